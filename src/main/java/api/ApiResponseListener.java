@@ -1,0 +1,13 @@
+package api;
+
+import org.json.JSONObject;
+
+/**
+ * apiType and tag let one listener tell apart which request succeeded or failed.
+ */
+public interface ApiResponseListener {
+
+    void onSuccess(String apiType, JSONObject response, String tag);
+
+    void onError(String apiType, com.android.volley.u_2 error, String tag);
+}

@@ -1,0 +1,116 @@
+package app.adapters;
+
+import app.holders.NotificationViewHolder;
+import app.listener.NotificationView;
+
+import X9.e_2;
+import X9.t_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.resources.DrawableIds;
+import app.resources.ResourceIdsPrimary;
+
+import zeev.android.com.zeev.models.NotificationListModel;
+
+/**
+ * Notification feed with the same rows and image loading as NotificationListAdapter. There is no
+ * unread background, and a tap opens the notification via showNotifications.
+ */
+public class NotificationFeedAdapter extends RecyclerView.Adapter {
+
+    private ArrayList items;
+    private NotificationView listener;
+    Activity activity;
+
+    /**
+     * The activity must implement NotificationView; otherwise the cast throws when the adapter is
+     * built.
+     */
+    public NotificationFeedAdapter(Activity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
+        this.listener = (NotificationView) activity;
+    }
+
+    /**
+     * A null or empty URL skips the network request and shows only the placeholder drawable.
+     */
+    public void loadImage(String url, Context context, ImageView view) {
+        Boolean isUriEmpty = false;
+
+        if (url != null && !url.equals("")) {
+            // Both callback outcomes load the same URL into the view again. The error branch also
+            // supplies the placeholder drawable.
+            t_2.p(context).k(url).f(view, new e_2() {
+                @Override
+                public void onSuccess() {
+                    t_2.p(context).k(url)
+                            .e(view);
+                }
+
+                @Override
+                public void onError() {
+                    t_2.p(context).k(url).b(DrawableIds.placeholderImage).e(view);
+                }
+            });
+
+
+        } else {
+            isUriEmpty = true;
+
+        }
+        if (isUriEmpty) {
+            Log.d("isUriEmpty", "true");
+            t_2.p(context).i(DrawableIds.placeholderImage)
+                    .b(DrawableIds.placeholderImage).e(view);
+        }
+    }
+
+    public void bindNotification(final NotificationViewHolder holder, final int position) {
+
+        holder.notificationText.setText(((NotificationListModel) items.get(position)).getNotification_text());
+        holder.notificationDate.setText(((NotificationListModel) items.get(position)).getNotification_date());
+
+        loadImage(((NotificationListModel) items.get(position)).getNotification_image(), activity, holder.image);
+
+        holder.container.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Reads items at the position captured at bind time, so items must not shrink
+                // between binding and the tap.
+                listener.showNotifications((NotificationListModel) items.get(position));
+            }
+        });
+
+    }
+
+    @NonNull
+    @Override
+    public NotificationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View row = LayoutInflater.from(parent.getContext()).inflate(ResourceIdsPrimary.notificationItemLayout, parent, false);
+        return new NotificationViewHolder(row);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        bindNotification((NotificationViewHolder) holder, position);
+    }
+}

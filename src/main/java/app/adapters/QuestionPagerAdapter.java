@@ -1,0 +1,66 @@
+package app.adapters;
+
+import app.fragments.QuestionFragment;
+
+import android.content.Context;
+
+import androidx.fragment.app.E_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+
+import zeev.android.com.zeev.models.Questions;
+
+/**
+ * Pages one QuestionFragment per question, passing the page index and the question id as a string.
+ */
+public class QuestionPagerAdapter extends E_2 {
+    private ArrayList questions = new ArrayList();
+
+    public QuestionPagerAdapter(FragmentManager fm, ArrayList mQuestions, Context context) {
+        super(fm);
+        this.questions = mQuestions;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        // Only positions 0 to 4 build a fragment; any other position returns null. getQuestionId()
+        // must not be null, or toString throws.
+        switch (position) {
+            case 0:
+                String messageVal1 = ((Questions) questions.get(position)).getQuestionId().toString();
+                return new QuestionFragment(0, messageVal1);
+
+            case 1:
+                String messageVal2 = ((Questions) questions.get(position)).getQuestionId().toString();
+                return new QuestionFragment(1, messageVal2);
+
+            case 2:
+                String messageVal3 = ((Questions) questions.get(position)).getQuestionId().toString();
+                return new QuestionFragment(2, messageVal3);
+
+            case 3:
+                String messageVal4 = ((Questions) questions.get(position)).getQuestionId().toString();
+                return new QuestionFragment(3, messageVal4);
+
+            case 4:
+                String messageVal5 = ((Questions) questions.get(position)).getQuestionId().toString();
+                return new QuestionFragment(4, messageVal5);
+
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return questions.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        // No page has a title.
+        return null;
+    }
+}

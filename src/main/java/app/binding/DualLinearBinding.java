@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.resources.ResourceIds;
+import viewutil.ViewFinder;
+
+/**
+ * There is no inflate here, so bind must be given a view that is already inflated.
+ */
+public final class DualLinearBinding {
+    private final LinearLayout root;
+    public final LinearLayout firstLayout;
+    public final LinearLayout secondLayout;
+
+    private DualLinearBinding(LinearLayout root, LinearLayout firstLayout, LinearLayout secondLayout) {
+        this.root = root;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+    }
+
+    public static DualLinearBinding bind(View view) {
+        int firstId = ResourceIds.dualFirstLayout;
+        LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(view, firstId);
+        if (firstLayout == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(firstId));
+        }
+        LinearLayout root = (LinearLayout) view;
+        // secondLayout is the root itself, so only firstLayout is looked up. The root must be a
+        // LinearLayout or the cast throws.
+        return new DualLinearBinding(root, firstLayout, root);
+    }
+}

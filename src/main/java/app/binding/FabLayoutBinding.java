@@ -1,0 +1,48 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.resources.ResourceIds;
+import viewutil.ViewFinder;
+
+/**
+ * Binding whose RelativeLayout root also serves as container; the two fields are the same object.
+ */
+public final class FabLayoutBinding {
+    public final FloatingActionButton actionButton;
+    public final RelativeLayout container;
+    public final TextView label;
+    private final RelativeLayout root;
+
+    private FabLayoutBinding(RelativeLayout root, FloatingActionButton actionButton, RelativeLayout container, TextView label) {
+        this.root = root;
+        this.actionButton = actionButton;
+        this.container = container;
+        this.label = label;
+    }
+
+    public static FabLayoutBinding bind(View view) {
+        // required views
+        int id = ResourceIds.action_fab;
+        FloatingActionButton actionButton = ViewFinder.findChildView(view, ResourceIds.action_fab);
+        if (actionButton != null) {
+            // The cast runs only after the action button is found, so a wrong root type throws
+            // ClassCastException here rather than before the first lookup.
+            RelativeLayout container = (RelativeLayout) view;
+            id = ResourceIds.fab_label;
+            TextView label = ViewFinder.findChildView(view, ResourceIds.fab_label);
+            if (label != null) {
+                return new FabLayoutBinding(container, actionButton, container, label);
+            }
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    
+
+}

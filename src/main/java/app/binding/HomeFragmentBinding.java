@@ -1,0 +1,249 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.resources.ResourceIds;
+import app.views.ViewFinder;
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binding for the home fragment layout, rooted at a SwipeRefreshLayout. refreshLayout and the root
+ * are the same object. There is no inflate method, so callers inflate the layout themselves and
+ * pass the view to bind.
+ */
+public final class HomeFragmentBinding {
+   @NonNull
+   private final SwipeRefreshLayout root;
+
+   @NonNull
+   public final ImageView backgroundImage;
+
+   @NonNull
+   public final LinearLayout headerLayout;
+
+   @NonNull
+   public final RecyclerView feedList;
+
+   @NonNull
+   public final ImageView bannerImage;
+
+   @NonNull
+   public final TextView bannerTitle;
+
+   @NonNull
+   public final CircleImageView avatar;
+
+   @NonNull
+   public final TextView nameText;
+
+   @NonNull
+   public final TextView statusText;
+
+   @NonNull
+   public final RecyclerView eventList;
+
+   @NonNull
+   public final LinearLayout actionsLayout;
+
+   @NonNull
+   public final LinearLayout footerLayout;
+
+   @NonNull
+   public final LinearLayout emptyLayout;
+
+   @NonNull
+   public final ImageView emptyIcon;
+
+   @NonNull
+   public final SwipeRefreshLayout refreshLayout;
+
+   @NonNull
+   public final TextView emptyTitle;
+
+   @NonNull
+   public final TextView emptyMessage;
+
+   @NonNull
+   public final TextView countText;
+
+   @NonNull
+   public final TextView timeText;
+
+   @NonNull
+   public final LinearLayout bottomLayout;
+
+   private HomeFragmentBinding(@NonNull SwipeRefreshLayout root, @NonNull ImageView backgroundImage,
+           @NonNull LinearLayout headerLayout, @NonNull RecyclerView feedList, @NonNull ImageView bannerImage,
+           @NonNull TextView bannerTitle, @NonNull CircleImageView avatar, @NonNull TextView nameText,
+           @NonNull TextView statusText, @NonNull RecyclerView eventList, @NonNull LinearLayout actionsLayout,
+           @NonNull LinearLayout footerLayout, @NonNull LinearLayout emptyLayout, @NonNull ImageView emptyIcon,
+           @NonNull SwipeRefreshLayout refreshLayout, @NonNull TextView emptyTitle, @NonNull TextView emptyMessage,
+           @NonNull TextView countText, @NonNull TextView timeText, @NonNull LinearLayout bottomLayout) {
+      this.root = root;
+      this.backgroundImage = backgroundImage;
+      this.headerLayout = headerLayout;
+      this.feedList = feedList;
+      this.bannerImage = bannerImage;
+      this.bannerTitle = bannerTitle;
+      this.avatar = avatar;
+      this.nameText = nameText;
+      this.statusText = statusText;
+      this.eventList = eventList;
+      this.actionsLayout = actionsLayout;
+      this.footerLayout = footerLayout;
+      this.emptyLayout = emptyLayout;
+      this.emptyIcon = emptyIcon;
+      this.refreshLayout = refreshLayout;
+      this.emptyTitle = emptyTitle;
+      this.emptyMessage = emptyMessage;
+      this.countText = countText;
+      this.timeText = timeText;
+      this.bottomLayout = bottomLayout;
+   }
+
+   @NonNull
+   public SwipeRefreshLayout getRoot() {
+      return root;
+   }
+
+   /**
+    * Checks eighteen child IDs in field order. The first null stops the lookup and later children
+    * go unchecked, so fixing one missing view can expose the next.
+    */
+   @NonNull
+   public static HomeFragmentBinding bind(@NonNull View rootView) {
+      // Looks up each child in order; on the first missing one, id names it in the exception.
+      int id;
+      missingId: {
+         id = ResourceIds.background_image;
+         ImageView backgroundImage = ViewFinder.findChildView(rootView, id);
+         if (backgroundImage == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.header_layout;
+         LinearLayout headerLayout = ViewFinder.findChildView(rootView, id);
+         if (headerLayout == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.feed_list;
+         RecyclerView feedList = ViewFinder.findChildView(rootView, id);
+         if (feedList == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.banner_image;
+         ImageView bannerImage = ViewFinder.findChildView(rootView, id);
+         if (bannerImage == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.banner_title;
+         TextView bannerTitle = ViewFinder.findChildView(rootView, id);
+         if (bannerTitle == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.avatar;
+         // avatar must be a CircleImageView. A plain ImageView under this ID fails the typed
+         // assignment with ClassCastException rather than reaching the null check.
+         CircleImageView avatar = ViewFinder.findChildView(rootView, id);
+         if (avatar == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.name_text;
+         TextView nameText = ViewFinder.findChildView(rootView, id);
+         if (nameText == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.status_text;
+         TextView statusText = ViewFinder.findChildView(rootView, id);
+         if (statusText == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.event_list;
+         RecyclerView eventList = ViewFinder.findChildView(rootView, id);
+         if (eventList == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.actions_layout;
+         LinearLayout actionsLayout = ViewFinder.findChildView(rootView, id);
+         if (actionsLayout == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.footer_layout;
+         LinearLayout footerLayout = ViewFinder.findChildView(rootView, id);
+         if (footerLayout == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.empty_layout;
+         LinearLayout emptyLayout = ViewFinder.findChildView(rootView, id);
+         if (emptyLayout == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.empty_icon;
+         ImageView emptyIcon = ViewFinder.findChildView(rootView, id);
+         if (emptyIcon == null) {
+            break missingId;
+         }
+
+         // The cast is placed after thirteen lookups, so a missing child among those is reported
+         // before a root of the wrong type fails here.
+         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
+         // emptyTitle uses the shared item_text ID, which StatCardBinding and ListRowBinding also
+         // look up. The exception names only the ID, not which layout lacked it.
+         id = ResourceIds.item_text;
+         TextView emptyTitle = ViewFinder.findChildView(rootView, id);
+         if (emptyTitle == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.empty_message;
+         TextView emptyMessage = ViewFinder.findChildView(rootView, id);
+         if (emptyMessage == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.count_text;
+         TextView countText = ViewFinder.findChildView(rootView, id);
+         if (countText == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.time_text;
+         TextView timeText = ViewFinder.findChildView(rootView, id);
+         if (timeText == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.bottom_layout;
+         LinearLayout bottomLayout = ViewFinder.findChildView(rootView, id);
+         if (bottomLayout == null) {
+            break missingId;
+         }
+
+         // Argument order must match the constructor. Many neighbours share a type, such as the
+         // five LinearLayouts and the TextViews, so a swap compiles but binds the wrong views.
+         return new HomeFragmentBinding((SwipeRefreshLayout) rootView, backgroundImage, headerLayout, feedList, bannerImage, bannerTitle, avatar, nameText, statusText, eventList, actionsLayout, footerLayout, emptyLayout, emptyIcon, refreshLayout, emptyTitle, emptyMessage, countText, timeText, bottomLayout);
+      }
+      // getResourceName throws Resources.NotFoundException for an ID absent from the app's
+      // resources, which would replace this message.
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+}

@@ -1,0 +1,47 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.resources.ResourceIds;
+import app.views.ViewFinder;
+
+/**
+ * rootView and container are the same LinearLayout; container is the root cast again, not a
+ * looked-up child.
+ */
+public final class ListContainerBinding {
+  private final LinearLayout rootView;
+
+  public final LinearLayout innerContainer;
+
+  public final LinearLayout container;
+
+  private ListContainerBinding(
+      LinearLayout rootView,
+      LinearLayout innerContainer,
+      LinearLayout container) {
+    this.rootView = rootView;
+    this.innerContainer = innerContainer;
+    this.container = container;
+  }
+
+  public static ListContainerBinding bind(View view) {
+    int id;
+    // Any missing child view breaks out to report its resource name.
+    missingId: {
+      id = ResourceIds.listInnerContainer;
+      LinearLayout innerContainer = (LinearLayout) ViewFinder.find(view, id);
+      if (innerContainer == null) {
+        break missingId;
+      }
+
+      // Only innerContainer is checked. A root that is not a LinearLayout throws
+      // ClassCastException here.
+      return new ListContainerBinding((LinearLayout) view, innerContainer, (LinearLayout) view);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+}

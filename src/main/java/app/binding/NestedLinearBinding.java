@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.resources.ResourceIds;
+import viewutil.ViewFinder;
+
+/**
+ * container and root are the same LinearLayout; content is the only looked-up child.
+ */
+public final class NestedLinearBinding {
+    public final LinearLayout container;
+    public final LinearLayout content;
+    private final LinearLayout root;
+
+    private NestedLinearBinding(LinearLayout root, LinearLayout container, LinearLayout content) {
+        this.root = root;
+        this.container = container;
+        this.content = content;
+    }
+
+    public static NestedLinearBinding bind(View view) {
+        // The cast runs before the lookup, so a non-LinearLayout root throws ClassCastException
+        // even when nested_content exists.
+        LinearLayout contentArea = (LinearLayout) view;
+        // required views
+        int id = ResourceIds.nested_content;
+        LinearLayout content = ViewFinder.findChildView(view, ResourceIds.nested_content);
+        if (content != null) {
+            return new NestedLinearBinding(contentArea, contentArea, content);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

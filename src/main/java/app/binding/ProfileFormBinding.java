@@ -1,0 +1,177 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.resources.ResourceIds;
+import viewlookup.ViewFinder;
+
+/**
+ * Typed references for the profile form, looked up inside a LinearLayout root.
+ * RecyclerScreenBinding also binds it as a nested part, where its root is the view with ID
+ * recyclerProfile. Every field is non-null once constructed.
+ */
+public final class ProfileFormBinding {
+   private final LinearLayout rootView;
+
+   public final ImageView cover;
+   public final LinearLayout bodyRow;
+   public final ImageView badge;
+   public final TextView nameLabel;
+   public final LinearLayout detailsRow;
+   public final TextView detailsText;
+   public final FrameLayout photoFrame;
+   public final LinearLayout buttonRow;
+   public final LinearLayout settingsRow;
+   public final ImageView editIcon;
+   public final ImageView deleteIcon;
+   public final FrameLayout inputFrame;
+   public final EditText input;
+   public final ImageView clearIcon;
+   public final TextView hintText;
+   public final TextView errorText;
+   public final TextView saveText;
+   public final TextView cancelText;
+
+   /**
+    * The eighteen view arguments follow bind's lookup order. Many share a type (five ImageViews,
+    * six TextViews, four LinearLayouts), so reordering still compiles and binds the wrong view
+    * without error.
+    */
+   private ProfileFormBinding(
+         LinearLayout rootView,
+         ImageView atTop,
+         LinearLayout container,
+         ImageView shortcut,
+         TextView name,
+         LinearLayout myCourses,
+         TextView number,
+         FrameLayout bottomView,
+         LinearLayout fragmentCalendar,
+         LinearLayout detailLayout,
+         ImageView btn1,
+         ImageView btn2,
+         FrameLayout passwordEditText,
+         EditText password,
+         ImageView passwordVisibilityView,
+         TextView newPasswordTitle,
+         TextView resetButton,
+         TextView listView,
+         TextView activeText) {
+      this.rootView = rootView;
+      this.cover = atTop;
+      this.bodyRow = container;
+      this.badge = shortcut;
+      this.nameLabel = name;
+      this.detailsRow = myCourses;
+      this.detailsText = number;
+      this.photoFrame = bottomView;
+      this.buttonRow = fragmentCalendar;
+      this.settingsRow = detailLayout;
+      this.editIcon = btn1;
+      this.deleteIcon = btn2;
+      this.inputFrame = passwordEditText;
+      this.input = password;
+      this.clearIcon = passwordVisibilityView;
+      this.hintText = newPasswordTitle;
+      this.errorText = resetButton;
+      this.saveText = listView;
+      this.cancelText = activeText;
+   }
+
+   /**
+    * Lookups run from cover to cancel text, and id is reassigned before each, so the message names
+    * the first absent view. The first lookup uses ResourceIds.topImage, the same ID
+    * TabPagerBinding uses for its logo, so changing that constant affects both layouts.
+    */
+   public static ProfileFormBinding bind(View rootView) {
+      int id = ResourceIds.topImage;
+      ImageView atTop = (ImageView)ViewFinder.findChildView(rootView, id);
+      if (atTop != null) {
+         id = ResourceIds.profileBodyRow;
+         LinearLayout container = (LinearLayout)ViewFinder.findChildView(rootView, id);
+         if (container != null) {
+            id = ResourceIds.profileBadge;
+            ImageView shortcut = (ImageView)ViewFinder.findChildView(rootView, id);
+            if (shortcut != null) {
+               id = ResourceIds.profileNameLabel;
+               TextView name = (TextView)ViewFinder.findChildView(rootView, id);
+               if (name != null) {
+                  id = ResourceIds.profileDetailsRow;
+                  LinearLayout myCourses = (LinearLayout)ViewFinder.findChildView(rootView, id);
+                  if (myCourses != null) {
+                     id = ResourceIds.profileDetailsText;
+                     TextView number = (TextView)ViewFinder.findChildView(rootView, id);
+                     if (number != null) {
+                        id = ResourceIds.profilePhotoFrame;
+                        FrameLayout bottomView = (FrameLayout)ViewFinder.findChildView(rootView, id);
+                        if (bottomView != null) {
+                           id = ResourceIds.profileButtonRow;
+                           LinearLayout fragmentCalendar = (LinearLayout)ViewFinder.findChildView(rootView, id);
+                           if (fragmentCalendar != null) {
+                              id = ResourceIds.profileSettingsRow;
+                              LinearLayout detailLayout = (LinearLayout)ViewFinder.findChildView(rootView, id);
+                              if (detailLayout != null) {
+                                 id = ResourceIds.profileEditIcon;
+                                 ImageView btn1 = (ImageView)ViewFinder.findChildView(rootView, id);
+                                 if (btn1 != null) {
+                                    id = ResourceIds.profileDeleteIcon;
+                                    ImageView btn2 = (ImageView)ViewFinder.findChildView(rootView, id);
+                                    if (btn2 != null) {
+                                       id = ResourceIds.profileInputFrame;
+                                       FrameLayout passwordEditText = (FrameLayout)ViewFinder.findChildView(rootView, id);
+                                       if (passwordEditText != null) {
+                                          id = ResourceIds.profileInput;
+                                          // This cast needs an EditText, which is a subclass of
+                                          // TextView. A plain TextView declared with this ID
+                                          // throws ClassCastException.
+                                          EditText password = (EditText)ViewFinder.findChildView(rootView, id);
+                                          if (password != null) {
+                                             id = ResourceIds.profileClearIcon;
+                                             ImageView passwordVisibilityView = (ImageView)ViewFinder.findChildView(rootView, id);
+                                             if (passwordVisibilityView != null) {
+                                                id = ResourceIds.profileHintText;
+                                                TextView newPasswordTitle = (TextView)ViewFinder.findChildView(rootView, id);
+                                                if (newPasswordTitle != null) {
+                                                   id = ResourceIds.profileErrorText;
+                                                   TextView resetButton = (TextView)ViewFinder.findChildView(rootView, id);
+                                                   if (resetButton != null) {
+                                                      id = ResourceIds.profileSaveText;
+                                                      TextView listView = (TextView)ViewFinder.findChildView(rootView, id);
+                                                      if (listView != null) {
+                                                         id = ResourceIds.profileCancelText;
+                                                         TextView activeText = (TextView)ViewFinder.findChildView(rootView, id);
+                                                         if (activeText != null) {
+                                                            // The root is cast to LinearLayout only after all
+                                                            // eighteen lookups succeed, so an absent view is
+                                                            // reported before a wrong root type.
+                                                            return new ProfileFormBinding((LinearLayout)rootView, atTop, container, shortcut, name, myCourses, number, bottomView, fragmentCalendar, detailLayout, btn1, btn2, passwordEditText, password, passwordVisibilityView, newPasswordTitle, resetButton, listView, activeText);
+                                                         }
+                                                      }
+                                                   }
+                                                }
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // When bound from RecyclerScreenBinding, this exception propagates out of that bind
+      // unchanged and names an ID of this layout.
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+}

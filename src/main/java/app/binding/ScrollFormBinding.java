@@ -1,0 +1,122 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.ResourceIds;
+import views.ViewFinder;
+
+/**
+ * Holds the views of a layout whose root is a ScrollView. There is no inflate here, so instances
+ * come only from bind on a view that is already inflated. Every field is non-null once bind
+ * returns.
+ */
+public final class ScrollFormBinding {
+    private final ScrollView root;
+
+    public final RecyclerView recentList;
+    public final LinearLayout sectionOne;
+    public final LinearLayout sectionTwo;
+    public final LinearLayout sectionThree;
+    public final LinearLayout sectionFour;
+    public final RecyclerView popularList;
+    public final LinearLayout sectionSix;
+    public final LinearLayout sectionSeven;
+    public final LinearLayout sectionEight;
+    public final LinearLayout sectionNine;
+    public final LinearLayout sectionTen;
+    public final LinearLayout sectionEleven;
+    public final RecyclerView extraList;
+
+    private ScrollFormBinding(ScrollView root, RecyclerView recentList, LinearLayout sectionOne,
+            LinearLayout sectionTwo, LinearLayout sectionThree, LinearLayout sectionFour,
+            RecyclerView popularList, LinearLayout sectionSix, LinearLayout sectionSeven,
+            LinearLayout sectionEight, LinearLayout sectionNine, LinearLayout sectionTen,
+            LinearLayout sectionEleven, RecyclerView extraList) {
+        this.root = root;
+        this.recentList = recentList;
+        this.sectionOne = sectionOne;
+        this.sectionTwo = sectionTwo;
+        this.sectionThree = sectionThree;
+        this.sectionFour = sectionFour;
+        this.popularList = popularList;
+        this.sectionSix = sectionSix;
+        this.sectionSeven = sectionSeven;
+        this.sectionEight = sectionEight;
+        this.sectionNine = sectionNine;
+        this.sectionTen = sectionTen;
+        this.sectionEleven = sectionEleven;
+        this.extraList = extraList;
+    }
+
+    /**
+     * The thirteen children are checked in the order of the fields. The first absent one ends the
+     * chain, and id still holds its ID for the message. Only the first missing view is reported,
+     * even if later ones are absent too. A child whose ID sits on another widget type throws
+     * ClassCastException at its cast.
+     */
+    public static ScrollFormBinding bind(View view) {
+        int id = ResourceIds.recentList;
+        RecyclerView recentList = (RecyclerView) ViewFinder.findChildView(view, id);
+        if (recentList != null) {
+            id = ResourceIds.sectionOne;
+            LinearLayout sectionOne = (LinearLayout) ViewFinder.findChildView(view, id);
+            if (sectionOne != null) {
+                id = ResourceIds.sectionTwo;
+                LinearLayout sectionTwo = (LinearLayout) ViewFinder.findChildView(view, id);
+                if (sectionTwo != null) {
+                    id = ResourceIds.sectionThree;
+                    LinearLayout sectionThree = (LinearLayout) ViewFinder.findChildView(view, id);
+                    if (sectionThree != null) {
+                        id = ResourceIds.sectionFour;
+                        LinearLayout sectionFour = (LinearLayout) ViewFinder.findChildView(view, id);
+                        if (sectionFour != null) {
+                            id = ResourceIds.popularList;
+                            RecyclerView popularList = (RecyclerView) ViewFinder.findChildView(view, id);
+                            if (popularList != null) {
+                                id = ResourceIds.sectionSix;
+                                LinearLayout sectionSix = (LinearLayout) ViewFinder.findChildView(view, id);
+                                if (sectionSix != null) {
+                                    id = ResourceIds.sectionSeven;
+                                    LinearLayout sectionSeven = (LinearLayout) ViewFinder.findChildView(view, id);
+                                    if (sectionSeven != null) {
+                                        id = ResourceIds.sectionEight;
+                                        LinearLayout sectionEight = (LinearLayout) ViewFinder.findChildView(view, id);
+                                        if (sectionEight != null) {
+                                            id = ResourceIds.sectionNine;
+                                            LinearLayout sectionNine = (LinearLayout) ViewFinder.findChildView(view, id);
+                                            if (sectionNine != null) {
+                                                id = ResourceIds.sectionTen;
+                                                LinearLayout sectionTen = (LinearLayout) ViewFinder.findChildView(view, id);
+                                                if (sectionTen != null) {
+                                                    id = ResourceIds.sectionEleven;
+                                                    LinearLayout sectionEleven = (LinearLayout) ViewFinder.findChildView(view, id);
+                                                    if (sectionEleven != null) {
+                                                        id = ResourceIds.extraList;
+                                                        RecyclerView extraList = (RecyclerView) ViewFinder.findChildView(view, id);
+                                                        if (extraList != null) {
+                                                            // The ScrollView cast happens only after all
+                                                            // thirteen lookups succeed, so a wrong root type is
+                                                            // reported last, with ClassCastException.
+                                                            return new ScrollFormBinding((ScrollView) view, recentList, sectionOne, sectionTwo, sectionThree, sectionFour, popularList, sectionSix, sectionSeven, sectionEight, sectionNine, sectionTen, sectionEleven, extraList);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only from a null lookup. id is the ID that was being looked up at that moment.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+}

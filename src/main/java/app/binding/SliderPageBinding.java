@@ -1,0 +1,67 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.smarteist.autoimageslider.SliderView;
+
+import app.resources.ResourceIds;
+import app.resources.ResourceIdsPrimary;
+
+/**
+ * Holds the views of the slider_page layout. The root LinearLayout also acts as the slider
+ * container.
+ */
+public final class SliderPageBinding {
+
+    @NonNull private final LinearLayout rootLayout;
+    @NonNull public final LinearLayout sliderContainer;
+    @NonNull public final SliderView slider;
+
+    private SliderPageBinding(@NonNull LinearLayout rootLayout,
+                             @NonNull LinearLayout sliderContainer,
+                             @NonNull SliderView slider) {
+        this.rootLayout = rootLayout;
+        this.sliderContainer = sliderContainer;
+        this.slider = slider;
+    }
+
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static SliderPageBinding bind(@NonNull View rootView) {
+        // The root is the container, so sliderContainer and getRoot() always refer to the same
+        // object. A root of another type throws ClassCastException before the slider lookup runs.
+        LinearLayout sliderContainer = (LinearLayout) rootView;
+
+        int sliderId = ResourceIds.slider;
+        SliderView slider = viewutil.ViewFinder.findView(rootView, sliderId);
+        if (slider == null) {
+            String name = rootView.getResources().getResourceName(sliderId);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+
+        return new SliderPageBinding((LinearLayout) rootView, sliderContainer, slider);
+    }
+
+    @NonNull
+    public static SliderPageBinding inflate(@NonNull LayoutInflater inflater,
+                                            @Nullable ViewGroup parent,
+                                            boolean attachToParent) {
+        // attachToParent true requires a non-null parent, or addView throws NullPointerException.
+        View root = inflater.inflate(ResourceIdsPrimary.slider_page, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+}

@@ -1,0 +1,100 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+
+import app.resources.ResourceIds;
+import app.resources.ResourceIdsPrimary;
+import views.ViewFinder;
+
+/**
+ * Binding for the toolbar_frame layout: a FrameLayout root with two included layouts, each wrapped
+ * in its own binding, and a toolbar.
+ */
+public final class ToolbarFrameBinding2 {
+    @NonNull
+    private final FrameLayout rootView;
+
+    @NonNull
+    public final ItemCardBinding2 includedHeader;
+
+    @NonNull
+    public final IncludedFooterBinding includedFooter;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    private ToolbarFrameBinding2(@NonNull final FrameLayout rootView,
+            @NonNull final ItemCardBinding2 includedHeader,
+            @NonNull final IncludedFooterBinding includedFooter,
+            @NonNull final Toolbar toolbar) {
+        this.rootView = rootView;
+        this.includedHeader = includedHeader;
+        this.includedFooter = includedFooter;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ToolbarFrameBinding2 bind(@NonNull View rootView) {
+        // Each lookup breaks out with the id of the first missing view.
+        int id;
+        missingId: {
+            id = ResourceIds.included_header;
+            View includedHeader = ViewFinder.findChildView(rootView, id);
+            if (includedHeader == null) {
+                break missingId;
+            }
+            // Each included view is bound as soon as it is found. Anything ItemCardBinding2.bind
+            // throws ends this bind before the footer and toolbar are looked up.
+            ItemCardBinding2 binding_includedHeader = ItemCardBinding2.bind(includedHeader);
+
+            id = ResourceIds.included_footer;
+            View includedFooter = ViewFinder.findChildView(rootView, id);
+            if (includedFooter == null) {
+                break missingId;
+            }
+            IncludedFooterBinding binding_includedFooter = IncludedFooterBinding.bind(includedFooter);
+
+            id = ResourceIds.toolbar;
+            Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            // The FrameLayout cast comes last, after both nested bindings were built.
+            return new ToolbarFrameBinding2((FrameLayout) rootView, binding_includedHeader, binding_includedFooter, toolbar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static ToolbarFrameBinding2 inflate(@NonNull LayoutInflater inflater) {
+        // Without a parent, the root's layout_ attributes from the XML are not applied.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ToolbarFrameBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent supplies layout params only. Attaching is left to the step below, so root is
+        // the inflated view itself.
+        View root = inflater.inflate(ResourceIdsPrimary.toolbar_frame, parent, false);
+        // attachToParent true requires a non-null parent.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

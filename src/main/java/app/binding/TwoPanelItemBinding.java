@@ -1,0 +1,73 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.resources.ResourceIds;
+import viewutil.ViewFinder;
+
+/**
+ * Holds typed references to the views of a two-panel item layout with a LinearLayout root.
+ * container and root are the same view object.
+ */
+public final class TwoPanelItemBinding {
+    public final LinearLayout container;
+    public final FrameLayout firstFrame;
+    public final ImageView firstImage;
+    public final TextView firstTitle;
+    public final FrameLayout secondFrame;
+    public final ImageView secondImage;
+    public final TextView secondTitle;
+    private final LinearLayout root;
+
+    private TwoPanelItemBinding(LinearLayout root, LinearLayout container, FrameLayout firstFrame, ImageView firstImage, TextView firstTitle, FrameLayout secondFrame, ImageView secondImage, TextView secondTitle) {
+        this.root = root;
+        this.container = container;
+        this.firstFrame = firstFrame;
+        this.firstImage = firstImage;
+        this.firstTitle = firstTitle;
+        this.secondFrame = secondFrame;
+        this.secondImage = secondImage;
+        this.secondTitle = secondTitle;
+    }
+
+    public static TwoPanelItemBinding bind(View view) {
+        // The cast runs before any lookup, so a root that is not a LinearLayout throws
+        // ClassCastException even when every required child exists.
+        LinearLayout root = (LinearLayout) view;
+        // required views
+        int id = ResourceIds.first_panel_frame;
+        FrameLayout firstFrame = ViewFinder.findChildView(view, ResourceIds.first_panel_frame);
+        if (firstFrame != null) {
+            id = ResourceIds.first_panel_image;
+            ImageView firstImage = ViewFinder.findChildView(view, ResourceIds.first_panel_image);
+            if (firstImage != null) {
+                id = ResourceIds.first_panel_title;
+                TextView firstTitle = ViewFinder.findChildView(view, ResourceIds.first_panel_title);
+                if (firstTitle != null) {
+                    id = ResourceIds.second_panel_frame;
+                    FrameLayout secondFrame = ViewFinder.findChildView(view, ResourceIds.second_panel_frame);
+                    if (secondFrame != null) {
+                        id = ResourceIds.second_panel_image;
+                        ImageView secondImage = ViewFinder.findChildView(view, ResourceIds.second_panel_image);
+                        if (secondImage != null) {
+                            id = ResourceIds.second_panel_title;
+                            TextView secondTitle = ViewFinder.findChildView(view, ResourceIds.second_panel_title);
+                            if (secondTitle != null) {
+                                // The root is passed twice because the container is the root view
+                                // itself.
+                                return new TwoPanelItemBinding(root, root, firstFrame, firstImage, firstTitle, secondFrame, secondImage, secondTitle);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a null lookup, since every successful path returns above.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,46 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.resources.ResourceIds;
+import app.views.ViewFinder;
+
+/**
+ * A bind-only binding with no inflate or getRoot. container and root are the same LinearLayout.
+ */
+public final class TwoTextBinding {
+    private final LinearLayout root;
+
+    public final LinearLayout container;
+
+    public final TextView firstText;
+
+    public final TextView secondText;
+
+    private TwoTextBinding(LinearLayout root, LinearLayout container, TextView firstText,
+            TextView secondText) {
+        this.root = root;
+        this.container = container;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+    public static TwoTextBinding bind(View rootView) {
+        // The cast runs before any lookup, so a root of another type throws ClassCastException
+        // rather than a missing-ID error.
+        LinearLayout container = (LinearLayout) rootView;
+        int id = ResourceIds.first_text;
+        TextView firstText = (TextView) ViewFinder.findChildViewById(rootView, id);
+        if (firstText != null) {
+            id = ResourceIds.second_text;
+            TextView secondText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (secondText != null) {
+                return new TwoTextBinding((LinearLayout) rootView, container, firstText, secondText);
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,16 @@
+package app.common;
+
+import app.resources.StringIds2;
+import zeev.android.com.zeev.util.AppUtils;
+
+  /**
+   * Each string is looked up once, during class initialization. A later change of language does
+   * not refresh these values.
+   */
+  public abstract class LocalizedStrings {
+    public static final String titleText = AppUtils.getResourceString(StringIds2.title_text);
+    public static final String subtitleText = AppUtils.getResourceString(StringIds2.subtitle_text);
+    public static final String buttonText =  AppUtils.getResourceString(StringIds2.button_text);
+    public static final String messageText = AppUtils.getResourceString(StringIds2.message_text);
+    public static final String hintText = AppUtils.getResourceString(StringIds2.hint_text);
+}

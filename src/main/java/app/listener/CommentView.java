@@ -1,0 +1,18 @@
+package app.listener;
+
+import java.util.List;
+
+import zeev.android.com.zeev.models.CommentResponseModel;
+
+/**
+ * Not a BaseView; declares its own loading, progress, message and empty callbacks.
+ */
+public interface CommentView {
+    public void showLoading();
+    public void showProgress();
+    public void showComment(CommentResponseModel data);
+    public void showComments(List comments);
+    public void hideLoading();
+    public void showMessage(String message);
+    public void showEmpty();
+}

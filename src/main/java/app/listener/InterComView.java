@@ -1,0 +1,11 @@
+package app.listener;
+
+import zeev.android.com.zeev.models.InterComDataResponseModel;
+
+/**
+ * Adds an empty state and a data callback to BaseView.
+ */
+public interface InterComView extends BaseView {
+    public void showEmpty();
+    public void showInterCom(InterComDataResponseModel data);
+}

@@ -1,0 +1,24 @@
+package app.listener;
+
+import zeev.android.com.zeev.models.NotificationListModel;
+import zeev.android.com.zeev.models.NotificationResponseModel;
+
+public interface NotificationView extends BaseView {
+    void showNotificationResponse(NotificationResponseModel response);
+
+    @Override
+    void showLoading();
+
+    void showError(String message);
+
+    void hideLoading();
+
+    void showNoNotifications();
+
+    /**
+     * position says which shown notification item is replaced.
+     */
+    void updateNotification(NotificationListModel item, int position);
+
+    void showNotifications(NotificationListModel response);
+}

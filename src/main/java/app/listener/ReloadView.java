@@ -1,0 +1,8 @@
+package app.listener;
+
+public interface ReloadView extends BaseView {
+    /**
+     * Adds only reload; every other callback comes from BaseView.
+     */
+    public void reload();
+}

@@ -1,0 +1,12 @@
+package app.listener;
+
+import zeev.android.com.zeev.models.SelfCheckoutCart;
+
+public interface SelfCheckoutCartView extends BaseView {
+
+    /**
+     * Adds only showCart; loading and error callbacks come from BaseView.
+     */
+    public void showCart(SelfCheckoutCart cart);
+
+}

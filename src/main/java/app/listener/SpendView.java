@@ -1,0 +1,12 @@
+package app.listener;
+
+import zeev.android.com.zeev.models.NotificationTestResponse;
+import zeev.android.com.zeev.models.SpendDetailsByCategory;
+
+/**
+ * Adds two data callbacks to BaseView and nothing else.
+ */
+public interface SpendView extends BaseView {
+    public void showSpendByCategory(SpendDetailsByCategory data);
+    public void showNotificationTest(NotificationTestResponse data);
+}

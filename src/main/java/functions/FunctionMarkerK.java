@@ -1,0 +1,10 @@
+package functions;
+
+import functional.FunctionBase;
+
+/**
+ * Marker interface that adds nothing beyond what FunctionBase declares.
+ */
+public interface FunctionMarkerK extends FunctionBase
+{
+}

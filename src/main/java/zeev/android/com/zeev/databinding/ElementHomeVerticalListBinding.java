@@ -1,0 +1,115 @@
+package zeev.android.com.zeev.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import zeev.android.com.zeev.R;
+
+/**
+ * Holds the views of R.layout.element_home_vertical_list: a LinearLayout root with image, list,
+ * title and view_all below it.
+ */
+public final class ElementHomeVerticalListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final LinearLayout layout_2;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final LinearLayout viewAll;
+
+  private ElementHomeVerticalListBinding(@NonNull LinearLayout rootView, @NonNull ImageView image,
+      @NonNull LinearLayout layout, @NonNull RecyclerView list, @NonNull TextView title,
+      @NonNull LinearLayout viewAll) {
+    this.rootView = rootView;
+    this.image = image;
+    this.layout_2 = layout;
+    this.list = list;
+    this.title = title;
+    this.viewAll = viewAll;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ElementHomeVerticalListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ElementHomeVerticalListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; the root is added below at most once, and only with
+    // a non-null parent.
+    View root = inflater.inflate(R.layout.element_home_vertical_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ElementHomeVerticalListBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      // Lookups run in field order, so image is reported first when several views are missing.
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      // layout_2 is the root itself and needs no lookup. Because it comes after the image check, a
+      // missing image is reported before a wrong root type throws ClassCastException.
+      LinearLayout layout = (LinearLayout) rootView;
+
+      id = R.id.list;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.view_all;
+      LinearLayout viewAll = ViewBindings.findChildViewById(rootView, id);
+      if (viewAll == null) {
+        break missingId;
+      }
+
+      return new ElementHomeVerticalListBinding((LinearLayout) rootView, image, layout, list, title,
+          viewAll);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

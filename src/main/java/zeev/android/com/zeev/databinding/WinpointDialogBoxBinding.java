@@ -1,0 +1,111 @@
+package zeev.android.com.zeev.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import zeev.android.com.zeev.R;
+import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
+import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
+
+/**
+ * Binds the winpoint dialog layout. Its root must be a RelativeLayout and all four child views are
+ * required.
+ */
+public final class WinpointDialogBoxBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final LinearLayout llDone;
+
+  @NonNull
+  public final LinearLayout llonBack;
+
+  @NonNull
+  public final RobotoNormalTextView tvMsg;
+
+  @NonNull
+  public final RobotoBoldTextView tvTitle;
+
+  private WinpointDialogBoxBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout llDone,
+      @NonNull LinearLayout llonBack, @NonNull RobotoNormalTextView tvMsg,
+      @NonNull RobotoBoldTextView tvTitle) {
+    this.rootView = rootView;
+    this.llDone = llDone;
+    this.llonBack = llonBack;
+    this.tvMsg = tvMsg;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WinpointDialogBoxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WinpointDialogBoxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached lets parent supply only layout params. With attachToParent true, parent
+    // must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.winpoint_dialog_box, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WinpointDialogBoxBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field order and stop at the first null, so when several views are missing
+    // only the earliest one is reported.
+    missingId: {
+      id = R.id.llDone;
+      LinearLayout llDone = ViewBindings.findChildViewById(rootView, id);
+      if (llDone == null) {
+        break missingId;
+      }
+
+      id = R.id.llonBack;
+      LinearLayout llonBack = ViewBindings.findChildViewById(rootView, id);
+      if (llonBack == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_msg;
+      RobotoNormalTextView tvMsg = ViewBindings.findChildViewById(rootView, id);
+      if (tvMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      RobotoBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout's root to be a RelativeLayout, or a ClassCastException is
+      // thrown.
+      return new WinpointDialogBoxBinding((RelativeLayout) rootView, llDone, llonBack, tvMsg,
+          tvTitle);
+    }
+    // id still holds the last ID tried, which is the missing one. getResourceName turns it into a
+    // readable name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

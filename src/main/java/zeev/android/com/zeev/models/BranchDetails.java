@@ -1,0 +1,188 @@
+package zeev.android.com.zeev.models;
+
+import p8.JsonKey;
+
+/**
+ * Per-branch item record. It shares most JSON keys with AddItemDetails but adds item_quantity, has
+ * no id, and is not Serializable, so it cannot go where Java serialization is required.
+ */
+public class BranchDetails {
+
+    @JsonKey("item_code")
+    public String item_code;
+
+    @JsonKey("item_name")
+    public String item_name;
+
+    @JsonKey("qty_unit_size")
+    public String qty_unit_size;
+
+    /**
+     * item_quantity is a String like the prices; any arithmetic on it needs parsing first.
+     */
+    @JsonKey("item_quantity")
+    public String item_quantity;
+
+    @JsonKey("item_price")
+    public String item_price;
+
+    @JsonKey("item_mrp")
+    public String item_mrp;
+
+    @JsonKey("branch_name")
+    public String branch_name;
+
+    @JsonKey("stock_color")
+    public String stock_color;
+
+    @JsonKey("stock_message")
+    public String stock_message;
+
+    /**
+     * stock_text_color fills stock_msgColor; the field name does not follow the key.
+     */
+    @JsonKey("stock_text_color")
+    public String stock_msgColor;
+
+    @JsonKey("item_image")
+    public String item_image;
+
+    /**
+     * The in_sl key fills is_added.
+     */
+    @JsonKey("in_sl")
+    public String is_added;
+
+    @JsonKey("offer_message")
+    public String offer_message;
+
+    @JsonKey("offer_id")
+    public String offer_id;
+
+    @JsonKey("show_prefix")
+    public String show_prefix;
+
+    public String getBranch_name() {
+        return branch_name;
+    }
+
+    public String getIs_added() {
+        return is_added;
+    }
+
+    /**
+     * Getters here follow the key names, e.g. getItem_code, whereas AddItemDetails exposes the
+     * same key as getItemId.
+     */
+    public String getItem_code() {
+        return item_code;
+    }
+
+    public String getItem_image() {
+        return item_image;
+    }
+
+    public String getItem_mrp() {
+        return item_mrp;
+    }
+
+    public String getItem_name() {
+        return item_name;
+    }
+
+    public String getItem_price() {
+        return item_price;
+    }
+
+    public String getItem_quantity() {
+        return item_quantity;
+    }
+
+    public String getOffer_id() {
+        return offer_id;
+    }
+
+    public String getOffer_message() {
+        return offer_message;
+    }
+
+    public String getQty_unit_size() {
+        return qty_unit_size;
+    }
+
+    public String getShow_prefix() {
+        return show_prefix;
+    }
+
+    public String getStock_color() {
+        return stock_color;
+    }
+
+    public String getStock_message() {
+        return stock_message;
+    }
+
+    public String getStock_msgColor() {
+        return stock_msgColor;
+    }
+
+    public void setBranch_name(String branch_name) {
+        this.branch_name = branch_name;
+    }
+
+    public void setIs_added(String is_added) {
+        this.is_added = is_added;
+    }
+
+    public void setItem_code(String item_code) {
+        this.item_code = item_code;
+    }
+
+    public void setItem_image(String item_image) {
+        this.item_image = item_image;
+    }
+
+    public void setItem_mrp(String item_mrp) {
+        this.item_mrp = item_mrp;
+    }
+
+    public void setItem_name(String item_name) {
+        this.item_name = item_name;
+    }
+
+    public void setItem_price(String item_price) {
+        this.item_price = item_price;
+    }
+
+    public void setItem_quantity(String item_quantity) {
+        this.item_quantity = item_quantity;
+    }
+
+    public void setOffer_id(String offer_id) {
+        this.offer_id = offer_id;
+    }
+
+    public void setOffer_message(String offer_message) {
+        this.offer_message = offer_message;
+    }
+
+    public void setQty_unit_size(String qty_unit_size) {
+        this.qty_unit_size = qty_unit_size;
+    }
+
+    public void setShow_prefix(String show_prefix) {
+        this.show_prefix = show_prefix;
+    }
+
+    public void setStock_color(String stock_color) {
+        this.stock_color = stock_color;
+    }
+
+    public void setStock_message(String stock_message) {
+        this.stock_message = stock_message;
+    }
+
+    public void setStock_msgColor(String stock_msgColor) {
+        this.stock_msgColor = stock_msgColor;
+    }
+}

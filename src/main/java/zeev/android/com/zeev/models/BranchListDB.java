@@ -1,0 +1,32 @@
+package zeev.android.com.zeev.models;
+
+import java.util.List;
+
+import p8.JsonKey;
+
+public class BranchListDB {
+
+    /**
+     * Has no JsonKey, so id is not read from JSON and defaults to 0.
+     */
+    int id;
+
+    @JsonKey("branch_list")
+    public List<SerachMarketList> branch_list;
+
+    public List<SerachMarketList> getBranch_list() {
+        return branch_list;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setBranch_list(List<SerachMarketList> branch_list) {
+        this.branch_list = branch_list;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,6 @@
+package zeev.android.com.zeev.models
+
+data class Message(
+    val params: Params
+){
+}

@@ -1,0 +1,164 @@
+package zeev.android.com.zeev.models;
+
+import p8.c_2;
+
+/**
+ * One item inside a bulk offer. Price, MRP and quantity are held as text, so parse them before
+ * comparing them or computing anything from them.
+ */
+public class NewBulkOfferItemModel {
+
+    @c_2("master_category")
+    public String masterCategory;
+    @c_2("item_code")
+    public String itemCode;
+    @c_2("item_name")
+    public String itemName;
+    @c_2("offer_id")
+    public String offerId;
+    @c_2("offer_message1")
+    public String offerMessage1;
+    @c_2("offer_message2")
+    public String offerMessage2;
+    @c_2("item_price")
+    public String itemPrice;
+    @c_2("item_mrp")
+    public String itemMrp;
+    @c_2("item_image")
+    public String itemImage;
+    @c_2("branch_name")
+    public String branchName;
+    /**
+     * Quantity is a String, not a number, so convert it before arithmetic.
+     */
+    @c_2("quantity")
+    public String quantity;
+    @c_2("in_sl")
+    public String inSl;
+    /**
+     * There is no setter for this field, so code assigns it only through the public field.
+     */
+    @c_2("offer_message_html")
+    public String offerMessageHtml;
+
+    public String getBranchName() {
+        return branchName;
+    }
+
+    public String getInSl() {
+        return inSl;
+    }
+
+    public String getItemCode() {
+        return itemCode;
+    }
+
+    public String getItemImage() {
+        return itemImage;
+    }
+
+    public String getItemMrp() {
+        return itemMrp;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public String getItemPrice() {
+        return itemPrice;
+    }
+
+    public String getMasterCategory() {
+        return masterCategory;
+    }
+
+    public String getOfferId() {
+        return offerId;
+    }
+
+    public String getOfferMessage1() {
+        return offerMessage1;
+    }
+
+    public String getOfferMessage2() {
+        return offerMessage2;
+    }
+
+    public String getOfferMessageHtml() {
+        return offerMessageHtml;
+    }
+
+    public String getQuantity() {
+        return quantity;
+    }
+
+    public void setBranchName(String branchName) {
+        this.branchName = branchName;
+    }
+
+    public void setInSl(String inSl) {
+        this.inSl = inSl;
+    }
+
+    public void setItemCode(String itemCode) {
+        this.itemCode = itemCode;
+    }
+
+    public void setItemImage(String itemImage) {
+        this.itemImage = itemImage;
+    }
+
+    public void setItemMrp(String itemMrp) {
+        this.itemMrp = itemMrp;
+    }
+
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
+    }
+
+    public void setItemPrice(String itemPrice) {
+        this.itemPrice = itemPrice;
+    }
+
+    public void setMasterCategory(String masterCategory) {
+        this.masterCategory = masterCategory;
+    }
+
+    public void setOfferId(String offerId) {
+        this.offerId = offerId;
+    }
+
+    public void setOfferMessage1(String offerMessage1) {
+        this.offerMessage1 = offerMessage1;
+    }
+
+    public void setOfferMessage2(String offerMessage2) {
+        this.offerMessage2 = offerMessage2;
+    }
+
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
+    }
+
+    /**
+     * offerMessageHtml is not printed, so the output does not show it.
+     */
+    @Override
+    public String toString() {
+        return "NewBulkOfferItemModel{" +
+                "masterCategory='" + masterCategory + '\'' +
+                ", itemCode='" + itemCode + '\'' +
+                ", itemName='" + itemName + '\'' +
+                ", offerId='" + offerId + '\'' +
+                ", offerMessage1='" + offerMessage1 + '\'' +
+                ", offerMessage2='" + offerMessage2 + '\'' +
+                ", itemPrice='" + itemPrice + '\'' +
+                ", itemMrp='" + itemMrp + '\'' +
+                ", itemImage='" + itemImage + '\'' +
+                ", branchName='" + branchName + '\'' +
+                ", quantity='" + quantity + '\'' +
+                ", inSl='" + inSl + '\'' +
+                '}';
+    }
+}

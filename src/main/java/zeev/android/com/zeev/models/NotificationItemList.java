@@ -1,0 +1,33 @@
+package zeev.android.com.zeev.models;
+
+import p8.c_2;
+
+/**
+ * Pairs an item identifier with its check state.
+ */
+public class NotificationItemList {
+
+    @c_2("item_uuid")
+    public String item_uuid;
+    /**
+     * The check state is a String, not a boolean, so compare its text.
+     */
+    @c_2("is_check")
+    public String ischeck;
+
+    public String getIscheck() {
+        return ischeck;
+    }
+
+    public String getItem_uuid() {
+        return item_uuid;
+    }
+
+    public void setIscheck(String ischeck) {
+        this.ischeck = ischeck;
+    }
+
+    public void setItem_uuid(String item_uuid) {
+        this.item_uuid = item_uuid;
+    }
+}

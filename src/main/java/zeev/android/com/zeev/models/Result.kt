@@ -1,0 +1,3 @@
+package zeev.android.com.zeev.models
+
+data class Result(val message_id: String)

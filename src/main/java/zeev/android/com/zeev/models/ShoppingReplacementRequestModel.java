@@ -1,0 +1,50 @@
+package zeev.android.com.zeev.models;
+
+import p8.a_2;
+import p8.c_2;
+
+/**
+ * Carries both the code and the uuid, where the tick and edit requests carry only the uuid.
+ */
+public class ShoppingReplacementRequestModel {
+    @a_2
+    @c_2("item_code")
+    private String itemCode;
+
+    @a_2
+    @c_2("item_uuid")
+    private String itemUuid;
+
+    /**
+     * Takes itemCode then itemUuid. Both are Strings, so swapping them compiles, and neither is
+     * checked for null.
+     */
+    public ShoppingReplacementRequestModel(String itemCode, String itemUuid) {
+        this.itemCode = itemCode;
+        this.itemUuid = itemUuid;
+    }
+
+    public String getItemCode() {
+        return itemCode;
+    }
+
+    public String getItemUuid() {
+        return itemUuid;
+    }
+
+    public void setItemCode(String itemCode) {
+        this.itemCode = itemCode;
+    }
+
+    public void setItemUuid(String itemUuid) {
+        this.itemUuid = itemUuid;
+    }
+
+    @Override
+    public String toString() {
+        return "ShoppingReplacementRequestModel{" +
+                "itemCode='" + itemCode + '\'' +
+                ", itemUuid='" + itemUuid + '\'' +
+                '}';
+    }
+}
