@@ -19,7 +19,7 @@ import java.util.List;
 import app.resources.R;
 import app.common.AppState;
 import app.binding.CartItemBinding;
-import app.logging.Logger;
+import logging.Logger;
 import analytics.SessionTracker;
 import loader.DrawableLoader;
 

@@ -34,7 +34,7 @@ import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.StringIds2;
 import app.utils.DrawableLoader;
-import app.utils.Logger;
+import logging.Logger;
 
 import com.bumptech.glide.Glide;
 import com.github.mikephil.charting.components.AxisBase;

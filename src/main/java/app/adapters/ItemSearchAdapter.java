@@ -6,7 +6,7 @@ import app.fragments.ProductListFragment;
 
 import app.resources.ResourceIdsPrimary;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import android.content.Context;
 import android.text.Spannable;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import T2.j_2;
 
-import app.util.Logger;
+import logging.Logger;
 
 import zeev.android.com.zeev.models.MyStoreModel;
 

@@ -18,7 +18,7 @@ import app.resources.StringIds2;
 
 import app.binding.ProfileDetailsBinding;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import zeev.android.com.zeev.util.AppUtils;
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.binding.ItemListBinding;
 import app.listener.SearchResultView2;
-import app.logging.Logger;
+import logging.Logger;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.StringIds2;

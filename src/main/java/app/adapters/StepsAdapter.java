@@ -17,7 +17,7 @@ import app.binding.TitleCaptionBinding;
 
 import app.imaging.ImageRequestOptions;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import zeev.android.com.zeev.models.Steps;
 

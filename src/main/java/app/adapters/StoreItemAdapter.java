@@ -6,7 +6,7 @@ import analytics.SessionTracker;
 
 import app.listener.ItemStoreView;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import android.app.Activity;
 import android.view.LayoutInflater;

@@ -17,7 +17,7 @@ import app.resources.StringIds;
 
 import analytics.SessionTracker;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import android.app.Activity;
 import android.content.Context;

@@ -20,7 +20,7 @@ import app.resources.DrawableIds;
 import zeev.android.com.zeev.activity.YoutubePlayerActivity;
 import zeev.android.com.zeev.models.VoucherAssetModel;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import zeev.android.com.zeev.util.AppUtils;
 

@@ -25,7 +25,7 @@ import app.resources.StringIds2;
 
 import T2.j_2;
 
-import app.util.Logger;
+import logging.Logger;
 
 import zeev.android.com.zeev.models.VoucherMenuModel;
 

@@ -3,7 +3,7 @@ package app.adapters;
 import app.binding.RichCardBinding;
 import app.common.AppState;
 import app.listener.VoucherRedeemView;
-import app.logging.Logger;
+import logging.Logger;
 
 import android.app.Activity;
 import android.graphics.Paint;

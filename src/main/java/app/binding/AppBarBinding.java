@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binding for app_bar_screen. The root is a LinearLayout, and toolbarInclude wraps an included

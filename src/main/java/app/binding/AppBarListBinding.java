@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.view.ViewFinder;
+import viewutil.ViewFinder;
 
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 

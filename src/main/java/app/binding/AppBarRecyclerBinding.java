@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.viewbinding.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * ViewBinding for ConstraintLayout (app_bar_recycler)

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import de.hdodenhof.circleimageview.CircleImageView;
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binds avatar_row, which has a LinearLayout root, a CircleImageView avatar and a name label.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 import zeev.android.com.zeev.view.CustomCircularImageView;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewlookup.ViewFinder;
+import viewutil.ViewFinder;
 
 import androidx.cardview.widget.CardView;
 

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binding for card_item. root and card are the same CardView instance.

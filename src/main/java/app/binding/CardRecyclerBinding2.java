@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.viewbinding.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * ViewBinding for CardView (card_recycler)

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Card with a title and a subtitle. The CardView root is also exposed as cardView.

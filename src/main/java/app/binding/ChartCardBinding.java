@@ -15,7 +15,7 @@ import com.github.mikephil.charting.charts.HorizontalBarChart;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.viewbinding.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * ViewBinding for CardView (chart_card)

@@ -15,7 +15,7 @@ import com.github.mikephil.charting.charts.BarChart;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binding for chart_card. It has a ConstraintLayout root and a BarChart child from MPAndroidChart.

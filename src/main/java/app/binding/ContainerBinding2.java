@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 
 public final class ContainerBinding2 {
   private final FrameLayout rootView;

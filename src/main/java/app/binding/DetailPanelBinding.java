@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Typed references to the twelve views of a detail panel plus its FrameLayout root. All fields are

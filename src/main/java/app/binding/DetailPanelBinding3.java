@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.ResourceIds;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Views of a detail panel whose LinearLayout root doubles as bodyLayout. All seventeen public

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binding for detail_panel. All nineteen children are required, so every field is non-null once

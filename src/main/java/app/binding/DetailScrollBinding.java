@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.resources.ResourceIds;
-import viewlookup.ViewFinder;
+import viewutil.ViewFinder;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binds frame_container, which has a ConstraintLayout root wrapping one FrameLayout child.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binding for the frameToolbar layout. bind fills every field or throws, so no field is null on a

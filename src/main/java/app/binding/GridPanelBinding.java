@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewlookup.ViewFinder;
+import viewutil.ViewFinder;
 
 import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.ResourceIds;
-import viewlookup.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binding for an icon row. container is the LinearLayout root itself, and there is no getRoot or

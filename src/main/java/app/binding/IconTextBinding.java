@@ -10,7 +10,7 @@ import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binding for icon_text. rightLayout is not a separate child but the root LinearLayout itself.

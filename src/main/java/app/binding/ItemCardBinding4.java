@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binds an item card whose root LinearLayout is exposed twice, as getRoot() and as itemCardRoot.

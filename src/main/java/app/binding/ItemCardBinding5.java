@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Holds the views of the itemCard layout, whose root is a LinearLayout. Instances come only from

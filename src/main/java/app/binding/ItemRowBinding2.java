@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.ResourceIds;
-import viewlookup.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binding for an item row whose LinearLayout root also serves as extraRow. It has no getRoot or

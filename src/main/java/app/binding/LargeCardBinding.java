@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import app.resources.ResourceIds;
-import views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binds a large card that has already been inflated, because this class has no inflate method. The

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.view.ViewFinder;
+import viewutil.ViewFinder;
 
 import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
 

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.resources.ResourceIds;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binds a loading view under a LinearLayout root. Without getRoot or inflate, callers pass an

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import app.resources.ResourceIds;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Allows accessing views by ID directly.

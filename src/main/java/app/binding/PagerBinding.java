@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 
 import com.rd.PageIndicatorView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
-import views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Holds typed references to the views of a photo grid layout. Every field is set once in bind and

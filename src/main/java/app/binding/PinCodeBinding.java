@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.poovam.pinedittextfield.LinePinField;
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binds pin_code, which has a LinearLayout root, a divider, a LinePinField for the PIN and two

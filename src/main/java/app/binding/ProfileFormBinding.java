@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.ResourceIds;
-import viewlookup.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Typed references for the profile form, looked up inside a LinearLayout root.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.resources.ResourceIds;
-import app.view.ViewFinder;
+import viewutil.ViewFinder;
 
 import com.google.android.material.tabs.TabLayout;
 

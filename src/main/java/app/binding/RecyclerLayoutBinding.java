@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Views of the recycler layout, plus a nested DetailFormBinding for the included form. Every field

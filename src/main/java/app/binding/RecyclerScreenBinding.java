@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewlookup.ViewFinder;
+import viewutil.ViewFinder;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binding for the relative_screen layout: a RelativeLayout root with five direct views and an

@@ -14,7 +14,7 @@ import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.viewbinding.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * ViewBinding for RelativeLayout (relative_text3)

@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
 import zeev.android.com.zeev.view.fonts.RobotoEditText;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;

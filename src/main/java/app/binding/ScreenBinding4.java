@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binding for the screen layout. drawerInclude is a nested LargeCardBinding over an included

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
-import views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Holds the views of a layout whose root is a NestedScrollView: 49 child references plus the root.

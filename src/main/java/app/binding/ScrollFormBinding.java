@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
-import views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Holds the views of a layout whose root is a ScrollView. There is no inflate here, so instances

@@ -16,7 +16,7 @@ import zeev.android.com.zeev.view.fonts.RobotoEditText;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.viewbinding.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * ViewBinding for FrameLayout (search_frame)

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import app.resources.ResourceIds;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binds a row that is already inflated. There is no inflate method or root getter here.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
 import app.resources.ResourceIds;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Views of a simple row whose LinearLayout root is also exposed as containerLayout.

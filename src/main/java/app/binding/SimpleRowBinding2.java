@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import app.resources.ResourceIds;
-import views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binding over a LinearLayout root with a single child, labelLayout. This class offers bind only,

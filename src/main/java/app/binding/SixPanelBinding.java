@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.resources.ResourceIds;
-import app.views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Holds the five panels of a layout whose root must be a LinearLayout. This class has no getRoot,

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import app.resources.ResourceIds;
-import views.ViewFinder;
+import viewutil.ViewFinder;
 import zeev.android.com.zeev.util.SpeedometerGauge;
 
 /**

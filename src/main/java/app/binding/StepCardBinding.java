@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.view.ViewFinder;
+import viewutil.ViewFinder;
 
 import params.com.stepprogressview.StepProgressView;
 

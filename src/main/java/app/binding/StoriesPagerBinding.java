@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.view.ViewFinder;
+import viewutil.ViewFinder;
 
 import zeev.android.com.zeev.view.stories.FixedViewPager;
 

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewlookup.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Typed references for the tab pager layout under a FrameLayout root. All five fields are non-null

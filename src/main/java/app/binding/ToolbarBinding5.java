@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Holds the views of the toolbarScreen layout, whose root is a LinearLayout. profile and settings

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import views.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binding for the toolbar_frame layout: a FrameLayout root with two included layouts, each wrapped

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import app.viewbinding.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * ViewBinding for LinearLayout (two_panel_linear)

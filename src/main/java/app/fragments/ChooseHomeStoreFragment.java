@@ -39,7 +39,7 @@ import java.util.Locale;
 
 import app.adapters.StoreListAdapter2;
 import app.common.AppState;
-import app.logging.Logger;
+import logging.Logger;
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
 import app.resources.StringIds2;

@@ -55,7 +55,7 @@ import app.adapters.ItemSearchAdapter;
 import app.binding.MainScreenBinding4;
 import app.common.ApiUrls;
 import app.common.AppState;
-import app.logging.Logger;
+import logging.Logger;
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
 import app.resources.StringIds;

@@ -39,7 +39,7 @@ import java.util.Locale;
 import app.resources.StringIds2;
 import app.resources.DrawableIds;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.adapters.ContactListAdapter;
 

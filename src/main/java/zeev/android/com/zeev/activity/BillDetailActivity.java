@@ -26,9 +26,9 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.logging.Logger;
+import logging.Logger;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.adapters.ImageAdapter;
 

@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProviders;
 import app.resources.DrawableIds;
 import app.resources.StringIds2;
 
-import app.logging.Logger;
+import logging.Logger;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import zeev.android.com.zeev.models.FetchBillResponseModel;
 import zeev.android.com.zeev.util.AppUtils;

@@ -33,9 +33,9 @@ import app.resources.DrawableIds;
 import app.resources.ResourceIds;
 import app.resources.StringIds2;
 
-import xb.BaseActivity;
+import base.BaseActivity;
 
-import vb.Logger;
+import logging.Logger;
 
 import zeev.android.com.zeev.models.InterComDataResponseModel;
 import zeev.android.com.zeev.util.ZeevSharedPreferences;

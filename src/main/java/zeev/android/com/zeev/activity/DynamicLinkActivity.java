@@ -27,9 +27,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.common.AppState;
 
-import app.logging.Logger;
+import logging.Logger;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import zeev.android.com.zeev.models.DeepLinkModel;
 import zeev.android.com.zeev.services.NotificationWorker;

@@ -28,7 +28,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.resources.StringIds2;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.adapters.FamilyMembersAdapter;
 

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 
 import app.resources.StringIds2;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import zeev.android.com.zeev.models.GroceryHelpModel;
 import zeev.android.com.zeev.viewmodel.GroceryHelpViewModel;

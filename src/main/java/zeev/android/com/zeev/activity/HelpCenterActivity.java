@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.webkit.WebViewClient;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Screen that shows the help center FAQ in a WebView.

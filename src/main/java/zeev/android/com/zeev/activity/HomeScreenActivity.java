@@ -33,7 +33,7 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIdsPrimary;
 import app.resources.StringIds2;
 
-import xb.BaseActivity;
+import base.BaseActivity;
 
 import zeev.android.com.zeev.util.AppUtils;
 import zeev.android.com.zeev.viewmodel.HomeScreenViewModel;

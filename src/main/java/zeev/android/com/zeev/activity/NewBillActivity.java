@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.adapters.BillAdapter2;
 

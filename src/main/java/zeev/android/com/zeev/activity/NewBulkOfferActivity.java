@@ -19,13 +19,13 @@ import java.util.List;
 
 import app.resources.StringIds2;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.adapters.NewBulkOfferAdapter;
 
 import analytics.SessionTracker;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import zeev.android.com.zeev.models.BulkOfferViewModel;
 import zeev.android.com.zeev.models.NewBulkOfferModel;

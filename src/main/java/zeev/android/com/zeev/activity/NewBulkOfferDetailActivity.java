@@ -40,14 +40,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.adapters.BulkOfferAdapter2;
 import app.adapters.ImageSliderAdapter;
 
 import app.resources.StringIds2;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import zeev.android.com.zeev.models.NewBulkOfferItemModel;
 import zeev.android.com.zeev.models.NewBulkOfferModel;

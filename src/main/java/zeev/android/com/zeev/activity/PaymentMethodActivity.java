@@ -9,7 +9,7 @@ import androidx.lifecycle.X_2;
 
 import app.resources.DrawableIds;
 
-import xb.BaseActivity;
+import base.BaseActivity;
 
 import zeev.android.com.zeev.viewmodel.PaymentViewModel;
 

@@ -14,7 +14,7 @@ import com.bumptech.glide.b_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.adapters.PointItemAdapter
 import app.adapters.PointsHistoryAdapter
-import app.base.BaseActivity
+import base.BaseActivity
 import app.binding.LinearItemBinding
 import app.binding.RecyclerLayoutBinding
 import app.dialog.VoucherDialog

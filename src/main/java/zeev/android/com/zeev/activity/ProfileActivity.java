@@ -20,7 +20,7 @@ import app.resources.StringIds;
 
 import app.resources.StringIds2;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import zeev.android.com.zeev.util.AppUtils;
 

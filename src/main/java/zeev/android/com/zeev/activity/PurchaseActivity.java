@@ -14,7 +14,7 @@ import app.resources.ResourceIds;
 
 import app.common.AppState;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;

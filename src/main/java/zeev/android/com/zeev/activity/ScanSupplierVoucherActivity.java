@@ -12,7 +12,7 @@ import app.imaging.ImageRequestOptions;
 
 import app.resources.StringIds2;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import android.content.Context;
 import android.location.Location;

@@ -12,7 +12,7 @@ import app.resources.StringIds2;
 
 import app.compat.DrawableLoader;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import android.content.Intent;
 import android.os.Bundle;

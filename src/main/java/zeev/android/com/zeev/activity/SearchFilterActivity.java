@@ -1,7 +1,7 @@
 package zeev.android.com.zeev.activity;
 
 import app.adapters.SearchFilterPagerAdapter;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.binding.TabPagerBinding;
 import app.listener.MarkerInterface;
 import analytics.ToastHelper;

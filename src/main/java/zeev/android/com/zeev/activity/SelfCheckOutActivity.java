@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.activity;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.binding.CollapsingHeaderBinding;
 import analytics.ToastHelper;
 import app.listener.StatusView2;

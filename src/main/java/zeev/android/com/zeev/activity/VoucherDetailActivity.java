@@ -45,9 +45,9 @@ import app.adapters.GroupedListAdapter;
 import app.adapters.ImageSliderAdapter2;
 import app.adapters.VoucherMenuAdapter2;
 
-import app.logging.Logger;
+import logging.Logger;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

@@ -2,7 +2,7 @@ package zeev.android.com.zeev.models;
 
 import java.io.Serializable;
 
-import p8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable holder for one activity entry; the timestamp stays the raw activity_datetime string
@@ -10,10 +10,10 @@ import p8.JsonKey;
  */
 public class ActivityModel implements Serializable {
 
-    @JsonKey("activity")
+    @SerializedName("activity")
     public String activity;
 
-    @JsonKey("activity_datetime")
+    @SerializedName("activity_datetime")
     public String activity_datetime;
 
     public String getActivity() {

@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to adding a family member. Every field is a String, flags included, so callers compare
@@ -8,31 +8,31 @@ import p8.JsonKey;
  */
 public class AddFamilyMemberResponseModel {
 
-    @JsonKey("status")
+    @SerializedName("status")
     public String status;
 
-    @JsonKey("message")
+    @SerializedName("message")
     public String message;
 
     /**
      * Holds the raw text of is_zeev_member; this class never converts it to a boolean.
      */
-    @JsonKey("is_zeev_member")
+    @SerializedName("is_zeev_member")
     public String is_zeev_member;
 
-    @JsonKey("member_user_id")
+    @SerializedName("member_user_id")
     public String member_user_id;
 
     /**
      * show_popup is text as well; whether a popup appears depends on how callers read this value.
      */
-    @JsonKey("show_popup")
+    @SerializedName("show_popup")
     public String show_popup;
 
-    @JsonKey("reward_message1")
+    @SerializedName("reward_message1")
     public String reward_message1;
 
-    @JsonKey("reward_message2")
+    @SerializedName("reward_message2")
     public String reward_message2;
 
     public AddFamilyMemberResponseModel(String status, String message, String is_zeev_member, String member_user_id, String show_popup, String reward_message1, String reward_message2) {

@@ -3,7 +3,7 @@ package zeev.android.com.zeev.models;
 import java.io.Serializable;
 import java.util.List;
 
-import p8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Item record filled from JSON keys and passed whole via Serializable. Serialization works only if
@@ -16,13 +16,13 @@ public class AddItemDetails implements Serializable{
      */
     int id;
 
-    @JsonKey("item_code")
+    @SerializedName("item_code")
     public String item_code;
 
-    @JsonKey("item_name")
+    @SerializedName("item_name")
     public String item_name;
 
-    @JsonKey("show_prefix")
+    @SerializedName("show_prefix")
     public String show_prefix;
 
     /**
@@ -30,49 +30,49 @@ public class AddItemDetails implements Serializable{
      */
     public String itemPriority;
 
-    @JsonKey("qty_unit_size")
+    @SerializedName("qty_unit_size")
     public String qty_unit_size;
 
-    @JsonKey("item_group")
+    @SerializedName("item_group")
     public String item_group;
 
     /**
      * The price fields start with a capital letter but read the lowercase keys item_price and
      * item_mrp.
      */
-    @JsonKey("item_price")
+    @SerializedName("item_price")
     public String Item_price;
 
-    @JsonKey("item_mrp")
+    @SerializedName("item_mrp")
     public String Item_mrp;
 
-    @JsonKey("branch_name")
+    @SerializedName("branch_name")
     public String branch_name;
 
     /**
      * Field name and key differ: mapped_branch_id fills branch_id_mapped.
      */
-    @JsonKey("mapped_branch_id")
+    @SerializedName("mapped_branch_id")
     public List<String> branch_id_mapped;
 
-    @JsonKey("category_name")
+    @SerializedName("category_name")
     public String category_name;
 
-    @JsonKey("stock_color")
+    @SerializedName("stock_color")
     public String stock_color;
 
-    @JsonKey("stock_message")
+    @SerializedName("stock_message")
     public String stock_message;
 
     /**
      * stock_text_color fills stock_msgColor.
      */
-    @JsonKey("stock_text_color")
+    @SerializedName("stock_text_color")
     public String stock_msgColor;
 
     public String option;
 
-    @JsonKey("item_image")
+    @SerializedName("item_image")
     public String item_image;
 
     /**
@@ -84,13 +84,13 @@ public class AddItemDetails implements Serializable{
     /**
      * The in_sl key fills is_added.
      */
-    @JsonKey("in_sl")
+    @SerializedName("in_sl")
     public String is_added;
 
-    @JsonKey("offer_message")
+    @SerializedName("offer_message")
     public String offer_message;
 
-    @JsonKey("offer_id")
+    @SerializedName("offer_id")
     public String offer_id;
 
 

@@ -2,8 +2,8 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.JsonFlag;
-import p8.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for adding a voucher. Each private field is tagged JsonFlag and mapped by JsonKey
@@ -11,24 +11,24 @@ import p8.JsonKey;
  */
 public class AddVoucherRequestModel {
 
-    @JsonFlag
-    @JsonKey("voucher_id")
+    @Expose
+    @SerializedName("voucher_id")
     private String voucherId;
 
-    @JsonFlag
-    @JsonKey("branch_id")
+    @Expose
+    @SerializedName("branch_id")
     private String branchId;
 
-    @JsonFlag
-    @JsonKey("shop_name")
+    @Expose
+    @SerializedName("shop_name")
     private String shopName;
 
-    @JsonFlag
-    @JsonKey("order_type")
+    @Expose
+    @SerializedName("order_type")
     private String orderType;
 
-    @JsonFlag
-    @JsonKey("item_list")
+    @Expose
+    @SerializedName("item_list")
     private ArrayList<VoucherItemOrderModel> itemList;
 
 

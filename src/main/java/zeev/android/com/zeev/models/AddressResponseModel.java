@@ -2,8 +2,8 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.JsonFlag;
-import p8.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the address array of the reply. The constructor and setter keep the caller's list
@@ -11,8 +11,8 @@ import p8.JsonKey;
  */
 public class AddressResponseModel {
 
-    @JsonFlag
-    @JsonKey("address")
+    @Expose
+    @SerializedName("address")
     private ArrayList<AddressModel> addressModelArrayList;
 
     public AddressResponseModel(ArrayList<AddressModel> addressModelArrayList) {

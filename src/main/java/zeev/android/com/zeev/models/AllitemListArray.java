@@ -2,14 +2,14 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the item_list array; item_list stays null until assigned.
  */
 public class AllitemListArray {
 
-    @JsonKey("item_list")
+    @SerializedName("item_list")
     public ArrayList<AddItemDetails> item_list;
 
     public ArrayList<AddItemDetails> getItem_list() {

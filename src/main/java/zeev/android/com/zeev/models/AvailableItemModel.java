@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of an availability reply. Every value, available and position included, stays a
@@ -8,33 +8,33 @@ import p8.JsonKey;
  */
 public class AvailableItemModel {
 
-    @JsonKey("item_name")
+    @SerializedName("item_name")
     public String itemName;
 
-    @JsonKey("available")
+    @SerializedName("available")
     public String available;
 
-    @JsonKey("stock_color")
+    @SerializedName("stock_color")
     public String stockColor;
 
-    @JsonKey("stock_message")
+    @SerializedName("stock_message")
     public String stockMessage;
 
     /**
      * Field names are camelCase while the JsonKey values keep the snake_case keys, e.g.
      * stockTextColor reads stock_text_color.
      */
-    @JsonKey("stock_text_color")
+    @SerializedName("stock_text_color")
     public String stockTextColor;
 
-    @JsonKey("offer")
+    @SerializedName("offer")
     public String offer;
 
     /**
      * Turning position into a number is left to callers. Integer.parseInt would throw on null or
      * non-numeric text.
      */
-    @JsonKey("position")
+    @SerializedName("position")
     public String position;
 
     public AvailableItemModel(String itemName, String available, String stockColor, String stockMessage, String stockTextColor, String offer, String position) {

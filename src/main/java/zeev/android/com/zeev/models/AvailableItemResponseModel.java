@@ -2,7 +2,7 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the items array. The constructor and setter store the list reference directly, so a null
@@ -10,7 +10,7 @@ import p8.JsonKey;
  */
 public class AvailableItemResponseModel {
 
-    @JsonKey("items")
+    @SerializedName("items")
     public ArrayList<AvailableItemModel> items;
 
     public AvailableItemResponseModel(ArrayList<AvailableItemModel> items) {

@@ -2,7 +2,7 @@ package zeev.android.com.zeev.models;
 
 import java.io.Serializable;
 
-import p8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable bill summary whose amounts are all Strings. totalAmount is taken as given and never
@@ -10,16 +10,16 @@ import p8.JsonKey;
  */
 public class BillingDetailModel implements Serializable {
 
-    @JsonKey("bill_no")
+    @SerializedName("bill_no")
     public String billNo;
 
-    @JsonKey("cart_amount")
+    @SerializedName("cart_amount")
     public String cartAmount;
 
-    @JsonKey("delivery_fee")
+    @SerializedName("delivery_fee")
     public String deliveryFee;
 
-    @JsonKey("total_amount")
+    @SerializedName("total_amount")
     public String totalAmount;
 
     /**

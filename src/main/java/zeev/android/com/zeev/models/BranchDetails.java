@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-branch item record. It shares most JSON keys with AddItemDetails but adds item_quantity, has
@@ -8,58 +8,58 @@ import p8.JsonKey;
  */
 public class BranchDetails {
 
-    @JsonKey("item_code")
+    @SerializedName("item_code")
     public String item_code;
 
-    @JsonKey("item_name")
+    @SerializedName("item_name")
     public String item_name;
 
-    @JsonKey("qty_unit_size")
+    @SerializedName("qty_unit_size")
     public String qty_unit_size;
 
     /**
      * item_quantity is a String like the prices; any arithmetic on it needs parsing first.
      */
-    @JsonKey("item_quantity")
+    @SerializedName("item_quantity")
     public String item_quantity;
 
-    @JsonKey("item_price")
+    @SerializedName("item_price")
     public String item_price;
 
-    @JsonKey("item_mrp")
+    @SerializedName("item_mrp")
     public String item_mrp;
 
-    @JsonKey("branch_name")
+    @SerializedName("branch_name")
     public String branch_name;
 
-    @JsonKey("stock_color")
+    @SerializedName("stock_color")
     public String stock_color;
 
-    @JsonKey("stock_message")
+    @SerializedName("stock_message")
     public String stock_message;
 
     /**
      * stock_text_color fills stock_msgColor; the field name does not follow the key.
      */
-    @JsonKey("stock_text_color")
+    @SerializedName("stock_text_color")
     public String stock_msgColor;
 
-    @JsonKey("item_image")
+    @SerializedName("item_image")
     public String item_image;
 
     /**
      * The in_sl key fills is_added.
      */
-    @JsonKey("in_sl")
+    @SerializedName("in_sl")
     public String is_added;
 
-    @JsonKey("offer_message")
+    @SerializedName("offer_message")
     public String offer_message;
 
-    @JsonKey("offer_id")
+    @SerializedName("offer_id")
     public String offer_id;
 
-    @JsonKey("show_prefix")
+    @SerializedName("show_prefix")
     public String show_prefix;
 
     public String getBranch_name() {

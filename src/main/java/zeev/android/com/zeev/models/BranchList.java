@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price and offer counts for one branch, all kept as Strings. offer_count and offer_count_related
@@ -8,16 +8,16 @@ import p8.JsonKey;
  */
 public class BranchList {
 
-    @JsonKey("branch_id")
+    @SerializedName("branch_id")
     public String branch_id;
 
-    @JsonKey("item_price")
+    @SerializedName("item_price")
     public String item_price;
 
-    @JsonKey("offer_count")
+    @SerializedName("offer_count")
     public String offer_count;
 
-    @JsonKey("offer_count_related")
+    @SerializedName("offer_count_related")
     public String offer_count_related;
 
     public String getBranch_id() {

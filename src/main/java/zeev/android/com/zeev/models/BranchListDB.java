@@ -2,7 +2,7 @@ package zeev.android.com.zeev.models;
 
 import java.util.List;
 
-import p8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class BranchListDB {
 
@@ -11,7 +11,7 @@ public class BranchListDB {
      */
     int id;
 
-    @JsonKey("branch_list")
+    @SerializedName("branch_list")
     public List<SerachMarketList> branch_list;
 
     public List<SerachMarketList> getBranch_list() {

@@ -2,8 +2,8 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.JsonFlag;
-import p8.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the branch_list array in a private field. The constructor and setter keep the caller's
@@ -11,8 +11,8 @@ import p8.JsonKey;
  */
 public class BranchResponseModel {
 
-    @JsonFlag
-    @JsonKey("branch_list")
+    @Expose
+    @SerializedName("branch_list")
     private ArrayList<SerachMarketList> marketListArrayList;
 
     public BranchResponseModel(ArrayList<SerachMarketList> marketListArrayList) {

@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price and offer data for one item keyed by item_uuid; all payload values are Strings.
@@ -12,19 +12,19 @@ public class BranchWiseItemDetails {
      */
     int id;
 
-    @JsonKey("item_uuid")
+    @SerializedName("item_uuid")
     public String item_uuid;
 
-    @JsonKey("item_mrp")
+    @SerializedName("item_mrp")
     public String item_mrp;
 
-    @JsonKey("item_price")
+    @SerializedName("item_price")
     public String item_price;
 
-    @JsonKey("offer_count")
+    @SerializedName("offer_count")
     public String offer_count;
 
-    @JsonKey("offer_count_related")
+    @SerializedName("offer_count_related")
     public String offer_count_related;
 
     public int getId() {

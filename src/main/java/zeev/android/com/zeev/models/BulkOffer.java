@@ -1,7 +1,7 @@
 package zeev.android.com.zeev.models;
 
-import p8.JsonFlag;
-import p8.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply holding a status string and a nested offer_detail object; both fields are private and
@@ -9,12 +9,12 @@ import p8.JsonKey;
  */
 public class BulkOffer {
 
-    @JsonFlag
-    @JsonKey("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
-    @JsonFlag
-    @JsonKey("offer_detail")
+    @Expose
+    @SerializedName("offer_detail")
     private BulkOfferDetailsResponseModel offer_detail;
 
     public BulkOffer(String status, BulkOfferDetailsResponseModel offer_detail) {

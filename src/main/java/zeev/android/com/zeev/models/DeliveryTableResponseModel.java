@@ -3,7 +3,7 @@ package zeev.android.com.zeev.models;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import p8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries a price list and an address list side by side. Nothing here links an entry in one list

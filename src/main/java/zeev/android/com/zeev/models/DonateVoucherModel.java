@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A request naming a voucher, the phone number it goes to and the sending user. All three are

@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identifies one bill by its branch, bill number and bill date.

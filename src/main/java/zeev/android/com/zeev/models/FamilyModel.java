@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reads the same member_* and is_admin keys as Family. member_name and member_image land in

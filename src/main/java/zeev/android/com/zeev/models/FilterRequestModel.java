@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no getters or setters; both public fields are used directly. isFilter is a String, not

@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String, including the three counts and the active flag. Callers must parse them
@@ -8,23 +8,23 @@ import p8.JsonName;
  */
 public class FilterStoreModel {
 
-    @JsonName("filter_active")
+    @SerializedName("filter_active")
     public String filterActive;
-    @JsonName("filter_store_id")
+    @SerializedName("filter_store_id")
     public String filterStoreId;
-    @JsonName("filter_store_name")
+    @SerializedName("filter_store_name")
     public String filterStoreName;
-    @JsonName("earliest_del_slot")
+    @SerializedName("earliest_del_slot")
     public String earliestDelSlot;
-    @JsonName("total_item_count")
+    @SerializedName("total_item_count")
     public String totalItemCount;
-    @JsonName("voucher_item_count")
+    @SerializedName("voucher_item_count")
     public String voucherItemCount;
-    @JsonName("header_text1")
+    @SerializedName("header_text1")
     public String headerText1;
-    @JsonName("header_text2")
+    @SerializedName("header_text2")
     public String headerText2;
-    @JsonName("place")
+    @SerializedName("place")
     public String place;
 
     /**

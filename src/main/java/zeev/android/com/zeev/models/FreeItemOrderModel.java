@@ -2,30 +2,30 @@ package zeev.android.com.zeev.models;
 
 import java.io.Serializable;
 
-import p8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable without a declared serialVersionUID, so the JVM derives one from the class shape.
  * Adding or removing fields changes it.
  */
 public class FreeItemOrderModel implements Serializable {
-    @JsonName("item_code")
+    @SerializedName("item_code")
     public String itemCode;
-    @JsonName("item_name")
+    @SerializedName("item_name")
     public String itemName;
-    @JsonName("item_image")
+    @SerializedName("item_image")
     public String itemImage;
-    @JsonName("voucher_id")
+    @SerializedName("voucher_id")
     public String voucherId;
-    @JsonName("text")
+    @SerializedName("text")
     public String text;
-    @JsonName("voucher_text")
+    @SerializedName("voucher_text")
     public String voucherText;
-    @JsonName("gift_text")
+    @SerializedName("gift_text")
     public String giftText;
-    @JsonName("blue_heading")
+    @SerializedName("blue_heading")
     public String blueHeading;
-    @JsonName("green_text")
+    @SerializedName("green_text")
     public String greenText;
 
     public String getBlueHeading() {

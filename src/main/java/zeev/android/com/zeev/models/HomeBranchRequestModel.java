@@ -1,11 +1,11 @@
 package zeev.android.com.zeev.models;
 
-import p8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class HomeBranchRequestModel {
-    @JsonName("branch_id")
+    @SerializedName("branch_id")
     public String branchId;
-    @JsonName("google_location")
+    @SerializedName("google_location")
     public String googleLocation;
 
     /**

@@ -1,10 +1,10 @@
 package zeev.android.com.zeev.models
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class HomeBrandScrollerModel(
-    @JsonField("card_type") var cardType : String,
-    @JsonField("image") var image : String,
-    @JsonField("search_term") var searchTerm : String,
-    @JsonField("url") var url : String
+    @SerializedName("card_type") var cardType : String,
+    @SerializedName("image") var image : String,
+    @SerializedName("search_term") var searchTerm : String,
+    @SerializedName("url") var url : String
 )

@@ -1,15 +1,15 @@
 package zeev.android.com.zeev.models
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "text" binds to the property name, so renaming it changes no key.
  */
 data class HomeCatalogueModel(
-    @JsonField(
+    @SerializedName(
             "image") var image : String,
-    @JsonField(
+    @SerializedName(
             "master_category") var masterCategory : String,
-    @JsonField(
+    @SerializedName(
             "text") var name : String
 )

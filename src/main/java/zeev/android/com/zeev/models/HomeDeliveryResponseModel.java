@@ -1,22 +1,22 @@
 package zeev.android.com.zeev.models;
 
-import p8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status, is_existing and min_amount are Strings, so tests on them are string tests unless parsed.
  * For example, "10" and "10.0" are not equal as strings.
  */
 public class HomeDeliveryResponseModel {
-    @JsonName("status")
+    @SerializedName("status")
     public String status;
 
-    @JsonName("message")
+    @SerializedName("message")
     public String message;
 
-    @JsonName("is_existing")
+    @SerializedName("is_existing")
     public String is_existing;
 
-    @JsonName("min_amount")
+    @SerializedName("min_amount")
     public String min_amount;
 
     public HomeDeliveryResponseModel(String status, String message, String is_existing, String min_amount) {

@@ -1,27 +1,27 @@
 package zeev.android.com.zeev.models
 
-import p8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hashCode span all nine vars; mutating one breaks hashed lookups of stored
  * instances.
  */
 data class HomeSliderModel(
-    @field:c_2("card_type")
+    @field:SerializedName("card_type")
     var cardType: String,
-    @field:c_2("image")
+    @field:SerializedName("image")
     var image: String,
-    @field:c_2("item_code")
+    @field:SerializedName("item_code")
     var itemCode: String,
-    @field:c_2("url")
+    @field:SerializedName("url")
     var url: String,
-    @field:c_2("search_term")
+    @field:SerializedName("search_term")
     var searchTerm: String,
-    @field:c_2("voucher_id")
+    @field:SerializedName("voucher_id")
     var voucherId: String,
-    @field:c_2("branch_id")
+    @field:SerializedName("branch_id")
     var branchId: String,
-    @field:c_2("voucher_type")
+    @field:SerializedName("voucher_type")
     var voucherType: String,
-    @field:c_2("offer_id")
+    @field:SerializedName("offer_id")
     var offerId: String)

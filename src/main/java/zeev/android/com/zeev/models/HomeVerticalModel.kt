@@ -1,35 +1,35 @@
 package zeev.android.com.zeev.models
 
-import p8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries HomeHorizontalModel's keys plus "type" and "master_category", with each c_2 key on the
  * backing field. All thirteen fields are non-null Strings, and all take part in equals and
  * hashCode.
  */
-data class HomeVerticalModel(@field:c_2("card_type")
+data class HomeVerticalModel(@field:SerializedName("card_type")
                         var cardType: String,
-                        @field:c_2("color_code")
+                        @field:SerializedName("color_code")
                         var colorCode: String,
-                        @field:c_2("image")
+                        @field:SerializedName("image")
                         var image: String,
-                        @field:c_2("item_code")
+                        @field:SerializedName("item_code")
                         var itemCode: String,
-                        @field:c_2("offer_id")
+                        @field:SerializedName("offer_id")
                         var offerId: String,
-                        @field:c_2("red_banner_text")
+                        @field:SerializedName("red_banner_text")
                         var redBannerText: String,
-                        @field:c_2("text")
+                        @field:SerializedName("text")
                         var text: String,
-                        @field:c_2("url")
+                        @field:SerializedName("url")
                         var url: String,
-                        @field:c_2("type")
+                        @field:SerializedName("type")
                         var type: String,
-                        @field:c_2("voucher_id")
+                        @field:SerializedName("voucher_id")
                         var voucherId: String,
-                        @field:c_2("branch_id")
+                        @field:SerializedName("branch_id")
                         var branchId: String,
-                        @field:c_2("voucher_type")
+                        @field:SerializedName("voucher_type")
                         var voucherType: String,
-                        @field:c_2("master_category")
+                        @field:SerializedName("master_category")
                         var masterCategory: String)

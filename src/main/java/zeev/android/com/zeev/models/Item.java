@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is only the implicit no-argument constructor, so every field starts null and is filled by
@@ -8,52 +8,52 @@ import p8.JsonName;
  * is no toString override, so logging an Item prints the class name and hash code, not the fields.
  */
 public class Item {
-    @JsonName("branch_name")
+    @SerializedName("branch_name")
     public String branch_name;
-    @JsonName("created_by")
+    @SerializedName("created_by")
     public String created_by;
     /**
      * Dates are kept as raw Strings, and no format is enforced here.
      */
-    @JsonName("created_date")
+    @SerializedName("created_date")
     public String created_date;
-    @JsonName("group")
+    @SerializedName("group")
     public String group;
-    @JsonName("item_code")
+    @SerializedName("item_code")
     public String item_code;
-    @JsonName("item_image")
+    @SerializedName("item_image")
     public String item_image;
     /**
      * MRP, price and quantity are Strings. Compared as strings they order by character, not value,
      * so "9" sorts after "10". Parse them first, and expect parsing to fail on empty or
      * non-numeric text.
      */
-    @JsonName("item_mrp")
+    @SerializedName("item_mrp")
     public String item_mrp;
-    @JsonName("item_name")
+    @SerializedName("item_name")
     public String item_name;
-    @JsonName("item_price")
+    @SerializedName("item_price")
     public String item_price;
-    @JsonName("item_quantity")
+    @SerializedName("item_quantity")
     public String item_quantity;
-    @JsonName("item_uuid")
+    @SerializedName("item_uuid")
     public String item_uuid;
-    @JsonName("last_purchase_on")
+    @SerializedName("last_purchase_on")
     public String last_purchase_on;
-    @JsonName("offer_details")
+    @SerializedName("offer_details")
     public String offer_details;
-    @JsonName("offer_id")
+    @SerializedName("offer_id")
     public String offer_id;
-    @JsonName("offer_message")
+    @SerializedName("offer_message")
     public String offer_message;
-    @JsonName("qty_unit_size")
+    @SerializedName("qty_unit_size")
     public String qty_unit_size;
     /**
      * show_prefix is a String, not a boolean, and its values are not checked here.
      */
-    @JsonName("show_prefix")
+    @SerializedName("show_prefix")
     public String show_prefix;
-    @JsonName("updated_date")
+    @SerializedName("updated_date")
     public String updated_date;
 
     public String getBranch_name() {

@@ -3,112 +3,112 @@ package zeev.android.com.zeev.models;
 import java.util.ArrayList;
 import java.util.List;
 
-import p8.JsonField;
-import p8.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemDetailModel {
 
-    @JsonField
-    @JsonName("item_uuid")
+    @Expose
+    @SerializedName("item_uuid")
     private String itemUuid;
 
-    @JsonField
-    @JsonName("item_code")
+    @Expose
+    @SerializedName("item_code")
     private String itemCode;
 
-    @JsonField
-    @JsonName("in_sl")
+    @Expose
+    @SerializedName("in_sl")
     private String inSl;
 
-    @JsonField
-    @JsonName("item_name")
+    @Expose
+    @SerializedName("item_name")
     private String itemName;
 
-    @JsonField
-    @JsonName("master_category")
+    @Expose
+    @SerializedName("master_category")
     private String masterCategory;
 
-    @JsonField
-    @JsonName("master_category_image")
+    @Expose
+    @SerializedName("master_category_image")
     private String masterCategoryImage;
 
-    @JsonField
-    @JsonName("item_image")
+    @Expose
+    @SerializedName("item_image")
     private String itemImage;
 
-    @JsonField
-    @JsonName("item_image_message")
+    @Expose
+    @SerializedName("item_image_message")
     private String itemImageMessage;
 
-    @JsonField
-    @JsonName("item_description")
+    @Expose
+    @SerializedName("item_description")
     private String itemDescription;
 
     /**
      * stockColor and stockTextColor are plain Strings, and no colour format is checked here.
      */
-    @JsonField
-    @JsonName("stock_color")
+    @Expose
+    @SerializedName("stock_color")
     private String stockColor;
 
-    @JsonField
-    @JsonName("stock_message")
+    @Expose
+    @SerializedName("stock_message")
     private String stockMessage;
 
-    @JsonField
-    @JsonName("stock_text_color")
+    @Expose
+    @SerializedName("stock_text_color")
     private String stockTextColor;
 
-    @JsonField
-    @JsonName("item_quantity")
+    @Expose
+    @SerializedName("item_quantity")
     private String itemQuantity;
 
-    @JsonField
-    @JsonName("item_price")
+    @Expose
+    @SerializedName("item_price")
     private String itemPrice;
 
-    @JsonField
-    @JsonName("item_mrp")
+    @Expose
+    @SerializedName("item_mrp")
     private String itemMrp;
 
     /**
      * currentOffer holds a single offer and otherOffers holds a list of the same type. Either one
      * may be null.
      */
-    @JsonField
-    @JsonName("current_offer")
+    @Expose
+    @SerializedName("current_offer")
     private ItemOfferModel currentOffer;
 
-    @JsonField
-    @JsonName("other_offers")
+    @Expose
+    @SerializedName("other_offers")
     private List<ItemOfferModel> otherOffers;
 
-    @JsonField
-    @JsonName("created_by")
+    @Expose
+    @SerializedName("created_by")
     private String createdBy;
 
-    @JsonField
-    @JsonName("created_date")
+    @Expose
+    @SerializedName("created_date")
     private String createdDate;
 
-    @JsonField
-    @JsonName("updated_date")
+    @Expose
+    @SerializedName("updated_date")
     private String updatedDate;
 
-    @JsonField
-    @JsonName("last_purchase_on")
+    @Expose
+    @SerializedName("last_purchase_on")
     private String lastPurchaseOn;
 
-    @JsonField
-    @JsonName("created_by_image")
+    @Expose
+    @SerializedName("created_by_image")
     private String createdByImage;
 
-    @JsonField
-    @JsonName("share_text")
+    @Expose
+    @SerializedName("share_text")
     private String shareText;
 
-    @JsonField
-    @JsonName("share_image")
+    @Expose
+    @SerializedName("share_image")
     private String shareImage;
 
     /**
@@ -116,51 +116,51 @@ public class ItemDetailModel {
      * here ties the lengths or order of each pair together, so check sizes before indexing one
      * list by the position in the other.
      */
-    @JsonField
-    @JsonName("similar_items")
+    @Expose
+    @SerializedName("similar_items")
     private List<ShoppingItemModel> similarItems;
 
-    @JsonField
-    @JsonName("size_variants")
+    @Expose
+    @SerializedName("size_variants")
     private List<ShoppingItemModel> sizeVariants;
 
-    @JsonField
-    @JsonName("similar_items_offer_list")
+    @Expose
+    @SerializedName("similar_items_offer_list")
     private List<ItemOfferModel> similarItemsOfferList;
 
-    @JsonField
-    @JsonName("size_variants_offer_list")
+    @Expose
+    @SerializedName("size_variants_offer_list")
     private List<ItemOfferModel> sizeVariantsOfferList;
 
-    @JsonField
-    @JsonName("voucher_offer")
+    @Expose
+    @SerializedName("voucher_offer")
     private VoucherOfferModel voucherOffer;
 
-    @JsonField
-    @JsonName("store_list")
+    @Expose
+    @SerializedName("store_list")
     private List<ItemDetailStoreModel> storeList;
 
     /**
      * discount has a getter and a setter but is left out of toString.
      */
-    @JsonField
-    @JsonName("discount")
+    @Expose
+    @SerializedName("discount")
     private String discount;
 
-    @JsonField
-    @JsonName("offer_html")
+    @Expose
+    @SerializedName("offer_html")
     private String offerHtml;
 
     /**
      * The two catalog fields are declared as ArrayList, not List. Their getters and setters
      * therefore only accept or return ArrayList, unlike the other collections here.
      */
-    @JsonField
-    @JsonName("similar_item_catalog")
+    @Expose
+    @SerializedName("similar_item_catalog")
     private ArrayList<SearchItemModel> similarItemCatalog;
 
-    @JsonField
-    @JsonName("size_variant_catalog")
+    @Expose
+    @SerializedName("size_variant_catalog")
     private ArrayList<SearchItemModel> sizeVariantCatalog;
 
     public String getCreatedBy() {

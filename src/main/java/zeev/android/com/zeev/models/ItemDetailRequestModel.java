@@ -1,11 +1,11 @@
 package zeev.android.com.zeev.models;
 
-import p8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemDetailRequestModel {
-    @JsonName("item_code")
+    @SerializedName("item_code")
     public String itemCode;
-    @JsonName("item_uuid")
+    @SerializedName("item_uuid")
     public String itemUuid;
 
     /**

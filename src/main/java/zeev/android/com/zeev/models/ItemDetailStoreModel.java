@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one branch's stock and offer state for an item. Every field is a String, including the
@@ -12,31 +12,31 @@ public class ItemDetailStoreModel {
      * Each field is public as well as having a getter and setter, so other code may write it
      * directly without going through the setters.
      */
-    @c_2("branch_id")
+    @SerializedName("branch_id")
     public String branchId;
 
-    @c_2("branch_name")
+    @SerializedName("branch_name")
     public String branchName;
 
-    @c_2("place")
+    @SerializedName("place")
     public String place;
 
-    @c_2("stock_color")
+    @SerializedName("stock_color")
     public String stockColor;
 
-    @c_2("stock_message")
+    @SerializedName("stock_message")
     public String stockMessage;
 
-    @c_2("stock_text_color")
+    @SerializedName("stock_text_color")
     public String stockTextColor;
 
-    @c_2("is_upset")
+    @SerializedName("is_upset")
     public String isUpset;
 
-    @c_2("is_favourite")
+    @SerializedName("is_favourite")
     public String isFavourite;
 
-    @c_2("offer_text")
+    @SerializedName("offer_text")
     public String offerText;
 
     /**

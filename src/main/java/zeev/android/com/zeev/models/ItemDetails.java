@@ -2,7 +2,7 @@ package zeev.android.com.zeev.models;
 
 import java.util.List;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemDetails {
     /**
@@ -10,16 +10,16 @@ public class ItemDetails {
      */
     int id;
 
-    @c_2(value = "item_details")
+    @SerializedName(value = "item_details")
     public Item item_details;
 
-    @c_2(value = "offer_list")
+    @SerializedName(value = "offer_list")
     public List<Offer> offer_list;
 
-    @c_2(value = "size_variants")
+    @SerializedName(value = "size_variants")
     public List<OfferDetails> size_variants;
 
-    @c_2(value = "similar_items")
+    @SerializedName(value = "similar_items")
     public List<OfferDetails> similar_items;
 
     public int getId() {

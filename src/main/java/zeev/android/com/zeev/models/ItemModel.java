@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An item line with stock display text. Quantity and amount are stored as Strings, so any
@@ -8,31 +8,31 @@ import p8.c_2;
  */
 public class ItemModel {
 
-    @c_2("item_code")
+    @SerializedName("item_code")
     public String itemCode;
 
-    @c_2("item_name")
+    @SerializedName("item_name")
     public String itemName;
 
-    @c_2("item_quantity")
+    @SerializedName("item_quantity")
     public String itemQuantity;
 
-    @c_2("item_amount")
+    @SerializedName("item_amount")
     public String itemAmount;
 
-    @c_2("stock_color")
+    @SerializedName("stock_color")
     public String stockColor;
 
-    @c_2("stock_message")
+    @SerializedName("stock_message")
     public String stockMessage;
 
-    @c_2("stock_text_color")
+    @SerializedName("stock_text_color")
     public String stockTextColor;
 
     /**
      * Stored as text. This class checks no value.
      */
-    @c_2("show_prefix")
+    @SerializedName("show_prefix")
     public String showPrefix;
 
     /**

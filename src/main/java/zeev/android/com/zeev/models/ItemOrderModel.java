@@ -3,7 +3,7 @@ package zeev.android.com.zeev.models;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Implements Serializable without declaring serialVersionUID, so the runtime derives one from the
@@ -13,106 +13,106 @@ import p8.c_2;
  */
 public class ItemOrderModel implements Serializable {
 
-    @c_2("item_code")
+    @SerializedName("item_code")
     public String itemCode;
 
-    @c_2("item_name")
+    @SerializedName("item_name")
     public String itemName;
 
-    @c_2("text")
+    @SerializedName("text")
     public String text;
 
-    @c_2("item_mrp")
+    @SerializedName("item_mrp")
     public String itemMrp;
 
-    @c_2("item_price")
+    @SerializedName("item_price")
     public String itemPrice;
 
-    @c_2("item_image")
+    @SerializedName("item_image")
     public String itemImage;
 
     /**
      * The annotation value is item_qty, while the field and its accessors say itemQuantity.
      * Renaming the field leaves the annotation value as it is.
      */
-    @c_2("item_qty")
+    @SerializedName("item_qty")
     public String itemQuantity;
 
-    @c_2("item_amount")
+    @SerializedName("item_amount")
     public String itemAmount;
 
-    @c_2("item_status")
+    @SerializedName("item_status")
     public String itemStatus;
 
-    @c_2("position")
+    @SerializedName("position")
     public String position;
 
-    @c_2("is_mandate")
+    @SerializedName("is_mandate")
     public String isMandate;
 
     /**
      * The same split applies here: the annotation says in_sl, the field says inShoppingList.
      */
-    @c_2("in_sl")
+    @SerializedName("in_sl")
     public String inShoppingList;
 
-    @c_2("price_inflation")
+    @SerializedName("price_inflation")
     public String priceInflation;
 
-    @c_2("is_striked")
+    @SerializedName("is_striked")
     public String isStriked;
 
-    @c_2("newly_added")
+    @SerializedName("newly_added")
     public String newlyAdded;
 
-    @c_2("show_prefix")
+    @SerializedName("show_prefix")
     public String showPrefix;
 
     /**
      * Serializing an instance whose storeList holds elements requires every MyStoreModel in it to
      * be Serializable too. Otherwise writeObject throws NotSerializableException.
      */
-    @c_2("store_list")
+    @SerializedName("store_list")
     public ArrayList<MyStoreModel> storeList;
 
     /**
      * A primitive boolean, so it is false when never set and can never be null.
      */
-    @c_2("visible")
+    @SerializedName("visible")
     public boolean visible;
 
-    @c_2("voucher_otp")
+    @SerializedName("voucher_otp")
     public String voucherOtp;
 
-    @c_2("stock_color")
+    @SerializedName("stock_color")
     public String stockColor;
 
-    @c_2("stock_message")
+    @SerializedName("stock_message")
     public String stockMessage;
 
-    @c_2("stock_text_color")
+    @SerializedName("stock_text_color")
     public String stockTextColor;
 
-    @c_2("request_store_text")
+    @SerializedName("request_store_text")
     public String requestStoreText;
 
     /**
      * These four fields are private, unlike the rest, and can only be reached through their
      * getters and setters.
      */
-    @c_2("item_uuid")
+    @SerializedName("item_uuid")
     private String itemUuid;
 
-    @c_2("points")
+    @SerializedName("points")
     private String points;
 
-    @c_2(value = "item_points")
+    @SerializedName(value = "item_points")
     private String itemPoints;
 
-    @c_2(value = "zeev_pass_price")
+    @SerializedName(value = "zeev_pass_price")
     private String zeevPassPrice;
 
-    @c_2("discount")
+    @SerializedName("discount")
     public String discount;
 
     public String getDiscount() {

@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An entry that combines annotated item fields with unannotated local state: swipe, check,
@@ -8,95 +8,95 @@ import p8.c_2;
  */
 public class ItemsList {
 
-    @c_2("item_code")
+    @SerializedName("item_code")
     public String item_code;
 
-    @c_2("item_name")
+    @SerializedName("item_name")
     public String item_name;
 
-    @c_2("group")
+    @SerializedName("group")
     public String group;
 
-    @c_2("item_mrp")
+    @SerializedName("item_mrp")
     public String item_mrp;
 
-    @c_2("item_price")
+    @SerializedName("item_price")
     public String item_price;
 
-    @c_2("item_image")
+    @SerializedName("item_image")
     public String item_image;
 
-    @c_2("item_quantity")
+    @SerializedName("item_quantity")
     public String item_quantity;
 
-    @c_2("item_uuid")
+    @SerializedName("item_uuid")
     public String item_uuid;
 
-    @c_2("qty_unit_size")
+    @SerializedName("qty_unit_size")
     public String qty_unit_size;
 
-    @c_2("offer_id")
+    @SerializedName("offer_id")
     public String offer_id;
 
 
     /**
      * Dates are kept as raw strings. This class does no parsing or format check.
      */
-    @c_2("created_date")
+    @SerializedName("created_date")
     public String created_date;
 
-    @c_2("last_purchase_on")
+    @SerializedName("last_purchase_on")
     public String last_purchase_on;
 
 
-    @c_2("status")
+    @SerializedName("status")
     public String status;
 
-    @c_2("created_by")
+    @SerializedName("created_by")
     public String created_by;
 
-    @c_2("list_type")
+    @SerializedName("list_type")
     public String list_type;
 
-    @c_2("branch_name")
+    @SerializedName("branch_name")
     public String branch_name;
 
     /**
      * Counts are strings, so numeric use requires parsing and handling of null or non-numeric
      * text.
      */
-    @c_2("offer_count")
+    @SerializedName("offer_count")
     public String offer_count;
 
-    @c_2("offer_count_related")
+    @SerializedName("offer_count_related")
     public String offer_count_related;
 
-    @c_2("user_image")
+    @SerializedName("user_image")
     public String user_image;
 
-    @c_2("user_color")
+    @SerializedName("user_color")
     public String user_color;
 
-    @c_2("offer_detail")
+    @SerializedName("offer_detail")
     public String offer_detail;
 
-    @c_2("stock_color")
+    @SerializedName("stock_color")
     public String stock_color;
 
-    @c_2("stock_message")
+    @SerializedName("stock_message")
     public String stock_message;
 
     /**
      * The annotation value is stock_text_color, while the field and its accessors use
      * stock_msgColor. A search for either name alone misses the other.
      */
-    @c_2("stock_text_color")
+    @SerializedName("stock_text_color")
     public String stock_msgColor;
 
-    @c_2("show_prefix")
+    @SerializedName("show_prefix")
     public String show_prefix;
 
-    @c_2("offer_message")
+    @SerializedName("offer_message")
     public String offer_message;
 
     /**

@@ -2,19 +2,19 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MonthlySpendModel {
-    @c_2("budget_available")
+    @SerializedName("budget_available")
     public String budgetAvailable;
 
-    @c_2("spend_limit")
+    @SerializedName("spend_limit")
     public String spendLimit;
 
-    @c_2("month_list")
+    @SerializedName("month_list")
     public ArrayList<MonthlySaleAmountModel> monthList;
 
-    @c_2("purchase_available")
+    @SerializedName("purchase_available")
     public String purchaseAvailable;
 
     /**

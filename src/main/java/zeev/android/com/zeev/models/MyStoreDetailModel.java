@@ -2,7 +2,7 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Details of one branch. Every field is public, and every accessor only reads or writes its field,
@@ -11,62 +11,62 @@ import p8.c_2;
  * number has to parse the string and handle null or empty text.
  */
 public class MyStoreDetailModel {
-    @c_2("branch_id")
+    @SerializedName("branch_id")
     public String branchId;
 
-    @c_2("branch_name")
+    @SerializedName("branch_name")
     public String branchName;
 
-    @c_2("location")
+    @SerializedName("location")
     public String location;
 
-    @c_2("avg_rating")
+    @SerializedName("avg_rating")
     public String avgRating;
 
-    @c_2("type")
+    @SerializedName("type")
     public String type;
 
-    @c_2("image")
+    @SerializedName("image")
     public String image;
 
-    @c_2("time_slot")
+    @SerializedName("time_slot")
     public String timeSlot;
 
-    @c_2("min_amount")
+    @SerializedName("min_amount")
     public String minAmount;
 
-    @c_2("item_available_message")
+    @SerializedName("item_available_message")
     public String itemAvailableMessage;
 
-    @c_2("delivery_fee")
+    @SerializedName("delivery_fee")
     public String deliveryFee;
 
-    @c_2("delivery_available")
+    @SerializedName("delivery_available")
     public String deliveryAvailable;
 
-    @c_2("description")
+    @SerializedName("description")
     public String description;
 
-    @c_2("latitude")
+    @SerializedName("latitude")
     public String latitude;
 
-    @c_2("longitude")
+    @SerializedName("longitude")
     public String longitude;
 
     /**
      * The list is held by reference. The constructor, getter and setter never copy it, so a change
      * made through one holder shows up through every other holder of the same list.
      */
-    @c_2("review_list")
+    @SerializedName("review_list")
     public ArrayList<MyStoreReviewModel> reviewList;
 
-    @c_2("payment_options")
+    @SerializedName("payment_options")
     public PaymentOptionModel paymentOptions;
 
-    @c_2("delivery_text")
+    @SerializedName("delivery_text")
     public String deliveryText;
 
-    @c_2("review_count")
+    @SerializedName("review_count")
     public String reviewCount;
 
     /**

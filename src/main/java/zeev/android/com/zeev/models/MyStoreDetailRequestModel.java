@@ -1,16 +1,16 @@
 package zeev.android.com.zeev.models;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for one branch's details. Both values are strings passed through as given, so fromOrder
  * carries whatever text the caller chooses and nothing here checks it.
  */
 public class MyStoreDetailRequestModel {
-    @c_2("branch_id")
+    @SerializedName("branch_id")
     public String branchId;
 
-    @c_2("from_order")
+    @SerializedName("from_order")
     public String fromOrder;
 
     public MyStoreDetailRequestModel(String branchId, String fromOrder) {

@@ -2,7 +2,7 @@ package zeev.android.com.zeev.models;
 
 import java.io.Serializable;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One store entry in a list. Because the class is Serializable, writing an instance with Java
@@ -10,81 +10,81 @@ import p8.c_2;
  * with NotSerializableException. Numeric-looking fields stay strings and are never parsed here.
  */
 public class MyStoreModel implements Serializable {
-    @c_2("filter_selection")
+    @SerializedName("filter_selection")
     public String filterSelection;
 
-    @c_2("type")
+    @SerializedName("type")
     public String type;
 
-    @c_2("branch_id")
+    @SerializedName("branch_id")
     public String branchId;
 
-    @c_2("branch_name")
+    @SerializedName("branch_name")
     public String branchName;
 
-    @c_2("location")
+    @SerializedName("location")
     public String location;
 
-    @c_2("avg_rating")
+    @SerializedName("avg_rating")
     public String avgRating;
 
-    @c_2("image")
+    @SerializedName("image")
     public String image;
 
-    @c_2("time_slot")
+    @SerializedName("time_slot")
     public String timeSlot;
 
-    @c_2("min_amount")
+    @SerializedName("min_amount")
     public String minAmount;
 
-    @c_2("item_available_message")
+    @SerializedName("item_available_message")
     public String itemAvailableMessage;
 
-    @c_2("selection")
+    @SerializedName("selection")
     public String selection;
 
-    @c_2("delivery_available")
+    @SerializedName("delivery_available")
     public String deliveryAvailable;
 
-    @c_2("delivery_charge")
+    @SerializedName("delivery_charge")
     public String deliveryCharge;
 
     /**
      * distance and storeDistance are separate fields with separate keys. Writing one never changes
      * the other.
      */
-    @c_2("distance")
+    @SerializedName("distance")
     public String distance;
 
-    @c_2("message")
+    @SerializedName("message")
     public String message;
 
-    @c_2("review_count")
+    @SerializedName("review_count")
     public String reviewCount;
 
-    @c_2("show_message")
+    @SerializedName("show_message")
     public String showMessage;
 
-    @c_2("earliest_del_slot")
+    @SerializedName("earliest_del_slot")
     public String earliestDelSlot;
 
-    @c_2("payment_options")
+    @SerializedName("payment_options")
     public PaymentOptionModel paymentOptions;
 
-    @c_2("bill_prefix")
+    @SerializedName("bill_prefix")
     public String billPrefix;
 
     /**
      * place, totalItemCount, storeDistance, voucherItemCount and recommendedStore have no setter,
      * so assign the public field directly.
      */
-    @c_2("place")
+    @SerializedName("place")
     public String place;
 
-    @c_2("total_item_count")
+    @SerializedName("total_item_count")
     public String totalItemCount;
 
-    @c_2("store_distance")
+    @SerializedName("store_distance")
     public String storeDistance;
 
     /**
@@ -92,22 +92,22 @@ public class MyStoreModel implements Serializable {
      * setOnZeevCPG. Like recommendedStore, it stays false until something assigns it, because the
      * constructor leaves both booleans untouched.
      */
-    @c_2("zeev_cpg")
+    @SerializedName("zeev_cpg")
     private boolean isOnZeevCPG;
 
-    @c_2("recommended_store")
+    @SerializedName("recommended_store")
     public boolean recommendedStore;
 
-    @c_2("voucher_item_count")
+    @SerializedName("voucher_item_count")
     public String voucherItemCount;
 
-    @c_2("item_barcode")
+    @SerializedName("item_barcode")
     public String itemBarcode;
 
-    @c_2("voucher_barcode")
+    @SerializedName("voucher_barcode")
     public String voucherBarcode;
 
-    @c_2("barcode_format")
+    @SerializedName("barcode_format")
     public String barcodeFormat;
 
     /**

@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Search request for stores. Latitude and longitude travel as strings exactly as given, so the
@@ -8,16 +8,16 @@ import p8.c_2;
  * number, and any field may be null.
  */
 public class MyStoreRequestModel {
-    @c_2("search_term")
+    @SerializedName("search_term")
     public String searchTerm;
 
-    @c_2("latitude")
+    @SerializedName("latitude")
     public String latitude;
 
-    @c_2("longitude")
+    @SerializedName("longitude")
     public String longitude;
 
-    @c_2("input_screen")
+    @SerializedName("input_screen")
     public String inputScreen;
 
     /**

@@ -2,42 +2,42 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to a store search. Lists are stored and returned by reference, never copied. Any of
  * them is null when none was supplied, so check before iterating.
  */
 public class MyStoreResponseModel {
-    @c_2("change_store_requested")
+    @SerializedName("change_store_requested")
     public String changeStoreRequested;
 
-    @c_2("google_location")
+    @SerializedName("google_location")
     public String googleLocation;
 
-    @c_2("change_store_details")
+    @SerializedName("change_store_details")
     public ChangeHomeStoreDetailModel changeStoreDetails;
 
-    @c_2("store_list")
+    @SerializedName("store_list")
     public ArrayList<MyStoreModel> storeList;
 
     /**
      * This list holds whole MyStoreModel entries, not prefix strings. Each entry carries its own
      * billPrefix string field.
      */
-    @c_2("bill_prefix")
+    @SerializedName("bill_prefix")
     public ArrayList<MyStoreModel> billPrefix;
 
-    @c_2("address_list")
+    @SerializedName("address_list")
     public ArrayList<AddressModel> addressList;
 
-    @c_2("text1")
+    @SerializedName("text1")
     public String text1;
 
-    @c_2("text2")
+    @SerializedName("text2")
     public String text2;
 
-    @c_2("text3")
+    @SerializedName("text3")
     public String text3;
 
     /**

@@ -3,7 +3,7 @@ package zeev.android.com.zeev.models;
 import java.util.ArrayList;
 import java.util.List;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One bill with its amounts, flags, display texts and nested lists. Counts, amounts and most flags
@@ -11,92 +11,92 @@ import p8.c_2;
  */
 public class NewBillModel {
 
-    @c_2("bill_no")
+    @SerializedName("bill_no")
     public String billNo;
-    @c_2("status")
+    @SerializedName("status")
     public String status;
-    @c_2("branch_name")
+    @SerializedName("branch_name")
     public String branchName;
-    @c_2("branch_id")
+    @SerializedName("branch_id")
     public String branchId;
-    @c_2("branch_image")
+    @SerializedName("branch_image")
     public String branchImage;
-    @c_2("reward")
+    @SerializedName("reward")
     public VoucherModel reward;
-    @c_2("bill_date")
+    @SerializedName("bill_date")
     public String billDate;
     /**
      * Count and amounts from here down to total are text, not numbers. Parse them before doing any
      * arithmetic or comparison.
      */
-    @c_2("item_count")
+    @SerializedName("item_count")
     public String itemCount;
-    @c_2("item_total")
+    @SerializedName("item_total")
     public String itemTotal;
-    @c_2("convenience_fee")
+    @SerializedName("convenience_fee")
     public String convenienceFee;
-    @c_2("total")
+    @SerializedName("total")
     public String total;
     /**
      * showPayment, isPaid and showBillClaimMessage are String flags, not booleans, so test their
      * text instead of treating them as true or false.
      */
-    @c_2("show_payment")
+    @SerializedName("show_payment")
     public String showPayment;
-    @c_2("is_paid")
+    @SerializedName("is_paid")
     public String isPaid;
-    @c_2("show_bill_claim_message")
+    @SerializedName("show_bill_claim_message")
     public String showBillClaimMessage;
-    @c_2("text1")
+    @SerializedName("text1")
     public String text1;
-    @c_2("text2")
+    @SerializedName("text2")
     public String text2;
-    @c_2("text3")
+    @SerializedName("text3")
     public String text3;
 
 
-    @c_2("text4")
+    @SerializedName("text4")
     public String text4;
-    @c_2("text5")
+    @SerializedName("text5")
     public String text5;
-    @c_2("button_action")
+    @SerializedName("button_action")
     public String buttonAction;
-    @c_2("order_no")
+    @SerializedName("order_no")
     public String orderNo;
-    @c_2("upi_id")
+    @SerializedName("upi_id")
     public String upiId;
-    @c_2("payment_options")
+    @SerializedName("payment_options")
     public PaymentOptionModel paymentOptions;
     /**
      * Held as text like the other amounts, so parse it before applying it as a rate.
      */
-    @c_2("razorpay_percentage")
+    @SerializedName("razorpay_percentage")
     public String razorpayPercentage;
-    @c_2("item_list")
+    @SerializedName("item_list")
     public ArrayList<ItemOrderModel> itemList;
 
     /**
      * This is a boxed Boolean, so it can be null when unset. Unboxing a null into a boolean throws
      * NullPointerException.
      */
-    @c_2("show_bill_info")
+    @SerializedName("show_bill_info")
     public Boolean showBillInfo;
-    @c_2("rupee_text")
+    @SerializedName("rupee_text")
     public String rupeeText;
-    @c_2("checkout_image")
+    @SerializedName("checkout_image")
     public String checkOutImage;
-    @c_2("free_item_list")
+    @SerializedName("free_item_list")
     public ArrayList<FreeItemOrderModel> freeItemList;
-    @c_2("closer_to_reward_list")
+    @SerializedName("closer_to_reward_list")
     public ArrayList<CloserToReward> rewardList;
 
-    @c_2("amount_saved")
+    @SerializedName("amount_saved")
     public String amountSaved;
 
 
 
 
-    @c_2("closer_to_reward_message")
+    @SerializedName("closer_to_reward_message")
     public String closerToRewardMessage;
 
     public String getAmountSaved() {
@@ -388,30 +388,30 @@ public class NewBillModel {
         this.whatsAppChannelUrl = whatsAppChannelUrl;
     }
 
-    @c_2("bill_images")
+    @SerializedName("bill_images")
     public ArrayList<String> bill_images;
 
     /**
      * Private, so other code reaches it only through getWhatsAppChannelUrl and
      * setWhatsAppChannelUrl.
      */
-    @c_2("whatsapp_channel_url")
+    @SerializedName("whatsapp_channel_url")
     private String whatsAppChannelUrl;
 
     /**
      * A primitive boolean defaults to false, so an absent value cannot be told apart from an
      * explicit false.
      */
-    @c_2("show_generate_coupon_code_button")
+    @SerializedName("show_generate_coupon_code_button")
     private boolean showGenerateCouponCodeButton;
-    @c_2("coupon_code_list")
+    @SerializedName("coupon_code_list")
     private List<String> couponCodeList;
-    @c_2("coupon_code_image")
+    @SerializedName("coupon_code_image")
     private String couponCodeImage;
-    @c_2("coupon_code_detail_image")
+    @SerializedName("coupon_code_detail_image")
     private String couponCodeDetailImage;
 
-    @c_2("cashback_amount")
+    @SerializedName("cashback_amount")
     public String cashbackAmount;
 
 

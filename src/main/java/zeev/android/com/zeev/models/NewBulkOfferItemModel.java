@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One item inside a bulk offer. Price, MRP and quantity are held as text, so parse them before
@@ -8,37 +8,37 @@ import p8.c_2;
  */
 public class NewBulkOfferItemModel {
 
-    @c_2("master_category")
+    @SerializedName("master_category")
     public String masterCategory;
-    @c_2("item_code")
+    @SerializedName("item_code")
     public String itemCode;
-    @c_2("item_name")
+    @SerializedName("item_name")
     public String itemName;
-    @c_2("offer_id")
+    @SerializedName("offer_id")
     public String offerId;
-    @c_2("offer_message1")
+    @SerializedName("offer_message1")
     public String offerMessage1;
-    @c_2("offer_message2")
+    @SerializedName("offer_message2")
     public String offerMessage2;
-    @c_2("item_price")
+    @SerializedName("item_price")
     public String itemPrice;
-    @c_2("item_mrp")
+    @SerializedName("item_mrp")
     public String itemMrp;
-    @c_2("item_image")
+    @SerializedName("item_image")
     public String itemImage;
-    @c_2("branch_name")
+    @SerializedName("branch_name")
     public String branchName;
     /**
      * Quantity is a String, not a number, so convert it before arithmetic.
      */
-    @c_2("quantity")
+    @SerializedName("quantity")
     public String quantity;
-    @c_2("in_sl")
+    @SerializedName("in_sl")
     public String inSl;
     /**
      * There is no setter for this field, so code assigns it only through the public field.
      */
-    @c_2("offer_message_html")
+    @SerializedName("offer_message_html")
     public String offerMessageHtml;
 
     public String getBranchName() {

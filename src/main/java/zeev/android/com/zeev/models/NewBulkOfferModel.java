@@ -3,7 +3,7 @@ package zeev.android.com.zeev.models;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One offer card, with its item list and layout values. Because it implements Serializable, every
@@ -12,64 +12,64 @@ import p8.c_2;
  */
 public class NewBulkOfferModel implements Serializable {
 
-    @c_2("offer_id")
+    @SerializedName("offer_id")
     public String offerId;
-    @c_2("offer_type")
+    @SerializedName("offer_type")
     public String offerType;
-    @c_2("offer_image")
+    @SerializedName("offer_image")
     public String offerImage;
-    @c_2("branch_id")
+    @SerializedName("branch_id")
     public String branchId;
-    @c_2("branch_name")
+    @SerializedName("branch_name")
     public String branchName;
-    @c_2("offer_images")
+    @SerializedName("offer_images")
     public ArrayList<String> offerImages;
-    @c_2("offer_title")
+    @SerializedName("offer_title")
     public String offerTitle;
-    @c_2("offer_detail")
+    @SerializedName("offer_detail")
     public String offerDetail;
-    @c_2("offer_validity")
+    @SerializedName("offer_validity")
     public String offerValidity;
-    @c_2("share_text")
+    @SerializedName("share_text")
     public String shareText;
-    @c_2("share_image")
+    @SerializedName("share_image")
     public String shareImage;
-    @c_2("item_list")
+    @SerializedName("item_list")
     public ArrayList<NewBulkOfferItemModel> itemList;
     /**
      * A String flag rather than a boolean, so test its text. It is private and reached through its
      * getter and setter.
      */
-    @c_2("detail_available")
+    @SerializedName("detail_available")
     private String detailAvailable;
 
-    @c_2("offer_text")
+    @SerializedName("offer_text")
     public String offerText;
 
     /**
      * imageType and cardType have getters but no setters in this class.
      */
-    @c_2("image_type")
+    @SerializedName("image_type")
     private String imageType;
 
-    @c_2("card_type")
+    @SerializedName("card_type")
     private String cardType;
 
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     /**
      * The four margins are text and may be null when unset. Parse them before using them as sizes.
      */
-    @c_2("left_margin")
+    @SerializedName("left_margin")
     private String leftMargin;
-    @c_2("right_margin")
+    @SerializedName("right_margin")
     private String rightMargin;
 
-    @c_2("top_margin")
+    @SerializedName("top_margin")
     private String topMargin;
-    @c_2("bottom_margin")
+    @SerializedName("bottom_margin")
     private String bottomMargin;
 
     public String getBottomMargin() {

@@ -2,22 +2,22 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.a_2;
-import p8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a status text together with the store list and the offer list.
  */
 public class NewBulkOfferResponseModel {
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
-    @a_2
-    @c_2("store_list")
+    @Expose
+    @SerializedName("store_list")
     private ArrayList<StoreListModel> storeList;
-    @a_2
-    @c_2("offer_list")
+    @Expose
+    @SerializedName("offer_list")
     private ArrayList<NewBulkOfferModel> offerList;
 
     /**

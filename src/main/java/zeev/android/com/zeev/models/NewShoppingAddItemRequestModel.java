@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Values describing one item to add. The quantity is kept as text, and the two screen values are
@@ -8,24 +8,24 @@ import p8.c_2;
  */
 public class NewShoppingAddItemRequestModel {
 
-    @c_2("item_code")
+    @SerializedName("item_code")
     public String itemCode;
-    @c_2("item_name")
+    @SerializedName("item_name")
     public String itemName;
     /**
      * Kept as a String, so callers convert it to and from a number themselves.
      */
-    @c_2("quantity")
+    @SerializedName("quantity")
     public String quantity;
-    @c_2("add_screen")
+    @SerializedName("add_screen")
     public String addScreen;
-    @c_2("parent_screen")
+    @SerializedName("parent_screen")
     public String parentScreen;
     /**
      * A primitive boolean, so it stays false unless the six-argument constructor or setStatus sets
      * it.
      */
-    @c_2("status")
+    @SerializedName("status")
     public boolean status;
 
     /**

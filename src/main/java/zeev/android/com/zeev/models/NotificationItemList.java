@@ -1,18 +1,18 @@
 package zeev.android.com.zeev.models;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs an item identifier with its check state.
  */
 public class NotificationItemList {
 
-    @c_2("item_uuid")
+    @SerializedName("item_uuid")
     public String item_uuid;
     /**
      * The check state is a String, not a boolean, so compare its text.
      */
-    @c_2("is_check")
+    @SerializedName("is_check")
     public String ischeck;
 
     public String getIscheck() {

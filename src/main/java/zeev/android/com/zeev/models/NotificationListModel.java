@@ -2,7 +2,7 @@ package zeev.android.com.zeev.models;
 
 import java.io.Serializable;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One notification entry. Every field is a String, so Java serialization of this class needs no
@@ -10,39 +10,39 @@ import p8.c_2;
  */
 public class NotificationListModel implements Serializable {
 
-    @c_2("notification_id")
+    @SerializedName("notification_id")
     public String notification_id;
-    @c_2("notification_image")
+    @SerializedName("notification_image")
     public String notification_image;
-    @c_2("notification_text")
+    @SerializedName("notification_text")
     public String notification_text;
     /**
      * notification_date and date_string are separate strings, and nothing here converts between
      * them or keeps them consistent.
      */
-    @c_2("notification_date")
+    @SerializedName("notification_date")
     public String notification_date;
-    @c_2("date_string")
+    @SerializedName("date_string")
     public String date_string;
     /**
      * The read state is text, not a boolean, so compare its text.
      */
-    @c_2("notification_read")
+    @SerializedName("notification_read")
     public String notification_read;
-    @c_2("notification_type")
+    @SerializedName("notification_type")
     public String notification_type;
-    @c_2("branch_name")
+    @SerializedName("branch_name")
     public String branch_name;
-    @c_2("order_no")
+    @SerializedName("order_no")
     public String order_no;
 
     /**
      * item_code and offer_id may each be null, and nothing in this class ties them to
      * notification_type.
      */
-    @c_2("item_code")
+    @SerializedName("item_code")
     public String item_code;
-    @c_2("offer_id")
+    @SerializedName("offer_id")
     public String offer_id;
 
     public String getBranch_name() {

@@ -2,24 +2,24 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.Exposed;
-import p8.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds unread and read notification lists plus a count. The count is kept as a String, so callers
  * parse it before doing any arithmetic.
  */
 public class NotificationResponseModel {
-    @JsonName("unread_count")
-    @Exposed
+    @SerializedName("unread_count")
+    @Expose
     private String unread_count;
-    @JsonName("unread_list")
-    @Exposed
+    @SerializedName("unread_list")
+    @Expose
     private ArrayList<NotificationListModel> unread_list;
-    @JsonName("read_list")
-    @Exposed
+    @SerializedName("read_list")
+    @Expose
     private ArrayList<NotificationListModel> read_list;
-    @Exposed
+    @Expose
     private ArrayList<AllNotifications> allNotifications;
 
 

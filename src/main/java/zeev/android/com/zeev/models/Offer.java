@@ -2,7 +2,7 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Most fields are public and also have accessors, so values can be set either way. Both paths
@@ -10,58 +10,58 @@ import p8.JsonName;
  */
 public class Offer {
 
-    @JsonName("offer_id")
+    @SerializedName("offer_id")
     public String offer_id;
 
-    @JsonName("branch_name")
+    @SerializedName("branch_name")
     public String branch_name;
 
     /**
      * Starts non-null, so getOfferDetails() returns an object before anything is set.
      * setOfferDetails(null) can still make it null.
      */
-    @JsonName("offer_item_detail")
+    @SerializedName("offer_item_detail")
     private OfferDetails offerDetails = new OfferDetails();
 
     /**
      * Starts as an empty list rather than null. Callers can iterate it without a null check unless
      * setBranchDetails(null) was called.
      */
-    @JsonName("branch_details")
+    @SerializedName("branch_details")
     private ArrayList<BranchDetails> branchDetails = new ArrayList<>();
 
     /**
      * This plain String is separate from the offer_item_detail object above, and the two keys
      * differ by one word.
      */
-    @JsonName("offer_detail")
+    @SerializedName("offer_detail")
     public String offer_detail;
 
     /**
      * The end date is held as text. No date parsing or format check happens in this class.
      */
-    @JsonName("offer_end_date")
+    @SerializedName("offer_end_date")
     public String offer_end_date;
 
-    @JsonName("offer_image")
+    @SerializedName("offer_image")
     public String offer_image;
 
-    @JsonName("offer_item_code")
+    @SerializedName("offer_item_code")
     public String offer_item_code;
 
-    @JsonName("offer_item_image")
+    @SerializedName("offer_item_image")
     public String offer_item_image;
 
-    @JsonName("offer_item_name")
+    @SerializedName("offer_item_name")
     public String offer_item_name;
 
-    @JsonName("offer_message")
+    @SerializedName("offer_message")
     public String offer_message;
 
-    @JsonName("offer_title")
+    @SerializedName("offer_title")
     public String offer_title;
 
-    @JsonName("offer_type")
+    @SerializedName("offer_type")
     public String offer_type;
 
     public ArrayList<BranchDetails> getBranchDetails() {

@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value here is held as a String, including prices, quantity and stock colours. Numeric use
@@ -8,69 +8,69 @@ import p8.JsonName;
  */
 public class OfferDetails {
 
-    @JsonName("item_code")
+    @SerializedName("item_code")
     public String item_code;
 
-    @JsonName("availability")
+    @SerializedName("availability")
     public String availability;
 
-    @JsonName("branch_id")
+    @SerializedName("branch_id")
     public String branch_id;
 
-    @JsonName("branch_name")
+    @SerializedName("branch_name")
     public String branch_name;
 
     /**
      * The annotation string "in_sl" differs from the field name is_added and its accessors. Search
      * for both when tracing this value.
      */
-    @JsonName("in_sl")
+    @SerializedName("in_sl")
     public String is_added;
 
-    @JsonName("item_image")
+    @SerializedName("item_image")
     public String item_image;
 
     /**
      * item_mrp and item_price are separate strings. Nothing here relates them or checks their
      * format.
      */
-    @JsonName("item_mrp")
+    @SerializedName("item_mrp")
     public String item_mrp;
 
-    @JsonName("item_price")
+    @SerializedName("item_price")
     public String item_price;
 
-    @JsonName("item_quantity")
+    @SerializedName("item_quantity")
     public String item_quantity;
 
-    @JsonName("offer_id")
+    @SerializedName("offer_id")
     public String offer_id;
 
-    @JsonName("offer_message")
+    @SerializedName("offer_message")
     public String offer_message;
 
-    @JsonName("item_name")
+    @SerializedName("item_name")
     public String item_name;
 
-    @JsonName("qty_unit_size")
+    @SerializedName("qty_unit_size")
     public String qty_unit_size;
 
-    @JsonName("stock_color")
+    @SerializedName("stock_color")
     public String stock_color;
 
-    @JsonName("stock_message")
+    @SerializedName("stock_message")
     public String stock_message;
 
     /**
      * The annotation string "stock_text_color" is paired with the field stock_msgColor, which
      * getStock_msgColor() returns. It is distinct from stock_color above.
      */
-    @JsonName("stock_text_color")
+    @SerializedName("stock_text_color")
     public String stock_msgColor;
     /**
      * Held as text like the rest; no boolean conversion happens here.
      */
-    @JsonName("show_prefix")
+    @SerializedName("show_prefix")
     public String show_prefix;
 
     public String getAvailability() {

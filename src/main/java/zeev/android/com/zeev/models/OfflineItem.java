@@ -2,7 +2,7 @@ package zeev.android.com.zeev.models;
 
 import java.util.List;
 
-import p8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class OfflineItem {
 
@@ -15,72 +15,72 @@ public class OfflineItem {
      * Quantity is a String here. OrderDetails uses the key "item_qty" and OfferDetails uses
      * "item_quantity", so the three models don't share this key.
      */
-    @JsonName("quantity")
+    @SerializedName("quantity")
     public String quantity;
 
-    @JsonName("item_code")
+    @SerializedName("item_code")
     public String item_code;
 
-    @JsonName("item_uuid")
+    @SerializedName("item_uuid")
     public String item_uuid;
 
-    @JsonName("item_name")
+    @SerializedName("item_name")
     public String item_name;
 
-    @JsonName("branch_name")
+    @SerializedName("branch_name")
     public String branch_name;
 
-    @JsonName("branch_id")
+    @SerializedName("branch_id")
     public String branch_id;
 
-    @JsonName("add_type")
+    @SerializedName("add_type")
     public String add_type;
 
-    @JsonName("add_screen")
+    @SerializedName("add_screen")
     public String add_screen;
 
-    @JsonName("parent_screen")
+    @SerializedName("parent_screen")
     public String parent_screen;
 
-    @JsonName("list_type")
+    @SerializedName("list_type")
     public String list_type;
 
-    @JsonName("option")
+    @SerializedName("option")
     public String option;
 
     /**
      * is_check, shared and shared_new are text, not booleans.
      */
-    @JsonName("is_check")
+    @SerializedName("is_check")
     public String is_check;
 
-    @JsonName("shared")
+    @SerializedName("shared")
     public String shared;
 
-    @JsonName("shared_new")
+    @SerializedName("shared_new")
     public String shared_new;
 
-    @JsonName("offer_id")
+    @SerializedName("offer_id")
     public String offer_id;
 
-    @JsonName("stock_message")
+    @SerializedName("stock_message")
     public String stock_message;
 
-    @JsonName("stock_color")
+    @SerializedName("stock_color")
     public String stock_color;
 
     /**
      * The key "stock_text_color" is stored under stock_msgColor, the same pairing as in
      * OfferDetails.
      */
-    @JsonName("stock_text_color")
+    @SerializedName("stock_text_color")
     public String stock_msgColor;
 
     /**
      * The key "offer_Msg" uses a capital M, unlike "offer_message" in OfferDetails and
      * OrderDetails. Keep the exact casing when matching it.
      */
-    @JsonName("offer_Msg")
+    @SerializedName("offer_Msg")
     public String offer_Msg;
 
     /**

@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All values are Strings, including item_qty and item_amount. Arithmetic needs parsing by the
@@ -8,47 +8,47 @@ import p8.JsonName;
  */
 public class OrderDetails {
 
-    @JsonName("item_name")
+    @SerializedName("item_name")
     public String item_name;
-    @JsonName("item_status")
+    @SerializedName("item_status")
     public String item_status;
 
     /**
      * The key is "item_qty" here, not "item_quantity" as in OfferDetails. The two models are not
      * interchangeable by key.
      */
-    @JsonName("item_qty")
+    @SerializedName("item_qty")
     public String item_qty;
 
-    @JsonName("qty_unit_size")
+    @SerializedName("qty_unit_size")
     public String qty_unit_size;
 
-    @JsonName("item_amount")
+    @SerializedName("item_amount")
     public String item_amount;
 
-    @JsonName("item_image")
+    @SerializedName("item_image")
     public String item_image;
 
-    @JsonName("item_code")
+    @SerializedName("item_code")
     public String item_code;
 
     /**
      * The key is "item_branch_name" rather than the "branch_name" used in OfferDetails and
      * OfflineItem.
      */
-    @JsonName("item_branch_name")
+    @SerializedName("item_branch_name")
     public String item_branch_name;
 
     /**
      * Same "in_sl" key as OfferDetails, stored under is_added.
      */
-    @JsonName("in_sl")
+    @SerializedName("in_sl")
     public String is_added;
 
-    @JsonName("offer_id")
+    @SerializedName("offer_id")
     public String offer_id;
 
-    @JsonName("offer_message")
+    @SerializedName("offer_message")
     public String offer_message;
 
     public String getIs_added() {

@@ -2,12 +2,12 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.Exposed;
-import p8.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderModelResponse {
-    @JsonName("order_details")
-    @Exposed
+    @SerializedName("order_details")
+    @Expose
     private ArrayList<OrderModel> orderModelArrayList;
 
 

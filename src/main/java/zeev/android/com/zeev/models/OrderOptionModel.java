@@ -1,19 +1,19 @@
 package zeev.android.com.zeev.models;
 
-import p8.Exposed;
-import p8.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderOptionModel {
 
 
-    @JsonName("request_delivery")
-    @Exposed
+    @SerializedName("request_delivery")
+    @Expose
     private String requestDelivery;
-    @JsonName("pick_at_store")
-    @Exposed
+    @SerializedName("pick_at_store")
+    @Expose
     private String pickAtStore;
-    @JsonName("dine_in")
-    @Exposed
+    @SerializedName("dine_in")
+    @Expose
     private String dineIn;
 
 

@@ -1,16 +1,16 @@
 package zeev.android.com.zeev.models;
 
-import p8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderOptionsTextModel {
 
 
-    @JsonName("request_delivery")
+    @SerializedName("request_delivery")
     public String requestDelivery;
-    @JsonName("pick_at_store")
+    @SerializedName("pick_at_store")
     public String pickAtStore;
 
-    @JsonName("dine_in")
+    @SerializedName("dine_in")
     public String dineIn;
 
     /**

@@ -2,13 +2,13 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderResponseModel {
 
-    @JsonName("status")
+    @SerializedName("status")
     public String status;
-    @JsonName("order_details")
+    @SerializedName("order_details")
     public ArrayList<OrderModel> orderModelArrayList;
 
 

@@ -3,7 +3,7 @@ package zeev.android.com.zeev.models;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import p8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order detail read from the annotated keys. Every scalar, including amounts and on/off flags, is

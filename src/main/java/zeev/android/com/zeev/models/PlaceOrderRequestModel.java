@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for placing an order, written under the annotated keys. Nothing here checks that fields are

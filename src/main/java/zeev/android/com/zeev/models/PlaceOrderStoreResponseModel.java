@@ -2,7 +2,7 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the list under "store_list". The list is stored and returned by reference, not copied, and

@@ -2,8 +2,8 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.Expose;
-import p8.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The list is private and reached only through the accessors, which store and return the same

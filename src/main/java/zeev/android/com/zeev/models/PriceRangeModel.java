@@ -2,7 +2,7 @@ package zeev.android.com.zeev.models;
 
 import java.io.Serializable;
 
-import p8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * minAmount and maxAmount are Strings. Nothing here checks that they are numeric or that min is at

@@ -2,7 +2,7 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only the review list. The field is public and also has accessors, and both paths reach

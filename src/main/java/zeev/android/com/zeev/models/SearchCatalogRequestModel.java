@@ -2,8 +2,8 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.Expose;
-import p8.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for a catalog search. The annotation strings are the key names. Renaming a Java field

@@ -3,8 +3,8 @@ package zeev.android.com.zeev.models;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import p8.Expose;
-import p8.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no declared constructor. The implicit no-argument one leaves every field null until it is

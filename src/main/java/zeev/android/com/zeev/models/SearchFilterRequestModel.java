@@ -1,7 +1,7 @@
 package zeev.android.com.zeev.models;
 
-import p8.Expose;
-import p8.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for the filters on offer. Its six keys use the same strings as the matching keys in

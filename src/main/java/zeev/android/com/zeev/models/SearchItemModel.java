@@ -1,7 +1,7 @@
 package zeev.android.com.zeev.models;
 
-import p8.Expose;
-import p8.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One item in a search result. Prices, size figures, rating and points are Strings and must be

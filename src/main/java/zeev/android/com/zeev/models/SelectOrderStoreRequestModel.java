@@ -1,14 +1,14 @@
 package zeev.android.com.zeev.models;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are public and also have accessors, so either path can change them.
  */
 public class SelectOrderStoreRequestModel {
-    @c_2("branch_id")
+    @SerializedName("branch_id")
     public String branchId;
-    @c_2("selection")
+    @SerializedName("selection")
     public String selection;
 
     /**

@@ -2,22 +2,22 @@ package zeev.android.com.zeev.models
 
 import java.util.ArrayList
 
-import p8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * qty, amount and the prices are Strings and need parsing before arithmetic. mrpSelected is held
  * apart from mrpList.
  */
 data class SelfCheckoutItem(
-    @field:c_2("item_code") val itemCode: String,
-    @field:c_2("item_image") val itemImage: String,
-    @field:c_2("item_mrp") val itemMrp: String,
-    @field:c_2("item_name") val itemName: String,
-    @field:c_2("id") val id: String,
-    @field:c_2("mrp_selected") val mrpSelected: String,
-    @field:c_2("amount") val amount: String,
-    @field:c_2("status") val status: String,
-    @field:c_2("mrp_list") val mrpList: ArrayList<String>,
-    @field:c_2("qty") val qty: String
+    @field:SerializedName("item_code") val itemCode: String,
+    @field:SerializedName("item_image") val itemImage: String,
+    @field:SerializedName("item_mrp") val itemMrp: String,
+    @field:SerializedName("item_name") val itemName: String,
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("mrp_selected") val mrpSelected: String,
+    @field:SerializedName("amount") val amount: String,
+    @field:SerializedName("status") val status: String,
+    @field:SerializedName("mrp_list") val mrpList: ArrayList<String>,
+    @field:SerializedName("qty") val qty: String
 
 )

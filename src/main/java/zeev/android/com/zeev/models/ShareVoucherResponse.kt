@@ -1,7 +1,7 @@
 package zeev.android.com.zeev.models
 
-import p8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ShareVoucherResponse(
-    @field:c_2("message") val message: String?
+    @field:SerializedName("message") val message: String?
 )

@@ -2,7 +2,7 @@ package zeev.android.com.zeev.models;
 
 import java.io.Serializable;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Implements Serializable without a serialVersionUID, so the default ID is computed from the class
@@ -14,13 +14,13 @@ public class ShareZeevModel implements Serializable {
     /**
      * This is a String, not a boolean, so callers compare its text and must allow for null.
      */
-    @c_2("show_popup")
+    @SerializedName("show_popup")
     public String show_popup;
 
-    @c_2("reward_message1")
+    @SerializedName("reward_message1")
     public String reward_message1;
 
-    @c_2("reward_message2")
+    @SerializedName("reward_message2")
     public String reward_message2;
 
     public ShareZeevModel(String show_popup, String reward_message1, String reward_message2) {

@@ -1,18 +1,18 @@
 package zeev.android.com.zeev.models;
 
-import p8.a_2;
-import p8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ShoppingEditItemRequestModel {
     /**
      * Quantity is a String here, while ShoppingItemModel holds it as an int.
      */
-    @a_2
-    @c_2("item_quantity")
+    @Expose
+    @SerializedName("item_quantity")
     private String itemQuantity;
 
-    @a_2
-    @c_2("item_uuid")
+    @Expose
+    @SerializedName("item_uuid")
     private String itemUuid;
 
     /**

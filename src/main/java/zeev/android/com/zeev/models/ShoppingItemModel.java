@@ -2,218 +2,218 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.a_2;
-import p8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One shopping-list entry. The constructor sets only itemCode and itemQuantity, and every other
  * reference field stays null until its setter runs, so readers must handle null.
  */
 public class ShoppingItemModel {
-    @a_2
-    @c_2("item_code")
+    @Expose
+    @SerializedName("item_code")
     private String itemCode;
 
-    @a_2
-    @c_2("brand_name")
+    @Expose
+    @SerializedName("brand_name")
     private String brandName;
 
-    @a_2
-    @c_2("item_name")
+    @Expose
+    @SerializedName("item_name")
     private String itemName;
 
-    @a_2
-    @c_2("offer_id")
+    @Expose
+    @SerializedName("offer_id")
     private String offerId;
 
-    @a_2
-    @c_2("offer_message")
+    @Expose
+    @SerializedName("offer_message")
     private String offerMessage;
 
-    @a_2
-    @c_2("size")
+    @Expose
+    @SerializedName("size")
     private String size;
 
-    @a_2
-    @c_2("item_size_num")
+    @Expose
+    @SerializedName("item_size_num")
     private String itemSizeNum;
 
-    @a_2
-    @c_2("item_size_unit")
+    @Expose
+    @SerializedName("item_size_unit")
     private String itemSizeUnit;
 
     /**
      * Price and MRP are Strings. Any arithmetic or comparison needs parsing first, and the caller
      * must handle null or non-numeric text.
      */
-    @a_2
-    @c_2("item_price")
+    @Expose
+    @SerializedName("item_price")
     private String itemPrice;
 
-    @a_2
-    @c_2("item_mrp")
+    @Expose
+    @SerializedName("item_mrp")
     private String itemMrp;
 
-    @a_2
-    @c_2("item_image")
+    @Expose
+    @SerializedName("item_image")
     private String itemImage;
 
     /**
      * Flag-like values such as this one, showPrefix, inOffer and offerAvailable are Strings, not
      * booleans. Compare their text and expect null.
      */
-    @a_2
-    @c_2("in_sl")
+    @Expose
+    @SerializedName("in_sl")
     private String inSl;
 
-    @a_2
-    @c_2("master_category")
+    @Expose
+    @SerializedName("master_category")
     private String masterCategory;
 
     /**
      * Colour values are kept as raw Strings, and nothing here checks their format.
      */
-    @a_2
-    @c_2("stock_color")
+    @Expose
+    @SerializedName("stock_color")
     private String stockColor;
 
-    @a_2
-    @c_2("stock_message")
+    @Expose
+    @SerializedName("stock_message")
     private String stockMessage;
 
-    @a_2
-    @c_2("stock_text_color")
+    @Expose
+    @SerializedName("stock_text_color")
     private String stockTextColor;
 
-    @a_2
-    @c_2("show_prefix")
+    @Expose
+    @SerializedName("show_prefix")
     private String showPrefix;
 
-    @a_2
-    @c_2("in_offer")
+    @Expose
+    @SerializedName("in_offer")
     private String inOffer;
 
-    @a_2
-    @c_2("rating")
+    @Expose
+    @SerializedName("rating")
     private String rating;
 
     /**
      * The only primitive field, so it can never be null. The request models carry quantity as a
      * String, so it needs converting in both directions.
      */
-    @a_2
-    @c_2("item_quantity")
+    @Expose
+    @SerializedName("item_quantity")
     private int itemQuantity;
 
     /**
      * itemUuid and itemCode are separate values. The tick and edit requests send only the uuid,
      * and the replacement request sends both.
      */
-    @a_2
-    @c_2("item_uuid")
+    @Expose
+    @SerializedName("item_uuid")
     private String itemUuid;
 
-    @a_2
-    @c_2("created_by")
+    @Expose
+    @SerializedName("created_by")
     private String createdBy;
 
-    @a_2
-    @c_2("user_image")
+    @Expose
+    @SerializedName("user_image")
     private String userImage;
 
 
-    @a_2
-    @c_2("user_color")
+    @Expose
+    @SerializedName("user_color")
     private String userColor;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
     /**
      * Counts are Strings, not numbers, so callers parse them before comparing or adding.
      */
-    @a_2
-    @c_2("offer_count")
+    @Expose
+    @SerializedName("offer_count")
     private String offerCount;
 
-    @a_2
-    @c_2("offer_count_related")
+    @Expose
+    @SerializedName("offer_count_related")
     private String offerCountRelated;
 
-    @a_2
-    @c_2("group")
+    @Expose
+    @SerializedName("group")
     private String group;
 
-    @a_2
-    @c_2("list_type")
+    @Expose
+    @SerializedName("list_type")
     private String listType;
 
     /**
      * Dates are kept as unparsed Strings. Sorting them as text gives date order only if their
      * format sorts that way.
      */
-    @a_2
-    @c_2("created_date")
+    @Expose
+    @SerializedName("created_date")
     private String createdDate;
 
-    @a_2
-    @c_2("last_purchase_on")
+    @Expose
+    @SerializedName("last_purchase_on")
     private String lastPurchasedOn;
 
-    @a_2
-    @c_2("offer_detail")
+    @Expose
+    @SerializedName("offer_detail")
     private String offerDetail;
 
-    @a_2
-    @c_2("qty_unit_size")
+    @Expose
+    @SerializedName("qty_unit_size")
     private String qtyUnitSize;
 
-    @a_2
-    @c_2("offer_available")
+    @Expose
+    @SerializedName("offer_available")
     private String offerAvailable;
 
     /**
      * Holds entries of this same type, so items can nest to any depth, and toString walks the
      * whole tree.
      */
-    @a_2
-    @c_2("replace_item_list")
+    @Expose
+    @SerializedName("replace_item_list")
     private ArrayList<ShoppingItemModel> replaceItemList;
 
-    @a_2
-    @c_2("added_on")
+    @Expose
+    @SerializedName("added_on")
     private String addedOn;
 
-    @a_2
-    @c_2("added_from")
+    @Expose
+    @SerializedName("added_from")
     private String addedFrom;
 
-    @a_2
-    @c_2("voucher_offer")
+    @Expose
+    @SerializedName("voucher_offer")
     private VoucherOfferModel voucherOffer;
 
-    @a_2
-    @c_2("similar_voucher_offer")
+    @Expose
+    @SerializedName("similar_voucher_offer")
     private SimilarVoucherOfferModel similarVoucherOffer;
 
-    @a_2
-    @c_2("counted_type")
+    @Expose
+    @SerializedName("counted_type")
     private String countedType;
 
-    @a_2
-    @c_2("counted_type_text")
+    @Expose
+    @SerializedName("counted_type_text")
     private String countedTypeText;
 
-    @a_2
-    @c_2("counted_type_color")
+    @Expose
+    @SerializedName("counted_type_color")
     private String countedTypeColor;
 
     /**
      * Points are a String like the other counts, so parse them before use.
      */
-    @a_2
-    @c_2("zeev_points")
+    @Expose
+    @SerializedName("zeev_points")
     private String zeevPoints;
 
     /**

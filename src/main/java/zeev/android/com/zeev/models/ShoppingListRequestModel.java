@@ -2,16 +2,16 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries SearchItemModel entries, not ShoppingItemModel.
  */
 public class ShoppingListRequestModel {
-    @c_2("status")
+    @SerializedName("status")
     public boolean status;
 
-    @c_2("items")
+    @SerializedName("items")
     public ArrayList<SearchItemModel> items;
 
     /**

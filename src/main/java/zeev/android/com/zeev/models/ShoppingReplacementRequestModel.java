@@ -1,18 +1,18 @@
 package zeev.android.com.zeev.models;
 
-import p8.a_2;
-import p8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries both the code and the uuid, where the tick and edit requests carry only the uuid.
  */
 public class ShoppingReplacementRequestModel {
-    @a_2
-    @c_2("item_code")
+    @Expose
+    @SerializedName("item_code")
     private String itemCode;
 
-    @a_2
-    @c_2("item_uuid")
+    @Expose
+    @SerializedName("item_uuid")
     private String itemUuid;
 
     /**

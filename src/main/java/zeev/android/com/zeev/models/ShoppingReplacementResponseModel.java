@@ -2,13 +2,13 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.a_2;
-import p8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ShoppingReplacementResponseModel {
 
-    @a_2
-    @c_2("item_list")
+    @Expose
+    @SerializedName("item_list")
     private ArrayList<ShoppingItemModel> itemList;
 
     /**

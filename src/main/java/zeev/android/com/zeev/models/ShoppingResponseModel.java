@@ -2,39 +2,39 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.a_2;
-import p8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor is declared, so only the implicit no-argument one exists and every field is null
  * until set.
  */
 public class ShoppingResponseModel {
-    @a_2
-    @c_2("show_voucher_otp")
+    @Expose
+    @SerializedName("show_voucher_otp")
     private String showVoucherOtp;
 
     /**
      * Count and flag values are Strings, so callers parse or compare their text and must handle
      * null.
      */
-    @a_2
-    @c_2("family_member_count")
+    @Expose
+    @SerializedName("family_member_count")
     private String familyMemberCount;
 
-    @a_2
-    @c_2("address_available")
+    @Expose
+    @SerializedName("address_available")
     private String addressAvailable;
 
-    @a_2
-    @c_2("address_type")
+    @Expose
+    @SerializedName("address_type")
     private String addressType;
 
     /**
      * The getter and setter follow the field name, not the shopping_list string above it.
      */
-    @a_2
-    @c_2("shopping_list")
+    @Expose
+    @SerializedName("shopping_list")
     private ArrayList<ShoppingCategoryModel> shoppingCategoryModelArrayList;
 
     public String getAddressAvailable() {

@@ -1,19 +1,19 @@
 package zeev.android.com.zeev.models;
 
-import p8.a_2;
-import p8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ShoppingTickRequestModel {
-    @a_2
-    @c_2("item_uuid")
+    @Expose
+    @SerializedName("item_uuid")
     private String itemUuid;
 
 
     /**
      * Tick state is a String, not a boolean, so any text, including null, is accepted.
      */
-    @a_2
-    @c_2("is_check")
+    @Expose
+    @SerializedName("is_check")
     private String isCheck;
 
     /**

@@ -1,15 +1,15 @@
 package zeev.android.com.zeev.models
 
-import p8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three are non-null Strings, so every caller must supply each one.
  */
 data class Steps(
-    @c_2("blue_text")
+    @SerializedName("blue_text")
     val blueText: String,
-    @c_2("image")
+    @SerializedName("image")
     val image: String,
-    @c_2("text")
+    @SerializedName("text")
     val text: String
 )

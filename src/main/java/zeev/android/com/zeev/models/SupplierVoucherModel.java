@@ -2,8 +2,8 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.a_2;
-import p8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one supplier voucher as a flat set of fields, each tagged with c_2 carrying a snake_case
@@ -12,8 +12,8 @@ import p8.c_2;
  */
 public class SupplierVoucherModel {
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private String type;
 
     /**
@@ -21,145 +21,145 @@ public class SupplierVoucherModel {
      * be told apart from a real 0. Nothing here keeps currentProgress within totalProgress or
      * above zero.
      */
-    @a_2
-    @c_2("total_progress")
+    @Expose
+    @SerializedName("total_progress")
     private int totalProgress;
 
-    @a_2
-    @c_2("current_progress")
+    @Expose
+    @SerializedName("current_progress")
     private int currentProgress;
 
-    @a_2
-    @c_2("stepper")
+    @Expose
+    @SerializedName("stepper")
     private int stepper;
 
-    @a_2
-    @c_2("progress_image")
+    @Expose
+    @SerializedName("progress_image")
     private String progressImage;
 
-    @a_2
-    @c_2("validity")
+    @Expose
+    @SerializedName("validity")
     private String validity;
 
-    @a_2
-    @c_2("voucher_id")
+    @Expose
+    @SerializedName("voucher_id")
     private String voucherId;
 
-    @a_2
-    @c_2("branch_id")
+    @Expose
+    @SerializedName("branch_id")
     private String branchId;
 
-    @a_2
-    @c_2("voucher_images")
+    @Expose
+    @SerializedName("voucher_images")
     private ArrayList<String> voucherImages;
 
-    @a_2
-    @c_2("supplier_text")
+    @Expose
+    @SerializedName("supplier_text")
     private String supplierText;
 
-    @a_2
-    @c_2("supplier_text_list")
+    @Expose
+    @SerializedName("supplier_text_list")
     private ArrayList<String> supplierTextList;
 
-    @a_2
-    @c_2("lock_button_text")
+    @Expose
+    @SerializedName("lock_button_text")
     private String lockButtonText;
 
-    @a_2
-    @c_2("item_name")
+    @Expose
+    @SerializedName("item_name")
     private String itemName;
 
-    @a_2
-    @c_2("supplier_item_code")
+    @Expose
+    @SerializedName("supplier_item_code")
     private String supplierItemCode;
 
     /**
      * The percentage is kept as text. Nothing here checks that it is numeric, so "abc" is stored
      * as readily as "10".
      */
-    @a_2
-    @c_2("supplier_percentage")
+    @Expose
+    @SerializedName("supplier_percentage")
     private String supplierPercentage;
 
-    @a_2
-    @c_2("share_text")
+    @Expose
+    @SerializedName("share_text")
     private String shareText;
 
-    @a_2
-    @c_2("share_image")
+    @Expose
+    @SerializedName("share_image")
     private String shareImage;
 
-    @a_2
-    @c_2("voucher_terms_url")
+    @Expose
+    @SerializedName("voucher_terms_url")
     private String voucherTermsUrl;
 
-    @a_2
-    @c_2("applicable_stores")
+    @Expose
+    @SerializedName("applicable_stores")
     private ArrayList<MyStoreModel> applicableStores;
 
-    @a_2
-    @c_2("voucher_status")
+    @Expose
+    @SerializedName("voucher_status")
     private String voucherStatus;
 
     /**
      * Unlike the fields around it, this one is public and has no a_2, so code can replace the list
      * without going through the setter.
      */
-    @c_2("voucher_object")
+    @SerializedName("voucher_object")
     public ArrayList<VoucherAssetModel> voucherAssetModelArrayList;
 
-    @a_2
-    @c_2("voucher_code")
+    @Expose
+    @SerializedName("voucher_code")
     private String voucherCode;
 
-    @a_2
-    @c_2("voucher_otp")
+    @Expose
+    @SerializedName("voucher_otp")
     private String voucherOtp;
 
-    @a_2
-    @c_2("discount_text")
+    @Expose
+    @SerializedName("discount_text")
     private String discountText;
 
-    @a_2
-    @c_2("top_text")
+    @Expose
+    @SerializedName("top_text")
     private String topText;
 
-    @a_2
-    @c_2("bold_text")
+    @Expose
+    @SerializedName("bold_text")
     private String boldText;
 
-    @a_2
-    @c_2("detail_text")
+    @Expose
+    @SerializedName("detail_text")
     private String detailText;
 
     /**
      * Like voucherAssetModelArrayList, this field is public and carries no a_2.
      */
-    @c_2("detail_bold_text")
+    @SerializedName("detail_bold_text")
     public String detailBoldText;
 
-    @a_2
-    @c_2("how_to_use_url")
+    @Expose
+    @SerializedName("how_to_use_url")
     private String howToUseUrl;
 
-    @a_2
-    @c_2("why_this_url")
+    @Expose
+    @SerializedName("why_this_url")
     private String whyThisUrl;
 
-    @a_2
-    @c_2("why_this_description")
+    @Expose
+    @SerializedName("why_this_description")
     private String whyThisDescription;
 
-    @a_2
-    @c_2("why_this_bold_heading")
+    @Expose
+    @SerializedName("why_this_bold_heading")
     private String whyThisBoldHeading;
 
-    @a_2
-    @c_2("referral_code")
+    @Expose
+    @SerializedName("referral_code")
     private String referralCode;
 
-    @a_2
-    @c_2("more_about_reward_url")
+    @Expose
+    @SerializedName("more_about_reward_url")
     private String moreAboutRewardUrl;
 
 

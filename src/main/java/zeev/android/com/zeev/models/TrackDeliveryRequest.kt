@@ -1,11 +1,11 @@
 package zeev.android.com.zeev.models
 
-import p8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Bill and order numbers are kept as Strings; nothing here parses or checks them.
  */
 data class TrackDeliveryRequest(
-    @c_2("bill_no") var billNo: String,
-    @c_2("order_no") var orderNo: String
+    @SerializedName("bill_no") var billNo: String,
+    @SerializedName("order_no") var orderNo: String
 )

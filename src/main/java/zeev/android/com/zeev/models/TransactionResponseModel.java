@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.models;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Transaction result with all fields public. No no-argument constructor is declared, so every
@@ -8,33 +8,33 @@ import p8.c_2;
  */
 public class TransactionResponseModel {
 
-    @c_2("message")
+    @SerializedName("message")
     public String message;
 
-    @c_2("transaction_id")
+    @SerializedName("transaction_id")
     public String transactionId;
 
-    @c_2("method")
+    @SerializedName("method")
     public String method;
 
     /**
      * The constructor does not set this and there is no setter. It stays null unless the public
      * field is assigned directly.
      */
-    @c_2("razorpay_request")
+    @SerializedName("razorpay_request")
     public RazorPayRequestModel razorPayRequest;
 
     /**
      * Both datetimes are kept as raw text. Nothing here parses them or checks that closing comes
      * after initiation.
      */
-    @c_2("initiation_datetime")
+    @SerializedName("initiation_datetime")
     public String initiationDatetime;
 
-    @c_2("closing_datetime")
+    @SerializedName("closing_datetime")
     public String closingDatetime;
 
-    @c_2("transaction_status")
+    @SerializedName("transaction_status")
     public String transactionStatus;
 
     public TransactionResponseModel(String message, String transactionId, String method, String initiationDatetime, String closingDatetime, String transactionStatus) {

@@ -2,32 +2,32 @@ package zeev.android.com.zeev.models;
 
 import java.util.List;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateAddItems {
-    @c_2("item_code")
+    @SerializedName("item_code")
     public String item_code;
 
-    @c_2("item_name")
+    @SerializedName("item_name")
     public String item_name;
 
     /**
      * Item_mrp and Item_price are capitalised, unlike their neighbours. Both amounts are held as
      * text with no numeric check.
      */
-    @c_2("item_mrp")
+    @SerializedName("item_mrp")
     public String Item_mrp;
 
-    @c_2("item_price")
+    @SerializedName("item_price")
     public String Item_price;
 
-    @c_2("category_name")
+    @SerializedName("category_name")
     public String category_name;
     /**
      * Package-private, unlike the other fields. Code outside this package must go through the
      * getter and setter.
      */
-    @c_2("delete_items")
+    @SerializedName("delete_items")
     List<String> delete_items;
 
     public UpdateAddItems() {

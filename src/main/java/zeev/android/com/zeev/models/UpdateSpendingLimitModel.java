@@ -1,10 +1,10 @@
 package zeev.android.com.zeev.models;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateSpendingLimitModel {
 
-    @c_2("spend_limit")
+    @SerializedName("spend_limit")
     public String spendLimit;
 
     /**

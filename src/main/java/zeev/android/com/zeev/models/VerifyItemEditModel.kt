@@ -1,14 +1,14 @@
 package zeev.android.com.zeev.models
 
-import p8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * mrp is held as text; nothing in this class checks that it is numeric.
  */
 data class VerifyItemEditModel(
 
-    @c_2("item_code")
+    @SerializedName("item_code")
     val itemCode: String,
-    @c_2("mrp")
+    @SerializedName("mrp")
     val mrp: String
 )

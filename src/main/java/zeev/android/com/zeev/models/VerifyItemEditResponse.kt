@@ -1,10 +1,10 @@
 package zeev.android.com.zeev.models
 
-import p8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three amounts are Strings; this class does no arithmetic or validation on them.
  */
-data class VerifyItemEditResponse(@c_2("order_amount") val orderAmount: String,
-                                  @c_2("pending_amount") val pendingAmount: String,
-                                  @c_2("total_amount_paid") val totalAmountPaid: String)
+data class VerifyItemEditResponse(@SerializedName("order_amount") val orderAmount: String,
+                                  @SerializedName("pending_amount") val pendingAmount: String,
+                                  @SerializedName("total_amount_paid") val totalAmountPaid: String)

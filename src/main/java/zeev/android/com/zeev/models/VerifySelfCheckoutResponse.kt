@@ -1,13 +1,13 @@
 package zeev.android.com.zeev.models
 
-import p8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * qrVerified is the only Boolean; walletTopupAmount stays a String and is not parsed here.
  */
 data class VerifySelfCheckoutResponse(
-    @c_2("wallet_topup_amount") val walletTopupAmount: String,
-    @c_2("qr_verified") val qrVerified: Boolean,
-    @c_2("bill_no") val billNo: String,
-    @c_2("message") val message: String
+    @SerializedName("wallet_topup_amount") val walletTopupAmount: String,
+    @SerializedName("qr_verified") val qrVerified: Boolean,
+    @SerializedName("bill_no") val billNo: String,
+    @SerializedName("message") val message: String
 )

@@ -2,8 +2,8 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.a_2;
-import p8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile and loyalty details for one user. All fields are public, so the setters are not the only
@@ -11,81 +11,81 @@ import p8.c_2;
  */
 public class ViewPoint {
 
-    @a_2
-    @c_2("user_name")
+    @Expose
+    @SerializedName("user_name")
     public String user_name;
 
-    @a_2
-    @c_2("phone_number")
+    @Expose
+    @SerializedName("phone_number")
     public String phone_number;
 
-    @a_2
-    @c_2("validity")
+    @Expose
+    @SerializedName("validity")
     public String validity;
 
-    @a_2
-    @c_2("card_type")
+    @Expose
+    @SerializedName("card_type")
     public String card_type;
 
     /**
      * points, points_to_next_level and profile_complete_percentage are strings. Nothing here
      * checks that they are numeric or in range, so a percentage of "150" is kept as is.
      */
-    @a_2
-    @c_2("points")
+    @Expose
+    @SerializedName("points")
     public String points;
 
-    @a_2
-    @c_2("points_to_next_level")
+    @Expose
+    @SerializedName("points_to_next_level")
     public String points_to_next_level;
 
-    @a_2
-    @c_2("profile_image")
+    @Expose
+    @SerializedName("profile_image")
     public String profile_image;
 
-    @a_2
-    @c_2("date_of_birth")
+    @Expose
+    @SerializedName("date_of_birth")
     public String date_of_birth;
 
-    @a_2
-    @c_2("profession")
+    @Expose
+    @SerializedName("profession")
     public String profession;
 
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     public String email;
 
-    @a_2
-    @c_2("see_benefits_url")
+    @Expose
+    @SerializedName("see_benefits_url")
     public String see_benefits_url;
 
-    @a_2
-    @c_2("privacy_policy_url")
+    @Expose
+    @SerializedName("privacy_policy_url")
     public String privacy_policy_url;
 
-    @a_2
-    @c_2("profile_complete_percentage")
+    @Expose
+    @SerializedName("profile_complete_percentage")
     public String profile_complete_percentage;
 
     /**
      * Like the three lists below, this is stored by reference. Changes made through the
      * AddressModel the caller passed in also show up here.
      */
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     public AddressModel addressModel;
 
     /**
      * vehicle_owned, interests and family_member_age_count have no a_2, unlike every field above
      * them.
      */
-    @c_2("vehicle_owned")
+    @SerializedName("vehicle_owned")
     public ArrayList<String> vehicle_owned;
 
-    @c_2("interests")
+    @SerializedName("interests")
     public ArrayList<String> interests;
 
-    @c_2("family_member_age_count")
+    @SerializedName("family_member_age_count")
     public ArrayList<FamilyMembers> family_member_age_count;
 
     /**

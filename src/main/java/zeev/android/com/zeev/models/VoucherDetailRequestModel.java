@@ -1,7 +1,7 @@
 package zeev.android.com.zeev.models;
 
-import p8.a_2;
-import p8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a voucherId with a branchId. The only constructor sets both together, with no null or
@@ -9,12 +9,12 @@ import p8.c_2;
  */
 public class VoucherDetailRequestModel {
 
-    @a_2
-    @c_2("voucher_id")
+    @Expose
+    @SerializedName("voucher_id")
     private String voucherId;
 
-    @a_2
-    @c_2("branch_id")
+    @Expose
+    @SerializedName("branch_id")
     private String branchId;
 
     public VoucherDetailRequestModel(String voucherId, String branchId) {

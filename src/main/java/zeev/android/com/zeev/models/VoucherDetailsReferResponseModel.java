@@ -2,7 +2,7 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor is declared, so Java supplies a public no-argument one and every field starts
@@ -10,53 +10,53 @@ import p8.c_2;
  * hash code, not field values.
  */
 public class VoucherDetailsReferResponseModel {
-    @c_2("heading")
+    @SerializedName("heading")
     public String heading;
 
-    @c_2("status")
+    @SerializedName("status")
     public String status;
 
-    @c_2("message")
+    @SerializedName("message")
     public String message;
 
-    @c_2("voucher_image")
+    @SerializedName("voucher_image")
     public String voucherImage;
 
     /**
      * shareImage, shareText, referText and referNowButtonActive have no getters or setters. Read
      * and write them through the public fields.
      */
-    @c_2("share_image")
+    @SerializedName("share_image")
     public String shareImage;
 
-    @c_2("share_text")
+    @SerializedName("share_text")
     public String shareText;
 
-    @c_2("voucher_id")
+    @SerializedName("voucher_id")
     public String voucherId;
 
 
-    @c_2("refer_text")
+    @SerializedName("refer_text")
     public String referText;
 
     /**
      * Held as text rather than a boolean, so any test of it has to be a string comparison, and a
      * null value must be handled separately.
      */
-    @c_2("refer_now_button_active")
+    @SerializedName("refer_now_button_active")
     public String referNowButtonActive;
 
     /**
      * The three lists are public and stored by reference. Their setters keep the caller's list,
      * not a copy.
      */
-    @c_2("earn_gift_text_list")
+    @SerializedName("earn_gift_text_list")
     public ArrayList<HowToEarnGiftModel> howToEarnGiftModel;
 
-    @c_2("reward_item_list")
+    @SerializedName("reward_item_list")
     public ArrayList<RewardItemsListModel> rewardItemsListModel;
 
-    @c_2("referral_list")
+    @SerializedName("referral_list")
     public ArrayList<ReferralListModel> referralListModel;
 
 

@@ -1,7 +1,7 @@
 package zeev.android.com.zeev.models;
 
-import p8.FieldMarker;
-import p8.FieldKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one menu item row. Every field except itemQuantity is a String, including prices and
@@ -9,53 +9,53 @@ import p8.FieldKey;
  * text themselves, because nothing in this class checks a value.
  */
 public class VoucherMenuModel {
-    @FieldMarker
-    @FieldKey("_id")
+    @Expose
+    @SerializedName("_id")
     private String _id;
-    @FieldMarker
-    @FieldKey("category")
+    @Expose
+    @SerializedName("category")
     private String category;
-    @FieldMarker
-    @FieldKey("item_name")
+    @Expose
+    @SerializedName("item_name")
     private String itemName;
-    @FieldMarker
-    @FieldKey("type")
+    @Expose
+    @SerializedName("type")
     private String type;
-    @FieldMarker
-    @FieldKey("item_code")
+    @Expose
+    @SerializedName("item_code")
     private String itemCode;
-    @FieldMarker
-    @FieldKey("item_mrp")
+    @Expose
+    @SerializedName("item_mrp")
     private String itemMrp;
-    @FieldMarker
-    @FieldKey("item_price")
+    @Expose
+    @SerializedName("item_price")
     private String itemPrice;
-    @FieldMarker
-    @FieldKey("item_image")
+    @Expose
+    @SerializedName("item_image")
     private String itemImage;
-    @FieldMarker
-    @FieldKey("description")
+    @Expose
+    @SerializedName("description")
     private String description;
     /**
      * This is a primitive int, so a model built without a value reads 0 rather than null.
      */
-    @FieldMarker
-    @FieldKey("item_quantity")
+    @Expose
+    @SerializedName("item_quantity")
     private int itemQuantity;
-    @FieldMarker
-    @FieldKey("item_uuid")
+    @Expose
+    @SerializedName("item_uuid")
     private String itemUuid;
-    @FieldMarker
-    @FieldKey("must_try")
+    @Expose
+    @SerializedName("must_try")
     private String mustTry;
-    @FieldMarker
-    @FieldKey("available")
+    @Expose
+    @SerializedName("available")
     private String available;
-    @FieldMarker
-    @FieldKey("available_message")
+    @Expose
+    @SerializedName("available_message")
     private String availableMessage;
-    @FieldMarker
-    @FieldKey("chefs_choice")
+    @Expose
+    @SerializedName("chefs_choice")
     private String chefsChoice;
 
     /**

@@ -2,243 +2,243 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.Exposed;
-import p8.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class VoucherModel {
-    @Exposed
-    @JsonName("type")
+    @Expose
+    @SerializedName("type")
     private String type;
-    @Exposed
-    @JsonName("loyalty_type")
+    @Expose
+    @SerializedName("loyalty_type")
     private String loyaltyType;
-    @Exposed
-    @JsonName("card_header_color")
+    @Expose
+    @SerializedName("card_header_color")
     private String cardHeaderColor;
-    @Exposed
-    @JsonName("add_item_text")
+    @Expose
+    @SerializedName("add_item_text")
     private String addItemText;
-    @Exposed
-    @JsonName("card_header_number")
+    @Expose
+    @SerializedName("card_header_number")
     private String cardHeaderNumber;
 
-    @Exposed
-    @JsonName("text1")
+    @Expose
+    @SerializedName("text1")
     private String text1;
-    @Exposed
-    @JsonName("text2")
+    @Expose
+    @SerializedName("text2")
     private String text2;
-    @Exposed
-    @JsonName("claimed_amount")
+    @Expose
+    @SerializedName("claimed_amount")
     private String claimed_amount;
-    @Exposed
-    @JsonName("text3")
+    @Expose
+    @SerializedName("text3")
     private String text3;
-    @Exposed
-    @JsonName("validity")
+    @Expose
+    @SerializedName("validity")
     private String validity;
-    @Exposed
-    @JsonName("branch_id")
+    @Expose
+    @SerializedName("branch_id")
     private String branchId;
-    @Exposed
-    @JsonName("voucher_id")
+    @Expose
+    @SerializedName("voucher_id")
     private String voucherId;
-    @Exposed
-    @JsonName("shop_name")
+    @Expose
+    @SerializedName("shop_name")
     private String shopName;
-    @Exposed
-    @JsonName("voucher_image")
+    @Expose
+    @SerializedName("voucher_image")
     private String voucherImage;
-    @Exposed
-    @JsonName("shop_image")
+    @Expose
+    @SerializedName("shop_image")
     private String shopImage;
 
-    @Exposed
-    @JsonName("shop_image_wide")
+    @Expose
+    @SerializedName("shop_image_wide")
     private String shopImageWide;
 
     /**
      * Primitive boolean, so an absent key or a model built by one of the constructors below reads
      * as false, never null.
      */
-    @Exposed
-    @JsonName("can_be_kept")
+    @Expose
+    @SerializedName("can_be_kept")
     private boolean canBeKept;
     /**
      * Flag kept as text, not a boolean: test it with a string comparison, and expect null when the
      * key is missing. The same holds for is_scratched, is_extended and is_bought.
      */
-    @Exposed
-    @JsonName("is_active")
+    @Expose
+    @SerializedName("is_active")
     private String isActive;
-    @Exposed
-    @JsonName("inactive_type")
+    @Expose
+    @SerializedName("inactive_type")
     private String inactiveType;
     /**
      * Field and accessor names keep the snake_case key (getIs_scratched / setIs_scratched).
      * Renaming the field alone leaves the accessors with the old names.
      */
-    @Exposed
-    @JsonName("is_scratched")
+    @Expose
+    @SerializedName("is_scratched")
     private String is_scratched;
-    @Exposed
-    @JsonName("swiggy_text")
+    @Expose
+    @SerializedName("swiggy_text")
     private String swiggyText;
-    @Exposed
-    @JsonName("swiggy_link")
+    @Expose
+    @SerializedName("swiggy_link")
     private String swiggyLink;
 
-    @Exposed
-    @JsonName("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-        @Exposed
-    @JsonName("rating")
+        @Expose
+    @SerializedName("rating")
     private String rating;
 
-        @Exposed
-    @JsonName("same_image")
+        @Expose
+    @SerializedName("same_image")
     private String sameImage;
 
-    @Exposed
-    @JsonName("chefs_choice")
+    @Expose
+    @SerializedName("chefs_choice")
     private ArrayList<VoucherMenuModel> chefsChoice;
 
-    @Exposed
-    @JsonName("menu_list")
+    @Expose
+    @SerializedName("menu_list")
     private ArrayList<VoucherMenuModel> menuList;
 
-    @Exposed
-    @JsonName("order_options")
+    @Expose
+    @SerializedName("order_options")
     private OrderOptionModel orderOptions;
 
-    @Exposed
-    @JsonName("order_options_text")
+    @Expose
+    @SerializedName("order_options_text")
     private OrderOptionsTextModel orderOptionsText;
-    @Exposed
-    @JsonName("voucher_images")
+    @Expose
+    @SerializedName("voucher_images")
     private ArrayList<String> voucherImages;
 
-    @Exposed
-    @JsonName("is_extended")
+    @Expose
+    @SerializedName("is_extended")
     private String isExtended;
-    @Exposed
-    @JsonName("voucher_extend_charge")
+    @Expose
+    @SerializedName("voucher_extend_charge")
     private String voucherExtendCharge;
-    @Exposed
-    @JsonName("voucher_expiry")
+    @Expose
+    @SerializedName("voucher_expiry")
     private String voucherExpiry;
 
-    @Exposed
-    @JsonName("voucher_terms_url")
+    @Expose
+    @SerializedName("voucher_terms_url")
     private String voucherTermsUrl;
-    @Exposed
-    @JsonName("how_to_use_url")
+    @Expose
+    @SerializedName("how_to_use_url")
     private String howToUseUrl;
 
-    @JsonName("payment_options")
+    @SerializedName("payment_options")
     public PaymentOptionModel paymentOptions;
-    @JsonName("upi_id")
+    @SerializedName("upi_id")
     public String upiId;
-    @JsonName("voucher_message")
+    @SerializedName("voucher_message")
     public String voucherMessage;
-    @JsonName("extend_expiry_button_text")
+    @SerializedName("extend_expiry_button_text")
     public String extendExpiryButtonText;
-    @JsonName("why_this_bold_heading")
+    @SerializedName("why_this_bold_heading")
     public String whyThisBoldHeading;
-    @JsonName("why_this_url")
+    @SerializedName("why_this_url")
     public String whyThisUrl;
-    @JsonName("why_this_description")
+    @SerializedName("why_this_description")
     public String whyThisDescription;
-    @JsonName("razorpay_percentage")
+    @SerializedName("razorpay_percentage")
     public String razorpayPercentage;
-    @JsonName("more_about_reward_url")
+    @SerializedName("more_about_reward_url")
     public String moreAboutRewardUrl;
-    @JsonName("location")
+    @SerializedName("location")
     public String location;
     /**
      * Coordinates are strings; convert before any arithmetic, and allow for null.
      */
-    @JsonName("latitude")
+    @SerializedName("latitude")
     public String latitude;
-    @JsonName("longitude")
+    @SerializedName("longitude")
     public String longitude;
-    @JsonName("share_text")
+    @SerializedName("share_text")
     public String shareText;
-    @JsonName("share_image")
+    @SerializedName("share_image")
     public String shareImage;
-    @Exposed
-    @JsonName("left_image")
+    @Expose
+    @SerializedName("left_image")
     private String leftImage;
-    @Exposed
-    @JsonName("left_text")
+    @Expose
+    @SerializedName("left_text")
     private String leftText;
 
-    @Exposed
-    @JsonName("dismiss_voucher_title")
+    @Expose
+    @SerializedName("dismiss_voucher_title")
     private String dismissVoucherTitle;
-    @Exposed
-    @JsonName("dismiss_voucher_desc")
+    @Expose
+    @SerializedName("dismiss_voucher_desc")
     private String dismissVoucherDesc;
-    @Exposed
-    @JsonName("dismiss_voucher_text")
+    @Expose
+    @SerializedName("dismiss_voucher_text")
     private String dismissVoucherText;
-    @JsonName("is_bought")
+    @SerializedName("is_bought")
     public String isBought;
-    @JsonName("booked_message")
+    @SerializedName("booked_message")
     public String bookedMessage;
-    @JsonName("voucher_claim_code")
+    @SerializedName("voucher_claim_code")
     public String voucherClaimCode;
-    @JsonName("qr_code")
+    @SerializedName("qr_code")
     public String qrCode;
-    @Exposed
-    @JsonName("refresh_in")
+    @Expose
+    @SerializedName("refresh_in")
     private String refreshIn;
-    @JsonName("billable_amount")
+    @SerializedName("billable_amount")
     public String billableAmount;
-    @JsonName("display_text")
+    @SerializedName("display_text")
     public String displayText;
 
     /**
      * Primitive like canBeKept: false by default. Its accessors are isKept() and setKept(), not
      * the usual getIsKept/setIsKept pair.
      */
-    @Exposed
-    @JsonName("is_kept")
+    @Expose
+    @SerializedName("is_kept")
     private boolean isKept;
-    @Exposed
-    @JsonName("kept_expiry")
+    @Expose
+    @SerializedName("kept_expiry")
     private String keptExpiry;
 
-    @Exposed
-    @JsonName("only_at_store_image")
+    @Expose
+    @SerializedName("only_at_store_image")
     private String onlyAtStoreImage;
-    @Exposed
-    @JsonName("only_at_store_name")
+    @Expose
+    @SerializedName("only_at_store_name")
     private String onlyAtStoreName;
 
-    @JsonName("voucher_object")
+    @SerializedName("voucher_object")
     public ArrayList<VoucherAssetModel> voucherAssetModelArrayList;
-    @Exposed
-    @JsonName("zeev_pass_promo_text")
+    @Expose
+    @SerializedName("zeev_pass_promo_text")
     private String zeevPassPromoText;
-    @Exposed
-    @JsonName("zeev_pass_promo_banner")
+    @Expose
+    @SerializedName("zeev_pass_promo_banner")
     private String zeevPassPromoBanner;
     /**
      * Boxed Boolean, so it may be null here. Read it only through isZeevPassUser(), which maps
      * null to false.
      */
-    @Exposed
-    @JsonName("zeev_pass")
+    @Expose
+    @SerializedName("zeev_pass")
     private Boolean isZeevPassUser;
 
-    @JsonName("supplier_text1")
+    @SerializedName("supplier_text1")
     public String supplierText1;
-    @JsonName("supplier_text2")
+    @SerializedName("supplier_text2")
     public String supplierText2;
-    @JsonName("supplier_item_code")
+    @SerializedName("supplier_item_code")
     public String supplierItemCode;
-    @JsonName("supplier_percentage")
+    @SerializedName("supplier_percentage")
     public String supplierPercentage;
 
     /**
@@ -253,80 +253,80 @@ public class VoucherModel {
         this.supplierVoucherHeader = supplierVoucherHeader;
     }
 
-    @JsonName("supplier_voucher_header")
+    @SerializedName("supplier_voucher_header")
     public SupplierVoucherModel supplierVoucherHeader;
 
-    @JsonName("item_list")
+    @SerializedName("item_list")
     public ArrayList<ItemOrderModel> itemList;
-    @JsonName("category")
+    @SerializedName("category")
     public String category;
 
-    @JsonName("red_expiry_text")
+    @SerializedName("red_expiry_text")
     public String redExpiryText;
-    @JsonName("color1")
+    @SerializedName("color1")
     public String color1;
-    @JsonName("color2")
+    @SerializedName("color2")
     public String color2;
-    @JsonName("detail_bold_text")
+    @SerializedName("detail_bold_text")
     public String detailBoldText;
-    @Exposed
-    @JsonName("card_type")
+    @Expose
+    @SerializedName("card_type")
     private String cardType;
-    @Exposed
-    @JsonName("card_type_text")
+    @Expose
+    @SerializedName("card_type_text")
     private String cardTypeText;
-    @Exposed
-    @JsonName("unlock_time")
+    @Expose
+    @SerializedName("unlock_time")
     private String unlockTime;
-    @Exposed
-    @JsonName("font_color")
+    @Expose
+    @SerializedName("font_color")
     private String fontColor;
-    @JsonName("item_list_text")
+    @SerializedName("item_list_text")
     public String itemListText;
-    @JsonName("referral_code")
+    @SerializedName("referral_code")
     public String referralCode;
-    @JsonName("days_left")
+    @SerializedName("days_left")
     public String daysLeft;
 
-    @Exposed
-    @JsonName("locked_loyalty_text")
+    @Expose
+    @SerializedName("locked_loyalty_text")
     private String lockedLoyaltyText;
 
     /**
      * Public and boxed, so a direct read may see null. getLockedVoucher() is the null-tolerant way
      * to read it.
      */
-    @JsonName("locked_voucher")
+    @SerializedName("locked_voucher")
     public Boolean lockedVoucher;
 
-    @JsonName("point_message")
+    @SerializedName("point_message")
     public String pointMessage;
-    @JsonName("total_points")
+    @SerializedName("total_points")
     public String totalPoints;
-    @JsonName("detail_top_text")
+    @SerializedName("detail_top_text")
     public String detailTopText;
-    @JsonName("more_voucher_text")
+    @SerializedName("more_voucher_text")
     public String moreVoucherText;
 
-    @JsonName("previous_voucher_number")
+    @SerializedName("previous_voucher_number")
     public String previousVoucherNumber;
-    @JsonName("previous_voucher_id")
+    @SerializedName("previous_voucher_id")
     public String previousVoucherId;
-    @JsonName("previous_voucher_icon")
+    @SerializedName("previous_voucher_icon")
     public String previousVoucherIcon;
 
-    @JsonName("next_voucher_number")
+    @SerializedName("next_voucher_number")
     public String nextVoucherNumber;
-    @JsonName("next_voucher_id")
+    @SerializedName("next_voucher_id")
     public String nextVoucherId;
-    @JsonName("next_voucher_icon")
+    @SerializedName("next_voucher_icon")
     public String nextVoucherIcon;
 
-    @JsonName("voucher_status")
+    @SerializedName("voucher_status")
     public String voucherStatus;
-    @JsonName("voucher_type")
+    @SerializedName("voucher_type")
     public String voucherType;
-    @JsonName("used_text")
+    @SerializedName("used_text")
     public String usedText;
 
     /**

@@ -1,13 +1,13 @@
 package zeev.android.com.zeev.models
 
-import p8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are read-only; data-class equality compares key and voucherId together.
  */
 data class VoucherNavigationRequest(
-    @c_2("key")
+    @SerializedName("key")
     val key: String,
-    @c_2("voucher_id")
+    @SerializedName("voucher_id")
     val voucherId: String
 )

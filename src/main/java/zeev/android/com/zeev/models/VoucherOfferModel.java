@@ -1,7 +1,7 @@
 package zeev.android.com.zeev.models;
 
-import p8.FieldMarker;
-import p8.FieldKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor is declared, so only the implicit no-arg one exists. Every field starts as null
@@ -9,58 +9,58 @@ import p8.FieldKey;
  */
 public class VoucherOfferModel {
 
-    @FieldMarker
-    @FieldKey("voucher_id")
+    @Expose
+    @SerializedName("voucher_id")
     private String voucherId;
-    @FieldMarker
-    @FieldKey("sl_text1")
+    @Expose
+    @SerializedName("sl_text1")
     private String slText1;
-    @FieldMarker
-    @FieldKey("sl_text2")
+    @Expose
+    @SerializedName("sl_text2")
     private String slText2;
-    @FieldMarker
-    @FieldKey("detail_text1")
+    @Expose
+    @SerializedName("detail_text1")
     private String detailText1;
-    @FieldMarker
-    @FieldKey("detail_text2")
+    @Expose
+    @SerializedName("detail_text2")
     private String detailText2;
     /**
      * totalProgress, currentProgress and stepper are plain ints with no bounds. Nothing here keeps
      * currentProgress at or below totalProgress or rejects a zero total, so code that divides one
      * by the other must guard against a zero divisor.
      */
-    @FieldMarker
-    @FieldKey("total_progress")
+    @Expose
+    @SerializedName("total_progress")
     private int totalProgress;
-    @FieldMarker
-    @FieldKey("current_progress")
+    @Expose
+    @SerializedName("current_progress")
     private int currentProgress;
-    @FieldMarker
-    @FieldKey("stepper")
+    @Expose
+    @SerializedName("stepper")
     private int stepper;
-    @FieldMarker
-    @FieldKey("progress_image")
+    @Expose
+    @SerializedName("progress_image")
     private String progressImage;
     /**
      * Colours are kept as raw Strings, with no parsing or format check in this class.
      */
-    @FieldMarker
-    @FieldKey("sl_color")
+    @Expose
+    @SerializedName("sl_color")
     private String slColor;
-    @FieldMarker
-    @FieldKey("detail_color")
+    @Expose
+    @SerializedName("detail_color")
     private String detailColor;
-    @FieldMarker
-    @FieldKey("progress_color")
+    @Expose
+    @SerializedName("progress_color")
     private String progressColor;
-    @FieldMarker
-    @FieldKey("counted_type")
+    @Expose
+    @SerializedName("counted_type")
     private String countedType;
-    @FieldMarker
-    @FieldKey("counted_type_text")
+    @Expose
+    @SerializedName("counted_type_text")
     private String countedTypeText;
-    @FieldMarker
-    @FieldKey("counted_type_color")
+    @Expose
+    @SerializedName("counted_type_color")
     private String countedTypeColor;
 
     public String getCountedType() {

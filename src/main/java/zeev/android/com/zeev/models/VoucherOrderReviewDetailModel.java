@@ -2,19 +2,19 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.FieldMarker;
-import p8.FieldKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * totalAmount is stored exactly as given and is never computed from the item list, so the two can
  * disagree.
  */
 public class VoucherOrderReviewDetailModel {
-    @FieldMarker
-    @FieldKey("total_amount")
+    @Expose
+    @SerializedName("total_amount")
     private String totalAmount;
-    @FieldMarker
-    @FieldKey("item_list")
+    @Expose
+    @SerializedName("item_list")
     private ArrayList<VoucherMenuModel> voucherMenuModelArrayList;
 
     public VoucherOrderReviewDetailModel(String totalAmount, ArrayList<VoucherMenuModel> voucherMenuModelArrayList) {

@@ -1,31 +1,31 @@
 package zeev.android.com.zeev.models;
 
-import p8.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public class VoucherPlaceOrderRequestModel {
-    @FieldKey("contact_name")
+    @SerializedName("contact_name")
     public String contactName;
-    @FieldKey("contact_number")
+    @SerializedName("contact_number")
     public String contactNumber;
     /**
      * This is a String, not a boolean, and whatever text is put here is passed on unchanged.
      */
-    @FieldKey("is_flexible")
+    @SerializedName("is_flexible")
     public String isFlexible;
-    @FieldKey("payment_method")
+    @SerializedName("payment_method")
     public String paymentMethod;
     /**
      * This is a nested SlotModel object rather than a String, and it may be null.
      */
-    @FieldKey("timeslot")
+    @SerializedName("timeslot")
     public SlotModel timeslot;
-    @FieldKey("order_type")
+    @SerializedName("order_type")
     public String orderType;
-    @FieldKey("order_datetime")
+    @SerializedName("order_datetime")
     public String orderDatetime;
-    @FieldKey("type")
+    @SerializedName("type")
     public String type;
-    @FieldKey("comments")
+    @SerializedName("comments")
     public String comments;
 
     /**

@@ -1,27 +1,27 @@
 package zeev.android.com.zeev.models
 
-import p8.c_2
+import com.google.gson.annotations.SerializedName
 
 //Store Voucher Items in voucher
 data class VoucherRedeemStoreItemModel(
-    @c_2("discount")
+    @SerializedName("discount")
     var discount: String,
-    @c_2("item_code")
+    @SerializedName("item_code")
     var itemCode: String,
-    @c_2("item_name")
+    @SerializedName("item_name")
     var itemName: String,
-    @c_2("item_mrp")
+    @SerializedName("item_mrp")
     var itemMrp: String,
-    @c_2("item_price")
+    @SerializedName("item_price")
     var itemPrice: String,
-    @c_2("item_image")
+    @SerializedName("item_image")
     var itemImage: String,
-    @c_2("in_sl")
+    @SerializedName("in_sl")
     var inSl: String,
-    @c_2("visible")
+    @SerializedName("visible")
     var visible: Boolean,
-    @c_2("zeev_pass_price")
+    @SerializedName("zeev_pass_price")
     var zeevPassPrice: String,
-    @c_2("item_qty")
+    @SerializedName("item_qty")
     var itemQty: String = "0"
 )

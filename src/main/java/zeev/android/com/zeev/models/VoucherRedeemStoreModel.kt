@@ -2,18 +2,18 @@ package zeev.android.com.zeev.models
 
 import java.util.ArrayList
 
-import p8.c_2
+import com.google.gson.annotations.SerializedName
 
 //Store Voucher in voucher list
 data class VoucherRedeemStoreModel(
-    @c_2("voucher_id")
+    @SerializedName("voucher_id")
     var voucherId: String,
-    @c_2("card_header_number")
+    @SerializedName("card_header_number")
     var cardHeaderNumber: String,
-    @c_2("detail_top_text")
+    @SerializedName("detail_top_text")
     var detailTopText: String,
-    @c_2("item_list")
+    @SerializedName("item_list")
     var itemList: ArrayList<VoucherRedeemStoreItemModel>,
-    @c_2("locked_voucher")
+    @SerializedName("locked_voucher")
     var lockedVoucher: Boolean
 )

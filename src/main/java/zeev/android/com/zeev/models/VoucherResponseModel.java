@@ -2,8 +2,8 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.FieldMarker;
-import p8.FieldKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts, amounts and percentages all arrive as Strings. A caller that wants numbers has to parse
@@ -11,33 +11,33 @@ import p8.FieldKey;
  */
 public class VoucherResponseModel {
 
-    @FieldMarker
-    @FieldKey("active_voucher_count")
+    @Expose
+    @SerializedName("active_voucher_count")
     private String activeVoucherCount;
-    @FieldMarker
-    @FieldKey("total_saved")
+    @Expose
+    @SerializedName("total_saved")
     private String totalSaved;
-    @FieldMarker
-    @FieldKey("account_balance")
+    @Expose
+    @SerializedName("account_balance")
     private String accountBalance;
-    @FieldMarker
-    @FieldKey("profile_complete_percentage")
+    @Expose
+    @SerializedName("profile_complete_percentage")
     private String profile_complete_percentage;
-    @FieldMarker
-    @FieldKey("show_percentage")
+    @Expose
+    @SerializedName("show_percentage")
     private String show_percentage;
-    @FieldMarker
-    @FieldKey("redeem_list")
+    @Expose
+    @SerializedName("redeem_list")
     private ArrayList<RedeemModel> redeemList;
     /**
      * voucherList and expired_used_list share the element type VoucherModel, so the type does not
      * separate the two groups. Only which list holds an entry tells them apart.
      */
-    @FieldMarker
-    @FieldKey("voucher_list")
+    @Expose
+    @SerializedName("voucher_list")
     private ArrayList<VoucherModel> voucherList;
-    @FieldMarker
-    @FieldKey("expired_used_list")
+    @Expose
+    @SerializedName("expired_used_list")
     private ArrayList<VoucherModel> expired_used_list;
 
     /**

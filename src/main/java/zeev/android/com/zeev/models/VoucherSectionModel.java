@@ -2,19 +2,19 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.FieldMarker;
-import p8.FieldKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups menu items under one category. Each VoucherMenuModel also has its own category field, and
  * nothing here checks that the two agree.
  */
 public class VoucherSectionModel {
-    @FieldMarker
-    @FieldKey("category")
+    @Expose
+    @SerializedName("category")
     private String category;
-    @FieldMarker
-    @FieldKey("menu_list")
+    @Expose
+    @SerializedName("menu_list")
     private ArrayList<VoucherMenuModel> menuList;
 
     public VoucherSectionModel(String category, ArrayList<VoucherMenuModel> menuList) {

@@ -4,12 +4,12 @@ import java.util.ArrayList
 
 import story.StoryUser
 
-import p8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper for the story users read from the "stories" key.
  */
 data class VoucherStoryResponse(
-    @c_2("stories")
+    @SerializedName("stories")
     var stories: ArrayList<StoryUser>
 )

@@ -1,13 +1,13 @@
 package zeev.android.com.zeev.models
 
-import p8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Terms and conditions heading with its Steps read from "list".
  */
 data class VoucherTermsAndConditionsResponse(
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String,
-    @c_2("list")
+    @SerializedName("list")
     val list: List<Steps>
 )

@@ -1,20 +1,20 @@
 package zeev.android.com.zeev.models
 
-import p8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Image list may be null, and each Image field can be null too.
  */
 data class VoucherTutorialResponse(
-    @c_2("image_list")
+    @SerializedName("image_list")
     val imageList: List<Image>?
 ) {
     data class Image(
-        @c_2("type")
+        @SerializedName("type")
         val type: String?,
-        @c_2("url")
+        @SerializedName("url")
         val url: String?,
-        @c_2("web_link")
+        @SerializedName("web_link")
         val webLink: String?
     )
 }

@@ -1,11 +1,11 @@
 package zeev.android.com.zeev.models;
 
-import p8.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public class WishStoreRequestModel {
-    @FieldKey("branch_name")
+    @SerializedName("branch_name")
     public String branchName;
-    @FieldKey("store_location")
+    @SerializedName("store_location")
     public String storeLocation;
 
     public WishStoreRequestModel(String branchName, String storeLocation) {

@@ -2,15 +2,15 @@ package zeev.android.com.zeev.models;
 
 import java.util.ArrayList;
 
-import p8.FieldMarker;
-import p8.FieldKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ZeevSuggestionResponseModel {
-    @FieldMarker
-    @FieldKey("item_list")
+    @Expose
+    @SerializedName("item_list")
     private ArrayList<ShoppingItemModel> itemList;
-    @FieldMarker
-    @FieldKey("card_list")
+    @Expose
+    @SerializedName("card_list")
     private ArrayList<HomeCardModel> cardList;
 
     /**

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import vb.Logger;
+import logging.Logger;
 import zeev.android.com.zeev.application.Zeev;
 import zeev.android.com.zeev.widget.FourIntoOne;
 import zeev.android.com.zeev.widget.FourIntoTwo;

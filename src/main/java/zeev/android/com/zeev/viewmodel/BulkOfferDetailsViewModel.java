@@ -3,7 +3,7 @@ package zeev.android.com.zeev.viewmodel;
 import analytics.ToastHelper;
 
 import app.listener.BranchView;
-import app.logging.Logger;
+import logging.Logger;
 import app.network.ApiClient;
 import app.network.ZeevApiService;
 import app.resources.StringIds2;

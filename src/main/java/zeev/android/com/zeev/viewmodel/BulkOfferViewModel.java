@@ -2,7 +2,7 @@ package zeev.android.com.zeev.viewmodel;
 
 import analytics.ToastHelper;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.resources.StringIds2;
 import app.network.ApiClient;
 import app.network.ZeevApiService;

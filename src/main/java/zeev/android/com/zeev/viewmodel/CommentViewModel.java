@@ -24,7 +24,7 @@ import retrofit2.Response;
 import app.network.ApiClient;
 import network.ApiService;
 import app.resources.StringIds2;
-import util.Logger;
+import logging.Logger;
 
 import zeev.android.com.zeev.models.AddNewCommentRequestModel;
 import zeev.android.com.zeev.models.CommentModel;

@@ -7,7 +7,7 @@ import app.listener.InterComView;
 import app.network.ApiClient;
 import network.ApiService;
 import app.resources.StringIds2;
-import util.Logger;
+import logging.Logger;
 
 import android.app.Application;
 import android.content.SharedPreferences;

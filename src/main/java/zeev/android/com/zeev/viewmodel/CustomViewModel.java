@@ -8,7 +8,7 @@ import app.listener.BaseView;
 import app.network.ApiClient;
 import network.ApiService;
 import app.resources.StringIds2;
-import util.Logger;
+import logging.Logger;
 
 import android.app.Application;
 import android.content.SharedPreferences;

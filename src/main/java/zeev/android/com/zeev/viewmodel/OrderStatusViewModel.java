@@ -6,7 +6,7 @@ import app.common.AppState;
 import app.listener.DeliveryTrackingView;
 import app.listener.OrderStatusView;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.network.ApiClient;
 import app.network.ZeevApiService;

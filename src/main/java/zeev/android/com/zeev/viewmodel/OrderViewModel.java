@@ -4,7 +4,7 @@ import analytics.ToastHelper;
 
 import app.listener.OrderListView;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.network.ApiClient;
 import app.network.ZeevApiService;

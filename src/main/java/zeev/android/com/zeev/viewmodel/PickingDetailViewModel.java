@@ -21,7 +21,7 @@ import retrofit2.Response;
 
 import analytics.ToastHelper;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import zeev.android.com.zeev.models.PickingDetailModel;
 import zeev.android.com.zeev.util.AppUtils;

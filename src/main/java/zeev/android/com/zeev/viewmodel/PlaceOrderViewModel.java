@@ -5,7 +5,7 @@ import analytics.ToastHelper;
 import app.listener.MyStoreView;
 import app.listener.OrderSummaryView;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.network.ApiClient;
 import app.network.ApiService;
 

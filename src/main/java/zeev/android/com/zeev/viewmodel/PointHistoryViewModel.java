@@ -4,7 +4,7 @@ import analytics.ToastHelper;
 
 import app.listener.TransactionListView;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.network.ApiClient;
 import app.network.ZeevApiService;

@@ -8,7 +8,7 @@ import app.listener.VoucherMenuView;
 import app.listener.TextResultView;
 import app.listener.VoucherTermsView;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.network.ApiClient;
 import app.network.ZeevApiService;
