@@ -11,8 +11,8 @@ import java.util.zip.*;
 /**
  * The Android build step that Maven has no plugin for (run by exec-maven-plugin as
  * `java tools/AndroidPrep.java <basedir> <framework-res.apk> <excludes> <includes>`):
- * 1. mirrors the sources that are in the build (src/main/java less the pom's excludes) into
- *    target/build-src, which kotlinc and javac compile;
+ * 1. mirrors the sources that are in the build (src/main/java less the pom's excludes, and the
+ *    library stand-ins of stubs/libs) into target/build-src, which kotlinc and javac compile;
  * 2. unpacks each AAR: classes.jar and libs/*.jar into target/classes (test-only AARs into
  *    target/test-classes), res/ into target/android/aar/NAME;
  * 3. rewrites the aapt2-only constructs of library values that aapt 1 refuses;
@@ -65,18 +65,28 @@ public class AndroidPrep {
     List<PathMatcher> ex = excludes.stream().map(g -> fs.getPathMatcher("glob:" + g)).collect(Collectors.toList());
     List<PathMatcher> in = includes.stream().map(g -> fs.getPathMatcher("glob:" + g)).collect(Collectors.toList());
     Set<Path> wanted = new HashSet<>();
+    Map<Path, Path> files = new TreeMap<>();
     try (Stream<Path> s = Files.walk(src)) {
-      for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
-        Path rel = src.relativize(p);
-        boolean out1 = ex.stream().anyMatch(m -> m.matches(rel)) && in.stream().noneMatch(m -> m.matches(rel));
-        if (out1) continue;
-        wanted.add(rel);
-        Path dst = out.resolve(rel);
-        if (Files.exists(dst) && Files.size(dst) == Files.size(p)
-            && Files.getLastModifiedTime(dst).equals(Files.getLastModifiedTime(p))) continue;
-        Files.createDirectories(dst.getParent());
-        Files.copy(p, dst, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
+      s.filter(Files::isRegularFile).forEach(p -> files.put(src.relativize(p), p));
+    }
+    // the stand-ins for libraries that no registry serves are compiled with the app
+    Path stubs = base.resolve("stubs/libs");
+    if (Files.isDirectory(stubs)) {
+      try (Stream<Path> s = Files.walk(stubs)) {
+        s.filter(f -> f.toString().endsWith(".java") || f.toString().endsWith(".kt"))
+            .forEach(p -> files.put(stubs.relativize(p), p));
       }
+    }
+    for (Map.Entry<Path, Path> f : files.entrySet()) {
+      Path rel = f.getKey(), p = f.getValue();
+      if (p.startsWith(src) && ex.stream().anyMatch(m -> m.matches(rel))
+          && in.stream().noneMatch(m -> m.matches(rel))) continue;
+      wanted.add(rel);
+      Path dst = out.resolve(rel);
+      if (Files.exists(dst) && Files.size(dst) == Files.size(p)
+          && Files.getLastModifiedTime(dst).equals(Files.getLastModifiedTime(p))) continue;
+      Files.createDirectories(dst.getParent());
+      Files.copy(p, dst, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
     }
     if (Files.exists(out)) {
       try (Stream<Path> s = Files.walk(out)) {
