@@ -43,7 +43,7 @@ public class AccountMenuAdapter extends RecyclerView.Adapter{
         try {
         ((RequestBuilder) Glide.with(activity)
                 .load(((AccountMenuModel) menuItems.get(holder.getAbsoluteAdapterPosition())).getMenuIcon())
-                .i())
+                .dontTransform())
                 .into(holder.binding.rightIcon);
 
         holder.binding.secondaryText.setText(((AccountMenuModel) menuItems.get(holder.getAbsoluteAdapterPosition())).getMenuName());

@@ -42,7 +42,7 @@ public class BannerSliderAdapter extends SliderViewAdapter {
     public void bindBanner(final BannerViewHolder holder, final int position) {
 
         // Loading through the item view ties the request to that view's lifecycle.
-        Glide.with(holder.itemView).load(((WhatsNewModel) banners.get(position)).getImage()).i().into(holder.bannerImage);
+        Glide.with(holder.itemView).load(((WhatsNewModel) banners.get(position)).getImage()).dontTransform().into(holder.bannerImage);
         holder.bannerImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

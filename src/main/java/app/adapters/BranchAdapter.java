@@ -2,8 +2,8 @@ package app.adapters;
 
 import app.listener.BranchView;
 
-import X9.e_2;
-import X9.t_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import android.app.Activity;
 import android.content.Context;
@@ -79,31 +79,31 @@ public class BranchAdapter extends RecyclerView.Adapter {
             isUriEmpty = true;
         } else {
 
-            t_2.p(context)
-                    .k(
+            Picasso.with(context)
+                    .load(
                             imaegUri
                     )
-                    .f(imgeview, new e_2() {
+                    .into(imgeview, new Callback() {
                         // Both callbacks run the chain again for the same URI. Only onError adds
                         // the placeholder drawable id.
                         @Override
                         public void onSuccess() {
-                            t_2.p(context)
-                                    .k(
+                            Picasso.with(context)
+                                    .load(
                                             imaegUri
                                     )
-                                    .e(imgeview);
+                                    .into(imgeview);
                         }
 
                         @Override
                         public void onError() {
 
-                            t_2.p(context)
-                                    .k(
+                            Picasso.with(context)
+                                    .load(
                                             imaegUri
                                     )
-                                    .b(DrawableIds.placeholderImage)
-                                    .e(imgeview);
+                                    .error(DrawableIds.placeholderImage)
+                                    .into(imgeview);
                         }
                     });
         }
@@ -111,10 +111,10 @@ public class BranchAdapter extends RecyclerView.Adapter {
         if (isUriEmpty) {
 
             Log.d("isUriEmpty", "true");
-            t_2.p(context)
-                    .i(DrawableIds.placeholderImage)
-                    .b(DrawableIds.placeholderImage)
-                    .e(imgeview);
+            Picasso.with(context)
+                    .load(DrawableIds.placeholderImage)
+                    .error(DrawableIds.placeholderImage)
+                    .into(imgeview);
         }
 
 

@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 
 import zeev.android.com.zeev.models.HomeBrandScrollerModel;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class BrandScrollerAdapter extends RecyclerView.Adapter<BrandScrollerAdapter.BrandViewHolder> {
 
@@ -70,7 +71,7 @@ public class BrandScrollerAdapter extends RecyclerView.Adapter<BrandScrollerAdap
 
         final HomeBrandScrollerModel model = (HomeBrandScrollerModel) models.get(position);
 
-        Glide.with(activity).load(model.getImage()).g(T2.j_2.a).into(holder.binding.imageView);
+        Glide.with(activity).load(model.getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.imageView);
 
 
         // Only the image view is clickable. The whole model captured at bind time is passed to the

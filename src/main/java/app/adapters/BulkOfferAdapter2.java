@@ -74,7 +74,7 @@ public class BulkOfferAdapter2 extends RecyclerView.Adapter {
 
         if(item.getItemImage() != null && !item.getItemImage().isEmpty()){
 
-            Glide.with(activity).load(item.getItemImage()).g(ImageRequestOptions.DEFAULT).into(binding.thumbnail);
+            Glide.with(activity).load(item.getItemImage()).diskCacheStrategy(ImageRequestOptions.DEFAULT).into(binding.thumbnail);
 
 
         }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import app.resources.StringIds;
 
 import zeev.android.com.zeev.models.CategoriesModel;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Each row shows a category icon and label. The row whose master category matches the listener's
@@ -46,8 +47,8 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         holder.binding.label.setText(m.getMasterCategory());
         com.bumptech.glide.Glide.with(activity)
                 .load(m.getImage())
-                .g(T2.j_2.a)
-                .f0(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(true)
                 .into(holder.binding.icon);
 
         // Highlight the currently selected category and show its sub categories

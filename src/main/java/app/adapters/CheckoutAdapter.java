@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.resources.DrawableIds;
 import app.resources.StringIds2;
-import T2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import zeev.android.com.zeev.models.SelfCheckoutItem;
 import zeev.android.com.zeev.util.AppUtils;
@@ -80,11 +80,11 @@ public class CheckoutAdapter extends RecyclerView.Adapter {
         if (AppUtils.isNullOrEmptyStr(item.getItemImage())) {
             holder.binding.thumbnail.setImageDrawable(activity.getResources().getDrawable(DrawableIds.item_placeholder));
         } else {
-            com.bumptech.glide.Glide.t(activity)
-                    .v(item.getItemImage())
-                    .g(j_2.a)
-                    .f0(true)
-                    .y0(holder.binding.thumbnail);
+            com.bumptech.glide.Glide.with(activity)
+                    .load(item.getItemImage())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .skipMemoryCache(true)
+                    .into(holder.binding.thumbnail);
         }
 
         holder.binding.price.setText(item.getItemName());

@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-import T2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import logging.Logger;
 
@@ -56,9 +56,9 @@ public class FamilyAdapter extends RecyclerView.Adapter {
         Logger.log(dataModel.toString());
         RequestBuilder drawableTypeRequest = (RequestBuilder) Glide
                 .with(activity)
-                .v(dataModel.getMemberImage())
-                .g(j_2.a);
-        drawableTypeRequest.y0(holder.binding.avatar);
+                .load(dataModel.getMemberImage())
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        drawableTypeRequest.into(holder.binding.avatar);
     }
 
 

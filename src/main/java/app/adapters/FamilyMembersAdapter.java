@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import X9.e_2;
-import X9.t_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import app.binding.ItemProfileBinding;
 import app.common.AppState;
@@ -169,15 +169,15 @@ public class FamilyMembersAdapter extends RecyclerView.Adapter {
      * DrawableIds.memberPlaceholder.
      */
     public void loadMemberImage(String s, final Context appActivity, final ImageView imageView) {
-        t_2.p(appActivity).k(s).f(imageView, new e_2() {
+        Picasso.with(appActivity).load(s).into(imageView, new Callback() {
             @Override
             public void onSuccess() {
-                t_2.p(appActivity).k(s).b(DrawableIds.memberPlaceholder).g(DrawableIds.memberPlaceholder).e(imageView);
+                Picasso.with(appActivity).load(s).error(DrawableIds.memberPlaceholder).placeholder(DrawableIds.memberPlaceholder).into(imageView);
             }
 
             @Override
             public void onError() {
-                t_2.p(appActivity).i(DrawableIds.memberPlaceholder).b(DrawableIds.memberPlaceholder).g(DrawableIds.memberPlaceholder).e(imageView);
+                Picasso.with(appActivity).load(DrawableIds.memberPlaceholder).error(DrawableIds.memberPlaceholder).placeholder(DrawableIds.memberPlaceholder).into(imageView);
             }
         });
     }

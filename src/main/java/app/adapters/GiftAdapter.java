@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.resources.StringIds2;
 
-import T2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import logging.Logger;
 
@@ -42,8 +42,8 @@ public class GiftAdapter extends RecyclerView.Adapter {
         //loading item image using Glide library
         Glide.with(activity)
                 .load(model.getItemImage())
-                .i()
-                .g(j_2.a)
+                .dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.binding.image);
 
         holder.binding.subtitle.setText(model.getGreenText());

@@ -86,6 +86,7 @@ import zeev.android.com.zeev.models.HomeCatalogueModel;
 import zeev.android.com.zeev.models.MonthlySaleAmountModel;
 import zeev.android.com.zeev.models.WalletBalanceResponseModel;
 import zeev.android.com.zeev.util.AppUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * RecyclerView adapter that turns each HomeCardModel in cards into one home-screen card, choosing
@@ -216,7 +217,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(marginLayoutParams);
         itemCatalogViewHolder.binding.getRoot().setLayoutParams(layoutParams);
         itemCatalogViewHolder.binding.headingText.setText(model.getHeadingText());
-        Glide.with(activity).load(model.getHeadingIcon()).g(T2.j_2.a).into(itemCatalogViewHolder.binding.headingIcon);
+        Glide.with(activity).load(model.getHeadingIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).into(itemCatalogViewHolder.binding.headingIcon);
         // The icon string must be non-null here. An empty one hides the icon.
         itemCatalogViewHolder.binding.headingIcon.setVisibility(model.getHeadingIcon().isEmpty() ? View.GONE : View.VISIBLE);
         // Color.parseColor throws IllegalArgumentException for a colour string it cannot read. The
@@ -368,7 +369,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(marginLayoutParams);
         brandScrollerViewHolder.binding.cardLayout.setLayoutParams(layoutParams);
         brandScrollerViewHolder.binding.headingText.setText(model.getHeadingText());
-        Glide.with(activity).load(model.getHeadingIcon()).g(T2.j_2.a).into(brandScrollerViewHolder.binding.headingIcon);
+        Glide.with(activity).load(model.getHeadingIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).into(brandScrollerViewHolder.binding.headingIcon);
         brandScrollerViewHolder.binding.headingIcon.setVisibility(AppUtils.isEmpty(model.getHeadingIcon()) ? View.GONE : View.VISIBLE);
         brandScrollerViewHolder.binding.cardLayout.setBackgroundColor(Color.parseColor(model.getBackgroundColor()));
         BrandScrollerAdapter brandScrollerAdapter = new BrandScrollerAdapter(activity, model.getBrandScrollerList());
@@ -418,7 +419,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
 
     private void bindHomeDelivery(RecentBillsViewHolderPlaceholder recentBillsViewHolderPlaceholder, HomeCardModel model) {
 
-        Glide.with(activity).load(model.getHeadingIcon()).g(T2.j_2.a).into(recentBillsViewHolderPlaceholder.binding.headingIcon);
+        Glide.with(activity).load(model.getHeadingIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolderPlaceholder.binding.headingIcon);
         recentBillsViewHolderPlaceholder.binding.headingText.setText(model.getHeadingText());
         recentBillsViewHolderPlaceholder.binding.detailText.setText(model.getDetailText());
         recentBillsViewHolderPlaceholder.binding.searchButton.setOnClickListener(view -> openSearchAddFromCard(view));
@@ -428,16 +429,16 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
             // second slots are filled before get(2) throws. The catch then rewrites only the
             // fourth slot, and the third keeps what it showed before.
             recentBillsViewHolderPlaceholder.binding.firstItem.nameText.setText(((HomeCatalogueModel) model.getItemCatalogueList().get(0)).getName());
-            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(0)).getImage()).g(T2.j_2.a).into(recentBillsViewHolderPlaceholder.binding.firstItem.image);
+            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(0)).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolderPlaceholder.binding.firstItem.image);
             recentBillsViewHolderPlaceholder.binding.firstItem.getRoot().setOnClickListener(view -> openCatalogueItemZero(model, view));
             recentBillsViewHolderPlaceholder.binding.secondItem.nameText.setText(((HomeCatalogueModel) model.getItemCatalogueList().get(1)).getName());
-            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(1)).getImage()).g(T2.j_2.a).into(recentBillsViewHolderPlaceholder.binding.secondItem.image);
+            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(1)).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolderPlaceholder.binding.secondItem.image);
             recentBillsViewHolderPlaceholder.binding.secondItem.getRoot().setOnClickListener(view -> openCatalogueItemOne(model, view));
             recentBillsViewHolderPlaceholder.binding.thirdItem.nameText.setText(((HomeCatalogueModel) model.getItemCatalogueList().get(2)).getName());
-            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(2)).getImage()).g(T2.j_2.a).into(recentBillsViewHolderPlaceholder.binding.thirdItem.image);
+            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(2)).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolderPlaceholder.binding.thirdItem.image);
             recentBillsViewHolderPlaceholder.binding.thirdItem.getRoot().setOnClickListener(view -> openCatalogueItemTwo(model, view));
             recentBillsViewHolderPlaceholder.binding.fourthItem.nameText.setText(((HomeCatalogueModel) model.getItemCatalogueList().get(3)).getName());
-            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(3)).getImage()).g(T2.j_2.a).into(recentBillsViewHolderPlaceholder.binding.fourthItem.image);
+            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(3)).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolderPlaceholder.binding.fourthItem.image);
             recentBillsViewHolderPlaceholder.binding.fourthItem.getRoot().setOnClickListener(view -> openCatalogueItemThree(model, view));
         } catch (Exception e) {
             // Fewer than four catalogue items: the last slot links to the catalogue search instead.
@@ -457,7 +458,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
     private void bindHorizontalList(HorizontalListViewHolder horizontalListViewHolder, HomeCardModel model) {
 
         horizontalListViewHolder.binding.headingText.setText(model.getHeadingText());
-        Glide.with(activity).load(model.getHeadingIcon()).g(T2.j_2.a).into(horizontalListViewHolder.binding.headingIcon);
+        Glide.with(activity).load(model.getHeadingIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).into(horizontalListViewHolder.binding.headingIcon);
         horizontalListViewHolder.binding.headingIcon.setVisibility(model.getHeadingIcon().isEmpty() ? View.GONE : View.VISIBLE);
         horizontalListViewHolder.binding.cardLayout.setBackgroundColor(Color.parseColor(model.getBackgroundColor()));
         HomeHorizontalAdapter familyAdapter = new HomeHorizontalAdapter(activity, model.getHorizontalList());
@@ -526,7 +527,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
 
         recentBillsViewHolder.binding.headingText.setText(model.getHeadingText());
         recentBillsViewHolder.binding.detailText.setText(model.getDetailText());
-        Glide.with(activity).load(model.getUrl()).g(T2.j_2.a).into(recentBillsViewHolder.binding.image);
+        Glide.with(activity).load(model.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolder.binding.image);
         // The View all button shows only for "1". Its click handler is set only when viewAllScreen
         // is "bill_list".
         recentBillsViewHolder.binding.viewAllButton.setVisibility(model.getShowViewAll().equals("1") ? View.VISIBLE : View.GONE);
@@ -591,7 +592,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(marginLayoutParams);
         verticalListViewHolder.binding.getRoot().setLayoutParams(layoutParams);
         verticalListViewHolder.binding.headingText.setText(model.getHeadingText());
-        Glide.with(activity).load(model.getHeadingIcon()).g(T2.j_2.a).into(verticalListViewHolder.binding.headingIcon);
+        Glide.with(activity).load(model.getHeadingIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).into(verticalListViewHolder.binding.headingIcon);
         verticalListViewHolder.binding.headingIcon.setVisibility(model.getHeadingIcon().isEmpty() ? View.GONE : View.VISIBLE);
         verticalListViewHolder.binding.cardLayout.setBackgroundColor(Color.parseColor(model.getBackgroundColor()));
         HomeVerticalAdapter homeVerticalAdapter = new HomeVerticalAdapter(activity, model.getVerticalList());
@@ -610,7 +611,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
     private void bindVideo(VideoViewHolder videoViewHolder, HomeCardModel model) {
 
         videoViewHolder.binding.headingText.setText(model.getHeadingText());
-        Glide.with(activity).load(model.getHeadingIcon()).g(T2.j_2.a).into(videoViewHolder.binding.headingIcon);
+        Glide.with(activity).load(model.getHeadingIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).into(videoViewHolder.binding.headingIcon);
         videoViewHolder.binding.headingIcon.setVisibility(AppUtils.isEmpty(model.getHeadingIcon()) ? View.GONE : View.VISIBLE);
         // The whole heading row hides when there is no heading text, separately from the icon
         // check above.
@@ -662,7 +663,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         voucherPointsViewHolder.binding.worthText.setSelected(true);
         // The expiry format string takes two arguments: expiry points first, then days.
         voucherPointsViewHolder.binding.expiryText.setText(activity.getString(StringIds2.points_expiry_format, model.getExpiryPoints(), model.getExpiryDays()));
-        Glide.with(activity).load(model.getIcon()).g(T2.j_2.a).into(voucherPointsViewHolder.binding.icon);
+        Glide.with(activity).load(model.getIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).into(voucherPointsViewHolder.binding.icon);
 
     }
 

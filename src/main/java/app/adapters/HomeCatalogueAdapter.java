@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 
 import zeev.android.com.zeev.models.HomeCatalogueModel;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Home screen category tiles. A tap opens the tile's catalogue through the HomeView activity.
@@ -59,7 +60,7 @@ public class HomeCatalogueAdapter extends RecyclerView.Adapter {
         }
 
         Glide.with(activity).load(model.getImage())
-                .g(T2.j_2.a).into(holder.binding.icon);
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.icon);
 
         holder.binding.title.setText(model.getMasterCategory());
 

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import zeev.android.com.zeev.models.HomeHorizontalModel;
 
 import zeev.android.com.zeev.util.AppUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class HomeHorizontalAdapter extends RecyclerView.Adapter<HomeHorizontalAdapter.HomeHorizontalViewHolder> {
 
@@ -74,7 +75,7 @@ public class HomeHorizontalAdapter extends RecyclerView.Adapter<HomeHorizontalAd
 
         holder.binding.valueText.setText(model.getText());
 
-        Glide.with(activity).load(model.getImage()).g(T2.j_2.a).into(holder.binding.thumbnail);
+        Glide.with(activity).load(model.getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.thumbnail);
 
 
         // Both branches set visibility because a recycled holder may still show the previous

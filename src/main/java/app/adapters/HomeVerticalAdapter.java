@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import T2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class HomeVerticalAdapter extends RecyclerView.Adapter{
         // The colour code must be in a form Color.parseColor accepts, e.g. "#FF5722". Otherwise
         // binding throws.
         holder.binding.secondContainer.setBackgroundColor(Color.parseColor(model.getColorCode()));
-        Glide.with(this.activity).load(model.getImage()).g(j_2.a)
+        Glide.with(this.activity).load(model.getImage()).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.binding.squareImage);
         // The banner is hidden for null or empty text. Both branches set visibility so reused
         // holders do not keep a stale banner.

@@ -85,7 +85,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
             // In URL mode, the click listener is attached only after the bitmap has finished
             // loading.
             Glide.with(activity)
-                    .m()
+                    .asBitmap()
                     .load((String) urls.get(position))
                     .into(new ImageTarget() {
                         private void openBitmap(Bitmap bitmap, View view) {

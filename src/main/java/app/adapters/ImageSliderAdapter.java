@@ -51,7 +51,7 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
     public void loadImage(SliderViewHolder holder , int position ) {
 
         // Passing the view to Glide.with ties the request to that view's lifecycle.
-        Glide.with( holder.view ).load((String) images.get( position )).i().into(holder.imageView);
+        Glide.with( holder.view ).load((String) images.get( position )).dontTransform().into(holder.imageView);
 
     }
 

@@ -67,6 +67,6 @@ public class ImageSliderAdapter2 extends SliderViewAdapter {
 
         // Passing the item view to Glide ties the load to that view's lifecycle rather than to the
         // activity's.
-        Glide.with(holder.itemView).load(imageUrls.get(position)).i().into(holder.image);
+        Glide.with(holder.itemView).load(imageUrls.get(position)).dontTransform().into(holder.image);
     }
 }

@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
-import T2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import logging.Logger;
 
@@ -71,9 +71,9 @@ public class MyStoreAdapter extends RecyclerView.Adapter {
         Logger.log(dataModel.toString());
         RequestBuilder drawableTypeRequest = (RequestBuilder) Glide
                 .with(activity)
-                .v(dataModel.getImage())
-                .g(j_2.a);
-        drawableTypeRequest.y0(holder.binding.imageView);
+                .load(dataModel.getImage())
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        drawableTypeRequest.into(holder.binding.imageView);
         holder.binding.footerText.setText(dataModel.getBranchName());
         holder.binding.textView.setText(dataModel.getLocation());
 

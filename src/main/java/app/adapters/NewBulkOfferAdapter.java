@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
-import T2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import logging.Logger;
 
@@ -64,10 +64,10 @@ public class NewBulkOfferAdapter extends RecyclerView.Adapter {
         // A null or empty image skips the load, and the icon is not cleared, so a recycled row
         // keeps the image it last showed.
         if (dataModel.getOfferImage() != null && !dataModel.getOfferImage().isEmpty()) {
-            RequestBuilder drawableTypeRequest = (RequestBuilder) ((RequestBuilder) Glide.with(activity).v(dataModel.getOfferImage())
-                    .d())
-                    .g(j_2.a);
-            drawableTypeRequest.y0(holder.binding.icon);
+            RequestBuilder drawableTypeRequest = (RequestBuilder) ((RequestBuilder) Glide.with(activity).load(dataModel.getOfferImage())
+                    .centerInside())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            drawableTypeRequest.into(holder.binding.icon);
         }
 
         // The listener is replaced on every bind so the click carries this row's model.

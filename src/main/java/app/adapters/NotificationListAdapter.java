@@ -3,8 +3,8 @@ package app.adapters;
 import app.holders.NotificationViewHolder;
 import app.listener.NotificationView;
 
-import X9.e_2;
-import X9.t_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import android.app.Activity;
 import android.content.Context;
@@ -55,16 +55,16 @@ public class NotificationListAdapter extends RecyclerView.Adapter {
         if (url != null && !url.equals("")) {
             // Both callback outcomes load the same URL into the view again. The error branch also
             // supplies the placeholder drawable.
-            t_2.p(context).k(url).f(view, new e_2() {
+            Picasso.with(context).load(url).into(view, new Callback() {
                 @Override
                 public void onSuccess() {
-                    t_2.p(context).k(url)
-                            .e(view);
+                    Picasso.with(context).load(url)
+                            .into(view);
                 }
 
                 @Override
                 public void onError() {
-                    t_2.p(context).k(url).b(DrawableIds.placeholderImage).e(view);
+                    Picasso.with(context).load(url).error(DrawableIds.placeholderImage).into(view);
                 }
             });
 
@@ -75,8 +75,8 @@ public class NotificationListAdapter extends RecyclerView.Adapter {
         }
         if (isUriEmpty) {
             Log.d("isUriEmpty", "true");
-            t_2.p(context).i(DrawableIds.placeholderImage)
-                    .b(DrawableIds.placeholderImage).e(view);
+            Picasso.with(context).load(DrawableIds.placeholderImage)
+                    .error(DrawableIds.placeholderImage).into(view);
         }
     }
 

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 
 import zeev.android.com.zeev.models.OfferModel;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferViewHolder> {
 
@@ -68,7 +69,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferViewHol
 
         final OfferModel model = (OfferModel) offers.get(position);
 
-        Glide.with(activity).load(model.getImage()).g(T2.j_2.a).into(holder.binding.firstIcon);
+        Glide.with(activity).load(model.getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.firstIcon);
 
         // The model is captured as final at bind time, so a tap reports the offer that was bound
         // to this holder last.

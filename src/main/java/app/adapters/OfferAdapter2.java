@@ -2,8 +2,8 @@ package app.adapters;
 
 import app.fragments.BillFragment;
 
-import X9.e_2;
-import X9.t_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,16 +50,16 @@ public class OfferAdapter2 extends RecyclerView.Adapter {
         Boolean isUriEmpty = false;
         if(imageLink != null && !imageLink.equals("")){
             // when image url is not empty
-            t_2.p(context)
-                    .k(imageLink)
-                    .f(imageView, new e_2() {
+            Picasso.with(context)
+                    .load(imageLink)
+                    .into(imageView, new Callback() {
                         @Override public void onSuccess() {
-                            t_2.p(context).k(imageLink).e(imageView);
+                            Picasso.with(context).load(imageLink).into(imageView);
                         }
 
                         @Override public void onError() {
-                            t_2.p(context).k(imageLink)
-                                    .b(DrawableIds.placeholderImage).e(imageView);
+                            Picasso.with(context).load(imageLink)
+                                    .error(DrawableIds.placeholderImage).into(imageView);
                         }
                     });
         }else{
@@ -73,11 +73,11 @@ public class OfferAdapter2 extends RecyclerView.Adapter {
 
             Log.d("isUriEmpty", isUriEmptyString);
 
-            t_2
-                    .p(context)
-                    .i(DrawableIds.placeholderImage)
-                    .b(DrawableIds.placeholderImage)
-                    .e(imageView);
+            Picasso
+                    .with(context)
+                    .load(DrawableIds.placeholderImage)
+                    .error(DrawableIds.placeholderImage)
+                    .into(imageView);
 
         }
     }

@@ -4,8 +4,8 @@ import app.listener.SearchResultView;
 
 import app.holder.OrderViewHolder;
 
-import X9.e_2;
-import X9.t_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,15 +46,15 @@ public class OrderAdapter2 extends RecyclerView.Adapter {
     public void loadImage(String uri, Context context, final ImageView imageView){
                Boolean isUriEmpty=false;
                if (uri != null && !uri.equals("")) {
-               t_2.p(context).k(uri).f(imageView, new e_2() {
+               Picasso.with(context).load(uri).into(imageView, new Callback() {
                    @Override
                    public void onSuccess() {
-                       t_2.p(context).k(uri).e( imageView);
+                       Picasso.with(context).load(uri).into( imageView);
                    }
 
                    @Override
                    public void onError() {
-                       t_2.p(context).k(uri).b(app.resources.DrawableIds.orderPlaceholder).e( imageView);
+                       Picasso.with(context).load(uri).error(app.resources.DrawableIds.orderPlaceholder).into( imageView);
                    }
                });
            } else {
@@ -63,7 +63,7 @@ public class OrderAdapter2 extends RecyclerView.Adapter {
                // isUriEmpty is true only when uri is null or empty.
                if (isUriEmpty) {
                    android.util.Log.d("isUriEmpty","true");
-                   t_2.p(context).i(app.resources.DrawableIds.orderPlaceholder).b(app.resources.DrawableIds.orderPlaceholder).e( imageView);
+                   Picasso.with(context).load(app.resources.DrawableIds.orderPlaceholder).error(app.resources.DrawableIds.orderPlaceholder).into( imageView);
                }
        }
 

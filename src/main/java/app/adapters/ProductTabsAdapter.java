@@ -16,7 +16,7 @@ import zeev.android.com.zeev.util.AppUtils;
 /**
  * A fixed pair of tabs at positions 0 and 1.
  */
-public class ProductTabsAdapter extends androidx.fragment.app.E_2 {
+public class ProductTabsAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private FirstTabFragment firstFragment;
     private SecondTabFragment secondFragment;

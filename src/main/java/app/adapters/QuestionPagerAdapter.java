@@ -4,7 +4,7 @@ import app.fragments.QuestionFragment;
 
 import android.content.Context;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -15,7 +15,7 @@ import zeev.android.com.zeev.models.Questions;
 /**
  * Pages one QuestionFragment per question, passing the page index and the question id as a string.
  */
-public class QuestionPagerAdapter extends E_2 {
+public class QuestionPagerAdapter extends FragmentStatePagerAdapter {
     private ArrayList questions = new ArrayList();
 
     public QuestionPagerAdapter(FragmentManager fm, ArrayList mQuestions, Context context) {

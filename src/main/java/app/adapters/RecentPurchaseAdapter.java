@@ -1,7 +1,7 @@
 package app.adapters;
 
-import X9.e_2;
-import X9.t_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import app.fragments.RecentPurchasesFragment;
 import app.resources.DrawableIds;
@@ -59,16 +59,16 @@ public class RecentPurchaseAdapter extends RecyclerView.Adapter {
         Boolean isUriEmpty = false;
         if(imageLink != null && !imageLink.equals("")){
             // when image url is not empty
-            t_2.p(context)
-                    .k(imageLink)
-                    .f(imageView, new e_2() {
+            Picasso.with(context)
+                    .load(imageLink)
+                    .into(imageView, new Callback() {
                         @Override public void onSuccess() {
-                            t_2.p(context).k(imageLink).c().e(imageView);
+                            Picasso.with(context).load(imageLink).fit().into(imageView);
                         }
 
                         @Override public void onError() {
-                            t_2.p(context).k(imageLink)
-                                    .c().b(DrawableIds.placeholderImage).e(imageView);
+                            Picasso.with(context).load(imageLink)
+                                    .fit().error(DrawableIds.placeholderImage).into(imageView);
                         }
                     });
         }else{
@@ -82,12 +82,12 @@ public class RecentPurchaseAdapter extends RecyclerView.Adapter {
 
             Log.d("isUriEmpty", isUriEmptyString);
 
-            t_2
-                    .p(context)
-                    .i(DrawableIds.placeholderImage)
-                    .c()
-                    .b(DrawableIds.placeholderImage)
-                    .e(imageView);
+            Picasso
+                    .with(context)
+                    .load(DrawableIds.placeholderImage)
+                    .fit()
+                    .error(DrawableIds.placeholderImage)
+                    .into(imageView);
 
         }
     }

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import X9.t_2;
+import com.squareup.picasso.Picasso;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -43,7 +43,7 @@ public class ReferredUserAdapter extends BaseAdapter {
     }
 
     public void loadImage(String uri,Context context, ImageView imageView){
-        t_2.p(context).k(uri).e(imageView);
+        Picasso.with(context).load(uri).into(imageView);
     }
     @Override
     public int getCount() {

@@ -23,6 +23,7 @@ import zeev.android.com.zeev.util.AppUtils;
 
 import zeev.android.com.zeev.models.ReplaceItemRequestModel;
 import zeev.android.com.zeev.models.ShoppingItemModel;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Lists candidate items that can replace item in the cart. The activity must implement
@@ -79,7 +80,7 @@ public class ReplaceItemAdapter extends RecyclerView.Adapter  {
         if(item.getItemImage().isEmpty())
             holder.binding.badgeImage.setImageDrawable(activity.getResources().getDrawable(app.resources.DrawableIds.itemPlaceholder));
         else
-            Glide.with(activity).load(item.getItemImage()).g(T2.j_2.a).f0(true).into(holder.binding.badgeImage);
+            Glide.with(activity).load(item.getItemImage()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(holder.binding.badgeImage);
 
         // Only an offer flag of exactly "0" hides the offer views; null or any other value shows
         // them. Both branches set visibility because holders are recycled.

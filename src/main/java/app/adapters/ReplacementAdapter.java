@@ -30,6 +30,7 @@ import zeev.android.com.zeev.models.ShoppingItemModel;
 import zeev.android.com.zeev.models.SimilarShoppingVoucherModel;
 
 import zeev.android.com.zeev.util.AppUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Lists alternatives for one cart item. Rows typed "voucher" use the voucher layout and all others
@@ -74,7 +75,7 @@ public class ReplacementAdapter extends RecyclerView.Adapter {
         // The image string must be non-null. An empty string shows the placeholder drawable
         // instead of loading.
         if(i.getItemImage().isEmpty()) holder.binding.icon.setImageDrawable(activity.getResources().getDrawable(DrawableIds.F3));
-        else com.bumptech.glide.Glide.with(activity).load(i.getItemImage()).g(T2.j_2.a).f0(true).into(holder.binding.icon);
+        else com.bumptech.glide.Glide.with(activity).load(i.getItemImage()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(holder.binding.icon);
         holder.binding.rowOne.setOnClickListener(v->onItemReplace(i, v));
 
         holder.binding.titleTwo.setText(activity.getResources().getString(StringIds2.q4)+" "+i.getItemMrp());
@@ -116,7 +117,7 @@ public class ReplacementAdapter extends RecyclerView.Adapter {
         holder.binding.titleOne.setText(item.getItemName());
         holder.binding.subtitle.setText(activity.getResources().getString(StringIds2.q4)+" "+item.getItemPrice());
         if(item.getItemImage().isEmpty()) holder.binding.icon.setImageDrawable(activity.getResources().getDrawable(DrawableIds.F3));
-        else com.bumptech.glide.Glide.with(activity).load(item.getItemImage()).g(T2.j_2.a).f0(true).into(holder.binding.icon);
+        else com.bumptech.glide.Glide.with(activity).load(item.getItemImage()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(holder.binding.icon);
         holder.binding.rowOne.setOnClickListener(v->onVoucherReplace(item, v));
 
         holder.binding.titleTwo.setText(activity.getResources().getString(StringIds2.q4)+" "+item.getItemMrp());
@@ -143,7 +144,7 @@ public class ReplacementAdapter extends RecyclerView.Adapter {
             stepper += item.getStepper();
         }
         holder.binding.stepProgress.setMarkers(progressMarkers);
-        com.bumptech.glide.Glide.with(activity).load(item.getProgressImage()).g(T2.j_2.a).into(holder.binding.avatar);
+        com.bumptech.glide.Glide.with(activity).load(item.getProgressImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.avatar);
     }
 
     @Override

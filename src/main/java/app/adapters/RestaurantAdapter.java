@@ -23,6 +23,7 @@ import logging.Logger;
 import zeev.android.com.zeev.util.AppUtils;
 
 import zeev.android.com.zeev.models.RestaurantDetailModel;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * The listener is passed in explicitly rather than cast from the activity, so the activity does
@@ -89,7 +90,7 @@ public class RestaurantAdapter extends RecyclerView.Adapter {
         // An empty array gives "[]" and so an empty string.
         String temp_Text = Arrays.toString(restaurant.getCuisines());
         holder.binding.titleOne.setText(temp_Text.substring(1, temp_Text.length() - 1));
-        Glide.with(activity).load(restaurant.getImage()).g(T2.j_2.a).into(holder.binding.imageTwelve);
+        Glide.with(activity).load(restaurant.getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.imageTwelve);
         // getAvgRating must parse as a float, or Float.parseFloat throws NumberFormatException.
         int resultRating     = AppUtils.roundFloat( Float.parseFloat(restaurant.getAvgRating()));
         // All five stars are reset to empty first, because the switch below only fills stars and

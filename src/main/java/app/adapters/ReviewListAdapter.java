@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import T2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.resources.DrawableIds;
 import app.resources.ResourceIdsPrimary;
@@ -72,8 +72,8 @@ public class ReviewListAdapter extends RecyclerView.Adapter {
         // Load user profile image
         Glide.with(activity)
                 .load(model.getUserImage())
-                .g(j_2.a)
-                .f0(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(true)
                 .into(holder.userImage);
 
         // Initialize all star ratings to default state

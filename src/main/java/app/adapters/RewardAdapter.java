@@ -17,7 +17,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
-import T2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import logging.Logger;
 
@@ -61,9 +61,9 @@ public class RewardAdapter extends RecyclerView.Adapter {
         Logger.log(signUpModel.toString());
         RequestBuilder drawableTypeRequest = (RequestBuilder) Glide
                 .with(activity)
-                .v(signUpModel.getVoucherImage())
-                .g(j_2.a);
-        drawableTypeRequest.y0(holder.binding.includedBinding.image);
+                .load(signUpModel.getVoucherImage())
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        drawableTypeRequest.into(holder.binding.includedBinding.image);
         holder.binding.includedBinding.text1.setText(signUpModel.getSupplierText1());
         holder.binding.includedBinding.text2.setText(signUpModel.getSupplierText2());
         holder.binding.includedBinding.progressBar.setCurrentProgress(signUpModel.getCurrentProgress());

@@ -25,6 +25,7 @@ import zeev.android.com.zeev.models.SearchItemModel;
 import zeev.android.com.zeev.models.ShoppingItemModel;
 import zeev.android.com.zeev.models.VoucherOfferModel;
 import zeev.android.com.zeev.util.AppUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Binds SearchItemModel rows. The list is held by reference, and every cart, info and voucher
@@ -173,7 +174,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter {
             if (item.getItemImage().isEmpty()) {
                 holder.binding.itemImage.setImageDrawable(this.activity.getResources().getDrawable(DrawableIds.itemPlaceholder));
             } else {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(this.activity).load(item.getItemImage()).g(T2.j_2.a)).f0(true)).into(holder.binding.itemImage);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(this.activity).load(item.getItemImage()).diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(true)).into(holder.binding.itemImage);
             }
         } catch (Exception e) {
             holder.binding.itemImage.setImageDrawable(this.activity.getResources().getDrawable(DrawableIds.itemPlaceholder));

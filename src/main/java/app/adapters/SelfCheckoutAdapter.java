@@ -88,7 +88,7 @@ public class SelfCheckoutAdapter extends RecyclerView.Adapter {
         } else {
             ((RequestBuilder) ((RequestBuilder) Glide.with(activity)
                 .load(item.getItemImage())
-                .g(ImageRequestOptions.DEFAULT)).f0(true))
+                .diskCacheStrategy(ImageRequestOptions.DEFAULT)).skipMemoryCache(true))
                     .into(holder.binding.actionIcon);
         }
         holder.binding.subtitleView.setText(item.getItemName());

@@ -68,25 +68,25 @@ public class SenderAdapter extends BaseAdapter {
 
     // Loads the image once more with the fallback drawable on success, or shows only the fallback drawable on error
     public void loadSenderImage(String imageUrl, Context context, ImageView imageView) {
-        X9.t_2.p(context)
-                .k(imageUrl)
-                .f(imageView, new X9.e_2() {
+        com.squareup.picasso.Picasso.with(context)
+                .load(imageUrl)
+                .into(imageView, new com.squareup.picasso.Callback() {
                     @Override
                     public void onSuccess() {
-                        X9.t_2.p(context)
-                                .k(imageUrl)
-                                .b(DrawableIds.F2)
-                                .g(DrawableIds.F2)
-                                .e(imageView);
+                        com.squareup.picasso.Picasso.with(context)
+                                .load(imageUrl)
+                                .error(DrawableIds.F2)
+                                .placeholder(DrawableIds.F2)
+                                .into(imageView);
                     }
 
                     @Override
                     public void onError() {
-                        X9.t_2.p(context)
-                                .i(DrawableIds.F2)
-                                .b(DrawableIds.F2)
-                                .g(DrawableIds.F2)
-                                .e(imageView);
+                        com.squareup.picasso.Picasso.with(context)
+                                .load(DrawableIds.F2)
+                                .error(DrawableIds.F2)
+                                .placeholder(DrawableIds.F2)
+                                .into(imageView);
                     }
                 });
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.resources.DrawableIds;
-import T2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import zeev.android.com.zeev.models.ShoppingItemModel;
 import zeev.android.com.zeev.util.AppUtils;
@@ -75,11 +75,11 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter {
         final ShoppingItemModel item = (ShoppingItemModel) items.get(position);
 
         if (item.getItemImage() == null || (!item.getItemImage().isEmpty())) {
-            com.bumptech.glide.Glide.t(activity)
-                    .v(item.getItemImage())
-                    .g(j_2.a)
-                    .f0(true)
-                    .y0(holder.binding.trailingIcon);
+            com.bumptech.glide.Glide.with(activity)
+                    .load(item.getItemImage())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .skipMemoryCache(true)
+                    .into(holder.binding.trailingIcon);
         } else {
             holder.binding.trailingIcon.setImageDrawable(activity.getResources().getDrawable(DrawableIds.item_placeholder));
         }

@@ -52,7 +52,7 @@ public class StepsAdapter extends RecyclerView.Adapter {
         ((RequestBuilder) ((RequestBuilder) Glide.with(activity)
                 .load(tc.getImage())
                 .d())
-                .g(ImageRequestOptions.DEFAULT))
+                .diskCacheStrategy(ImageRequestOptions.DEFAULT))
                 .into(holder.binding.thumbnail);
         // Title and caption strings are parsed as HTML, so any markup in them is rendered rather
         // than shown as text.

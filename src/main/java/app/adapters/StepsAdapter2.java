@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.binding.TitleCaptionBinding;
-import T2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import logging.Logger;
 
 import zeev.android.com.zeev.models.Steps;
@@ -63,11 +63,11 @@ public class StepsAdapter2 extends RecyclerView.Adapter {
         Logger.log(steps.toString());
         Logger.log("inside redeem gift adapter" + steps.getBlueText() + " " + steps.getText());
 
-        com.bumptech.glide.Glide.t(activity)
-                .v(steps.getImage())
+        com.bumptech.glide.Glide.with(activity)
+                .load(steps.getImage())
                 .d()
-                .g(j_2.a)
-                .y0(holder.binding.thumbnail);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.binding.thumbnail);
 
         // The one-argument Html.fromHtml is deprecated from API 24 but still parses the markup
         // into styled text.

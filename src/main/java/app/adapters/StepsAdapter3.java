@@ -49,7 +49,7 @@ public class StepsAdapter3 extends RecyclerView.Adapter {
                 .with(this.activity)
                 .load(step.getImage())
                 .d()
-                .g(ImageRequestOptions.CENTER_CROP)
+                .diskCacheStrategy(ImageRequestOptions.CENTER_CROP)
                 .into(holder.binding.thumbnail);
         // blueText fills the title and text fills the caption.
         holder.binding.titleText.setText(step.getBlueText());

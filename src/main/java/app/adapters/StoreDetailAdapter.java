@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import app.resources.DrawableIds;
 import app.resources.StringIds2;
 
-import T2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import zeev.android.com.zeev.models.MyStoreDetailModel;
 import zeev.android.com.zeev.models.MyStoreModel;
@@ -56,7 +56,7 @@ public class StoreDetailAdapter extends RecyclerView.Adapter {
 
         Glide.with(activity)
                 .load(model.getImage())
-                .g(j_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.binding.thumbnail);
 
         holder.binding.label2.setText(model.getBranchName());

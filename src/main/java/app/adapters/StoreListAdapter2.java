@@ -25,7 +25,7 @@ import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
 import app.resources.StringIds2;
 
-import T2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import logging.Logger;
 
@@ -79,7 +79,7 @@ public class StoreListAdapter2 extends RecyclerView.Adapter{
         holder.storeDistance.setText(model.getStoreDistance());
         holder.selectCheckBox.setChecked(model.getBranchId().equals(selectedBranchId));
 
-        Glide.with(activity).load(model.getImage()).g(j_2.a)
+        Glide.with(activity).load(model.getImage()).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.storeImage);
 
         // Row taps go through the checkbox click, so the checkbox listener alone decides what a

@@ -31,7 +31,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -184,8 +184,8 @@ extends RecyclerView.Adapter {
             holder.deliveryChargeText.setText(new StringBuilder().append(AppUtils.getResourceString(StringIds2.o2)).append(" ").append(this.activity.getResources().getString(StringIds2.q4)).append(" ").append(store.getMinAmount()).toString());
         }
         holder.cardView.setVisibility(0);
-        ((i_2)com.bumptech.glide.b_2.t(this.activity).v(store.getImage()).g(ImageRequestOptions.DEFAULT))
-        .y0(holder.storeImage);
+        ((RequestBuilder)com.bumptech.glide.Glide.with(this.activity).load(store.getImage()).diskCacheStrategy(ImageRequestOptions.DEFAULT))
+        .into(holder.storeImage);
         int n3 = AppUtils.roundFloat(Float.parseFloat(store.avgRating));
         // All five stars are reset to the empty drawable first because holders are recycled;
         // without this a row could keep filled stars from the store it showed before.

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.DrawableIds;
 import app.resources.StringIds;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Single-choice list of strings. The row equal to the listener's current option gets the selected
@@ -62,7 +63,7 @@ public class StringChoiceAdapter extends RecyclerView.Adapter {
             holder.binding.labelText.setTypeface(Typeface.DEFAULT_BOLD);
         } else {
             // Unselected rows get the plain option background.
-            holder.binding.contentLayout.setBackground(k.a_2.b(activity, DrawableIds.optionBackground));
+            holder.binding.contentLayout.setBackground(AppCompatResources.getDrawable(activity, DrawableIds.optionBackground));
         }
 
         // The handler only reports the chosen string. Redrawing the highlight depends on the

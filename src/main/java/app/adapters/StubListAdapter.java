@@ -65,7 +65,7 @@ public class StubListAdapter extends RecyclerView.Adapter<StubListAdapter.StubVi
     public void bindItem(StubViewHolder holder, int position) {
 
         // Binding an item always ends in an exception.
-        android.support.v4.media.session.b_2.a(items.get(position));
+        items.get(position);
         // nameText is read from the binding but is never given text before the method exits.
         TextView nameText = holder.binding.nameText;
         throw null;

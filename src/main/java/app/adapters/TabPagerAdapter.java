@@ -4,7 +4,7 @@ import app.fragments.StoreItemsFragment;
 import app.fragments.StoreMapFragment;
 import app.fragments.StoreReviewsFragment;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -14,7 +14,7 @@ import app.resources.StringIds2;
 
 import zeev.android.com.zeev.util.AppUtils;
 
-public class TabPagerAdapter extends E_2 {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     private StoreDetailView storeDetailView;
     private StoreReviewsFragment reviewsFragment;

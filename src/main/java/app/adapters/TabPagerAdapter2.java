@@ -1,13 +1,13 @@
 package app.adapters;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabPagerAdapter2 extends E_2 {
+public class TabPagerAdapter2 extends FragmentStatePagerAdapter {
     private final List fragments;
     private final List titles;
 

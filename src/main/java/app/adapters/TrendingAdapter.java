@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 
 import zeev.android.com.zeev.models.TrendingModel;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Trending tiles. Taps on the image, label and footer all open the item, while a header tap opens
@@ -78,7 +79,7 @@ public class TrendingAdapter extends RecyclerView.Adapter {
         holder.binding.labelText.setText(item.getText());
 
         Glide.with(activity).load(item.getImage())
-                .g(T2.j_2.a).f0(true).into(holder.binding.iconView);
+                .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(holder.binding.iconView);
 
         // Listeners are reassigned on every bind because a recycled holder shows a different item
         // each time.

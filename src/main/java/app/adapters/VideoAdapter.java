@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.binding.CardImageBinding2;
 import app.listener.HomeView;
 import analytics.SessionTracker;
-import T2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import zeev.android.com.zeev.models.HomeVideoModel;
 
@@ -58,10 +58,10 @@ public class VideoAdapter extends RecyclerView.Adapter {
     public void bindVideo(final VideoViewHolder holder, final int position) {
         final HomeVideoModel model = (HomeVideoModel) items.get(position);
 
-        com.bumptech.glide.Glide.t(activity)
-                .v(model.getThumbnailImage())
-                .g(j_2.a)
-                .y0(holder.binding.image);
+        com.bumptech.glide.Glide.with(activity)
+                .load(model.getThumbnailImage())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.binding.image);
 
         // The listener captures this bind's model; when a recycled holder is rebound, the listener
         // is replaced with one for the new row's model.

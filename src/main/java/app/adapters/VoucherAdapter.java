@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import T2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import zeev.android.com.zeev.models.VoucherModel;
 
@@ -38,7 +38,7 @@ public class VoucherAdapter extends RecyclerView.Adapter {
         //loading item image using Glide library
         Glide.with(activity)
                 .load(model.getVoucherImage())
-                .g(j_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.binding.imageView);
 
     }

@@ -23,6 +23,7 @@ import zeev.android.com.zeev.models.VoucherAssetModel;
 import logging.Logger;
 
 import zeev.android.com.zeev.util.AppUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Each asset row may show an image, a video player, or neither. Tapping the row opens its web link
@@ -32,8 +33,8 @@ public class VoucherAssetAdapter extends RecyclerView.Adapter {
     private List assets;
     private Activity activity;
     private VoucherAssetView listener;
-    private androidx.lifecycle.l_2 lifecycle;
-    public VoucherAssetAdapter(Activity activity, List assets, androidx.lifecycle.l_2 lifecycle){
+    private androidx.lifecycle.Lifecycle lifecycle;
+    public VoucherAssetAdapter(Activity activity, List assets, androidx.lifecycle.Lifecycle lifecycle){
         // The activity must implement VoucherAssetView, or this cast throws.
         this.listener = (VoucherAssetView) activity;
         // A null list is treated as empty, so the adapter shows no rows.
@@ -54,7 +55,7 @@ public class VoucherAssetAdapter extends RecyclerView.Adapter {
         // Images need type "image" and a non-empty URL. Other rows hide the image view so a
         // recycled holder does not show an old picture.
         if("image".equals(b.getType()) && !AppUtils.isNullOrEmptyStr(b.getUrl())){
-            com.bumptech.glide.Glide.with(activity).load(b.getUrl()).g(T2.j_2.a).a(new j3.f_2().V(DrawableIds.k1)).into(holder.binding.image);
+            com.bumptech.glide.Glide.with(activity).load(b.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).apply(new com.bumptech.glide.request.RequestOptions().placeholder(DrawableIds.k1)).into(holder.binding.image);
             holder.binding.image.setVisibility(View.VISIBLE);
         }else{
             holder.binding.image.setVisibility(View.GONE);

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 
 import zeev.android.com.zeev.models.VoucherModel;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class VoucherImageAdapter extends RecyclerView.Adapter<VoucherImageAdapter.VoucherViewHolder> {
 
@@ -68,7 +69,7 @@ public class VoucherImageAdapter extends RecyclerView.Adapter<VoucherImageAdapte
 
         final VoucherModel model = (VoucherModel) vouchers.get(position);
 
-        Glide.with(activity).load(model.getVoucherImage()).g(T2.j_2.a).into(holder.binding.imageView);
+        Glide.with(activity).load(model.getVoucherImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.imageView);
 
         // Every image reports the same callback with no voucher attached, so the receiver cannot
         // tell which image was tapped.

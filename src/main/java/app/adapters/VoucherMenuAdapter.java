@@ -23,7 +23,7 @@ import app.resources.DrawableIds;
 
 import app.resources.StringIds2;
 
-import T2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import logging.Logger;
 
@@ -183,9 +183,9 @@ public class VoucherMenuAdapter extends RecyclerView.Adapter {
         } else {
             RequestBuilder drawableTypeRequest = (RequestBuilder) Glide
                     .with(activity)
-                    .v(dataModel.getItemImage())
-                    .g(j_2.a);
-            drawableTypeRequest.y0(holder.binding.favoriteIcon);
+                    .load(dataModel.getItemImage())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            drawableTypeRequest.into(holder.binding.favoriteIcon);
         }
 
         // The prices are compared as strings, so "100" and "100.00" count as different and the
@@ -276,15 +276,15 @@ public class VoucherMenuAdapter extends RecyclerView.Adapter {
             // target view.
             RequestBuilder drawableTypeRequest = (RequestBuilder) Glide
                     .with(activity)
-                    .v(dataModel.getItemImage())
-                    .g(j_2.a);
-            drawableTypeRequest.y0(holder.binding.badge);
+                    .load(dataModel.getItemImage())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            drawableTypeRequest.into(holder.binding.badge);
 
             drawableTypeRequest = (RequestBuilder) Glide
                     .with(activity)
-                    .v(dataModel.getItemImage())
-                    .g(j_2.a);
-            drawableTypeRequest.y0(holder.binding.actionIcon);
+                    .load(dataModel.getItemImage())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            drawableTypeRequest.into(holder.binding.actionIcon);
             holder.binding.body.setVisibility(View.GONE);
             holder.binding.header.setVisibility(View.VISIBLE);
         }

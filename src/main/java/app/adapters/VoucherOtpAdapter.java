@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 import zeev.android.com.zeev.models.ItemVoucherOtpModel;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Every element of items must be an ItemVoucherOtpModel, or the cast in bindVoucher throws
@@ -43,7 +44,7 @@ public class VoucherOtpAdapter extends RecyclerView.Adapter {
 
         ItemVoucherOtpModel voucher  = (ItemVoucherOtpModel)items.get(position);
         holder.binding.subtitleText.setText(voucher.getItemName());
-        Glide.with(activity).load(voucher.getItemImage()).g(T2.j_2.a).into(holder.binding.iconImage);
+        Glide.with(activity).load(voucher.getItemImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.iconImage);
 
         holder.binding.valueText.setText("MRP: ₹ "+voucher.getItemMrp());
 

@@ -24,6 +24,8 @@ import app.resources.StringIds2;
 import zeev.android.com.zeev.models.VoucherRedeemStoreItemModel;
 import zeev.android.com.zeev.models.VoucherRedeemStoreModel;
 import zeev.android.com.zeev.util.AppUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Lists one voucher store's items as radio-style rows. At most one row is selected, tracked by
@@ -83,7 +85,7 @@ public class VoucherStoreAdapter extends RecyclerView.Adapter {
     public void bindItem(VoucherItemViewHolder holder, int position) {
         VoucherRedeemStoreItemModel model = (VoucherRedeemStoreItemModel) items.get(position);
         Glide.with(activity).load(model.getItemImage())
-                .g(T2.j_2.a).into(holder.binding.avatar);
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.avatar);
 
         holder.binding.subtitle.setText(model.getItemName().trim());
         holder.binding.caption.setText(activity.getString(StringIds2.priceFormat, model.getItemMrp()));
@@ -118,7 +120,7 @@ public class VoucherStoreAdapter extends RecyclerView.Adapter {
                 holder.binding.actions.setBackground(null);
                 holder.binding.badge.setText(Html.fromHtml("<strike>" + activity.getString(StringIds2.priceFormat, model.getItemPrice()) + "</strike>"));
             } else {
-                holder.binding.actions.setBackground(k.a_2.b(activity, DrawableIds.passBackground));
+                holder.binding.actions.setBackground(AppCompatResources.getDrawable(activity, DrawableIds.passBackground));
             }
 
             holder.binding.actions.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import android.os.StrictMode;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import analytics.ToastHelper;
 
@@ -18,7 +18,7 @@ import app.binding.CardMediaBinding;
 import app.listener.HomeView;
 import app.resources.StringIds2;
 
-import T2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import zeev.android.com.zeev.models.ImagePopUp;
 import zeev.android.com.zeev.util.AppUtils;
@@ -93,10 +93,10 @@ public class ImagePopUpDialog extends Dialog {
         }
 
         // load image
-        b_2.t(activity)
-                .v(popUp.getImageUrl())
-                .g(j_2.a)
-                .y0(binding.imageView);
+        Glide.with(activity)
+                .load(popUp.getImageUrl())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.imageView);
 
         // listeners
         binding.firstLayout.setOnClickListener(view -> onPrimaryClick(view));
@@ -160,9 +160,9 @@ public class ImagePopUpDialog extends Dialog {
 
         // set share image
         if (!AppUtils.isNullOrEmptyStr(imagePopUp.getShare_pic())) {
-            b_2.t(activity)
+            Glide.with(activity)
                     .t(Uri.parse(imagePopUp.getShare_pic()))
-                    .y0(binding.thumbnailView);
+                    .into(binding.thumbnailView);
         }
         // A freshly built VmPolicy has no detections, so this replaces any process-wide VM policy
         // set earlier.

@@ -4,8 +4,8 @@ import app.binding.EditProfileBinding;
 
 import app.listener.HomeView;
 
-import X9.e_2;
-import X9.t_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -69,24 +69,24 @@ public class ImagePopUpDialog2 extends Dialog {
      * the placeholder resource is loaded in place of the URL.
      */
     public void loadImage(String imageUrl, Context context, final ImageView imageView) {
-        t_2.p(context)
-                .k(imageUrl)
-                .f(imageView, new e_2() {
+        Picasso.with(context)
+                .load(imageUrl)
+                .into(imageView, new Callback() {
                     @Override
                     public void onSuccess() {
-                        t_2.p(context)
-                                .k(imageUrl)
-                                .b(R.drawable.user_placeholder)
-                                .g(R.drawable.user_placeholder)
-                                .e(imageView);
+                        Picasso.with(context)
+                                .load(imageUrl)
+                                .error(R.drawable.user_placeholder)
+                                .placeholder(R.drawable.user_placeholder)
+                                .into(imageView);
                     }
                     @Override
                     public void onError() {
-                        t_2.p(context)
-                                .i(R.drawable.user_placeholder)
-                                .b(R.drawable.user_placeholder)
-                                .g(R.drawable.user_placeholder)
-                                .e(imageView);
+                        Picasso.with(context)
+                                .load(R.drawable.user_placeholder)
+                                .error(R.drawable.user_placeholder)
+                                .placeholder(R.drawable.user_placeholder)
+                                .into(imageView);
 
                     }
                 });

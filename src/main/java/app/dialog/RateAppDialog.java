@@ -202,8 +202,8 @@ public class RateAppDialog extends Dialog {
                 else {
 
                     // show error message
-                    Snackbar.f0(findViewById(android.R.id.content),  AppUtils.getResourceString(StringIds2.requestFailedMessage),
-                            Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(findViewById(android.R.id.content),  AppUtils.getResourceString(StringIds2.requestFailedMessage),
+                            Snackbar.LENGTH_LONG).show();
 
                     // dismiss progress
                     apiClient.dismissProgress();
@@ -215,8 +215,8 @@ public class RateAppDialog extends Dialog {
 
                 // show error message
                 e.printStackTrace();
-                Snackbar.f0(findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.responseErrorMessage),
-                        Snackbar.LENGTH_LONG).R();
+                Snackbar.make(findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.responseErrorMessage),
+                        Snackbar.LENGTH_LONG).show();
 
                 // dismiss progress
                 apiClient.dismissProgress();

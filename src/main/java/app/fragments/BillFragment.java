@@ -343,9 +343,9 @@ public class BillFragment extends BaseFragment {
                 // Reached only when there are no pending quantity edits.
                 Fragment fragment = new ShoppingItemDetailsFragment();
                 ((ShoppingItemDetailsFragment) fragment).saveItemArgs(category, itemCode, itemName, itemImage, "", "");
-                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().p();
-                fragmentTransaction.g(null);
-                fragmentTransaction.q(ResourceIds.kb, fragment) .i(); } } }
+                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.replace(ResourceIds.kb, fragment) .commit(); } } }
 
     /**
      * Clears the added items, the text state and the store selection (set to -1) before starting
@@ -446,14 +446,14 @@ public class BillFragment extends BaseFragment {
                 // press is not completed here.
                 flag = false;
             } else {
-                for (Fragment fragmentIter : (List<Fragment>) getChildFragmentManager().u0()) {
+                for (Fragment fragmentIter : (List<Fragment>) getChildFragmentManager().getFragments()) {
                     if (fragmentIter != null && fragmentIter instanceof BaseFragment) {
                         ((BaseFragment) fragmentIter).handleBackPressed();
                     }
                 }
             }
         } else {
-            for (Fragment fragmentIter : (List<Fragment>) getChildFragmentManager().u0()) {
+            for (Fragment fragmentIter : (List<Fragment>) getChildFragmentManager().getFragments()) {
                 if (fragmentIter != null && fragmentIter instanceof BaseFragment) {
                     ((BaseFragment) fragmentIter).handleBackPressed();
                 }
@@ -584,13 +584,13 @@ public class BillFragment extends BaseFragment {
                 } else {
                     Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content),
                             AppUtils.getResourceString(StringIds2.Z4), Snackbar.LENGTH_LONG);
-                    snackbar.R();
+                    snackbar.show();
                 }
                 progressDialog.dismissProgress();
             } catch (JSONException e) {
                 Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content),
                         AppUtils.getResourceString(StringIds2.V3), Snackbar.LENGTH_LONG);
-                snackbar.R();
+                snackbar.show();
                 progressDialog.dismissProgress();
             }
         }
@@ -855,11 +855,11 @@ public class BillFragment extends BaseFragment {
                 } else {
                     Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content),
                             AppUtils.getResourceString(StringIds2.Z4), Snackbar.LENGTH_LONG);
-                    snackbar.R(); progressDialog.dismissProgress();
+                    snackbar.show(); progressDialog.dismissProgress();
                 }   } catch (Exception e) {
                 Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content),
                         AppUtils.getResourceString(StringIds2.V3), Snackbar.LENGTH_LONG);
-                snackbar.R(); progressDialog.dismissProgress(); e.printStackTrace(); }  }
+                snackbar.show(); progressDialog.dismissProgress(); e.printStackTrace(); }  }
 
         @Override
         protected String doInBackground(String... params) {
@@ -942,14 +942,14 @@ public class BillFragment extends BaseFragment {
                 } else {
                     Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content),
                             AppUtils.getResourceString(StringIds2.Z4), Snackbar.LENGTH_LONG);
-                    snackbar.R();
+                    snackbar.show();
                     progressDialog.dismissProgress();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
                 Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content),
                         AppUtils.getResourceString(StringIds2.V3), Snackbar.LENGTH_LONG);
-                snackbar.R();
+                snackbar.show();
                 progressDialog.dismissProgress();
             }
         }
@@ -1053,14 +1053,14 @@ public class BillFragment extends BaseFragment {
                 } else {
                     Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content),
                             AppUtils.getResourceString(StringIds2.Z4), Snackbar.LENGTH_LONG);
-                    snackbar.R();
+                    snackbar.show();
                     progressDialog.dismissProgress();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
                 Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content),
                         AppUtils.getResourceString(StringIds2.V3), Snackbar.LENGTH_LONG);
-                snackbar.R();
+                snackbar.show();
                 progressDialog.dismissProgress();
             }
         }

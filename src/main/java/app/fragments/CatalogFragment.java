@@ -438,9 +438,9 @@ public class CatalogFragment extends BaseFragment {
                 AppState.tempText18 = "IC";
                 ShoppingItemDetailsFragment detailsFragment = new ShoppingItemDetailsFragment();
                 detailsFragment.saveItemArgs("", itemCode, itemName, "", "", "");
-                FragmentTransaction fragmentManager = getActivity().getSupportFragmentManager().p();
-                fragmentManager.g(null);
-                fragmentManager.q(ResourceIds.fragmentContainer, detailsFragment).i();
+                FragmentTransaction fragmentManager = getActivity().getSupportFragmentManager().beginTransaction();
+                fragmentManager.addToBackStack(null);
+                fragmentManager.replace(ResourceIds.fragmentContainer, detailsFragment).commit();
             }
         }
     }
@@ -997,7 +997,7 @@ public class CatalogFragment extends BaseFragment {
      */
     public void processOfflineQueue() {
         Snackbar snackBar = Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.syncPendingMessage), Snackbar.LENGTH_LONG);
-        snackBar.R();
+        snackBar.show();
         progressDialog.showDefaultProgress();
         if (AppState.recentPurchasesList.size() > offlineIndex) {
             offlineSyncPending = true;
@@ -1080,11 +1080,11 @@ public class CatalogFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).show();
                 }
                 progressDialog.dismissProgress();
             } catch (JSONException e) {
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).show();
                 progressDialog.dismissProgress();
             }
         }
@@ -1139,11 +1139,11 @@ public class CatalogFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).show();
                 }
                 progressDialog.dismissProgress();
             } catch (JSONException e) {
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).show();
                 progressDialog.dismissProgress();
             }
         }
@@ -1212,12 +1212,12 @@ public class CatalogFragment extends BaseFragment {
                         pendingRemoveCode = "";
                     }
                 } else {
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).show();
                     progressDialog.dismissProgress();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).show();
                 progressDialog.dismissProgress();
             }
         }
@@ -1307,12 +1307,12 @@ public class CatalogFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).show();
                     progressDialog.dismissProgress();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).show();
                 progressDialog.dismissProgress();
             }
         }
@@ -1360,13 +1360,13 @@ public class CatalogFragment extends BaseFragment {
                     // onBranchSwitchChanged reacts only to false, so turning the switch back on
                     // does not reopen the dialog.
                     binding2.details.branchSwitch.setChecked(true);
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).show();
                     progressDialog.dismissProgress();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
                 binding2.details.branchSwitch.setChecked(true);
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).show();
                 progressDialog.dismissProgress();
             }
         }

@@ -140,7 +140,7 @@ public class CategoryListFragment extends BaseFragment {
     public Boolean onBackPressed() {
         // Back is passed on to every child that is a BaseFragment. Their results are ignored, and
         // this fragment always reports TRUE.
-        List fragmentList = getChildFragmentManager().u0();
+        List fragmentList = getChildFragmentManager().getFragments();
         for(Object f : fragmentList){
             if(f !=null && f instanceof BaseFragment) {
                 (((BaseFragment) f)).onBackPressed();
@@ -172,8 +172,8 @@ public class CategoryListFragment extends BaseFragment {
         AppState.searchQuery="false";
         fragment = new CatalogFragment(ttName, catId);
         fragmentManager = this.getActivity().getSupportFragmentManager();
-        fragmentTransaction = fragmentManager.p();
-        fragmentTransaction.q(ResourceIds.container,fragment).i();
+        fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(ResourceIds.container,fragment).commit();
     }
 
     class LoadSubCategoriesTask extends AsyncTask<String, Void, String> {
@@ -253,14 +253,14 @@ public class CategoryListFragment extends BaseFragment {
                     }
 
                 } else {
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).show();
                 }
                 dialogHelper.dismissProgress();
 
             } catch (JSONException e) {
                 // Reached when the response is not valid JSON or lacks the "status" or "category"
                 // key.
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).show();
                 dialogHelper.dismissProgress();
             }
         }

@@ -139,7 +139,7 @@ public class ChooseHomeStoreFragment extends BaseFragment implements MyStoreView
     // Returns true only when fine location is already granted. Otherwise it starts a request with
     // code 100, which onRequestPermissionsResult handles, and returns false. The caller must act
     // again once the permission is granted.
-    if (androidx.core.content.b_2.a(getContext(), permissions[0]) != PackageManager.PERMISSION_GRANTED) {
+    if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), permissions[0]) != PackageManager.PERMISSION_GRANTED) {
       if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissions[0])) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(AppUtils.getResourceString(StringIds2.permissionTitle));
@@ -319,7 +319,7 @@ public class ChooseHomeStoreFragment extends BaseFragment implements MyStoreView
     super.onActivityResult(requestCode, resultCode, data);
     Activity activity = ChooseHomeStoreFragment.this.getActivity();
     if (resultCode == activity.RESULT_OK && requestCode == 101) {
-      if (androidx.core.content.b_2.a(getContext(), permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+      if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), permissions[0]) == PackageManager.PERMISSION_GRANTED) {
       }
     } else if (requestCode == 12345 && resultCode == Activity.RESULT_OK) {
       // Re-runs the last request built, through the stored fragment reference.
@@ -336,7 +336,7 @@ public class ChooseHomeStoreFragment extends BaseFragment implements MyStoreView
     this.storeView = this;
 
     this.preferences = ZeevSharedPreferences.getInstance(getActivity());
-    this.viewModel = (MyStoreViewModel) androidx.lifecycle.X_2.c(getActivity()).a(MyStoreViewModel.class);
+    this.viewModel = (MyStoreViewModel) androidx.lifecycle.ViewModelProviders.of(getActivity()).get(MyStoreViewModel.class);
     this.locationText = view.findViewById(ResourceIds.locationText);
     this.locationButton = view.findViewById(ResourceIds.locationButton);
     this.searchInput = view.findViewById(ResourceIds.searchInput);

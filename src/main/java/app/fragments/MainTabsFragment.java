@@ -54,7 +54,7 @@ public class MainTabsFragment extends BaseFragment {
     }
     private void onNetworkStatusChanged(String status) {
         if (!status.equals("Data On")) {
-            Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noConnectionMessage), Snackbar.LENGTH_LONG).R();
+            Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noConnectionMessage), Snackbar.LENGTH_LONG).show();
         }
     }
     /**
@@ -280,7 +280,7 @@ public class MainTabsFragment extends BaseFragment {
 
         // Back is passed on to every child BaseFragment. FALSE is returned only when pendingAction
         // is exactly "OnBAck".
-        List fragmentList = getChildFragmentManager().u0();
+        List fragmentList = getChildFragmentManager().getFragments();
         for(Object f : fragmentList){
             if(f !=null && f instanceof BaseFragment) {
                 (((BaseFragment) f)).onBackPressed();

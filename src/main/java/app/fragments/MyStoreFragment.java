@@ -23,6 +23,7 @@ import app.listener.SimpleActionCallback;
 import zeev.android.com.zeev.models.MyStoreModel;
 import zeev.android.com.zeev.util.AppUtils;
 import zeev.android.com.zeev.viewmodel.MyStoreViewModel;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /*
 This class is used to display the details of the selected Home Store
@@ -115,8 +116,8 @@ public class MyStoreFragment extends BaseFragment {
 
         Glide.with(getActivity())
                 .load(model.getImage())
-                .g(T2.j_2.a)
-                .f0(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(true)
                 .into(storeImage);
 
         // avgRating must be a numeric string: null or non-numeric text throws here, before any

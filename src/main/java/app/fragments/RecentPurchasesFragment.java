@@ -171,7 +171,7 @@ public class RecentPurchasesFragment extends BaseFragment {
      * at offlinePosition.
      */
     public void syncOfflineItems() {
-        Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.sync_pending_items), Snackbar.LENGTH_LONG).R();
+        Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.sync_pending_items), Snackbar.LENGTH_LONG).show();
 
         loader.showLoader();
         // With nothing left past offlinePosition, this marks AppState.isReferred and calls
@@ -748,9 +748,9 @@ public class RecentPurchasesFragment extends BaseFragment {
                 // an empty quantityUpdates.
                 Fragment fragment = new ShoppingItemDetailsFragment();
                 ((ShoppingItemDetailsFragment) fragment).saveItemArgs("", itemCode, itemName, "", "", "");
-                FragmentTransaction mCurTransaction = getActivity().getSupportFragmentManager().p();
-                mCurTransaction.g(null);
-                mCurTransaction.q(ResourceIds.fragment_container, fragment).i();
+                FragmentTransaction mCurTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+                mCurTransaction.addToBackStack(null);
+                mCurTransaction.replace(ResourceIds.fragment_container, fragment).commit();
             }
         }
     }
@@ -800,11 +800,11 @@ public class RecentPurchasesFragment extends BaseFragment {
                         setupRecyclerView();
                     }
                 } else {
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.no_response), Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.no_response), Snackbar.LENGTH_LONG).show();
                 }
                 loader.hideLoader();
             } catch (JSONException e) {
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.invalid_response), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.invalid_response), Snackbar.LENGTH_LONG).show();
                 loader.hideLoader();
             }
         }
@@ -873,13 +873,13 @@ public class RecentPurchasesFragment extends BaseFragment {
                     }
 
                 } else {
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.no_response), Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.no_response), Snackbar.LENGTH_LONG).show();
                     loader.hideLoader();
                 }
 
             } catch (JSONException e) {
                 e.printStackTrace();
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.invalid_response), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.invalid_response), Snackbar.LENGTH_LONG).show();
                 loader.hideLoader();
             }
         }
@@ -959,12 +959,12 @@ public class RecentPurchasesFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.no_response), Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.no_response), Snackbar.LENGTH_LONG).show();
                     loader.hideLoader();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.invalid_response), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.invalid_response), Snackbar.LENGTH_LONG).show();
                 loader.hideLoader();
             }
         }
@@ -1189,13 +1189,13 @@ public class RecentPurchasesFragment extends BaseFragment {
                 } else {
                     // On a null or unparsable response, the filter switch is set back to checked.
                     callback.getFilterSwitch().setChecked(true);
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.no_response), Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.no_response), Snackbar.LENGTH_LONG).show();
                     loader.hideLoader();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
                 callback.getFilterSwitch().setChecked(true);
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.invalid_response), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.invalid_response), Snackbar.LENGTH_LONG).show();
                 loader.hideLoader();
             }
         }
@@ -1495,7 +1495,7 @@ public class RecentPurchasesFragment extends BaseFragment {
                 }
             });
             pendingAction = "";
-            List<Fragment> fragList = getChildFragmentManager().u0();
+            List<Fragment> fragList = getChildFragmentManager().getFragments();
             // Child fragments are told about the back press, but their return values are ignored.
             for (Fragment fr : fragList) {
                 if (fr != null && fr instanceof BaseFragment) {
@@ -1515,7 +1515,7 @@ public class RecentPurchasesFragment extends BaseFragment {
                 }
             });
             pendingAction = "";
-            List<Fragment> fragList = getChildFragmentManager().u0();
+            List<Fragment> fragList = getChildFragmentManager().getFragments();
             for (Fragment fr : fragList) {
                 if (fr != null && fr instanceof BaseFragment) {
                     ((BaseFragment) fr).handleBackPress();

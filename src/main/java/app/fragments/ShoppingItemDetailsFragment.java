@@ -919,9 +919,9 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             ShoppingItemDetailsFragment itemDetailsFragment = new ShoppingItemDetailsFragment();
             itemDetailsFragment.saveItemArgs(code, variantId, itemCode, branchName, "", "");
             FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-            ft.g(null);
+            ft.addToBackStack(null);
             int act_frag_id = ResourceIds.fragment_container;
-            ft.q(act_frag_id, itemDetailsFragment).i();
+            ft.replace(act_frag_id, itemDetailsFragment).commit();
 
         } catch (Exception e) {
 
@@ -974,9 +974,9 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
         offerFragment.setOfferArgs(offerCode, offerBranch, oType, bName, offerBranchId);
 
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-        ft.g(null);
+        ft.addToBackStack(null);
         int act_frag_id = ResourceIds.fragment_container;
-        ft.q(act_frag_id, offerFragment).i();
+        ft.replace(act_frag_id, offerFragment).commit();
     }
 
     public void setOfferData(String offerCode, String offerBranch, String offerBranchId, Offer offerDetails) {
@@ -1476,14 +1476,14 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                     Bundle bundle = new Bundle();
                     bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "slow_netConnection");
                     analytics.logEvent("Slow_NetWork_Connection", bundle);
-                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).R();
+                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).show();
                 }
                 loadingHelper.hideProgress();
             } catch (Exception e) {
                 Bundle bundle = new Bundle();
                 bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "api_Error");
                 analytics.logEvent("API_Error", bundle);
-                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).R();
+                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).show();
                 loadingHelper.hideProgress();
             }
         }
@@ -1610,13 +1610,13 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).R();
+                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).show();
                     loadingHelper.hideProgress();
                 }
 
             } catch (org.json.JSONException e) {
                 e.printStackTrace();
-                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).R();
+                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).show();
                 loadingHelper.hideProgress();
             }
         }
@@ -1870,13 +1870,13 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                     }
 
                 } else {
-                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).R();
+                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).show();
                     loadingHelper.hideProgress();
                 }
 
             } catch (org.json.JSONException e) {
                 e.printStackTrace();
-                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).R();
+                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).show();
                 loadingHelper.hideProgress();
             }
         }
@@ -2404,12 +2404,12 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                             }
                         }, 2000L);
                 } else {
-                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).R();
+                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).show();
                     loadingHelper.hideProgress();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).R();
+                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).show();
                 loadingHelper.hideProgress();
             }
         }
@@ -2694,9 +2694,9 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
         new InviteContactsFragment();
         InviteContactsFragment inviteFragment = InviteContactsFragment.newInstance(getContext(), userId, AppState.familyMembers, contacts, shareDetails);
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-        ft.g(null);
+        ft.addToBackStack(null);
         int act_frag_id = ResourceIds.fragment_container;
-        ft.q(act_frag_id, inviteFragment).i();
+        ft.replace(act_frag_id, inviteFragment).commit();
     }
 
     public void openVariant() {
@@ -2893,7 +2893,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                     }
                 } else {
                     if (getActivity() != null) {
-                        Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).R();
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).show();
                     }
                     loadingHelper.hideProgress();
                 }
@@ -2901,7 +2901,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             } catch (Exception e) {
                 e.printStackTrace();
                 if (getActivity() != null) {
-                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).R();
+                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).show();
                 }
                 loadingHelper.hideProgress();
             }
@@ -3005,10 +3005,10 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).R();
+                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).show();
                 }
             } catch (org.json.JSONException e) {
-                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).R();
+                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).show();
                 loadingHelper.hideProgress();
             }
         }
@@ -3299,11 +3299,11 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         loadingHelper.hideProgress();
                     }
                 } else {
-                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).R();
+                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).show();
                     loadingHelper.hideProgress();
                 }
             } catch (Exception e) {
-                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).R();
+                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).show();
                 loadingHelper.hideProgress();
                 e.printStackTrace();
             }
@@ -3358,13 +3358,13 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                     }
                 } else {
                     binding.footerInclude.branchSwitch.setChecked(true);
-                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).R();
+                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).show();
                     loadingHelper.hideProgress();
                 }
             } catch (org.json.JSONException e) {
                 e.printStackTrace();
                 binding.footerInclude.branchSwitch.setChecked(true);
-                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).R();
+                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).show();
                 loadingHelper.hideProgress();
             }
         }

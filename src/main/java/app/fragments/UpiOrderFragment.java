@@ -439,8 +439,8 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
                 ShoppingItemDetailsFragment itemDetails = new ShoppingItemDetailsFragment();
                 itemDetails.saveItemArgs(prodId, prodName, image, note, "", "");
                 FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-                ft.g(null);
-                ft.q(R.id.detail_container, itemDetails).i();
+                ft.addToBackStack(null);
+                ft.replace(R.id.detail_container, itemDetails).commit();
             }
         }
     }
@@ -726,12 +726,12 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
                     removedItemCode = "";
                     }
             } else {
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.check_network_error), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.check_network_error), Snackbar.LENGTH_LONG).show();
                 loadingHelper.dismissProgress();
             }
             }  catch (JSONException e) {
                 e.printStackTrace();
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.session_expired), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.session_expired), Snackbar.LENGTH_LONG).show();
                 loadingHelper.dismissProgress();
 
             }
@@ -835,12 +835,12 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
                         detailsLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.check_network_error), Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.check_network_error), Snackbar.LENGTH_LONG).show();
                     loadingHelper.dismissProgress();
                 }
                 loadingHelper.dismissProgress();
             } catch (JSONException e) {
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.session_expired), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.session_expired), Snackbar.LENGTH_LONG).show();
                 loadingHelper.dismissProgress();
             }
         }
@@ -950,12 +950,12 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
                     }
 
                 } else {
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.check_network_error), Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.check_network_error), Snackbar.LENGTH_LONG).show();
                     loadingHelper.dismissProgress();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.session_expired), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.session_expired), Snackbar.LENGTH_LONG).show();
                 loadingHelper.dismissProgress();
             }
         }
@@ -1194,11 +1194,11 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
                         loadingHelper.dismissProgress();
                     }
                 } else {
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.check_network_error), Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.check_network_error), Snackbar.LENGTH_LONG).show();
                     loadingHelper.dismissProgress();
                 }
             } catch (Exception e) {
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.session_expired), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.session_expired), Snackbar.LENGTH_LONG).show();
                 loadingHelper.dismissProgress();
                 e.printStackTrace();
             }
@@ -1234,11 +1234,11 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
                         ToastHelper.showToast(getActivity(),true, message);
                     }
                 } else {
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.check_network_error), Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.check_network_error), Snackbar.LENGTH_LONG).show();
                 }
                 loadingHelper.dismissProgress();
             } catch (JSONException e) {
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.session_expired), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(R.string.session_expired), Snackbar.LENGTH_LONG).show();
                 loadingHelper.dismissProgress();
             }
         }

@@ -31,7 +31,7 @@ import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.adapters.PhotoAdapter;
 import app.binding.ToolbarBinding3;
@@ -89,7 +89,7 @@ public class AddBillActivity extends BaseActivity implements BillImageUploadView
     private boolean ensureCameraPermission() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-                androidx.core.content.b_2.a(this, Manifest.permission.CAMERA)
+                androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                         == PackageManager.PERMISSION_DENIED) {
             // Request camera permission
             ActivityCompat.requestPermissions(this, new String[]
@@ -102,7 +102,7 @@ public class AddBillActivity extends BaseActivity implements BillImageUploadView
     }
 
     private boolean isCameraGranted() {
-        return androidx.core.content.b_2.a(this, Manifest.permission.CAMERA)
+        return androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -354,11 +354,11 @@ public class AddBillActivity extends BaseActivity implements BillImageUploadView
         SessionTracker.trackEvent(activity, "Claim Bill");
         setSupportActionBar(binding.toolbar);
 
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // onActivityResult and the click handlers rely on these lists, which are created only
         // here.
         imageUris = new ArrayList<>();
-        viewModel = (AddBillViewModel) X_2.c(this).a(AddBillViewModel.class);
+        viewModel = (AddBillViewModel) ViewModelProviders.of(this).get(AddBillViewModel.class);
         userId = String.valueOf(app.common.AppState.latitude);
         companyId = String.valueOf(app.common.AppState.longitude);
         fromDynamic = getIntent().getBooleanExtra("dynamic", false);

@@ -24,7 +24,7 @@ import android.view.View;
 import android.widget.SearchView;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.io.File;
@@ -103,9 +103,9 @@ public class AddFamilyActivity extends BaseActivity  implements FamilyMemberView
 
         setSupportActionBar(binding.toolbar);
 
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        viewModel = (AddFamilyViewModel) X_2.c(this).a(AddFamilyViewModel.class);
+        viewModel = (AddFamilyViewModel) ViewModelProviders.of(this).get(AddFamilyViewModel.class);
 
         ArrayList professionalList = AppState.professionalList;
         List phoneContacts = loadPhoneContacts();

@@ -21,7 +21,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.vectordrawable.graphics.drawable.c_2;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -82,7 +82,7 @@ public class AddLocationActivity  extends androidx.fragment.app.FragmentActivity
     private GoogleApiClient settingsApiClient;
 
     ZeevSharedPreferences preferences;
-    c_2 loadingDrawable;
+    AnimatedVectorDrawableCompat loadingDrawable;
 
     /**
      * Request code for the Places autocomplete screen. onActivityResult also checks 199 for the

@@ -29,6 +29,6 @@ public class BillActivity extends BaseActivity {
 
         // A new history fragment is placed in fragment_container on every create.
         PurchaseHistoryFragment productDetailFragment = new PurchaseHistoryFragment();
-        getSupportFragmentManager().p().q(ResourceIds.fragment_container, productDetailFragment).i();
+        getSupportFragmentManager().beginTransaction().replace(ResourceIds.fragment_container, productDetailFragment).commit();
     }
 }

@@ -4,7 +4,7 @@ import app.binding.ToolbarScreenBinding2;
 
 import app.listener.BillPaymentView;
 
-import T2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -117,7 +117,7 @@ public class BillDetailActivity extends BaseActivity implements BillPaymentView 
             Glide
                     .with(this.activityContext)
                     .load(bill.getBranchImage())
-                    .g(j_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.appBar.branchImage);
             binding.appBar.branchName.setText(bill.getBranchName());
             binding.appBar.itemCount.setText(bill.getItemCount());

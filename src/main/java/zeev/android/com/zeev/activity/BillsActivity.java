@@ -29,7 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,11 +64,11 @@ public class BillsActivity extends BaseActivity implements PurchaseHistoryView {
 
         activity = this;
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Both requests start together. The branch list fills markets, which the add-bill dialog
         // uses.
-        viewModel = (PurchaseHistoryViewModel) X_2.c(this).a(PurchaseHistoryViewModel.class);
+        viewModel = (PurchaseHistoryViewModel) ViewModelProviders.of(this).get(PurchaseHistoryViewModel.class);
         viewModel.getPurchaseHistory(activity);
         viewModel.getBranch(activity);
 
@@ -225,9 +225,9 @@ public class BillsActivity extends BaseActivity implements PurchaseHistoryView {
         AppState.tempText18 = "Bills";
         BillFragment fragment = new BillFragment();
         fragment.setBillInfo(m.getStatus(), m.getBill_no(), m.getBranch_name(), m.getBill_date());
-        FragmentTransaction trans = getSupportFragmentManager().p();
-        trans.g(null);
-        trans.q(ResourceIds.fragmentContainer, fragment).i();
+        FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
+        trans.addToBackStack(null);
+        trans.replace(ResourceIds.fragmentContainer, fragment).commit();
 
     }
 

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,9 +36,9 @@ public class BulkOfferActivity extends BaseActivity implements BulkOfferView2 {
 
         activity = this;
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        viewModel = (BulkOfferViewModel) X_2.c(this).a(BulkOfferViewModel.class);
+        viewModel = (BulkOfferViewModel) ViewModelProviders.of(this).get(BulkOfferViewModel.class);
         // Offers are requested once, here. This screen has no retry or reload path.
         viewModel.get_current_offers(activity);
 

@@ -6,8 +6,8 @@ import app.fragments.ShoppingItemDetailsFragment;
 import app.listener.BranchView;
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
-import X9.e_2;
-import X9.t_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import zeev.android.com.zeev.util.AppUtils;
 import zeev.android.com.zeev.database.AppDatabase;
@@ -23,7 +23,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,7 +71,7 @@ public class BulkOfferDetailsActivity extends BaseActivity implements BranchView
 
         activity = this;
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         database = AppDatabase.getInstance(this);
         preferences = AppUtils.getAppPreferences(getApplication());
@@ -84,7 +84,7 @@ public class BulkOfferDetailsActivity extends BaseActivity implements BranchView
             Log.d("error", ex.getMessage());
         }
 
-        viewModel = (BulkOfferDetailsViewModel) X_2.c(this).a(BulkOfferDetailsViewModel.class);
+        viewModel = (BulkOfferDetailsViewModel) ViewModelProviders.of(this).get(BulkOfferDetailsViewModel.class);
         // loadOfferDetails repeats this same request with the same offerId and branchName.
         viewModel.getCurrentOfferDetailsBulk(activity, offerId, branchName);
 
@@ -125,9 +125,9 @@ public class BulkOfferDetailsActivity extends BaseActivity implements BranchView
         ShoppingItemDetailsFragment itemfragment = new ShoppingItemDetailsFragment();
         itemfragment.saveItemArgs(tmp.getOffer_id(), tmp.getItem_name(), tmp.getItem_code(), tmp.getBranch_name(), "", "");
 
-        FragmentTransaction trans = getSupportFragmentManager().p();
-        trans.g(null);
-        trans.q(ResourceIds.fragmentContainer, itemfragment).i();
+        FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
+        trans.addToBackStack(null);
+        trans.replace(ResourceIds.fragmentContainer, itemfragment).commit();
 
     }
 
@@ -152,9 +152,9 @@ public class BulkOfferDetailsActivity extends BaseActivity implements BranchView
         } else {
             binding.offerImage.setVisibility(View.GONE);
         }
-        t_2.p(this)
-                .k(temp.getOffer_image()).b(DrawableIds.placeholderImage)
-                .f(binding.offerImage, new e_2() {
+        Picasso.with(this)
+                .load(temp.getOffer_image()).error(DrawableIds.placeholderImage)
+                .into(binding.offerImage, new Callback() {
                     @Override
                     public void onSuccess() {
 

@@ -23,7 +23,7 @@ import android.view.Window;
 
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -598,9 +598,9 @@ public class CartActivity extends BaseActivity implements CheckoutView {
             // The total handed over is the local cartTotal, including adjustments not yet
             // reloaded.
             currentOrderFragment.setOrderDetails(uuidList, cartTotal, 0.0f, orderType);
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().p();
-            fragmentTransaction.g(null);
-            fragmentTransaction.q(ResourceIds.fragment_container, currentOrderFragment).i();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.replace(ResourceIds.fragment_container, currentOrderFragment).commit();
         } catch (Exception e) {
             Logger.debug(e.toString());
         }
@@ -628,7 +628,7 @@ public class CartActivity extends BaseActivity implements CheckoutView {
      */
     public boolean requestLocationPermission() {
         try {
-            if (androidx.core.content.b_2.a(this, permissions[0]) == 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, permissions[0]) == 0) {
                 return true;
             }
             // After an earlier denial, the rationale is shown before asking again.
@@ -695,7 +695,7 @@ public class CartActivity extends BaseActivity implements CheckoutView {
                 showOrderReviewFragment();
             }
         } else if (homeDeliveryResponse.getStatus().equals("WARNING")) {
-            Snackbar.make(findViewById(android.R.id.content), homeDeliveryResponse.getMessage(), Snackbar.LENGTH_LONG).R();
+            Snackbar.make(findViewById(android.R.id.content), homeDeliveryResponse.getMessage(), Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -724,10 +724,10 @@ public class CartActivity extends BaseActivity implements CheckoutView {
         // Set before any handler can run, since the listeners and view-model calls use it.
         context = CartActivity.this;
         setSupportActionBar(binding.toolbar);
-        dashboardViewModel = X_2.c(this).a(DashboardViewModel.class);
-        getSupportActionBar().s(true);
+        dashboardViewModel = ViewModelProviders.of(this).get(DashboardViewModel.class);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        cartViewModel = X_2.c(this).a(CartViewModel.class);
+        cartViewModel = ViewModelProviders.of(this).get(CartViewModel.class);
 
         // Stores only whether the location permission has been requested before.
         permissionStatus = getApplicationContext().getSharedPreferences("permissionStatus", MODE_PRIVATE);

@@ -28,7 +28,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -207,10 +207,10 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
      */
     @Override
     public void showSearchStore() {
-        fragmentTransaction = fragmentManager.p().
+        fragmentTransaction = fragmentManager.beginTransaction().
                 setCustomAnimations(AttrIds.enter_anim, AttrIds.exit_anim, AttrIds.enter_anim, AttrIds.exit_anim);
-        fragmentTransaction.r(ResourceIds.fragment_container, searchStoreFragment, "SearchStoreFragment");
-        fragmentTransaction.i();
+        fragmentTransaction.replace(ResourceIds.fragment_container, searchStoreFragment, "SearchStoreFragment");
+        fragmentTransaction.commit();
     }
 
     /**
@@ -429,11 +429,11 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
 
         Toolbar toolbar = findViewById(ResourceIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         nextButtonLayout = (LinearLayout) findViewById(ResourceIds.next_button);
 
-        myStoreViewModel = (MyStoreViewModel) X_2.c(ChooseHomeStoreActivity.this).a(MyStoreViewModel.class);
+        myStoreViewModel = (MyStoreViewModel) ViewModelProviders.of(ChooseHomeStoreActivity.this).get(MyStoreViewModel.class);
         // Clears any earlier selection so a recreate() after enabling location starts with an
         // empty choice.
         myStoreViewModel.setSelectedStore(null);
@@ -444,9 +444,9 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
         searchStoreFragment = new ChooseHomeStoreFragment();
         confirmStoreFragment = new ConfirmHomeStoreFragment();
 
-        fragmentTransaction = fragmentManager.p();
-        fragmentTransaction.r(ResourceIds.fragment_container, searchStoreFragment, "SearchStoreFragment");
-        fragmentTransaction.i();
+        fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(ResourceIds.fragment_container, searchStoreFragment, "SearchStoreFragment");
+        fragmentTransaction.commit();
 
         // locationCallback is still null here, so this call does not request updates.
         startLocationUpdates();

@@ -24,7 +24,7 @@ public class ClaimBillActivity extends BaseActivity {
         binding = ClaimBillBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.content.addBillButton.setOnClickListener(view -> onAddBillClicked(view));
     }
 }

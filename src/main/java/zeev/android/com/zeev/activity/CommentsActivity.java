@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -152,10 +152,10 @@ public class CommentsActivity extends BaseActivity implements CommentView {
         binding = CoordinatorToolbarBinding2.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         hostActivity = this;
-        commentViewModel = (CommentViewModel) X_2.c(this).a(CommentViewModel.class);
+        commentViewModel = (CommentViewModel) ViewModelProviders.of(this).get(CommentViewModel.class);
         Toolbar toolbar = (Toolbar) findViewById(ResourceIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Filled before fetchComments so the list exists when setCommentList builds the
         // quick-reply adapter.
         quickReplies.add("Done \uD83D\uDC4D\uD83C\uDFFB");

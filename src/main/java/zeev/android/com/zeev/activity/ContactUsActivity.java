@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
@@ -60,9 +60,9 @@ public class ContactUsActivity extends BaseActivity implements InterComView {
         binding = SearchFrameBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         self = this;
-        viewModel = X_2.c(this).a(ContactUsViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ContactUsViewModel.class);
         preferences = ZeevSharedPreferences.getInstance(self);
         // Null when the intent has no "order_noNew" extra; it is passed on unchanged to
         // callReportUs.

@@ -576,7 +576,7 @@ public class DashboardActivity extends BaseActivity
         voucherDialog.setContentView(voucherDialogBinding.getRoot());
         voucherDialog.setCancelable(true);
         Glide.with(hostActivity).load(dynamicLinkViewModel.getSelectedVoucher().getShareImage())
-                .g(ImageRequestOptions.DEFAULT)
+                .diskCacheStrategy(ImageRequestOptions.DEFAULT)
                 .into(voucherDialogBinding.voucherImage);
         voucherDialogBinding.closeButton.setOnClickListener(this::dismissVoucherDialog);
         voucherDialogBinding.viewButton.setOnClickListener(this::openVoucherHeader);
@@ -2147,7 +2147,7 @@ public class DashboardActivity extends BaseActivity
             } else {
                 notificationDialogBinding.notificationImage.setVisibility(View.VISIBLE);
                 Glide.with(hostActivity).load(popup.getNotificationImage())
-                        .g(ImageRequestOptions.DEFAULT)
+                        .diskCacheStrategy(ImageRequestOptions.DEFAULT)
                         .into(notificationDialogBinding.notificationImage);
             }
             if (AppUtils.isEmpty(popup.getBody())) {

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,9 +110,9 @@ public class DeliveryFeeActivity extends BaseActivity implements DeliveryTableVi
         binding = CoordinatorToolbarBinding3.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         hostActivity = this;
-        deliveryFeeViewModel = (DeliveryFeeViewModel) X_2.c(this).a(DeliveryFeeViewModel.class);
+        deliveryFeeViewModel = (DeliveryFeeViewModel) ViewModelProviders.of(this).get(DeliveryFeeViewModel.class);
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.content.resultLayout.setVisibility(View.GONE);
         binding.content.addAddressButton.setOnClickListener(view -> onAddAddressClicked(view));
         binding.content.calculateButton.setOnClickListener(view -> onCalculateClicked(view));

@@ -18,7 +18,7 @@ import android.os.Handler;
 import android.os.PowerManager;
 import android.view.WindowManager;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
@@ -239,11 +239,11 @@ public class DynamicLinkActivity extends BaseActivity implements ReloadView {
 		binding = RootOnlyBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 		thisActivity = this;
-		dynamicLinkViewModel = X_2.c(this).a(DynamicLinkViewModel.class);
+		dynamicLinkViewModel = ViewModelProviders.of(this).get(DynamicLinkViewModel.class);
 		prefs = ZeevSharedPreferences.getInstance(this);
 		screenToShow = prefs.getString("wchScreenShow");
 		isLoggedIn = prefs.getString("isLogin");
-		searchViewModel = X_2.c(this).a(SearchViewModel.class);
+		searchViewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
 
 		u_2 mWorkManager = u_2.d();
 		if (workRequest != null) {

@@ -21,7 +21,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -165,8 +165,8 @@ public class FamilyMemberActivity extends BaseActivity implements FamilyView {
 
 		thisActivity = this;
 		setSupportActionBar(binding.toolbar);
-		getSupportActionBar().s(true);
-		familyMemberViewModel = X_2.c(this).a(FamilyMemberViewModel.class);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		familyMemberViewModel = ViewModelProviders.of(this).get(FamilyMemberViewModel.class);
 		familyMemberViewModel.getFamilyMemberList(thisActivity);
 		permissionPrefs = getApplicationContext().getSharedPreferences("permissionStatus", Context.MODE_PRIVATE);
 		binding.headerLayout.setOnClickListener(this::onExitGroupClicked);

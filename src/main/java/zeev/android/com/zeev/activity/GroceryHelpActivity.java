@@ -4,7 +4,7 @@ import app.binding.ScreenBinding4;
 
 import app.listener.GroceryHelpView;
 
-import T2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import analytics.SessionTracker;
 
@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
 
@@ -23,6 +23,8 @@ import base.BaseActivity;
 
 import zeev.android.com.zeev.models.GroceryHelpModel;
 import zeev.android.com.zeev.viewmodel.GroceryHelpViewModel;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Screen describing how to use grocery vouchers.
@@ -36,22 +38,22 @@ public class GroceryHelpActivity extends BaseActivity implements GroceryHelpView
 	public void showGroceryHelp(GroceryHelpModel groceryHelpModel) {
 		Glide.with(this)
 				.load(groceryHelpModel.getCard1_image())
-				.g(j_2.a)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.into(binding.drawerInclude.card1Image);
 		Glide.with(this)
 				.load(groceryHelpModel.getCard1_background_image())
-				.into(new k3.i_2() {
+				.into(new SimpleTarget() {
 					@Override
-					public void j(Object resource, l3.b_2 transition) {
+					public void onResourceReady(Object resource, Transition transition) {
 						Drawable drawableResource = (Drawable) resource;
 						binding.drawerInclude.card1Background.setBackground(drawableResource);
 					}
 				});
 		Glide.with(this)
 				.load(groceryHelpModel.getCard3_background_image())
-				.into(new k3.i_2() {
+				.into(new SimpleTarget() {
 					@Override
-					public void j(Object resource, l3.b_2 transition) {
+					public void onResourceReady(Object resource, Transition transition) {
 						Drawable drawableResource = (Drawable) resource;
 						binding.drawerInclude.card3Background.setBackground(drawableResource);
 					}
@@ -59,19 +61,19 @@ public class GroceryHelpActivity extends BaseActivity implements GroceryHelpView
 
 		Glide.with(this)
 				.load(groceryHelpModel.getCard2_image())
-				.g(j_2.a)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.into(binding.drawerInclude.card2Image);
 		Glide.with(this)
 				.load(groceryHelpModel.getCard3_image())
-				.g(j_2.a)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.into(binding.drawerInclude.card3Image);
 		Glide.with(this)
 				.load(groceryHelpModel.getCard4_part1_image())
-				.g(j_2.a)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.into(binding.drawerInclude.card4Part1Image);
 		Glide.with(this)
 				.load(groceryHelpModel.getCard4_part2_image())
-				.g(j_2.a)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.into(binding.drawerInclude.card4Part2Image);
 
 		binding.drawerInclude.card1Text1.setText(groceryHelpModel.getCard1_text1());
@@ -98,9 +100,9 @@ public class GroceryHelpActivity extends BaseActivity implements GroceryHelpView
 		SessionTracker.trackEvent(thisActivity, "Grocery Voucher Intro");
 		thisActivity = this;
 		setSupportActionBar(binding.toolbar);
-		getSupportActionBar().s(true);
-		getSupportActionBar().w(getResources().getString(StringIds2.groceryHelpTitle));
-		groceryHelpViewModel = X_2.c(this).a(GroceryHelpViewModel.class);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setTitle(getResources().getString(StringIds2.groceryHelpTitle));
+		groceryHelpViewModel = ViewModelProviders.of(this).get(GroceryHelpViewModel.class);
 		groceryHelpViewModel.getGroceryHelp(thisActivity);
 		binding.contentFrame.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -36,7 +36,7 @@ public class HelpCenterActivity extends BaseActivity {
 		binding = WebPageBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 		setSupportActionBar(binding.toolbar);
-		getSupportActionBar().s(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		webLoader = new DialogHelper(this);
 		loadFaqPage();
 	}

@@ -24,7 +24,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -98,7 +98,7 @@ public class HomeScreenActivity extends BaseActivity implements ShareView {
         AppUtils.updateWidgets(getApplicationContext());
         // Mode 0 is Context.MODE_PRIVATE.
         permissionPrefs = getApplicationContext().getSharedPreferences("permissionStatus", 0);
-        viewModel = X_2.c(this).a(HomeScreenViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(HomeScreenViewModel.class);
         viewModel.getVersion(self);
         //setup layouts inside view pager
         layoutIds = new int[]{ResourceIdsPrimary.introPage};

@@ -218,7 +218,6 @@ public class IntroScreenActivity extends AppCompatActivity {
                         }
                         DatabaseBase controlData = gSon.fromJson(serverData, DatabaseBase.class);
 
-                        android.support.v4.media.session.b_2.a(controlData);
 
                         // Three tasks go to the disk executor in order: delete, insert, read back.
                         // The read-back sees the new rows only if the executor runs tasks one at a

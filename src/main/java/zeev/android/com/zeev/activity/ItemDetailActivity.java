@@ -23,7 +23,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,6 +60,7 @@ import zeev.android.com.zeev.util.ZeevSharedPreferences;
 import zeev.android.com.zeev.viewmodel.ItemDetailViewModel;
 import zeev.android.com.zeev.viewmodel.SearchViewModel;
 import zeev.android.com.zeev.viewmodel.SupplierVoucherViewModel;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Item detail screen. It shows one item loaded through ItemDetailViewModel, with its voucher,
@@ -329,10 +330,10 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
 
         // With no image URL the dialog still opens, with an empty PhotoView.
         if (searchItemModel.getItemImage() != null && !searchItemModel.getItemImage().isEmpty()) {
-            com.bumptech.glide.b_2.x(context)
-                    .v(searchItemModel.getItemImage())
-                    .g(T2.j_2.a)
-                    .y0(photoView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(searchItemModel.getItemImage())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(photoView);
         }
 
         imageDialog.show();
@@ -492,13 +493,13 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
         binding.includedHeader.currentOfferLayout.setVisibility(View.GONE);
 
         context = this;
-        searchViewModel = X_2.c(this).a(SearchViewModel.class);
-        itemDetailViewModel  = X_2.c(this).a(ItemDetailViewModel.class);
-        supplierVoucherViewModel = X_2.c(this).a(SupplierVoucherViewModel.class);
+        searchViewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
+        itemDetailViewModel  = ViewModelProviders.of(this).get(ItemDetailViewModel.class);
+        supplierVoucherViewModel = ViewModelProviders.of(this).get(SupplierVoucherViewModel.class);
         preferences = ZeevSharedPreferences.getInstance(this);
 
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The "availability" extra switches the screen into redeem mode. It changes the tracked
         // event here and hides the non-redeem sections in onItemDetailLoaded.
@@ -528,11 +529,11 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
         if (itemDetailModel.getItemImage().isEmpty()) {
             binding.includedHeader.itemImage.setImageDrawable(context.getResources().getDrawable(DrawableIds.placeholder_image));
         } else {
-            com.bumptech.glide.b_2.x(context)
-                    .v(itemDetailModel.getItemImage())
-                    .g(T2.j_2.b)
-                    .f0(true)
-                    .y0(binding.includedHeader.itemImage);
+            com.bumptech.glide.Glide.with(context)
+                    .load(itemDetailModel.getItemImage())
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .into(binding.includedHeader.itemImage);
         }
 
         if (!AppUtils.isNull(itemDetailModel.getVoucherOffer())) {
@@ -574,11 +575,11 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
                 binding.includedHeader.createdByImage.setVisibility(View.GONE);
             } else {
                 binding.includedHeader.createdByImage.setVisibility(View.VISIBLE);
-                com.bumptech.glide.b_2.x(context)
-                        .v(itemDetailModel.getCreatedByImage())
-                        .g(T2.j_2.b)
-                        .f0(true)
-                        .y0(binding.includedHeader.createdByImage);
+                com.bumptech.glide.Glide.with(context)
+                        .load(itemDetailModel.getCreatedByImage())
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
+                        .into(binding.includedHeader.createdByImage);
             }
         }
 
@@ -644,11 +645,11 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
             if (itemDetailModel.getCurrentOffer().getOfferImage().isEmpty()) {
                 binding.includedHeader.currentOfferImage.setImageDrawable(context.getResources().getDrawable(DrawableIds.placeholder_image));
             } else {
-                com.bumptech.glide.b_2.x(context)
-                        .v(itemDetailModel.getCurrentOffer().getOfferImage())
-                        .g(T2.j_2.a)
-                        .f0(true)
-                        .y0(binding.includedHeader.currentOfferImage);
+                com.bumptech.glide.Glide.with(context)
+                        .load(itemDetailModel.getCurrentOffer().getOfferImage())
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .skipMemoryCache(true)
+                        .into(binding.includedHeader.currentOfferImage);
             }
         }
 
@@ -700,10 +701,10 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
         // onShareClick builds its bitmap from this view through AppUtils.getViewBitmap, so the
         // image loaded here is what that bitmap is taken from.
         if (!AppUtils.isEmpty(itemDetailModel.getShareImage())) {
-            com.bumptech.glide.b_2.x(context)
-                    .v(itemDetailModel.getShareImage())
-                    .g(T2.j_2.a)
-                    .y0(binding.includedHeader.shareImage);
+            com.bumptech.glide.Glide.with(context)
+                    .load(itemDetailModel.getShareImage())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(binding.includedHeader.shareImage);
         }
 
         // The share button stays visible when either the share image or the share text is present.

@@ -49,7 +49,7 @@ public class LocationActivity extends BaseActivity implements OnMapReadyCallback
         mapFragment.getMapAsync(this);
         binding.toolbar.setTitle(getIntent().getStringExtra("title"));
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class LogActivity extends BaseActivity implements ActivityLogView {
         setContentView(binding.getRoot());
         activity = this;
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewModel = ViewModelProviders.of(this).get(LogViewModel.class);
         viewModel.getActivityLog(activity);
     }

@@ -220,7 +220,7 @@ public class ManageAddressActivity extends BaseActivity implements AddressView {
         setContentView(binding.getRoot());
         activity = ManageAddressActivity.this;
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         addressViewModel = ViewModelProviders.of(this).get(ManageAddressViewModel.class);
         profileEditViewModel = ViewModelProviders.of(this).get(ProfileEditViewModel.class);
         // Loads the list here, and onResume loads it again on every return.

@@ -99,7 +99,7 @@ public class NewBillActivity extends BaseActivity implements BillView {
         activity = NewBillActivity.this;
         billViewModel = ViewModelProviders.of(this).get(BillViewModel.class);
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.tabBar.setOnClickListener(this::openAddBillScreen);
     }
 

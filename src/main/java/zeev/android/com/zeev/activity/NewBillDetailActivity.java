@@ -33,7 +33,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
@@ -444,8 +444,8 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
         binding.content.generateCouponLayout.setVisibility(bill.isShowGenerateCouponCodeButton() ? View.VISIBLE : View.GONE);
         if (bill.isShowGenerateCouponCodeButton()) {
             Glide.with(activityContext)
-                    .v(bill.getCouponCodeImage())
-                    .g(ImageRequestOptions.DEFAULT)
+                    .load(bill.getCouponCodeImage())
+                    .diskCacheStrategy(ImageRequestOptions.DEFAULT)
                     .into(binding.content.couponCodeImage);
         } else {
             showBillItems(bill.getCouponCodeList());
@@ -456,8 +456,8 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
 
         try {
             Glide.with(activityContext)
-                    .v(bill.getBranchImage())
-                    .g(ImageRequestOptions.DEFAULT)
+                    .load(bill.getBranchImage())
+                    .diskCacheStrategy(ImageRequestOptions.DEFAULT)
                     .into(binding.content.branchImage);
         } catch (Exception e) {
             Logger.logException(e);
@@ -479,8 +479,8 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
         // Voucher logic
         if (bill.getReward() != null) {
             Glide.with(activityContext)
-                    .v(bill.getReward().getVoucherImage())
-                    .g(ImageRequestOptions.DEFAULT)
+                    .load(bill.getReward().getVoucherImage())
+                    .diskCacheStrategy(ImageRequestOptions.DEFAULT)
                     .into(binding.content.rewardCard.voucherImage);
 
             if ("1".equals(bill.getReward().getIs_scratched())) {
@@ -811,13 +811,13 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
 
         activityContext = this;
 
-        billViewModel = X_2.c(this).a(NewBillViewModel.class);
-        paymentViewModel = X_2.c(this).a(PaymentViewModel.class);
-        voucherViewModel = X_2.c(this).a(VoucherViewModel.class);
+        billViewModel = ViewModelProviders.of(this).get(NewBillViewModel.class);
+        paymentViewModel = ViewModelProviders.of(this).get(PaymentViewModel.class);
+        voucherViewModel = ViewModelProviders.of(this).get(VoucherViewModel.class);
 
         setSupportActionBar(binding.toolbar);
 
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         binding.content.swipeRefresh.setOnRefreshListener(() -> onSwipeRefresh());
         binding.content.savings.viewAllRewards.setOnClickListener(v -> openVoucherActivity(v));

@@ -31,7 +31,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,8 +100,8 @@ public class NewBulkOfferDetailActivity extends BaseActivity implements BulkOffe
         SessionTracker.trackEvent(context, "Offer Detail");
 
         preferences = ZeevSharedPreferences.getInstance(this);
-        offerViewModel = X_2.c(this).a(NewBulkOfferViewModel.class);
-        searchViewModel = X_2.c(this).a(SearchViewModel.class);
+        offerViewModel = ViewModelProviders.of(this).get(NewBulkOfferViewModel.class);
+        searchViewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
 
         this.offerId = getIntent().getStringExtra("offerId");
 
@@ -365,7 +365,7 @@ public class NewBulkOfferDetailActivity extends BaseActivity implements BulkOffe
             binding.progress.tabStrip.setVisibility(View.GONE);
         }
         if (model.getShareImage() != null && !model.getShareImage().isEmpty()) {
-            com.bumptech.glide.b_2.x(context).v(model.getShareImage()).g(ImageRequestOptions.options).y0(binding.progress.menuIcon);
+            com.bumptech.glide.Glide.with(context).load(model.getShareImage()).diskCacheStrategy(ImageRequestOptions.options).into(binding.progress.menuIcon);
 
         }
 
@@ -402,7 +402,7 @@ public class NewBulkOfferDetailActivity extends BaseActivity implements BulkOffe
 
         // Load image with Glide
         if (item.getItemImage() != null && !item.getItemImage().isEmpty()) {
-            com.bumptech.glide.b_2.x(context).v(item.getItemImage()).g(ImageRequestOptions.options).y0(sheetBinding.avatar);
+            com.bumptech.glide.Glide.with(context).load(item.getItemImage()).diskCacheStrategy(ImageRequestOptions.options).into(sheetBinding.avatar);
 
         }
 

@@ -23,7 +23,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -164,9 +164,9 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
     public void openOrderDetail(String orderNo) {
         Fragment nextFragment = new UpiOrderFragment();
         ((UpiOrderFragment) nextFragment).setOrderInfo(orderNo, "");
-        FragmentTransaction ft = getSupportFragmentManager().p();
-        ft.g(null);
-        ft.q(ResourceIds.fragment_container, nextFragment).i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.addToBackStack(null);
+        ft.replace(ResourceIds.fragment_container, nextFragment).commit();
     }
 
 
@@ -227,9 +227,9 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
         Bundle bundle = new Bundle();
         bundle.putString("editVal", "true");
         nextFragment.setArguments(bundle);
-        FragmentTransaction ft = getSupportFragmentManager().p();
-        ft.g(null);
-        ft.q(ResourceIds.fragment_container, nextFragment).i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.addToBackStack(null);
+        ft.replace(ResourceIds.fragment_container, nextFragment).commit();
     }
 
     public void openNewBill() {
@@ -355,9 +355,9 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
         context = this;
         setSupportActionBar(binding.toolbar);
         database = AppDatabase.getInstance(this);
-        getSupportActionBar().s(true);
-        notificationViewModel = X_2.c(this).a(NotificationViewModel.class);
-        dashboardViewModel = X_2.c(this).a(DashboardViewModel.class);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        notificationViewModel = ViewModelProviders.of(this).get(NotificationViewModel.class);
+        dashboardViewModel = ViewModelProviders.of(this).get(DashboardViewModel.class);
         notificationViewModel.getNotificationList(context);
         if (getIntent().hasExtra("type")) {
             // A type "44" launch cancels that notification after the delay and shows a dialog that

@@ -106,7 +106,7 @@ public class OTPVerificationActivity extends BaseActivity {
             // snackbar is built.
             loadingDialog.dismissProgress();
             Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.no_internet), Snackbar.LENGTH_LONG);
-            snackbar.R();
+            snackbar.show();
         }
     }
 
@@ -297,7 +297,7 @@ public class OTPVerificationActivity extends BaseActivity {
                     } else {
                         loadingDialog.dismissProgress();
                         Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), alertMsg, Snackbar.LENGTH_LONG);
-                        snackbar.R();
+                        snackbar.show();
                     }
                 }
             }

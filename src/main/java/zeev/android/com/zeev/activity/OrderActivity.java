@@ -68,7 +68,7 @@ public class OrderActivity extends BaseActivity implements OrderListView {
         viewModel = ViewModelProviders.of(this).get(OrderViewModel.class);
 
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         calendar = Calendar.getInstance();
         dateSetListener = new DatePickerDialog.OnDateSetListener() {

@@ -122,7 +122,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderStatusView
         setContentView(binding.getRoot());
 
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         orderStatusViewModel = ViewModelProviders.of(this).get(OrderStatusViewModel.class);
         paymentViewModel = ViewModelProviders.of(this).get(PaymentViewModel.class);
@@ -979,7 +979,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderStatusView
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        if (getSupportFragmentManager().u0().size() != 0) {
+        if (getSupportFragmentManager().getFragments().size() != 0) {
             finish();
         }
     }

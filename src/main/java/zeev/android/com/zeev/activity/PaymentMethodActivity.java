@@ -5,7 +5,7 @@ import app.binding.LinearToolbarBinding;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.resources.DrawableIds;
 
@@ -26,9 +26,9 @@ public class PaymentMethodActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = LinearToolbarBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = X_2.c(this).a(PaymentViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(PaymentViewModel.class);
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.appBarInclude.googlePayOption.setOnClickListener(this::onGooglePayClicked);
         binding.appBarInclude.otherUpiOption.setOnClickListener(this::onOtherUpiClicked);
         binding.appBarInclude.paytmOption.setOnClickListener(this::onPaytmClicked);

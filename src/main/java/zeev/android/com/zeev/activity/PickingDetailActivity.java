@@ -40,7 +40,7 @@ public class PickingDetailActivity extends BaseActivity implements PickingDetail
 
         Toolbar toolbar = findViewById(ResourceIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewModel.fetchPickingDetails(activity);
     }

@@ -46,6 +46,7 @@ import zeev.android.com.zeev.util.AppUtils;
 import zeev.android.com.zeev.util.ZeevSharedPreferences;
 import zeev.android.com.zeev.viewmodel.HomeViewModel;
 import zeev.android.com.zeev.viewmodel.PlaceOrderViewModel;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Success screen shown after an order is placed. Its text and its delayed rating and share dialogs
@@ -234,8 +235,8 @@ public class PlaceOrderSuccessActivity extends BaseActivity implements BaseView 
 
             dialog.setContentView(shareDialogBinding.getRoot());
 
-            com.bumptech.glide.b_2.x(context).v(placeOrderSummary.getShareZeev().getImage()).g(T2.j_2.a)
-                    .y0(shareDialogBinding.shareImage);
+            com.bumptech.glide.Glide.with(context).load(placeOrderSummary.getShareZeev().getImage()).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(shareDialogBinding.shareImage);
 
             shareDialogBinding.shareText.setText(placeOrderSummary.getShareZeev().getText());
 

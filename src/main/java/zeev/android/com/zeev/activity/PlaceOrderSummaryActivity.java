@@ -467,7 +467,7 @@ public class PlaceOrderSummaryActivity extends BaseActivity implements OrderSumm
         // handlers dereference it.
         viewModel.orderSummary(context);
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupSwipeGestures();
 
         binding.content.selectDateText.setOnClickListener(this::onDateClick);

@@ -69,7 +69,7 @@ public class PointHistoryActivity extends BaseActivity implements TransactionLis
         setContentView(binding.getRoot());
         context = this;
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewModel = ViewModelProviders.of(this).get(PointHistoryViewModel.class);
         viewModel.pointsHistory(context);
         // The add-bill button sits inside the empty layout.

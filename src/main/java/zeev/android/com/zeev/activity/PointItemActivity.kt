@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.adapters.PointItemAdapter
 import app.adapters.PointsHistoryAdapter
@@ -31,6 +31,7 @@ import zeev.android.com.zeev.models.VoucherModel
 import zeev.android.com.zeev.util.AppUtils
 import zeev.android.com.zeev.util.ZeevSharedPreferences
 import zeev.android.com.zeev.viewmodel.PointItemViewModel
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Screen with a vouchers tab and a points-history tab; the view model reports results back through
@@ -151,7 +152,7 @@ class PointItemActivity : BaseActivity() , PointsView {
         binding.secondTitle.isSelected = true
         binding.footerText.text = getString(StringIds2.pointsWorthLabel) + " " + pointListResponse.worth
         binding.footerText.isSelected = true
-        b_2.x(activity).v(pointListResponse.image).g(T2.j_2.a).y0(binding.imageView)
+        Glide.with(activity).load(pointListResponse.image).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imageView)
         pointItemAdapter = PointItemAdapter(pointListResponse, this, activity, activity)
         binding.firstList.adapter = pointItemAdapter
     }
@@ -177,7 +178,7 @@ class PointItemActivity : BaseActivity() , PointsView {
             createVoucherBinding.subtitle.text = getString(StringIds2.redeemPointsAction, model.points)
             createVoucherBinding.detail3.text = getString(StringIds2.storeNameMessage, model.store)
             createVoucherBinding.detail1.text = model.itemName
-            b_2.x(activity).v(model.image).g(T2.j_2.a).y0(createVoucherBinding.badge)
+            Glide.with(activity).load(model.image).diskCacheStrategy(DiskCacheStrategy.ALL).into(createVoucherBinding.badge)
             createVoucherBinding.detail2.text = model.mrp
             // Original price is shown struck through
             createVoucherBinding.detail2.paintFlags =

@@ -34,7 +34,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -477,8 +477,8 @@ public class ProfileActivity extends BaseActivity implements StatusView {
         // Must come before getSupportActionBar below, which reads the bar set here.
         setSupportActionBar(binding.toolbar);
         activity = this;
-        getSupportActionBar().s(true);
-        viewModel = X_2.c(this).a(ProfileViewModel.class);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        viewModel = ViewModelProviders.of(this).get(ProfileViewModel.class);
         binding.content.logoutButton.setOnClickListener(this::onLogoutClicked);
         setClickListeners();
     }

@@ -270,7 +270,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
      */
     private void registerResultLaunchers() {
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), result2 -> onCameraPermissionResult((Boolean) result2));
-        pickImageLauncher = registerForActivityResult(new i.b_2(), result2 -> onGalleryImagePicked((Uri) result2));
+        pickImageLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), result2 -> onGalleryImagePicked((Uri) result2));
     }
 
     /**
@@ -1130,7 +1130,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
         SessionTracker.trackEvent(this.activityContext, "Update Profile");
         this.activityContext = this;
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.preferences = AppUtils.getAppPreferences(getApplication());
         // The view model keeps the selected location across the address screens, and onResume
         // reads it back.

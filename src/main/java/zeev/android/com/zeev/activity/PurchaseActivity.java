@@ -22,8 +22,8 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.G_2;
-import androidx.lifecycle.X_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -109,10 +109,10 @@ public class PurchaseActivity extends BaseActivity implements SearchResultView {
         AppState.orderSource = "OD";
         UpiOrderFragment upiOrderFragment = new UpiOrderFragment();
         upiOrderFragment.setOrderInfo(firstString, secondString);
-        G_2 ft = getSupportFragmentManager().p();
-        ft.g(null);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.addToBackStack(null);
         //переход к заданному фрагменту
-        ft.q(ResourceIds.fragmentContainer, upiOrderFragment).i();
+        ft.replace(ResourceIds.fragmentContainer, upiOrderFragment).commit();
     }
 
     @Override
@@ -122,8 +122,8 @@ public class PurchaseActivity extends BaseActivity implements SearchResultView {
         setContentView(binding.getRoot());
         activity = this;
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
-        viewModel = X_2.c(this).a(PurchaseViewModel.class);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        viewModel = ViewModelProviders.of(this).get(PurchaseViewModel.class);
         viewModel.getPurchaseList(activity);
 
         try {

@@ -31,7 +31,7 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.android.volley.u_2;
+import com.android.volley.VolleyError;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.gson.Gson;
@@ -203,7 +203,7 @@ public class QuestionnaireOneActivity extends BaseActivity{
     private void initResponseListener(){
         responseListener = new ApiResponseListener() {
             @Override
-            public void onError(String requester, u_2 error,  String response) {
+            public void onError(String requester, VolleyError error,  String response) {
                 loadingIndicator.dismissProgress();
                 Snackbar.make(findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.requestFailed), Snackbar.LENGTH_SHORT).show();
                 Log.d("res", "Volley requester " + requester);

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.adapters.VoucherTutorialAdapter;
 
@@ -30,9 +30,9 @@ public class RedeemVoucherStepsActivity extends AppCompatActivity implements Vou
         binding =AppBarRecyclerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        viewModel = (RedeemVoucherStepsViewModel) X_2.c(this).a(RedeemVoucherStepsViewModel.class);
+        viewModel = (RedeemVoucherStepsViewModel) ViewModelProviders.of(this).get(RedeemVoucherStepsViewModel.class);
         // The view model reports back through the VoucherTutorialView callbacks implemented by
         // this activity.
         viewModel.voucherTutorial(this);

@@ -133,7 +133,7 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
                 binding.drawerInclude.loadingLayout.setVisibility(View.INVISIBLE);
         }
     };
-    androidx.vectordrawable.graphics.drawable.c_2 loadingAnimation;
+    androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat loadingAnimation;
     Animation slideOutAnimation;
     Animation slideInAnimation;
     private BottomSheetBehavior bottomSheetBehavior;
@@ -451,13 +451,13 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
         if (!getIntent().hasExtra("fromOnBoard")) {
             houseFlat = binding.drawerInclude.houseFlatInput.getText().toString();
             if (houseFlat.trim().isEmpty()) {
-                Snackbar.make(findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.houseFlatRequired), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.houseFlatRequired), Snackbar.LENGTH_LONG).show();
                 binding.drawerInclude.houseFlatInput.requestFocus();
                 return false;
             }
             landmark = binding.drawerInclude.landmarkInput.getText().toString();
             if (landmark.trim().isEmpty()) {
-                Snackbar.make(findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.landmarkRequired), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.landmarkRequired), Snackbar.LENGTH_LONG).show();
                 binding.drawerInclude.landmarkInput.requestFocus();
                 return false;
             }
@@ -468,10 +468,10 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
                 case "MyStore":
                 case "NewUser":
                     if (addressType == null) {
-                        Snackbar.make(findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.addressTypeRequired), Snackbar.LENGTH_LONG).R();
+                        Snackbar.make(findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.addressTypeRequired), Snackbar.LENGTH_LONG).show();
                         return false;
                     } else if (addressType.trim().isEmpty()) {
-                        Snackbar.make(findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.addressTypeRequired), Snackbar.LENGTH_LONG).R();
+                        Snackbar.make(findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.addressTypeRequired), Snackbar.LENGTH_LONG).show();
                         return false;
                     }
             }

@@ -26,7 +26,7 @@ import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,8 +67,8 @@ public class ScanSupplierVoucherActivity extends BaseActivity implements Voucher
 
         sharedPreferences = ZeevSharedPreferences.getInstance(this);
 
-        supplierVoucherViewModel = X_2.c(this).a(SupplierVoucherViewModel.class);
-        newVoucherDetailViewModel = X_2.c(this).a(NewVoucherDetailViewModel.class);
+        supplierVoucherViewModel = ViewModelProviders.of(this).get(SupplierVoucherViewModel.class);
+        newVoucherDetailViewModel = ViewModelProviders.of(this).get(NewVoucherDetailViewModel.class);
 
         setSupportActionBar(binding.toolbar);
         Objects.requireNonNull(getSupportActionBar()).s(true);
@@ -187,7 +187,7 @@ public class ScanSupplierVoucherActivity extends BaseActivity implements Voucher
             // Skips the image load while the activity is finishing, because Glide rejects loads
             // for a destroyed activity.
             if (!activity.isFinishing()) {
-                com.bumptech.glide.b_2.x(activity).v(voucherOtpResponse.getBranchImage()).g(ImageRequestOptions.DEFAULT).y0(binding.includedContent.branchImage);
+                com.bumptech.glide.Glide.with(activity).load(voucherOtpResponse.getBranchImage()).diskCacheStrategy(ImageRequestOptions.DEFAULT).into(binding.includedContent.branchImage);
             }
         }
 

@@ -244,8 +244,8 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
         voiceDialog.setContentView(dialogBinding.getRoot());
 
         Glide.with(activity)
-                .o()
-                .B0(ResourceIdsTertiary.loadingPlaceholder)
+                .asGif()
+                .load(ResourceIdsTertiary.loadingPlaceholder)
                 .into(dialogBinding.thumbnailImage);
 
 
@@ -668,7 +668,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
      */
     public void stopListeningAnimation() {
         if (dialogBinding != null) {
-            Glide.with(activity).o().B0(ResourceIdsTertiary.voiceDoneImage).into(dialogBinding.thumbnailImage);
+            Glide.with(activity).asGif().load(ResourceIdsTertiary.voiceDoneImage).into(dialogBinding.thumbnailImage);
         }
         new Handler().postDelayed(() -> {
             submitRecognizedVoice();

@@ -19,8 +19,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.fragment.app.G_2;
-import androidx.lifecycle.X_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
 
 import zeev.android.com.zeev.util.AppUtils;
 import zeev.android.com.zeev.util.ZeevSharedPreferences;
@@ -43,14 +43,14 @@ public class SearchCatalogActivity extends BaseActivity {
         binding = ContainerBinding3.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
-        searchViewModel = X_2.c(this).a(SearchViewModel.class); // Get ViewModel
+        searchViewModel = ViewModelProviders.of(this).get(SearchViewModel.class); // Get ViewModel
         sharedPreferences = ZeevSharedPreferences.getInstance(this);
 
         SearchCatalogFragment newFragment = new SearchCatalogFragment();
-        G_2 transaction = getSupportFragmentManager().p();
-        transaction.g(null);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.addToBackStack(null);
         // Replace whatever is in the fragment_container view with this fragment,
-        transaction.q(ResourceIds.fragmentContainer, newFragment).i();
+        transaction.replace(ResourceIds.fragmentContainer, newFragment).commit();
 
         binding.footerLayout.backButton.setOnClickListener(this::onBackClicked);
         binding.footerLayout.storeFilterButton.setOnClickListener(this::openStoreFilter);

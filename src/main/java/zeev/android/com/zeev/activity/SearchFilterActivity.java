@@ -10,7 +10,7 @@ import app.resources.StringIds2;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import zeev.android.com.zeev.util.AppUtils;
 import zeev.android.com.zeev.viewmodel.SearchViewModel;
@@ -58,7 +58,7 @@ public class SearchFilterActivity extends BaseActivity implements MarkerInterfac
 
         // Must be set before the adapter is built, because the adapter receives it.
         activity  = this;
-        viewModel = (SearchViewModel) X_2.c(this).a(SearchViewModel.class);
+        viewModel = (SearchViewModel) ViewModelProviders.of(this).get(SearchViewModel.class);
 
         pagerAdapter = new SearchFilterPagerAdapter(getSupportFragmentManager(), activity);
 

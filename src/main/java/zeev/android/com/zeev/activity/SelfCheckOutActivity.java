@@ -15,7 +15,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import zeev.android.com.zeev.models.StatusResponseModel;
 import zeev.android.com.zeev.viewmodel.SelfCheckOutViewModel;
@@ -86,9 +86,9 @@ public class SelfCheckOutActivity extends BaseActivity implements StatusView2 {
         activity  = this;
 
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        viewModel = (SelfCheckOutViewModel) X_2.c(this).a(SelfCheckOutViewModel.class);
+        viewModel = (SelfCheckOutViewModel) ViewModelProviders.of(this).get(SelfCheckOutViewModel.class);
         // Needs binding, which is assigned above.
         setupLinkText();
         binding.unlockButton.setOnClickListener(this::onUnlockClicked);

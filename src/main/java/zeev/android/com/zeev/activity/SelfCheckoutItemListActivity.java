@@ -23,10 +23,10 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import zeev.android.com.zeev.models.EditSelfCheckoutItemModel;
@@ -241,11 +241,11 @@ public class SelfCheckoutItemListActivity extends BaseActivity implements SelfCh
         if (AppUtils.isNullOrEmptyStr(obj.getItemImage())) {
             itemSheetBinding.itemImage.setImageDrawable(activity.getResources().getDrawable(DrawableIds.itemImagePlaceholder));
         } else {
-            ((i_2) ((i_2) com.bumptech.glide.b_2.x(activity)
-                    .v(obj.getItemImage())
-                    .g(ImageRequestOptions.DEFAULT))
-                    .f0(true))
-                    .y0(itemSheetBinding.itemImage);
+            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(activity)
+                    .load(obj.getItemImage())
+                    .diskCacheStrategy(ImageRequestOptions.DEFAULT))
+                    .skipMemoryCache(true))
+                    .into(itemSheetBinding.itemImage);
         }
 
         // setup adapter
@@ -337,7 +337,7 @@ public class SelfCheckoutItemListActivity extends BaseActivity implements SelfCh
 
         activity  = this;
         prefs     = ZeevSharedPreferences.getInstance(this);
-        viewModel = (CheckoutViewModel) X_2.c(this).a(CheckoutViewModel.class);
+        viewModel = (CheckoutViewModel) ViewModelProviders.of(this).get(CheckoutViewModel.class);
         // The cart is requested before the header is built. The result arrives through showCart.
         viewModel.selfCheckoutCart(this);
 

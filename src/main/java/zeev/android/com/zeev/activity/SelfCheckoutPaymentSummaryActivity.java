@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import zeev.android.com.zeev.util.AppUtils;
 import zeev.android.com.zeev.util.ZeevSharedPreferences;
@@ -79,7 +79,7 @@ public class SelfCheckoutPaymentSummaryActivity extends AppCompatActivity {
         activity  = this;
         prefs     = ZeevSharedPreferences.getInstance(this);
         // The paid amount is read once, below. Later changes in the view model are not shown here.
-        viewModel = (CheckoutViewModel) X_2.c(this).a(CheckoutViewModel.class);
+        viewModel = (CheckoutViewModel) ViewModelProviders.of(this).get(CheckoutViewModel.class);
 
         // Needs prefs, which is assigned above.
         updateHeader();

@@ -14,7 +14,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import zeev.android.com.zeev.models.SelfCheckoutCart;
@@ -165,7 +165,7 @@ public class SelfCheckoutVerificationActivity extends BaseActivity implements Se
 
         activity  = this;
         prefs     = ZeevSharedPreferences.getInstance(this);
-        viewModel = (CheckoutViewModel) X_2.c(this).a(CheckoutViewModel.class);
+        viewModel = (CheckoutViewModel) ViewModelProviders.of(this).get(CheckoutViewModel.class);
         // Loading starts before the header is built. The result arrives through showCart.
         viewModel.verifyItems(this);
 

@@ -16,7 +16,7 @@ import android.os.StrictMode;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
 
@@ -119,9 +119,9 @@ public class ShareVoucherActivity extends AppCompatActivity implements ShareVouc
         setContentView(binding.getRoot());
         SessionTracker.trackEvent(ShareVoucherActivity.this,"Share- Voucher Detail");
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        viewModel = (ShareVoucherViewmodel) X_2.c(ShareVoucherActivity.this).a(ShareVoucherViewmodel.class);
+        viewModel = (ShareVoucherViewmodel) ViewModelProviders.of(ShareVoucherActivity.this).get(ShareVoucherViewmodel.class);
 
         // getExtras() must be non-null, so the starting intent has to carry extras. A missing key
         // leaves its field null.

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.resources.ResourceIds;
 import app.resources.StringIds2;
@@ -46,10 +46,10 @@ public class ShippingDetailActivity extends BaseActivity implements ShippingView
         binding = ToolbarContainerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
-        viewModel = (ShippingDetailViewModel) X_2.c(this).a(ShippingDetailViewModel.class);
+        viewModel = (ShippingDetailViewModel) ViewModelProviders.of(this).get(ShippingDetailViewModel.class);
         Toolbar myToolbar = findViewById(ResourceIds.toolbar);
         setSupportActionBar(myToolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The fetch runs on every onCreate, including when the activity is recreated.
         viewModel.fetchShippingDetails(activity);
     }

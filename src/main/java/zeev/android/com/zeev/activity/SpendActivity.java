@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import Z3.b_2;
 
@@ -102,9 +102,9 @@ public class SpendActivity extends BaseActivity implements SpendView{
         binding = ToolbarProgressBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        viewModel = (SpendViewModel) X_2.c(SpendActivity.this).a(SpendViewModel.class);
+        viewModel = (SpendViewModel) ViewModelProviders.of(SpendActivity.this).get(SpendViewModel.class);
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         SessionTracker.trackEvent(activity,"Budget");
 

@@ -129,7 +129,7 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
      */
     private void openStartScreen() {
 
-        LanguageViewModel model = ViewModelProviders.c(this).a(LanguageViewModel.class);
+        LanguageViewModel model = ViewModelProviders.of(this).get(LanguageViewModel.class);
         Intent startIntent = null;
         if (model.getLanguage().equals("")) {
             startIntent = (new Intent(this, LanguageSelectionActivity.class));
@@ -429,9 +429,9 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
         setContentView(binding.getRoot());
         splashActivity = this;
         permissionPrefs = getApplicationContext().getSharedPreferences("permissionStatus", Context.MODE_PRIVATE);
-        splashViewModel = ViewModelProviders.c(this).a(SplashViewModel.class);
-        orderStatusViewModel = ViewModelProviders.c(this).a(OrderStatusViewModel.class);
-        dashboardViewModel = ViewModelProviders.c(this).a(DashboardViewModel.class);
+        splashViewModel = ViewModelProviders.of(this).get(SplashViewModel.class);
+        orderStatusViewModel = ViewModelProviders.of(this).get(OrderStatusViewModel.class);
+        dashboardViewModel = ViewModelProviders.of(this).get(DashboardViewModel.class);
         prefs = ZeevSharedPreferences.getInstance(this);
 
         sharedPrefs = AppUtils.getAppPreferences(getApplication());

@@ -35,6 +35,7 @@ import zeev.android.com.zeev.util.AppUtils;
 import zeev.android.com.zeev.viewmodel.MyStoreViewModel;
 
 import app.common.AppState;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class StoreActivity extends BaseActivity implements MyStoreView {
     private ProgressDialog progressDialog;
@@ -60,14 +61,14 @@ public class StoreActivity extends BaseActivity implements MyStoreView {
         activity = this;
         Toolbar toolbar = findViewById(ResourceIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         progressDialog = new ProgressDialog(this);
         // The request is built from the current latitude and longitude as text.
         memberId = String.valueOf(AppState.latitude);
         branchId = String.valueOf(AppState.longitude);
 
-        viewModel = ViewModelProviders.c(this).a(MyStoreViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(MyStoreViewModel.class);
         // Store list and my-store data are requested separately; results come back through the
         // MyStoreView callbacks.
         viewModel.getStoreList(this);
@@ -150,7 +151,7 @@ public class StoreActivity extends BaseActivity implements MyStoreView {
         binding.content.homeStoreLocation.setText(store.getLocation());
         binding.content.homeStoreTimeSlot.setText(AppUtils.getLocalizedString(StringIds2.timeSlotLabel) + " " + store.getTimeSlot());
         binding.content.homeStoreMinAmount.setText(AppUtils.getLocalizedString(StringIds2.minimumOrderLabel) + " " + getResources().getString(StringIds2.currencySymbol) + " " + store.getMinAmount());
-        Glide.x(this).v(store.getImage()).g(T2.j_2.a).f0(true).y0(binding.content.homeStoreImage);
+        Glide.with(this).load(store.getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(binding.content.homeStoreImage);
 
         // avgRating must parse as a float; a null or non-numeric value throws here.
         int rating = AppUtils.roundRating(Float.parseFloat(store.avgRating));

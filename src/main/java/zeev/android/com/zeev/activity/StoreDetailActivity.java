@@ -28,6 +28,7 @@ import logging.Logger;
 import zeev.android.com.zeev.models.MyStoreDetailModel;
 import zeev.android.com.zeev.util.AppUtils;
 import zeev.android.com.zeev.viewmodel.MyStoreDetailViewModel;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows one store's details and lets the user mark it as a favourite. The tab pages are built in
@@ -54,7 +55,7 @@ public class StoreDetailActivity extends BaseActivity implements StoreDetailView
 
         Toolbar toolbar = findViewById(ResourceIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The detail is rendered later in showStoreDetail, the StoreDetailView callback this
         // activity implements.
@@ -97,8 +98,8 @@ public class StoreDetailActivity extends BaseActivity implements StoreDetailView
 
         Glide.with(this)
                 .load(detail.getImage())
-                .g(T2.j_2.a)
-                .f0(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(true)
                 .into(binding.content.storeImage);
 
         // Float.parseFloat throws if avgRating is null or not numeric. If the rounded value is not

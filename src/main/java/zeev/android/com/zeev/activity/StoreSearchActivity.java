@@ -19,7 +19,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public class StoreSearchActivity extends BaseActivity implements MyStoreView, St
         preferences = ZeevSharedPreferences.getInstance(StoreSearchActivity.this);
         // This must exist before the listeners below are attached, because every keystroke calls
         // searchStore, which uses it.
-        viewModel = X_2.c(this).a(MyStoreViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(MyStoreViewModel.class);
         userId = String.valueOf(AppState.latitude);
         userToken = String.valueOf(AppState.longitude);
         // The screen starts in its empty state: filters hidden and the footer showing the prompt.

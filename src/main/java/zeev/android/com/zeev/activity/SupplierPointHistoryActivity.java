@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -56,12 +56,12 @@ public class SupplierPointHistoryActivity extends BaseActivity implements PointH
         binding = SupplierPointHistoryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
-        viewModel = X_2.c(this).a(SupplierVoucherViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(SupplierVoucherViewModel.class);
         // The fetch starts here, and its results arrive through showHistory.
         viewModel.supplierPointsHistory(activity);
 
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupClickListeners();
     }
 

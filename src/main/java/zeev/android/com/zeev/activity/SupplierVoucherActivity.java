@@ -67,14 +67,14 @@ import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -101,6 +101,8 @@ import zeev.android.com.zeev.viewmodel.ItemDetailViewModel;
 import zeev.android.com.zeev.viewmodel.NewVoucherDetailViewModel;
 import zeev.android.com.zeev.viewmodel.SearchViewModel;
 import zeev.android.com.zeev.viewmodel.SupplierVoucherViewModel;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * This screen shows a supplier voucher with its items, stores, progress and dialogs, and it
@@ -121,8 +123,8 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     private Dialog howToRedeemDialog;
     private Dialog redeemSheet;
     private Dialog itemSheet;
-    private com.google.android.material.bottomsheet.a_2 itemDetailSheet;
-    private com.google.android.material.bottomsheet.a_2 storeSheet;
+    private com.google.android.material.bottomsheet.BottomSheetDialog itemDetailSheet;
+    private com.google.android.material.bottomsheet.BottomSheetDialog storeSheet;
     private Dialog whyThisDialog;
     private WhyThisDialogBinding whyThisBinding;
     private HowToActivateBinding howToActivateBinding;
@@ -220,8 +222,8 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
         } else {
             binding.headerSection.actionsPanel.topLayout.setVisibility(View.VISIBLE);
             binding.headerSection.actionsPanel.pageIndicator.setText(voucher.getPreviousVoucherNumber());
-            i_2 thumbnailRequest = (i_2) com.bumptech.glide.b_2.x(context).v(voucher.getPreviousVoucherIcon()).g(T2.j_2.a);
-            thumbnailRequest.y0(binding.headerSection.actionsPanel.gridView);
+            RequestBuilder thumbnailRequest = (RequestBuilder) com.bumptech.glide.Glide.with(context).load(voucher.getPreviousVoucherIcon()).diskCacheStrategy(DiskCacheStrategy.ALL);
+            thumbnailRequest.into(binding.headerSection.actionsPanel.gridView);
         }
 
         if (AppUtils.isNullOrEmptyStr(voucher.getNextVoucherId())) {
@@ -229,8 +231,8 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
         } else {
             binding.headerSection.actionsPanel.toolbarPanel.setVisibility(View.VISIBLE);
             binding.headerSection.actionsPanel.listView.setText(voucher.getNextVoucherNumber());
-            i_2 thumbnailRequest = (i_2) com.bumptech.glide.b_2.x(context).v(voucher.getNextVoucherIcon()).g(T2.j_2.a);
-            thumbnailRequest.y0(binding.headerSection.actionsPanel.sectionPanel);
+            RequestBuilder thumbnailRequest = (RequestBuilder) com.bumptech.glide.Glide.with(context).load(voucher.getNextVoucherIcon()).diskCacheStrategy(DiskCacheStrategy.ALL);
+            thumbnailRequest.into(binding.headerSection.actionsPanel.sectionPanel);
         }
 
         // The ids are read when a panel is tapped, so a rebind changes the target without new
@@ -251,8 +253,8 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
      * This does nothing when the map fragment is absent from the layout.
      */
     private void loadMapFragment() {
-        if ((SupportMapFragment) getSupportFragmentManager().h0(ResourceIds.map_fragment) != null) {
-            SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().h0(ResourceIds.map_fragment);
+        if ((SupportMapFragment) getSupportFragmentManager().findFragmentById(ResourceIds.map_fragment) != null) {
+            SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(ResourceIds.map_fragment);
             supportMapFragment.s1(this);
         }
     }
@@ -517,12 +519,12 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     private void onToggleItemsList(RedeemYourGiftResponse redeemYourGiftResponse, List list, View v) {
         if (binding.headerSection.logoView.getTag().toString().equalsIgnoreCase(getString(StringIds.tag_collapsed))) {
             binding.headerSection.tagView.setText(getString(StringIds.show_less));
-            binding.headerSection.logoView.setImageDrawable(k.a_2.b(context, DrawableIds.ic_arrow_up));
+            binding.headerSection.logoView.setImageDrawable(AppCompatResources.getDrawable(context, DrawableIds.ic_arrow_up));
             binding.headerSection.logoView.setTag(getString(StringIds.tag_expanded));
             itemAdapter.updateItems(redeemYourGiftResponse.getItemList());
         } else {
             binding.headerSection.tagView.setText(getString(StringIds.show_more_count, redeemYourGiftResponse.getItemList().size() - 3));
-            binding.headerSection.logoView.setImageDrawable(k.a_2.b(context, DrawableIds.ic_arrow_down));
+            binding.headerSection.logoView.setImageDrawable(AppCompatResources.getDrawable(context, DrawableIds.ic_arrow_down));
             binding.headerSection.logoView.setTag(getString(StringIds.tag_collapsed));
             itemAdapter.updateItems(list);
         }
@@ -595,13 +597,13 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
      */
     private void bindItemButton(ItemSheetBinding itemSheetBinding, ItemOrderModel itemOrderModel, int itemPosition) {
         if (Float.parseFloat(itemOrderModel.getItemQuantity().trim()) > 0) {
-            itemSheetBinding.actionText.setCompoundDrawablesWithIntrinsicBounds(k.a_2.b(context, DrawableIds.ic_remove), null, null, null);
+            itemSheetBinding.actionText.setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(context, DrawableIds.ic_remove), null, null, null);
             itemSheetBinding.actionText.setTextColor(getResources().getColor(ColorIds.muted_text));
             itemSheetBinding.actionText.setText(getString(StringIds.remove));
             itemSheetBinding.addCard.setCardBackgroundColor(getResources().getColor(ColorIds.light));
             itemSheetBinding.addCard.setOnClickListener(v -> removeItemFromCart(itemOrderModel, itemPosition, itemSheetBinding, v));
         } else {
-            itemSheetBinding.actionText.setCompoundDrawablesWithIntrinsicBounds(k.a_2.b(context, DrawableIds.ic_add), null, null, null);
+            itemSheetBinding.actionText.setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(context, DrawableIds.ic_add), null, null, null);
             itemSheetBinding.actionText.setTextColor(getResources().getColor(ColorIds.light));
             itemSheetBinding.actionText.setText(getString(StringIds.add));
             itemSheetBinding.addCard.setCardBackgroundColor(getResources().getColor(ColorIds.primary));
@@ -610,7 +612,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     }
 
     private void showStoreSheet() {
-        storeSheet = new com.google.android.material.bottomsheet.a_2(this);
+        storeSheet = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
         storeSheet.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         StoreListBinding storeListBinding = StoreListBinding.inflate(getLayoutInflater());
         storeSheet.setContentView(storeListBinding.getRoot());
@@ -786,7 +788,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
             }
         } catch (Exception e) {
             Logger.logException(e);
-            com.google.firebase.crashlytics.a_2.a().c("add Points exception in Supplier screen with points : " + itemOrderModel.getPoints());
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("add Points exception in Supplier screen with points : " + itemOrderModel.getPoints());
         }
     }
 
@@ -804,7 +806,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
             itemSheet.dismiss();
         }
 
-        itemSheet = new com.google.android.material.bottomsheet.a_2(context);
+        itemSheet = new com.google.android.material.bottomsheet.BottomSheetDialog(context);
         ItemSheetBinding itemSheetBinding = ItemSheetBinding.inflate(getLayoutInflater());
         itemSheet.setContentView(itemSheetBinding.getRoot());
 
@@ -824,8 +826,8 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
 
         itemSheetBinding.itemName.setText(orderModel.getItemName());
 
-        i_2 thumbnailRequest = (i_2) com.bumptech.glide.b_2.x(context).v(orderModel.getItemImage()).g(T2.j_2.a);
-        thumbnailRequest.y0(itemSheetBinding.itemImage);
+        RequestBuilder thumbnailRequest = (RequestBuilder) com.bumptech.glide.Glide.with(context).load(orderModel.getItemImage()).diskCacheStrategy(DiskCacheStrategy.ALL);
+        thumbnailRequest.into(itemSheetBinding.itemImage);
 
         if (AppUtils.isNullOrEmpty(orderModel.getPoints())) {
             itemSheetBinding.pointsRow.getRoot().setVisibility(View.GONE);
@@ -854,7 +856,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
             itemSheetBinding.zeevPassPrice.setTextColor(getResources().getColor(ColorIds.primary));
             itemSheetBinding.promoText.setOnClickListener(null);
         } else {
-            itemSheetBinding.priceBackground.setBackground(k.a_2.b(context, DrawableIds.bg_price));
+            itemSheetBinding.priceBackground.setBackground(AppCompatResources.getDrawable(context, DrawableIds.bg_price));
             itemSheetBinding.priceText.setText(context.getString(StringIds.price_format, orderModel.getItemPrice()));
             itemSheetBinding.zeevPassPrice.setTextColor(getResources().getColor(ColorIds.primary));
             itemSheetBinding.promoText.setVisibility(View.VISIBLE);
@@ -902,7 +904,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
         howToActivateBinding.title.setText(howToActivateVoucherResponse.getHeading());
         howToActivateBinding.title.setText(howToActivateVoucherResponse.getHeading());
 
-        howToActivateDialog = new com.google.android.material.bottomsheet.a_2(this);
+        howToActivateDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
         howToActivateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         howToActivateDialog.setContentView(howToActivateBinding.getRoot());
         howToActivateDialog.show();
@@ -918,7 +920,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     public void showHowToRedeem(HowToRedeemResponse howToRedeemResponse) {
         howToRedeemBinding = ImageListBinding.inflate(getLayoutInflater());
 
-        howToRedeemDialog = new com.google.android.material.bottomsheet.a_2(this);
+        howToRedeemDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
         howToRedeemDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         howToRedeemDialog.setContentView(howToRedeemBinding.getRoot());
         howToRedeemDialog.show();
@@ -983,7 +985,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
         termsBinding = TermsBinding.inflate(getLayoutInflater());
         termsBinding.text.setText(termsAndConditionsResponse.getHeading());
 
-        termsDialog = new com.google.android.material.bottomsheet.a_2(this);
+        termsDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
         termsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         termsDialog.setContentView(termsBinding.getRoot());
         if (! isFinishing()) {
@@ -1044,9 +1046,9 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
         binding.headerSection.resultList.setAdapter(assetAdapter);
         assetAdapter.notifyDataSetChanged();
 
-        w_2 snapHelper = new s_2();
+        SnapHelper snapHelper = new PagerSnapHelper();
         try {
-            snapHelper.b(binding.headerSection.gridView);
+            snapHelper.attachToRecyclerView(binding.headerSection.gridView);
         } catch (Exception e) {
 
         }
@@ -1059,8 +1061,8 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
         binding.headerSection.historyList.setAdapter(supplierTextAdapter);
         supplierTextAdapter.notifyDataSetChanged();
 
-        i_2 thumbnailRequest = com.bumptech.glide.b_2.x(context).v(voucher.getSupplierVoucherHeader().getShareImage());
-        thumbnailRequest.y0(binding.headerSection.badgeIcon);
+        RequestBuilder thumbnailRequest = com.bumptech.glide.Glide.with(context).load(voucher.getSupplierVoucherHeader().getShareImage());
+        thumbnailRequest.into(binding.headerSection.badgeIcon);
 
         binding.headerSection.captionView.setText(supplierVoucher.getLockButtonText());
 
@@ -1096,8 +1098,8 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
 
                 binding.headerSection.buttonsPanel.zeevPassBanner.setLayoutParams(layoutParams);
 
-                i_2 zeevPassRequest = (i_2) ((i_2) com.bumptech.glide.b_2.x(context).v(voucher.getZeevPassPromoBanner()).U(minSize, minSize)).g(T2.j_2.a);
-                zeevPassRequest.y0(binding.headerSection.buttonsPanel.zeevPassBanner);
+                RequestBuilder zeevPassRequest = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(voucher.getZeevPassPromoBanner()).override(minSize, minSize)).diskCacheStrategy(DiskCacheStrategy.ALL);
+                zeevPassRequest.into(binding.headerSection.buttonsPanel.zeevPassBanner);
             }
 
             // The pass panel shows only when both the banner and the promo text are present.
@@ -1217,7 +1219,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
             binding.headerSection.headerPanel.keptBadge.setVisibility(View.GONE);
             n_2.a(binding.headerSection.headerPanel.getRoot(), new Q1.c_2());
 
-            binding.headerSection.headerPanel.keptIcon.setImageDrawable(k.a_2.b(this, DrawableIds.ic_kept));
+            binding.headerSection.headerPanel.keptIcon.setImageDrawable(AppCompatResources.getDrawable(this, DrawableIds.ic_kept));
             n_2.a(binding.headerSection.headerPanel.getRoot(), new Q1.c_2());
         } else {
             binding.headerSection.headerPanel.keepLabel.setText(getString(StringIds.refresh_in_label));
@@ -1333,7 +1335,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
             // The first store is preselected, and its id becomes the store sent to the scanner.
             if (!this.isDestroyed() && items.size() > 0) {
                 binding.headerSection.dateView.setText(items.get(0).getStoreName());
-                com.bumptech.glide.b_2.x(context).v(items.get(0).getStoreImage()).y0(binding.headerSection.arrowView);
+                com.bumptech.glide.Glide.with(context).load(items.get(0).getStoreImage()).into(binding.headerSection.arrowView);
                 selectedStoreId = items.get(0).getBranchId();
             }
 
@@ -1351,7 +1353,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
                         selectedStoreName = items.get(index).getStoreName();
                     }
                     binding.headerSection.dateView.setText(items.get(index).getStoreName());
-                    com.bumptech.glide.b_2.x(context).v(items.get(index).getStoreImage()).y0(binding.headerSection.arrowView);
+                    com.bumptech.glide.Glide.with(context).load(items.get(index).getStoreImage()).into(binding.headerSection.arrowView);
                     selectedStoreId = items.get(index).getBranchId();
                 }
 
@@ -1376,7 +1378,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     @Override
     public void showItemDetail(ItemOrderModel modelOrder, ItemDetailModel itemDetailModel, int itemPosition) {
         Logger.log(itemDetailModel.toString());
-        itemDetailSheet = new com.google.android.material.bottomsheet.a_2(this);
+        itemDetailSheet = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
         itemDetailSheet.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         itemDetailBinding = ItemDetailBinding.inflate(getLayoutInflater());
         itemDetailSheet.setContentView(itemDetailBinding.getRoot());
@@ -1386,14 +1388,14 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
         if (itemDetailModel.getItemImage().isEmpty()) {
             itemDetailBinding.arrowImage.setImageDrawable(context.getResources().getDrawable(DrawableIds.placeholder_item));
         } else {
-            i_2 itemImageRequest = (i_2) ((i_2) com.bumptech.glide.b_2.x(context).v(itemDetailModel.getItemImage()).g(T2.j_2.a)).f0(true);
-            itemImageRequest.y0(itemDetailBinding.arrowImage);
+            RequestBuilder itemImageRequest = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(itemDetailModel.getItemImage()).diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(true);
+            itemImageRequest.into(itemDetailBinding.arrowImage);
         }
         if (itemDetailModel.getMasterCategoryImage().isEmpty()) {
             itemDetailBinding.badgeImage.setImageDrawable(context.getResources().getDrawable(DrawableIds.placeholder_category));
         } else {
-            i_2 categoryImageRequest = (i_2) ((i_2) com.bumptech.glide.b_2.x(context).v(itemDetailModel.getMasterCategoryImage()).g(T2.j_2.a)).f0(true);
-            categoryImageRequest.y0(itemDetailBinding.badgeImage);
+            RequestBuilder categoryImageRequest = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(itemDetailModel.getMasterCategoryImage()).diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(true);
+            categoryImageRequest.into(itemDetailBinding.badgeImage);
         }
 
         itemStoresAdapter = new StoreItemAdapter(context, itemDetailModel.getStoreList());
@@ -1468,19 +1470,19 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
         // initialize objects
         context = this;
 
-        viewModel = (SupplierVoucherViewModel) X_2.c(this).a(SupplierVoucherViewModel.class);
-        searchViewModel = (SearchViewModel) X_2.c(this).a(SearchViewModel.class);
-        itemDetailViewModel = (ItemDetailViewModel) X_2.c(this).a(ItemDetailViewModel.class);
+        viewModel = (SupplierVoucherViewModel) ViewModelProviders.of(this).get(SupplierVoucherViewModel.class);
+        searchViewModel = (SearchViewModel) ViewModelProviders.of(this).get(SearchViewModel.class);
+        itemDetailViewModel = (ItemDetailViewModel) ViewModelProviders.of(this).get(ItemDetailViewModel.class);
         viewModel.setSelectedSupplierVoucherItem(null);
         viewModel.setSelectedSupplierVoucherStore(null);
 
-        newVoucherViewModel = (NewVoucherDetailViewModel) X_2.c(this).a(NewVoucherDetailViewModel.class);
+        newVoucherViewModel = (NewVoucherDetailViewModel) ViewModelProviders.of(this).get(NewVoucherDetailViewModel.class);
         newVoucherViewModel.clearVoucherRedeemStoreList();
 
         // setup toolbar
         setSupportActionBar(binding.toolbar);
         binding.title.setText(Html.fromHtml(getString(StringIds.voucher_title)));
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         isDynamic = getIntent().getBooleanExtra("dynamic", false);
 

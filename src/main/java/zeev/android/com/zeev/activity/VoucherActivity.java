@@ -37,7 +37,7 @@ import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,8 +98,8 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
         setContentView(binding.getRoot());
 
         activity = this;
-        voucherViewModel = X_2.c(this).a(VoucherViewModel.class);
-        supplierVoucherViewModel = X_2.c(this).a(SupplierVoucherViewModel.class);
+        voucherViewModel = ViewModelProviders.of(this).get(VoucherViewModel.class);
+        supplierVoucherViewModel = ViewModelProviders.of(this).get(SupplierVoucherViewModel.class);
         filterLabels.add(AppUtils.getResourceString(StringIds2.voucher_filter_first));
         filterLabels.add(AppUtils.getResourceString(StringIds2.voucher_filter_second));
         filterLabels.add(AppUtils.getResourceString(StringIds2.voucher_filter_third));
@@ -429,18 +429,18 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
                     if (!AppUtils.isEmptyList(voucher.getVoucherAssetModelArrayList())) {
                         for (VoucherAssetModel asset : voucher.getVoucherAssetModelArrayList()) {
                             if ("image".equals(asset.getType())) {
-                                com.bumptech.glide.b_2.x(activity)
-                                        .v(asset.getUrl())
-                                        .g(ImageRequestOptions.COMMON);
+                                com.bumptech.glide.Glide.with(activity)
+                                        .load(asset.getUrl())
+                                        .diskCacheStrategy(ImageRequestOptions.COMMON);
                             }
                         }
                     }
                 }
                 if (!AppUtils.isNull(shareVoucher)) {
                     if (!AppUtils.isNullOrEmptyStr(shareVoucher.getShareImage()))
-                        com.bumptech.glide.b_2.x(activity).v(shareVoucher.getShareImage())
-                                .g(ImageRequestOptions.COMMON)
-                                .y0(binding.bodyInclude.shareImage);
+                        com.bumptech.glide.Glide.with(activity).load(shareVoucher.getShareImage())
+                                .diskCacheStrategy(ImageRequestOptions.COMMON)
+                                .into(binding.bodyInclude.shareImage);
                 }
             }
         } catch (Exception e) {
@@ -594,8 +594,8 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
         binding.bodyInclude.content.addOnRecycler.setLayoutManager(
                 new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
                     @Override
-                    public void i1(RecyclerView.A_2 recycler) {
-                        super.i1(recycler);
+                    public void onLayoutCompleted(RecyclerView.State recycler) {
+                        super.onLayoutCompleted(recycler);
 
                         // Called after RecyclerView finishes layout & measurement
                         addOnSectionLoaded = true;
@@ -617,8 +617,8 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
         binding.bodyInclude.content.voucherRecycler.setLayoutManager(
                 new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
                     @Override
-                    public void i1(RecyclerView.A_2 recycler) {
-                        super.i1(recycler);
+                    public void onLayoutCompleted(RecyclerView.State recycler) {
+                        super.onLayoutCompleted(recycler);
 
                         // Called after RecyclerView finishes layout & measurement
                         voucherSectionLoaded = true;
@@ -655,8 +655,8 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
         binding.bodyInclude.content.goldRecycler.setLayoutManager(
                 new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
                     @Override
-                    public void i1(RecyclerView.A_2 recycler) {
-                        super.i1(recycler);
+                    public void onLayoutCompleted(RecyclerView.State recycler) {
+                        super.onLayoutCompleted(recycler);
 
                         // Called after RecyclerView finishes layout & measurement
                         goldSectionLoaded = true;
@@ -674,8 +674,8 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
         binding.bodyInclude.content.platinumRecycler.setLayoutManager(
                 new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
                     @Override
-                    public void i1(RecyclerView.A_2 recycler) {
-                        super.i1(recycler);
+                    public void onLayoutCompleted(RecyclerView.State recycler) {
+                        super.onLayoutCompleted(recycler);
 
                         // Called after RecyclerView finishes layout & measurement
                         platinumSectionLoaded = true;
@@ -694,8 +694,8 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
         binding.bodyInclude.content.silverRecycler.setLayoutManager(
                 new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
                     @Override
-                    public void i1(RecyclerView.A_2 recycler) {
-                        super.i1(recycler);
+                    public void onLayoutCompleted(RecyclerView.State recycler) {
+                        super.onLayoutCompleted(recycler);
 
                         // Called after RecyclerView finishes layout & measurement
                         silverSectionLoaded = true;

@@ -4,8 +4,8 @@ import app.fragments.DeliverMeOrderPlaceFragment;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
@@ -17,8 +17,8 @@ import base.BaseActivity;
  */
 public class VoucherAddressActivity extends BaseActivity {
 
-    private w_2 fragmentManager;
-    private G_2 fragmentTransaction;
+    private FragmentManager fragmentManager;
+    private FragmentTransaction fragmentTransaction;
     private DeliverMeOrderPlaceFragment addressFragment;
 
     @Override
@@ -34,10 +34,10 @@ public class VoucherAddressActivity extends BaseActivity {
         // attached.
         addressFragment.enableOrderMode();
 
-        fragmentTransaction = fragmentManager.p();
-        fragmentTransaction.r(ResourceIds.address_container, addressFragment, "Address");
+        fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(ResourceIds.address_container, addressFragment, "Address");
 
         // Commit transaction
-        fragmentTransaction.i();
+        fragmentTransaction.commit();
     }
 }

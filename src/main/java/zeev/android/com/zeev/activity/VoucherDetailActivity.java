@@ -31,7 +31,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +73,7 @@ import zeev.android.com.zeev.viewmodel.OrderStatusViewModel;
 import zeev.android.com.zeev.viewmodel.PaymentViewModel;
 import zeev.android.com.zeev.viewmodel.VoucherMenuViewModel;
 import zeev.android.com.zeev.viewmodel.VoucherViewModel;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class VoucherDetailActivity extends BaseActivity implements VoucherStatusView, VoucherMenuView, TextResultView, PaymentResultListener {
     private VoucherDetailActivity activity;
@@ -521,7 +522,7 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
             this.binding.toolbar.setTitle(this.voucherMenuViewModel.getSelectedVoucher().getShopName());
         }
         setSupportActionBar(this.binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         HashMap hashMap = new HashMap();
         hashMap.put("id", voucher.getVoucherId());
         this.voucher = voucher;
@@ -553,9 +554,9 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
         this.binding.toolbarInclude.footerValue.setText(voucher.getText2());
         this.binding.toolbarInclude.footerHint.setText(voucher.getText3());
         this.binding.toolbarInclude.statusText.setText(voucher.getValidity());
-        ((RequestBuilder) Glide.with(this.activity).v(voucher.getShopImage()).g(T2.j_2.a)).y0(this.binding.toolbarInclude.chipIcon);
-        ((RequestBuilder) Glide.with(this.activity).v(voucher.getVoucherImage()).g(T2.j_2.a)).y0(this.binding.toolbarInclude.statusIcon);
-        ((RequestBuilder) Glide.with(this.activity).v(voucher.getShopImageWide()).g(T2.j_2.a)).y0(this.binding.toolbarInclude.primaryImage);
+        ((RequestBuilder) Glide.with(this.activity).load(voucher.getShopImage()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(this.binding.toolbarInclude.chipIcon);
+        ((RequestBuilder) Glide.with(this.activity).load(voucher.getVoucherImage()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(this.binding.toolbarInclude.statusIcon);
+        ((RequestBuilder) Glide.with(this.activity).load(voucher.getShopImageWide()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(this.binding.toolbarInclude.primaryImage);
         if (voucher.getMenuList() != null && voucher.getMenuList().size() > 0) {
             for (VoucherMenuModel voucherMenuModel : voucher.getMenuList()) {
                 if (!this.fullMenuByCategory.containsKey(voucherMenuModel.getCategory())) {
@@ -730,10 +731,10 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
         setContentView(inflate.getRoot());
         this.activity = this;
         this.layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        this.voucherViewModel = (VoucherViewModel) X_2.c(this).a(VoucherViewModel.class);
-        this.voucherMenuViewModel = (VoucherMenuViewModel) X_2.c(this).a(VoucherMenuViewModel.class);
-        this.paymentViewModel = (PaymentViewModel) X_2.c(this).a(PaymentViewModel.class);
-        this.orderStatusViewModel = (OrderStatusViewModel) X_2.c(this).a(OrderStatusViewModel.class);
+        this.voucherViewModel = (VoucherViewModel) ViewModelProviders.of(this).get(VoucherViewModel.class);
+        this.voucherMenuViewModel = (VoucherMenuViewModel) ViewModelProviders.of(this).get(VoucherMenuViewModel.class);
+        this.paymentViewModel = (PaymentViewModel) ViewModelProviders.of(this).get(PaymentViewModel.class);
+        this.orderStatusViewModel = (OrderStatusViewModel) ViewModelProviders.of(this).get(OrderStatusViewModel.class);
         Bundle extras = getIntent().getExtras();
         this.args = extras;
         if (extras != null) {

@@ -28,6 +28,9 @@ import zeev.android.com.zeev.models.VoucherDetailsReferResponseModel
 import zeev.android.com.zeev.util.AppUtils
 import zeev.android.com.zeev.util.ZeevSharedPreferences
 import zeev.android.com.zeev.viewmodel.VoucherDetailsReferListViewModel
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class VoucherDetailsReferActivity : BaseActivity(), VoucherReferView {
 
@@ -50,8 +53,8 @@ class VoucherDetailsReferActivity : BaseActivity(), VoucherReferView {
         setContentView(view)
         SessionTracker.trackEvent(activity,"Referal Voucher Detail")
         setSupportActionBar(binding!!.toolbar)
-        supportActionBar!!.s(true)
-        supportActionBar!!.w(resources.getString(StringIds2.voucherDetailsTitle))
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setTitle(resources.getString(StringIds2.voucherDetailsTitle))
         preferences = ZeevSharedPreferences.getInstance(this)
         activity = this
         viewModel = ViewModelProviders.of(this).get(VoucherDetailsReferListViewModel::class.java)
@@ -84,9 +87,9 @@ class VoucherDetailsReferActivity : BaseActivity(), VoucherReferView {
         responseModel = voucherDetailsReferResponseModel
         val requestBuilder = Glide
             .x(this)
-            .v(voucherDetailsReferResponseModel.voucherImage)
-            .g(T2.j_2.a)
-        requestBuilder.y0(binding!!.includedPanel.imageView)
+            .load(voucherDetailsReferResponseModel.voucherImage)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+        requestBuilder.into(binding!!.includedPanel.imageView)
         binding!!.includedPanel.titleText.text = voucherDetailsReferResponseModel.heading
         //Adapter Set
         howToEarnAdapter = AppBarBinding2(voucherDetailsReferResponseModel.howToEarnGiftModel, this)
@@ -132,20 +135,20 @@ class VoucherDetailsReferActivity : BaseActivity(), VoucherReferView {
     fun loadShareImage(url: String, title: String) {
         try {
             Glide
-                .u(this.applicationContext)
-                .m()
-                .D0(url)
-                .v0(object : k3.d_2<Bitmap>() {
-                    override fun j(
+                .with(this.applicationContext)
+                .asBitmap()
+                .load(url)
+                .into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(
                         resource: Bitmap,
-                        transition: l3.b_2<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         // Sharing starts only once the bitmap has finished loading, so a tap does
                         // nothing visible until then.
                         shareBitmap(resource, title)
                     }
 
-                    override fun l(placeholder: Drawable?) {
+                    override fun onLoadCleared(placeholder: Drawable?) {
                     }
                 })
         } catch (e: Exception) {

@@ -11,7 +11,7 @@ import app.listener.TextResultView;
 import app.listener.VoucherAssetView;
 import app.listener.VoucherDetailView;
 
-import T2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -32,7 +32,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.maps.SupportMapFragment;
@@ -98,7 +98,7 @@ public class VoucherHeaderActivity extends BaseActivity implements VoucherDetail
         qrBinding = IconTextBinding.inflate(getLayoutInflater());
         qrDialog.setContentView(qrBinding.getRoot());
         qrBinding.label.setText(voucher.getVoucherClaimCode());
-        com.bumptech.glide.b_2.x(activity).v(voucher.getQrCode()).g(j_2.a).y0(qrBinding.rightIcon);
+        com.bumptech.glide.Glide.with(activity).load(voucher.getQrCode()).diskCacheStrategy(DiskCacheStrategy.ALL).into(qrBinding.rightIcon);
         qrBinding.leftIcon.setOnClickListener(this::dismissQrDialog);
         qrDialog.show();
     }
@@ -201,7 +201,7 @@ public class VoucherHeaderActivity extends BaseActivity implements VoucherDetail
     }
 
     private void initMap() {
-        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().h0(ResourceIds.map_fragment);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(ResourceIds.map_fragment);
         mapFragment.s1(VoucherHeaderActivity.this);
     }
 
@@ -576,7 +576,7 @@ public class VoucherHeaderActivity extends BaseActivity implements VoucherDetail
         binding.headerInclude.validityText.setText(voucher.getValidity());
 
         if (voucher.getVoucherImages().size() > 0) {
-            com.bumptech.glide.b_2.x(activity).v(voucher.getShareImage()).g(j_2.a).y0(binding.headerInclude.shareImage);
+            com.bumptech.glide.Glide.with(activity).load(voucher.getShareImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.headerInclude.shareImage);
         }
 
         binding.headerInclude.extendButton.setOnClickListener(view -> onExtendClick(voucher, view));
@@ -714,13 +714,13 @@ public class VoucherHeaderActivity extends BaseActivity implements VoucherDetail
         SessionTracker.trackEvent(activity, "Other Voucher Detail");
 
         activity = this;
-        headerViewModel = X_2.c(this).a(VoucherHeaderViewModel.class);
-        voucherViewModel = X_2.c(this).a(VoucherViewModel.class);
-        paymentViewModel = X_2.c(this).a(PaymentViewModel.class);
-        orderStatusViewModel = X_2.c(this).a(OrderStatusViewModel.class);
+        headerViewModel = ViewModelProviders.of(this).get(VoucherHeaderViewModel.class);
+        voucherViewModel = ViewModelProviders.of(this).get(VoucherViewModel.class);
+        paymentViewModel = ViewModelProviders.of(this).get(PaymentViewModel.class);
+        orderStatusViewModel = ViewModelProviders.of(this).get(OrderStatusViewModel.class);
 
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Read the extra from Intent
         Intent intent = getIntent();

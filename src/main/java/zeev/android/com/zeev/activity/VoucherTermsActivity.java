@@ -7,7 +7,7 @@ import app.listener.VoucherTermsView;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.resources.StringIds2;
 
@@ -51,14 +51,14 @@ public class VoucherTermsActivity extends BaseActivity implements VoucherTermsVi
         binding = CoordinatorToolbarBinding4.inflate(getLayoutInflater());
         setContentView(binding.getRootLayout());
 
-        viewModel = X_2.c(this).a(VoucherViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(VoucherViewModel.class);
         // Must be set before the terms request below, since showVoucherTerms reads resources
         // through it.
         activity = this;
         viewModel.getVoucherTerms(this);
 
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     /**

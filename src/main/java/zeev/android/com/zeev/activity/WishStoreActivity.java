@@ -64,7 +64,7 @@ public class WishStoreActivity extends BaseActivity implements RefreshView {
 
         Toolbar toolbar = findViewById(ResourceIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         latitude = String.valueOf(AppState.latitude);
         longitude = String.valueOf(AppState.longitude);

@@ -10,7 +10,7 @@ import app.listener.ShoppingCartView;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,8 +50,8 @@ public class ZeevSuggestionActivity extends BaseActivity implements ShoppingCart
         SessionTracker.trackEvent(activity, "Zeev Suggestions");
 
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
-        suggestionViewModel = X_2.c(this).a(ShoppingListViewModel.class);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        suggestionViewModel = ViewModelProviders.of(this).get(ShoppingListViewModel.class);
 
         activity = this;
         CartBadgeHelper.Companion.attachBadge(this, binding.contentInclude);

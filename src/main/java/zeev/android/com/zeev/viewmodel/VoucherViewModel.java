@@ -664,7 +664,7 @@ public class VoucherViewModel extends CustomViewModel {
         Type type = new TypeToken<StoryUser>() {
         }.getType();
         // The stored story is only checked, never handed back.
-        android.support.v4.media.session.b_2.a(new Gson().fromJson(getSharedPreferences().getString("SELECTED_VOUCHER_STORY", null), type));
+        new Gson().fromJson(getSharedPreferences().getString("SELECTED_VOUCHER_STORY", null), type);
         return null;
     }
 
@@ -684,7 +684,7 @@ public class VoucherViewModel extends CustomViewModel {
         Iterator iterator = storyList.iterator();
         // Any stored entry aborts; only an empty list comes back.
         if (iterator.hasNext()) {
-            android.support.v4.media.session.b_2.a(iterator.next());
+            iterator.next();
             throw null;
         }
         return userList;

@@ -122,16 +122,16 @@ public class FourIntoTwo extends AppWidgetProvider {
                 // Glide gets the application context so the loads are not bound to the short-lived
                 // context this provider receives. Glide loads asynchronously, so the images arrive
                 // after this method has returned.
-                Glide.with(context.getApplicationContext()).m().load(((ShoppingItemModel) suggestions.get(0)).getItemImage()).into(firstImageTarget);
-                Glide.with(context.getApplicationContext()).m().load(((ShoppingItemModel) suggestions.get(1)).getItemImage()).into(secondImageTarget);
+                Glide.with(context.getApplicationContext()).asBitmap().load(((ShoppingItemModel) suggestions.get(0)).getItemImage()).into(firstImageTarget);
+                Glide.with(context.getApplicationContext()).asBitmap().load(((ShoppingItemModel) suggestions.get(1)).getItemImage()).into(secondImageTarget);
                 // The third request is only built in each branch and started once below, so both
                 // branches share one into() call.
-                thirdImageRequest = Glide.with(context.getApplicationContext()).m().load(((ShoppingItemModel) suggestions.get(2)).getItemImage());
+                thirdImageRequest = Glide.with(context.getApplicationContext()).asBitmap().load(((ShoppingItemModel) suggestions.get(2)).getItemImage());
             } else {
                 // With no suggestions, all three slots show blank_product_img.
-                Glide.with(context.getApplicationContext()).m().load(DrawableIds.blank_product_img).into(firstImageTarget);
-                Glide.with(context.getApplicationContext()).m().load(DrawableIds.blank_product_img).into(secondImageTarget);
-                thirdImageRequest = Glide.with(context.getApplicationContext()).m().load(DrawableIds.blank_product_img);
+                Glide.with(context.getApplicationContext()).asBitmap().load(DrawableIds.blank_product_img).into(firstImageTarget);
+                Glide.with(context.getApplicationContext()).asBitmap().load(DrawableIds.blank_product_img).into(secondImageTarget);
+                thirdImageRequest = Glide.with(context.getApplicationContext()).asBitmap().load(DrawableIds.blank_product_img);
             }
             thirdImageRequest.into(thirdImageTarget);
             // Gson returns null when SHOPPING_LIST is absent, which selects the "0 items" branch
