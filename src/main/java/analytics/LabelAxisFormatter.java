@@ -1,16 +1,16 @@
 package analytics;
 
-import com.github.mikephil.charting.charts.a_2;
+import com.github.mikephil.charting.charts.BarLineChartBase;
 
-import formatter.ChartValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import axis.AxisBase;
+import com.github.mikephil.charting.components.AxisBase;
 
-public class LabelAxisFormatter extends ChartValueFormatter {
+public class LabelAxisFormatter extends ValueFormatter {
     String[] labels;
-    private final a_2 chart;
+    private final BarLineChartBase chart;
 
-    public LabelAxisFormatter(String[] labels, a_2 chart) {
+    public LabelAxisFormatter(String[] labels, BarLineChartBase chart) {
         this.labels = labels;
         this.chart = chart;
     }

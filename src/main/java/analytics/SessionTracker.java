@@ -20,15 +20,15 @@ public abstract class SessionTracker
     {
         preferences = ZeevSharedPreferences.getInstance(context);
         Traits traits = new Traits();
-        traits.q(preferences.getString("email"));
-        traits.r(preferences.getString("mobNo"));
+        traits.putEmail(preferences.getString("email"));
+        traits.putPhone(preferences.getString("mobNo"));
 
-        Analytics.with(context).j(preferences.getString("userId"), traits, null);
+        Analytics.with(context).identify(preferences.getString("userId"), traits, null);
     }
 
     public static void trackEvent(Context context, String event)
     {
-        Analytics.with(context).u(event);
+        Analytics.with(context).track(event);
         // The event is logged only after it has been handed to Analytics.
         Logger.log("Events :%s", event);
     }

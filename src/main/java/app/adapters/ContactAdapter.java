@@ -56,13 +56,13 @@ public class ContactAdapter extends RecyclerView.Adapter {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
         // Ask for more contacts once the list is scrolled close to its end
-        recyclerView.k(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                firstVisible = layoutManager.k0();
-                lastVisible = layoutManager.l2();
+                firstVisible = layoutManager.getItemCount();
+                lastVisible = layoutManager.findLastVisibleItemPosition();
 
                 // Once set, loading stays true until resetLoading is called, even when no listener
                 // is registered, so no further requests are made until then.

@@ -292,30 +292,30 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         // The first bind on this chart view builds the data set, colours and value formatter and
         // returns. Later binds skip all of that and hand the new entries to the data already on
         // the chart, so colours and formatter set here carry over to a recycled holder.
-        if (spendAnalysisViewHolder.binding.chart.getData() == null || spendAnalysisViewHolder.binding.chart.getData().f() <= 0) {
+        if (spendAnalysisViewHolder.binding.chart.getData() == null || spendAnalysisViewHolder.binding.chart.getData().getDataSetCount() <= 0) {
             BarDataSet barDataSet = new BarDataSet(arrayList, "");
-            barDataSet.e0(arrayList2);
-            barDataSet.f0(false);
+            barDataSet.setColors(arrayList2);
+            barDataSet.setDrawIcons(false);
             ArrayList arrayList3 = new ArrayList();
             arrayList3.add(barDataSet);
             BarData chartData = new BarData(arrayList3);
-            chartData.u(8.0f);
-            chartData.w(9.0f);
+            chartData.setValueTextSize(8.0f);
+            chartData.setBarWidth(9.0f);
             chartData.setValueFormatter(new ValueFormatter() {
                 @Override
-                public String b(BarEntry entry) {
+                public String getBarLabel(BarEntry entry) {
                     // Puts the currency symbol in front and drops the last two characters of the
                     // library's default text for the value. That default text must be at least two
                     // characters long, or substring gets a negative end index and throws.
-                    return activity.getResources().getString(StringIds2.currency_symbol) + " " + super.b(entry).substring(0, super.b(entry).length() - 2);
+                    return activity.getResources().getString(StringIds2.currency_symbol) + " " + super.getBarLabel(entry).substring(0, super.getBarLabel(entry).length() - 2);
                 }
             });
             spendAnalysisViewHolder.binding.chart.setData(chartData);
             return;
         }
-        ((BarDataSet) spendAnalysisViewHolder.binding.chart.getData().e(0)).l0(arrayList);
-        spendAnalysisViewHolder.binding.chart.getData().s();
-        spendAnalysisViewHolder.binding.chart.t();
+        ((BarDataSet) spendAnalysisViewHolder.binding.chart.getData().getDataSetByIndex(0)).setValues(arrayList);
+        spendAnalysisViewHolder.binding.chart.getData().notifyDataChanged();
+        spendAnalysisViewHolder.binding.chart.notifyDataSetChanged();
     }
 
     private void bindUnknown(UnknownViewHolder unknownViewHolder, HomeCardModel model) {
@@ -404,10 +404,10 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         // again. Reaching the end resets the counter to 0, and the next tick starts from 0 once
         // more.
         if (currentBrandIndex < model.getBrandScrollerList().size()) {
-            brandScrollerViewHolder.binding.brandList.A1(currentBrandIndex);
+            brandScrollerViewHolder.binding.brandList.smoothScrollToPosition(currentBrandIndex);
             currentBrandIndex++;
         } else {
-            brandScrollerViewHolder.binding.brandList.A1(0);
+            brandScrollerViewHolder.binding.brandList.smoothScrollToPosition(0);
             currentBrandIndex = 0;
         }
     }
@@ -557,7 +557,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         sliderImageViewHolder.binding.slider.setFocusable(true);
         sliderImageViewHolder.binding.slider.setSliderAdapter(homeSliderAdapter);
         homeSliderAdapter.notifyDataSetChanged();
-        sliderImageViewHolder.binding.slider.i();
+        sliderImageViewHolder.binding.slider.startAutoCycle();
 
     }
 
@@ -577,7 +577,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         wideSliderViewHolder.binding.slider.setFocusable(true);
         wideSliderViewHolder.binding.slider.setSliderAdapter(homeSliderAdapter);
         homeSliderAdapter.notifyDataSetChanged();
-        wideSliderViewHolder.binding.slider.i();
+        wideSliderViewHolder.binding.slider.startAutoCycle();
     }
 
     private void openCatalogueItemTwo(HomeCardModel model, View view) {
@@ -840,7 +840,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         // decoration is added.
         Objects.requireNonNull(drawable);
         dividerItemDecoration.setDrawable(drawable);
-        voucherTypeViewHolder.binding.voucherList.h(dividerItemDecoration);
+        voucherTypeViewHolder.binding.voucherList.addItemDecoration(dividerItemDecoration);
         voucherAdapter2.notifyDataSetChanged();
         voucherTypeViewHolder.binding.actionButtonText.setText(model.getButtonText());
         voucherTypeViewHolder.binding.actionButton.setOnClickListener(view -> onActionButtonClick(model, view));
@@ -861,7 +861,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         // The page indicator is attached only when there is more than one page. With a single page
         // it is hidden.
         if (model.getWhatsNew().size() > 1) {
-            whatsNewViewHolder.binding.indicator.I(whatsNewViewHolder.binding.pager, true);
+            whatsNewViewHolder.binding.indicator.setupWithViewPager(whatsNewViewHolder.binding.pager, true);
         } else {
             whatsNewViewHolder.binding.indicator.setVisibility(View.GONE);
         }
@@ -938,30 +938,30 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         spendAnalysisViewHolder.binding.chart.setDrawBarShadow(false);
         spendAnalysisViewHolder.binding.chart.setClickable(false);
         spendAnalysisViewHolder.binding.chart.setDrawValueAboveBar(true);
-        spendAnalysisViewHolder.binding.chart.getDescription().g(false);
+        spendAnalysisViewHolder.binding.chart.getDescription().setEnabled(false);
         spendAnalysisViewHolder.binding.chart.setPinchZoom(false);
         spendAnalysisViewHolder.binding.chart.setDrawGridBackground(false);
-        spendAnalysisViewHolder.binding.chart.u(5.0f, 5.0f, 20.0f, 5.0f);
+        spendAnalysisViewHolder.binding.chart.setExtraOffsets(5.0f, 5.0f, 20.0f, 5.0f);
         final XAxis xAxis = spendAnalysisViewHolder.binding.chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.H(false);
-        xAxis.I(false);
-        xAxis.K(10.0f);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(10.0f);
         AxisBase axisLeft = spendAnalysisViewHolder.binding.chart.getAxisLeft();
-        axisLeft.H(false);
-        axisLeft.I(false);
-        axisLeft.F(0.0f);
-        axisLeft.J(false);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setDrawGridLines(false);
+        axisLeft.setAxisMinimum(0.0f);
+        axisLeft.setDrawLabels(false);
         YAxis axisRight = spendAnalysisViewHolder.binding.chart.getAxisRight();
-        axisRight.H(false);
-        axisRight.I(false);
-        axisRight.F(0.0f);
-        axisRight.J(false);
-        axisRight.g0(false);
-        axisRight.G(false);
+        axisRight.setDrawAxisLine(false);
+        axisRight.setDrawGridLines(false);
+        axisRight.setAxisMinimum(0.0f);
+        axisRight.setDrawLabels(false);
+        axisRight.setDrawTopYLabelEntry(false);
+        axisRight.setCenterAxisLabels(false);
         spendAnalysisViewHolder.binding.chart.setFitBars(true);
-        spendAnalysisViewHolder.binding.chart.f(2500);
-        spendAnalysisViewHolder.binding.chart.getLegend().g(false);
+        spendAnalysisViewHolder.binding.chart.animateY(2500);
+        spendAnalysisViewHolder.binding.chart.getLegend().setEnabled(false);
 
         final java.util.ArrayList labels = new ArrayList<>();
         if (!AppUtils.isNull(model.getMonthList())) {
@@ -975,7 +975,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         // Bar x values are (index + 1) * 10, so they map back to the month labels.
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // Integer division undoes the bar spacing: value 30 gives 30 / 10 - 1 = 2, the
                 // third label, and 15 truncates to label 0. Any value under 10 gives index -1, so
                 // get throws IndexOutOfBoundsException.
@@ -986,7 +986,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
 
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 return (String) labels.get((int) value / 10 - 1);
             }
         });

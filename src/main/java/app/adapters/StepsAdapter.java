@@ -51,7 +51,7 @@ public class StepsAdapter extends RecyclerView.Adapter {
         Logger.log("inside terms and conditions adapter" + tc.getBlueText() + " " + tc.getText());
         ((RequestBuilder) ((RequestBuilder) Glide.with(activity)
                 .load(tc.getImage())
-                .d())
+                .centerInside())
                 .diskCacheStrategy(ImageRequestOptions.DEFAULT))
                 .into(holder.binding.thumbnail);
         // Title and caption strings are parsed as HTML, so any markup in them is rendered rather

@@ -65,7 +65,7 @@ public class StepsAdapter2 extends RecyclerView.Adapter {
 
         com.bumptech.glide.Glide.with(activity)
                 .load(steps.getImage())
-                .d()
+                .centerInside()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.binding.thumbnail);
 

@@ -48,7 +48,7 @@ public class StepsAdapter3 extends RecyclerView.Adapter {
         Glide
                 .with(this.activity)
                 .load(step.getImage())
-                .d()
+                .centerInside()
                 .diskCacheStrategy(ImageRequestOptions.CENTER_CROP)
                 .into(holder.binding.thumbnail);
         // blueText fills the title and text fills the caption.

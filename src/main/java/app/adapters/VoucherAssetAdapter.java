@@ -24,6 +24,9 @@ import logging.Logger;
 
 import zeev.android.com.zeev.util.AppUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
 
 /**
  * Each asset row may show an image, a video player, or neither. Tapping the row opens its web link
@@ -64,21 +67,21 @@ public class VoucherAssetAdapter extends RecyclerView.Adapter {
         // never shows both the image and the player.
         if("video".equals(b.getType()) && !AppUtils.isNullOrEmptyStr(b.getUrl())){
             holder.binding.controls.setVisibility(View.VISIBLE);
-            lifecycle.a(holder.binding.player);
-            holder.binding.player.g(new l9.a_2() {
+            lifecycle.addObserver(holder.binding.player);
+            holder.binding.player.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                 @Override
-                public void j(k9.e_2 youTubePlayer) {
-                    youTubePlayer.e(b.getUrl(), 0.0f);
+                public void onReady(YouTubePlayer youTubePlayer) {
+                    youTubePlayer.loadVideo(b.getUrl(), 0.0f);
                     Logger.e("voucherAsset "+b.getUrl());
                 }
             });
-            holder.binding.player.f(new l9.b_2() {
+            holder.binding.player.addFullScreenListener(new YouTubePlayerFullScreenListener() {
                 @Override
-                public void k() {
+                public void onYouTubePlayerExitFullScreen() {
                 }
 
                 @Override
-                public void n() {
+                public void onYouTubePlayerEnterFullScreen() {
                     // The full-screen activity receives the same URL under "url" that the inline
                     // player loads.
                     Intent intent = new Intent(activity, YoutubePlayerActivity.class);

@@ -1,6 +1,6 @@
 package app.common;
 
-import androidx.core.app.m_2;
+import androidx.core.app.NotificationCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,22 +160,22 @@ import zeev.android.com.zeev.models.ProfileDetails;
     /**
      * Sixteen separate instances, each created once at class load and shared by every caller.
      */
-    public static m_2.f_2 builderSlot1 = new m_2.f_2();
-    public static m_2.f_2 builderSlot2 = new m_2.f_2();
-    public static m_2.f_2 builderSlot3 = new m_2.f_2();
-    public static m_2.f_2 builderSlot4 = new m_2.f_2();
-    public static m_2.f_2 builderSlot5 = new m_2.f_2();
-    public static m_2.f_2 builderSlot6 = new m_2.f_2();
-    public static m_2.f_2 builderSlot7 = new m_2.f_2();
-    public static m_2.f_2 builderSlot8 = new m_2.f_2();
-    public static m_2.f_2 builderSlot9 = new m_2.f_2();
-    public static m_2.f_2 builderSlot10 = new m_2.f_2();
-    public static m_2.f_2 builderSlot11 = new m_2.f_2();
-    public static m_2.f_2 builderSlot12 = new m_2.f_2();
-    public static m_2.f_2 builderSlot13 = new m_2.f_2();
-    public static m_2.f_2 builderSlot14 = new m_2.f_2();
-    public static m_2.f_2 builderSlot15 = new m_2.f_2();
-    public static m_2.f_2 builderSlot16 = new m_2.f_2();
+    public static NotificationCompat.InboxStyle builderSlot1 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot2 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot3 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot4 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot5 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot6 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot7 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot8 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot9 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot10 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot11 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot12 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot13 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot14 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot15 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot16 = new NotificationCompat.InboxStyle();
     public static String showLocalNoticeKey = "SHOW_LOCAL_NOTICE";
 
 

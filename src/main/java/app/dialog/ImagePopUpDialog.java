@@ -161,7 +161,7 @@ public class ImagePopUpDialog extends Dialog {
         // set share image
         if (!AppUtils.isNullOrEmptyStr(imagePopUp.getShare_pic())) {
             Glide.with(activity)
-                    .t(Uri.parse(imagePopUp.getShare_pic()))
+                    .load(Uri.parse(imagePopUp.getShare_pic()))
                     .into(binding.thumbnailView);
         }
         // A freshly built VmPolicy has no detections, so this replaces any process-wide VM policy

@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.TimeZone;
 
-import ma.d_2;
+import es.dmoral.toasty.Toasty;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -560,8 +560,8 @@ public class CatalogFragment extends BaseFragment {
                             addToNewCategory = false;
                             canAddOnline = false;
 
-                            d_2.a_2.a();
-                            d_2.f(getContext(), AppUtils.getResourceString(StringIds2.itemAlreadyAddedMessage), getResources().getDrawable(DrawableIds.duplicateToastIcon), getResources().getColor(StringIds.duplicateToastColor), getResources().getColor(StringIds.toastTextColor), 0, true, true).show();
+                            Toasty.Config.reset();
+                            Toasty.custom(getContext(), AppUtils.getResourceString(StringIds2.itemAlreadyAddedMessage), getResources().getDrawable(DrawableIds.duplicateToastIcon), getResources().getColor(StringIds.duplicateToastColor), getResources().getColor(StringIds.toastTextColor), 0, true, true).show();
                             break;
                         }
                     }
@@ -589,8 +589,8 @@ public class CatalogFragment extends BaseFragment {
 
                         ((ProductsCategories) categoryList.get(c)).getProductsDetails().add(product);
 
-                        d_2.a_2.a();
-                        d_2.f(getContext(), AppUtils.getResourceString(StringIds2.itemAddedMessage), getResources().getDrawable(DrawableIds.addedToastIcon), getResources().getColor(StringIds.addedToastColor), getResources().getColor(StringIds.toastTextColor), 0, true, true).show();
+                        Toasty.Config.reset();
+                        Toasty.custom(getContext(), AppUtils.getResourceString(StringIds2.itemAddedMessage), getResources().getDrawable(DrawableIds.addedToastIcon), getResources().getColor(StringIds.addedToastColor), getResources().getColor(StringIds.toastTextColor), 0, true, true).show();
 
                         int cartCount = AppState.cartCount;
                         AppState.cartCount = cartCount + 1;
@@ -637,8 +637,8 @@ public class CatalogFragment extends BaseFragment {
 
                 categoryList.add(newCategoryEntry);
 
-                d_2.a_2.a();
-                d_2.f(getContext(), AppUtils.getResourceString(StringIds2.itemAddedMessage), getResources().getDrawable(DrawableIds.addedToastIcon), getResources().getColor(StringIds.addedToastColor), getResources().getColor(StringIds.toastTextColor), 0, true, true).show();
+                Toasty.Config.reset();
+                Toasty.custom(getContext(), AppUtils.getResourceString(StringIds2.itemAddedMessage), getResources().getDrawable(DrawableIds.addedToastIcon), getResources().getColor(StringIds.addedToastColor), getResources().getColor(StringIds.toastTextColor), 0, true, true).show();
 
                 int cartCount = AppState.cartCount;
                 AppState.cartCount = cartCount + 1;
@@ -679,8 +679,8 @@ public class CatalogFragment extends BaseFragment {
             firstCategory.setYouMightLikeProducts(new ArrayList<YouMightLikeProducts>());
             categoryList.add(firstCategory);
 
-            d_2.a_2.a();
-            d_2.f(getContext(), AppUtils.getResourceString(StringIds2.itemAddedMessage), getResources().getDrawable(DrawableIds.addedToastIcon), getResources().getColor(StringIds.addedToastColor), getResources().getColor(StringIds.toastTextColor), 0, true, true).show();
+            Toasty.Config.reset();
+            Toasty.custom(getContext(), AppUtils.getResourceString(StringIds2.itemAddedMessage), getResources().getDrawable(DrawableIds.addedToastIcon), getResources().getColor(StringIds.addedToastColor), getResources().getColor(StringIds.toastTextColor), 0, true, true).show();
 
             int cartCount = AppState.cartCount;
             AppState.cartCount = cartCount + 1;

@@ -788,24 +788,24 @@ public class DeliverMeOrderPlaceFragment extends BaseFragment {
                 @Override
                 public void onMapReady(GoogleMap googleMap) {
                     map = googleMap;
-                    map.h(true);
+                    map.setMyLocationEnabled(true);
 
                     // With no fetched coordinates this centers the marker at 0.0, 0.0, the field
                     // defaults.
                     double mapLat = latitude;
                     double mapLng = longitude;
-                    googleMap.getUiSettings().c(false);
+                    googleMap.getUiSettings().setScrollGesturesEnabled(false);
                     LatLng position = new LatLng(mapLat, mapLng);
                     map.addMarker(new MarkerOptions()
                             .position(position)
-                            .h2(placeName)
-                            .g2(deliveryAddress));
+                            .title(placeName)
+                            .snippet(deliveryAddress));
 
                     CameraPosition cameraPosition = new CameraPosition.Builder()
                             .target(position)
-                            .e(18.0f)
+                            .zoom(18.0f)
                             .build();
-                    map.c(CameraUpdateFactory.newCameraPosition(cameraPosition));
+                    map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                 }
             });
         } catch (Exception ignored) {

@@ -88,7 +88,7 @@ public class SearchCatalogFragment extends BaseFragment implements CategoryView 
         if (getSelectedMasterCategory() != null) {
             for (int i = 0; i < catalog.size(); i++) {
                 if (catalog.get(i).getMasterCategory().equals(getSelectedMasterCategory().getMasterCategory())) {
-                    masterList.A1(i);
+                    masterList.smoothScrollToPosition(i);
                 }
             }
         }

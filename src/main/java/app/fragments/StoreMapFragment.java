@@ -15,11 +15,11 @@ import com.google.android.gms.maps.model.LatLng;
 import app.resources.ResourceIdsPrimary;
 import app.resources.ResourceIds;
 
-import x6.b_2;
-import x6.c_2;
-import x6.e_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import z6.f_2;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import zeev.android.com.zeev.models.MyStoreDetailModel;
 import zeev.android.com.zeev.viewmodel.MyStoreDetailViewModel;
@@ -27,12 +27,12 @@ import zeev.android.com.zeev.viewmodel.MyStoreDetailViewModel;
 /**
  * Map tab for a store. It places one marker, taken from the view model's store detail.
  */
-public class StoreMapFragment extends BaseFragment implements e_2 {
-    private c_2 googleMap;
+public class StoreMapFragment extends BaseFragment implements OnMapReadyCallback {
+    private GoogleMap googleMap;
     private StoreDetailView detailView;
     private MyStoreDetailViewModel viewModel;
     private MyStoreDetailModel storeDetail;
-    private f_2 markerOptions;
+    private MarkerOptions markerOptions;
 
     public StoreMapFragment(){
 
@@ -50,13 +50,13 @@ public class StoreMapFragment extends BaseFragment implements e_2 {
         // The map fragment must exist in the store_map layout. Otherwise this lookup returns null
         // and the next call fails.
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(ResourceIds.map);
-        mapFragment.s1(this);
+        mapFragment.getMapAsync(this);
 
         return rootView;
     }
 
     @Override
-    public void c3(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
        this.googleMap = googleMap;
 
         // With no store detail, the map is left without a marker.
@@ -64,9 +64,9 @@ public class StoreMapFragment extends BaseFragment implements e_2 {
         if(storeDetail !=null) {
             // place a marker on the store and zoom the camera to it
             LatLng latLng = new LatLng(Double.parseDouble(storeDetail.getLatitude()), Double.parseDouble(storeDetail.getLongitude()));
-            markerOptions = new f_2().f2(latLng).h2(storeDetail.getBranchName());
-            this.googleMap.a(markerOptions);
-            this.googleMap.g(b_2.c(latLng,14));
+            markerOptions = new MarkerOptions().position(latLng).title(storeDetail.getBranchName());
+            this.googleMap.addMarker(markerOptions);
+            this.googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng,14));
         }
     }
 }

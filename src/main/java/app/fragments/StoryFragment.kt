@@ -14,7 +14,7 @@ import app.listener.LoadableView
 import app.ui.effects.SwipeGestureListener
 import com.bumptech.glide.Glide
 import com.c2m.storyviewer.data.StoryUser
-import F4.C_2
+import com.google.android.exoplayer2.ExoPlayer
 import zeev.android.com.zeev.activity.VoucherStoryActivity
 import zeev.android.com.zeev.view.stories.StoriesProgressView
 
@@ -34,7 +34,7 @@ class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
     throw NullPointerException()
   }
   private var storyIndex = 0
-  private var player: C_2? = null
+  private var player: ExoPlayer? = null
 
   /**
    * Worked example: down at 1000 ms and up at 1700 ms gives 700 > 500, so ACTION_UP returns true.
@@ -71,7 +71,7 @@ class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
   }
 
   override fun onStoriesComplete() {
-    player?.a()
+    player?.release()
     listener?.hideLoading()
   }
 
@@ -92,12 +92,12 @@ class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
 
   override fun onDestroyView() {
     super.onDestroyView()
-    player?.a()
+    player?.release()
   }
 
   override fun onPause() {
     super.onPause()
-    player?.F(false)
+    player?.setPlayWhenReady(false)
     binding!!.storiesProgress?.a()
   }
 
@@ -180,7 +180,7 @@ class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
    * Pause the stories.
    */
   fun pauseStories() {
-    player?.F(false)
+    player?.setPlayWhenReady(false)
     binding!!.storiesProgress?.n()
   }
 
@@ -191,7 +191,7 @@ class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
     // Has no effect until onResume has run, so a touch released before then does not restart
     // playback.
     if (resumed) {
-      player?.F(true)
+      player?.setPlayWhenReady(true)
       showControls()
       binding!!.storiesProgress?.o()
     }

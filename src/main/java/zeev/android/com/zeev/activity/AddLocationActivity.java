@@ -61,7 +61,7 @@ import app.resources.AttrIds;
 import app.resources.StringIds2;
 import resources.ViewIds;
 
-import z6.e_2;
+import com.google.android.gms.maps.model.Marker;
 
 import zeev.android.com.zeev.models.AddressModel;
 import zeev.android.com.zeev.services.LocationService;
@@ -131,7 +131,7 @@ public class AddLocationActivity  extends androidx.fragment.app.FragmentActivity
     DialogHelper placesHelper;
     Geocoder geocoder;
     List<Address> addressList;
-    e_2 locationListener;
+    Marker locationListener;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -538,7 +538,7 @@ public class AddLocationActivity  extends androidx.fragment.app.FragmentActivity
         if (latitudeText.equals("") && longitudeText.equals("")) {
             this.lastLocation = location;
             if (locationListener != null) {
-                locationListener.a();
+                locationListener.remove();
             }
             Log.d("MapReady","onLocationChnull");
 

@@ -268,9 +268,9 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
      */
     protected void setupLocationClient() {
         locationRequest = LocationRequest.create();
-        locationRequest.r0(5000);
-        locationRequest.p0(2000);
-        locationRequest.M0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(5000);
+        locationRequest.setFastestInterval(2000);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         LocationServices.getSettingsClient(this).checkLocationSettings(builder.build())
                 .addOnSuccessListener(this, locationSettingsResponse -> ignoreResult(locationSettingsResponse))

@@ -82,7 +82,7 @@ public class CommentsActivity extends BaseActivity implements CommentView {
     }
 
     private void scrollToLatestComment() {
-        binding.content.scrollView.w(View.FOCUS_DOWN);
+        binding.content.scrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     public void setupQuickReplies() {

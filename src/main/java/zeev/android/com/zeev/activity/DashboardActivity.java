@@ -588,7 +588,7 @@ public class DashboardActivity extends BaseActivity
 
     private int getFirstVisiblePosition() {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) (dashboardBinding.toolbar.name.getLayoutManager());
-        return linearLayoutManager.j2();
+        return linearLayoutManager.findFirstVisibleItemPosition();
     }
 
     private void approveTransaction(Intent intent, View view) {
@@ -1678,8 +1678,8 @@ public class DashboardActivity extends BaseActivity
         dashboardBinding.toolbar.name.setVisibility(View.VISIBLE);
         dashboardBinding.toolbar.name.setLayoutManager(new LinearLayoutManager(hostActivity, RecyclerView.VERTICAL, false));
         dashboardBinding.toolbar.name.setAdapter(homeListAdapter);
-        dashboardBinding.toolbar.name.r1(dashboardViewModel.getHomeListPosition());
-        dashboardBinding.toolbar.name.k(new RecyclerView.OnScrollListener() {
+        dashboardBinding.toolbar.name.scrollToPosition(dashboardViewModel.getHomeListPosition());
+        dashboardBinding.toolbar.name.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

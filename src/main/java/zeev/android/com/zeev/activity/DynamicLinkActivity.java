@@ -4,9 +4,9 @@ import app.binding.RootOnlyBinding;
 
 import app.listener.ReloadView;
 
-import T1.k_2;
-import T1.o_2;
-import T1.u_2;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
@@ -52,18 +52,18 @@ public class DynamicLinkActivity extends BaseActivity implements ReloadView {
 	RootOnlyBinding binding;
 	private String linkType = "";
 	private SearchViewModel searchViewModel;
-	o_2 workRequest;
+	PeriodicWorkRequest workRequest;
 	PowerManager.WakeLock wakeLock;
 
 	/**
 	 * Fetches any pending dynamic link from the launch intent.
 	 */
 	private void fetchDynamicLink() {
-		O7.d_2.c().b(getIntent())
-				.h(this, pendingDynamicLinkData -> {
+		com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent())
+				.addOnSuccessListener(this, pendingDynamicLinkData -> {
 					handleDynamicLink(pendingDynamicLinkData);
 				})
-				.d(DynamicLinkActivity::logDynamicLinkError);
+				.addOnFailureListener(DynamicLinkActivity::logDynamicLinkError);
 	}
 
 	/**
@@ -84,9 +84,9 @@ public class DynamicLinkActivity extends BaseActivity implements ReloadView {
 	/**
 	 * Parses deep link data, stores it in the view model and routes it.
 	 */
-	private void handleDynamicLink(O7.e_2 data) {
+	private void handleDynamicLink(com.google.firebase.dynamiclinks.PendingDynamicLinkData data) {
 		if (data != null) {
-			deepLinkUri = data.a();
+			deepLinkUri = data.getLink();
 		}
 		if (deepLinkUri != null) {
 			Logger.log("DeepLink URL:%s", deepLinkUri.toString());
@@ -199,10 +199,10 @@ public class DynamicLinkActivity extends BaseActivity implements ReloadView {
 	/**
 	 * Builds network constraints for background work requests.
 	 */
-	private T1.b_2 buildNetworkConstraints() {
-		T1.b_2 MyConstraints = new T1.b_2.a_2()
-				.b(k_2.CONNECTED)
-				.a();
+	private androidx.work.Constraints buildNetworkConstraints() {
+		androidx.work.Constraints MyConstraints = new androidx.work.Constraints.Builder()
+				.setRequiredNetworkType(NetworkType.CONNECTED)
+				.build();
 		return MyConstraints;
 	}
 
@@ -245,15 +245,15 @@ public class DynamicLinkActivity extends BaseActivity implements ReloadView {
 		isLoggedIn = prefs.getString("isLogin");
 		searchViewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
 
-		u_2 mWorkManager = u_2.d();
+		WorkManager mWorkManager = WorkManager.getInstance();
 		if (workRequest != null) {
-			mWorkManager.a(workRequest.a());
+			mWorkManager.cancelWorkById(workRequest.getId());
 		}
-		workRequest = new o_2.a_2(NotificationWorker.class, 15, TimeUnit.MINUTES).
-				e(buildNetworkConstraints()).
-				b();
+		workRequest = new PeriodicWorkRequest.Builder(NotificationWorker.class, 15, TimeUnit.MINUTES).
+				setConstraints(buildNetworkConstraints()).
+				build();
 
-		mWorkManager.b(workRequest);
+		mWorkManager.enqueue(workRequest);
 		AppState.tempText3 = "Current";
 		NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		if (manager != null) {

@@ -28,9 +28,9 @@ public class LocationActivity extends BaseActivity implements OnMapReadyCallback
 
         if (getIntent() != null) {
             LatLng latLng = new LatLng(Double.parseDouble(getIntent().getStringExtra("latitude")), Double.parseDouble(getIntent().getStringExtra("longitude")));
-            marker = new MarkerOptions().position(latLng).h2(getIntent().getStringExtra("title"));
+            marker = new MarkerOptions().position(latLng).title(getIntent().getStringExtra("title"));
             map.addMarker(marker);
-            map.g(CameraUpdateFactory.newLatLngZoom(latLng, 14));
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14));
         }
     }
 

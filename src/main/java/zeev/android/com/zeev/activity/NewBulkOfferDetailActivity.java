@@ -110,7 +110,7 @@ public class NewBulkOfferDetailActivity extends BaseActivity implements BulkOffe
         binding.progress.itemList.setLayoutManager(new GridLayoutManager(this, 2));
         binding.progress.itemList.setAdapter(itemAdapter);
 
-        binding.progress.itemList.k(new RecyclerView.OnScrollListener() {
+        binding.progress.itemList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -348,7 +348,7 @@ public class NewBulkOfferDetailActivity extends BaseActivity implements BulkOffe
             if (model.getOfferImages().size() > 1) {
                 // The tab indicator is attached only when there is more than one image to page
                 // through.
-                binding.progress.tabStrip.I(binding.progress.contentPager, true);
+                binding.progress.tabStrip.setupWithViewPager(binding.progress.contentPager, true);
             }
             else {
                 binding.progress.tabStrip.setVisibility(View.GONE);

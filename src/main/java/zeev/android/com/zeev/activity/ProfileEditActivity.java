@@ -1069,7 +1069,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
                 // Above API 24 the cropped uri from the crop result is uploaded. Otherwise the
                 // "data" thumbnail is saved as JPEG to zeevPro.jpg in the app's files directory.
                 if (Build.VERSION.SDK_INT > 24) {
-                    this.imageUri = result.g();
+                    this.imageUri = result.getUri();
                     selectedImage1 = data.getData();
                     if (selectedImage1 != null) {
                         try {

@@ -16,8 +16,8 @@ import app.resources.ResourceIds;
 import app.resources.StringIds;
 import app.resources.StringIds2;
 
-import X5.f_2;
-import X5.l_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResultCallback;
 
 import android.Manifest;
 import android.content.Context;
@@ -76,13 +76,20 @@ import zeev.android.com.zeev.util.AppUtils;
 import zeev.android.com.zeev.util.ZeevSharedPreferences;
 import zeev.android.com.zeev.viewmodel.MyStoreViewModel;
 import zeev.android.com.zeev.viewmodel.ProfileEditViewModel;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-public class SaveDeliveryLocationActivity extends FragmentActivity implements x6.e_2, w6.e_2,
-        f_2.b_2, f_2.c_2, x6.c_2.b_2, x6.c_2.a_2 {
-    z6.e_2 locationListener;
-    f_2 apiClient;
-    private f_2 locationApiClient;
-    private x6.c_2 map;
+public class SaveDeliveryLocationActivity extends FragmentActivity implements com.google.android.gms.maps.OnMapReadyCallback, com.google.android.gms.location.LocationListener,
+        GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraIdleListener {
+    Marker locationListener;
+    GoogleApiClient apiClient;
+    private GoogleApiClient locationApiClient;
+    private GoogleMap map;
     Location lastLocation;
     LocationRequest locationRequest;
     private MainActivityBinding binding;
@@ -149,41 +156,41 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
     private void checkLocationSettings() {
         // The settings client is built only once per activity. Later calls skip the whole check.
         if (locationApiClient == null) {
-            locationApiClient = new f_2.a_2(this)
-                    .a(w6.f_2.c)
-                    .b(new f_2.b_2() {
+            locationApiClient = new GoogleApiClient.Builder(this)
+                    .addApi(LocationServices.API)
+                    .addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
                         @Override
-                        public void A(int i) {
+                        public void onConnectionSuspended(int i) {
                             // Reconnects when the connection is suspended.
-                            locationApiClient.d();
+                            locationApiClient.connect();
                         }
 
                         @Override
-                        public void L(Bundle bundle) {
+                        public void onConnected(Bundle bundle) {
 
                         }
-                    }).c(new f_2.c_2() {
+                    }).addOnConnectionFailedListener(new GoogleApiClient.OnConnectionFailedListener() {
                         @Override
-                        public void K(W5.b_2 connectionResult) {
+                        public void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionResult) {
 
                         }
-                    }).d();
-            locationApiClient.d();
+                    }).build();
+            locationApiClient.connect();
             LocationRequest request = LocationRequest.create();
-            request.M0(100);
-            request.r0(30000);
-            request.p0(5000);
-            w6.g_2.a_2 build = new w6.g_2.a_2().a(request);
-            build.c(true);
-            w6.g_2.a_2 builder = build;
-            w6.f_2.f.a(locationApiClient, builder.b()).d(new l_2() {
+            request.setPriority(100);
+            request.setInterval(30000);
+            request.setFastestInterval(5000);
+            LocationSettingsRequest.Builder build = new LocationSettingsRequest.Builder().addLocationRequest(request);
+            build.setAlwaysShow(true);
+            LocationSettingsRequest.Builder builder = build;
+            LocationServices.SettingsApi.checkLocationSettings(locationApiClient, builder.build()).setResultCallback(new ResultCallback() {
                 @Override
-                public void a(X5.k_2 result) {
-                    onSettingsResult((w6.i_2) result);
+                public void onResult(com.google.android.gms.common.api.Result result) {
+                    onSettingsResult((LocationSettingsResult) result);
                 }
 
-                public void onSettingsResult(w6.i_2 locationSettingsResult) {
-                    final com.google.android.gms.common.api.Status _status = locationSettingsResult.c();
+                public void onSettingsResult(LocationSettingsResult locationSettingsResult) {
+                    final com.google.android.gms.common.api.Status _status = locationSettingsResult.getStatus();
                     // 6: resolution required
                     if (_status.getStatusCode() == 6) {
                         try {
@@ -266,7 +273,7 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
      * On focus of text field
      */
     private void onAddressFocusChanged(View view, boolean b) {
-        bottomSheetBehavior.H0(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         binding.imageTwo.startAnimation(slideOutAnimation);
     }
 
@@ -390,8 +397,8 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
             LatLng selected = new LatLng(latitudeValue, longitudeValue);
             CameraPosition cameraPosition = new CameraPosition.Builder()
                     .target(selected)
-                    .e(17).build();
-            map.g(x6.b_2.a(cameraPosition));
+                    .zoom(17).build();
+            map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         }
     }
 
@@ -401,7 +408,7 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
     private void onCameraMoveStarted() {
         // A drag collapses the sheet and shows placeholder texts until onCameraIdle resolves the
         // new position.
-        bottomSheetBehavior.H0(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         binding.imageTwo.setVisibility(View.GONE);
         binding.drawerInclude.addressDetailView.setText(AppUtils.getResourceString(StringIds2.fetchingAddress));
         binding.drawerInclude.loadingText.setText(AppUtils.getResourceString(StringIds2.loadingLabel));
@@ -413,8 +420,8 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
     /**
      * Map move idle state
      */
-    private void onCameraIdle() {
-        final CameraPosition _cameraPosition = map.e();
+    private void onMapCameraIdle() {
+        final CameraPosition _cameraPosition = map.getCameraPosition();
         try {
             addressList = geocoder.getFromLocation(
                     _cameraPosition.target.latitude,
@@ -480,23 +487,23 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
     }
 
     @Override
-    public void A(int i) {
+    public void onConnectionSuspended(int i) {
     }
 
     @Override
-    public void K(W5.b_2 connectionResult) {
+    public void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionResult) {
     }
 
     @Override
-    public void L(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         locationRequest = new LocationRequest();
-        locationRequest.r0(1000);
-        locationRequest.p0(1000);
-        locationRequest.M0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+        locationRequest.setInterval(1000);
+        locationRequest.setFastestInterval(1000);
+        locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         //If the location permission has been granted, then start the LocationUpdates service.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
-            w6.f_2.d.a(apiClient, locationRequest, this);
+            LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this);
         }
     }
 
@@ -505,10 +512,10 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
      * is swallowed and leaves the view unchanged.
      */
     @Override
-    public void M() {
+    public void onCameraIdle() {
         try {
             //Resolve the address at the current camera target
-            final CameraPosition _cameraPosition = map.e();
+            final CameraPosition _cameraPosition = map.getCameraPosition();
 
             latitudeValue = _cameraPosition.target.latitude;
             longitudeValue = _cameraPosition.target.longitude;
@@ -551,12 +558,12 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
 
     protected synchronized void buildApiClient() {
         // Create an instance of GoogleAPIClient.
-        apiClient = new f_2.a_2(this)
-                .b(this)
-                .c(this)
-                .a(w6.f_2.c)
-                .d();
-        apiClient.d();
+        apiClient = new GoogleApiClient.Builder(this)
+                .addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
+                .addApi(LocationServices.API)
+                .build();
+        apiClient.connect();
     }
 
     /**
@@ -626,7 +633,7 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
 
 
     @Override
-    public void c3(x6.c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         // The map field is assigned only once fine location is granted. Until then, map stays null
         // and no camera listeners are registered.
         if (ContextCompat.checkSelfPermission(selfActivity, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -640,23 +647,23 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
             }
         } else {
             map = googleMap;
-            map.h(true);
+            map.setMyLocationEnabled(true);
             // currentLatitude and currentLongitude are 0 until onResume reads a position from
             // LocationService, so the first camera may open at 0,0.
             LatLng _latlng = new LatLng(currentLatitude, currentLongitude);
             CameraPosition cameraPosition = new CameraPosition.Builder()
                     .target(_latlng)
-                    .e(18).build();
-            map.c(x6.b_2.a(cameraPosition));
+                    .zoom(18).build();
+            map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 //Initialize Google Play Services
                 buildApiClient();
-                map.h(true);
+                map.setMyLocationEnabled(true);
             }
 
-            map.j(() -> onCameraMoveStarted());
+            map.setOnCameraMoveListener(() -> onCameraMoveStarted());
 
-            map.i(() -> onCameraIdle());
+            map.setOnCameraIdleListener(() -> onMapCameraIdle());
         }
     }
 
@@ -876,8 +883,8 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
     }
 
     @Override
-    public void o() {
-        bottomSheetBehavior.H0(BottomSheetBehavior.STATE_COLLAPSED);
+    public void onCameraMove() {
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         binding.imageTwo.setVisibility(View.VISIBLE);
         binding.drawerInclude.addressDetailView.setText(AppUtils.getResourceString(StringIds2.fetchingAddress));
         binding.drawerInclude.loadingLayout.setVisibility(View.VISIBLE);
@@ -904,9 +911,9 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
                     } else {
                         binding.drawerInclude.addressDetailView.setText(place.getName() + ", " + place.getAddress());
                     }
-                    z6.f_2 optn = new z6.f_2();
-                    optn.f2(selectedLatLng);
-                    optn.h2(AppUtils.getResourceString(StringIds2.markerTitle));
+                    MarkerOptions optn = new MarkerOptions();
+                    optn.position(selectedLatLng);
+                    optn.title(AppUtils.getResourceString(StringIds2.markerTitle));
                     latitudeValue=selectedLatLng.latitude;
                     longitudeValue=selectedLatLng.longitude;
                     // When the reverse lookup yields an address line, it replaces the Places text
@@ -920,11 +927,11 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
                             binding.drawerInclude.addressDetailView.setText(addressList.get(0).getAddressLine(0));
                     }
                     if (map != null) {
-                        map.g(x6.b_2.b(selectedLatLng));
-                        map.c(x6.b_2.d(18.0f));
+                        map.animateCamera(CameraUpdateFactory.newLatLng(selectedLatLng));
+                        map.moveCamera(CameraUpdateFactory.zoomTo(18.0f));
                     }
                     if (apiClient != null)
-                        w6.f_2.d.b(apiClient, this);
+                        LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -965,10 +972,10 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
         //initializing the map in fragment
         SupportMapFragment fragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(ResourceIds.mapFragment);
-        fragment.s1(this);
+        fragment.getMapAsync(this);
 
         try {
-            x6.d_2.a(getApplicationContext());
+            com.google.android.gms.maps.MapsInitializer.initialize(getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -983,9 +990,9 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
 
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.drawerInclude.bottomSheetLayout);
-        bottomSheetBehavior.H0(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         binding.imageTwo.setVisibility(View.VISIBLE);
-        bottomSheetBehavior.u0(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
 
             @Override
             public void onSlide(final View view, final float slideOffset) {
@@ -1077,14 +1084,14 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
         if (latitude.equals("") && longitude.equals("")) {
             lastLocation = location;
             if (locationListener != null) {
-                locationListener.a();
+                locationListener.remove();
             }
             LatLng latlng = new LatLng(location.getLatitude(), location.getLongitude());
             CameraPosition cameraPosition = new CameraPosition.Builder()
                     .target(latlng)
-                    .e(17).build();
-            map.g(x6.b_2.a(cameraPosition));
-            map.f().b(false);
+                    .zoom(17).build();
+            map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            map.getUiSettings().setMyLocationButtonEnabled(false);
             latitudeValue = latlng.latitude;
             longitudeValue = latlng.longitude;
             //get the address from geocode for the intended lat and lng.
@@ -1096,7 +1103,7 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
                 e.printStackTrace();
             }
             if (apiClient != null) {
-                w6.f_2.d.b(apiClient, this);
+                LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
             }
 
         } else {
@@ -1106,9 +1113,9 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
 
             CameraPosition cameraPosition = new CameraPosition.Builder()
                     .target(latlng)
-                    .e(17).build();
-            map.g(x6.b_2.a(cameraPosition));
-            map.f().b(false);
+                    .zoom(17).build();
+            map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            map.getUiSettings().setMyLocationButtonEnabled(false);
             latitudeValue = latlng.latitude;
             longitudeValue = latlng.longitude;
             try {
@@ -1119,11 +1126,11 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements x6
                 e.printStackTrace();
             }
 
-            map.g(x6.b_2.b(latlng));
-            map.c(x6.b_2.d(18.0f));
+            map.animateCamera(CameraUpdateFactory.newLatLng(latlng));
+            map.moveCamera(CameraUpdateFactory.zoomTo(18.0f));
 
             if (apiClient != null) {
-                w6.f_2.d.b(apiClient, this);
+                LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
             }
         }
 

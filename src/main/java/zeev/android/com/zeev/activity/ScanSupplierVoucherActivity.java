@@ -71,7 +71,7 @@ public class ScanSupplierVoucherActivity extends BaseActivity implements Voucher
         newVoucherDetailViewModel = ViewModelProviders.of(this).get(NewVoucherDetailViewModel.class);
 
         setSupportActionBar(binding.toolbar);
-        Objects.requireNonNull(getSupportActionBar()).s(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         binding.contentFrame.setVisibility(View.VISIBLE);
 

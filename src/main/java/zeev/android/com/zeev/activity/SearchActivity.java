@@ -588,8 +588,8 @@ public class SearchActivity extends BaseActivity {
                     if (details.getItemId().equals(b.get(x).getProductsDetails().get(y).getItem_code())) {
                         itemFound = false;
                         addEnabled = itemFound;
-                        ma.d_2.a_2.a();
-                        ma.d_2.f(getApplicationContext(), AppUtils.getString(StringIds2.itemAlreadyAddedMessage), getResources().getDrawable(DrawableIds.alreadyAddedIcon),
+                        es.dmoral.toasty.Toasty.Config.reset();
+                        es.dmoral.toasty.Toasty.custom(getApplicationContext(), AppUtils.getString(StringIds2.itemAlreadyAddedMessage), getResources().getDrawable(DrawableIds.alreadyAddedIcon),
                                 getResources().getColor(StringIds.alreadyAddedTint), getResources().getColor(StringIds.toastText), 0, true, true).show();
                         break;
                     }
@@ -621,8 +621,8 @@ public class SearchActivity extends BaseActivity {
 
                 ((List<Products>) ((ProductsCategories) categoryList.get(x)).getProductsDetails()).add(products);
 
-                ma.d_2.a_2.a();
-                ma.d_2.f(getApplicationContext(), AppUtils.getString(StringIds2.itemAddedMessage), getResources().getDrawable(DrawableIds.addedIcon),
+                es.dmoral.toasty.Toasty.Config.reset();
+                es.dmoral.toasty.Toasty.custom(getApplicationContext(), AppUtils.getString(StringIds2.itemAddedMessage), getResources().getDrawable(DrawableIds.addedIcon),
                         getResources().getColor(StringIds.addedTint), getResources().getColor(StringIds.toastText), 0, true, true).show();
                 AppState.cartCount++;
 
@@ -672,8 +672,8 @@ public class SearchActivity extends BaseActivity {
 
                 categoryList.add(pC);
 
-                ma.d_2.a_2.a();
-                ma.d_2.f(getApplicationContext(), AppUtils.getString(StringIds2.itemAddedMessage), getResources().getDrawable(DrawableIds.addedIcon),
+                es.dmoral.toasty.Toasty.Config.reset();
+                es.dmoral.toasty.Toasty.custom(getApplicationContext(), AppUtils.getString(StringIds2.itemAddedMessage), getResources().getDrawable(DrawableIds.addedIcon),
                         getResources().getColor(StringIds.addedTint), getResources().getColor(StringIds.toastText), 0, true, true).show();
                 AppState.cartCount++;
             }
@@ -714,8 +714,8 @@ public class SearchActivity extends BaseActivity {
 
             categoryList.add(pC);
 
-            ma.d_2.a_2.a();
-            ma.d_2.f(getApplicationContext(), AppUtils.getString(StringIds2.itemAddedMessage), getResources().getDrawable(DrawableIds.addedIcon),
+            es.dmoral.toasty.Toasty.Config.reset();
+            es.dmoral.toasty.Toasty.custom(getApplicationContext(), AppUtils.getString(StringIds2.itemAddedMessage), getResources().getDrawable(DrawableIds.addedIcon),
                     getResources().getColor(StringIds.addedTint), getResources().getColor(StringIds.toastText), 0, true, true).show();
             AppState.cartCount++;
         }

@@ -20,13 +20,13 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
-import Z3.b_2;
+import com.github.mikephil.charting.animation.Easing;
 
-import b4.e_2;
+import com.github.mikephil.charting.components.Legend;
 
-import c4.k_2;
-import c4.l_2;
-import c4.m_2;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import com.github.mikephil.charting.charts.PieChart;
 
@@ -118,10 +118,10 @@ public class SpendActivity extends BaseActivity implements SpendView{
      */
     private void setupPieChart(PieChart chart, List<SpendDetailsByCategory.PieChart> pieChartData, ArrayList<Integer> colors) {
 
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setDrawHoleEnabled(true);
         chart.setHoleColor(Color.WHITE);
-        chart.u(5, 5, 5, 5);
+        chart.setExtraOffsets(5, 5, 5, 5);
         chart.setTransparentCircleColor(Color.WHITE);
         chart.setTransparentCircleAlpha(100);
         chart.setHoleRadius(60f);
@@ -131,36 +131,36 @@ public class SpendActivity extends BaseActivity implements SpendView{
         chart.setRotationEnabled(true);
         chart.setHighlightPerTapEnabled(true);
         chart.setDrawEntryLabels(false);
-        chart.g(1400, b_2.d);
+        chart.animateY(1400, Easing.EaseInOutQuad);
 
-        e_2 l = chart.getLegend();
-        l.L(e_2.f_2.BOTTOM);
-        l.J(e_2.d_2.CENTER);
-        l.K(e_2.e_3.VERTICAL);
-        l.H(false);
-        l.h(10f);
-        l.j(10);
-        l.i(-2f);
+        Legend l = chart.getLegend();
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        l.setOrientation(Legend.LegendOrientation.VERTICAL);
+        l.setDrawInside(false);
+        l.setTextSize(10f);
+        l.setYOffset(10);
+        l.setXOffset(-2f);
 
-        ArrayList<m_2> entries = new ArrayList<>();
+        ArrayList<PieEntry> entries = new ArrayList<>();
 
         // Each slice is labelled "<type> (<currency><amount>)"
         for (int i = 0; i < pieChartData.size(); i++) {
             // The amount string is parsed as a float, so "12.5" gives a 12.5 slice. A non-numeric
             // amount throws NumberFormatException.
-            m_2 entry = new m_2(Float.parseFloat(pieChartData.get(i).getAmount()),NetworkUtils.getTypeName(pieChartData.get(i).getType()) + " ("+ getResources().getString(StringIds2.currencyPrefix)  + pieChartData.get(i).getAmount() +")",null);
+            PieEntry entry = new PieEntry(Float.parseFloat(pieChartData.get(i).getAmount()),NetworkUtils.getTypeName(pieChartData.get(i).getType()) + " ("+ getResources().getString(StringIds2.currencyPrefix)  + pieChartData.get(i).getAmount() +")",null);
             entries.add(entry);
         }
 
-        l_2 dataSet = new l_2(entries, "");
-        dataSet.g0(false);
-        dataSet.f0(false);
-        dataSet.e0(colors);
+        PieDataSet dataSet = new PieDataSet(entries, "");
+        dataSet.setDrawValues(false);
+        dataSet.setDrawIcons(false);
+        dataSet.setColors(colors);
 
-        k_2 data = new k_2(dataSet);
+        PieData data = new PieData(dataSet);
 
         chart.setData(data);
-        chart.o(null);
+        chart.highlightValues(null);
         chart.invalidate();
     }
 

@@ -4,10 +4,10 @@ import app.binding.RootOnlyBinding;
 
 import app.listener.VoucherListView;
 
-import T1.NetworkType;
-import T1.PeriodicWorkRequest;
-import T1.WorkManager;
-import T1.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.Constraints;
 
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
@@ -74,15 +74,15 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
      */
     private void fetchInstallReferrer() {
         // Requires splashActivity to be set first, because the callback below writes through it.
-        InstallReferrerClient referrerClient = InstallReferrerClient.c(this).a();
+        InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(this).build();
 
-        referrerClient.d(new InstallReferrerStateListener() {
+        referrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
             public void onInstallReferrerSetupFinished(int responseCode) {
                 if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                     try {
-                        ReferrerDetails response = referrerClient.b();
-                        String referrer = response.a();
+                        ReferrerDetails response = referrerClient.getInstallReferrer();
+                        String referrer = response.getInstallReferrer();
                         String REFERRAL_CODE = extractQueryParam(referrer, "code");
                         // A missing code is stored as "", so after a successful read the key
                         // always exists.
@@ -226,8 +226,8 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
 
     private Constraints buildNetworkConstraints() {
         return new Constraints.Builder()
-                .b(NetworkType.CONNECTED)
-                .a();
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build();
     }
 
 
@@ -240,7 +240,7 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
     private void handleLaunchIntent() {
         Bundle params = new Bundle();
         params.putString("item_id", "user_login");
-        analytics.a("Zeev_open", params);
+        analytics.logEvent("Zeev_open", params);
 
         // Cleared on every route out of the splash, with or without a notification.
         AppState.tempText16 = "";
@@ -403,7 +403,7 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
     @Override
     public void onVoucherHeaderLoaded(VoucherModel voucher) {
         // commit() writes synchronously, so the voucher is stored before the next screen starts.
-        getEditor().putString("SELECTED_VOUCHER", new Gson().u(voucher));
+        getEditor().putString("SELECTED_VOUCHER", new Gson().toJson(voucher));
         getEditor().commit();
 
         Intent i = new Intent(this, VoucherHeaderActivity.class);
@@ -412,7 +412,7 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
 
     @Override
     public void onSupplierVoucherLoaded(VoucherModel voucher) {
-        getEditor().putString("SELECTED_VOUCHER", new Gson().u(voucher));
+        getEditor().putString("SELECTED_VOUCHER", new Gson().toJson(voucher));
         getEditor().commit();
 
         Intent i = new Intent(this, SupplierVoucherActivity.class);
@@ -445,19 +445,19 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
         check = prefs.getString("isLogin");
         analytics = FirebaseAnalytics.getInstance(this);
 
-        WorkManager workManager = WorkManager.d();
+        WorkManager workManager = WorkManager.getInstance();
         if (periodicWorkRequest != null) {
-            workManager.a(periodicWorkRequest.a());
+            workManager.cancelWorkById(periodicWorkRequest.getId());
         }
         Constraints networkConstraints = buildNetworkConstraints();
         // 15 minutes is the shortest period WorkManager accepts for periodic work. The worker runs
         // only with a network connection.
         periodicWorkRequest = (PeriodicWorkRequest) new PeriodicWorkRequest
                 .Builder(NotificationWorker.class, 15L, TimeUnit.MINUTES)
-                .e(networkConstraints)
-                .b();
+                .setConstraints(networkConstraints)
+                .build();
 
-        workManager.b(periodicWorkRequest);
+        workManager.enqueue(periodicWorkRequest);
 
         AppState.tempText3 = "Current";
 

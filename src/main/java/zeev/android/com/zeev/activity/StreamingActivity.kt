@@ -5,19 +5,20 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import base.BaseActivity
 import app.binding.PlayerToolbarBinding
-import cache.CacheDataSource
-import exoplayer.ExoPlayer
-import exoplayer.MediaItem
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import logging.Logger
 import app.resources.ResourceIds
 import app.resources.StringIds2
-import source.StreamMediaSource
-import upstream.DataSource
-import upstream.DefaultDataSource
-import upstream.DefaultHttpDataSource
-import util.Util
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.util.Util
 import zeev.android.com.zeev.application.Zeev
 import zeev.android.com.zeev.util.AppUtils
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 class StreamingActivity : BaseActivity() {
 
@@ -80,27 +81,27 @@ class StreamingActivity : BaseActivity() {
         if (!AppUtils.isNull(player)) {
             player?.release()
         }
-        var mediaSource: StreamMediaSource
+        var mediaSource: ProgressiveMediaSource
         // Every onStart builds a fresh player, so nothing carries over from an earlier instance
         // except the saved position and window.
         if (player == null) {
-            val builder = ExoPlayer.Builder(activity)
+            val builder = SimpleExoPlayer.Builder(activity)
             player = builder.build()
         } else {
             player?.release()
             player = null
-            val builder = ExoPlayer.Builder(activity)
+            val builder = SimpleExoPlayer.Builder(activity)
             player = builder.build()
         }
         val mediaDataSourceFactory = CacheDataSource.Factory()
             .setCache(Zeev.httpClient)
         val factory = DefaultHttpDataSource.Factory()
-        val upstreamFactory = DefaultDataSource.Factory(activity, factory.setUserAgent(Util.getUserAgent(activity, activity.getString(StringIds2.appName))))
+        val upstreamFactory = DefaultDataSourceFactory(activity, factory.setUserAgent(Util.getUserAgent(activity, activity.getString(StringIds2.appName))))
         // Reads go through the cache first. Misses go to the network with a user agent built from
         // the app name.
         val cacheFactory = mediaDataSourceFactory.setUpstreamDataSourceFactory(upstreamFactory)
         this.mediaDataSourceFactory = cacheFactory
-        mediaSource = StreamMediaSource.Factory(this.mediaDataSourceFactory)
+        mediaSource = ProgressiveMediaSource.Factory(this.mediaDataSourceFactory)
             .createMediaSource(MediaItem.fromUri(videoUrl))
         binding.player.setShutterBackgroundColor(Color.BLACK);
         // Seeking before prepare makes playback start at the position saved by releasePlayer. The

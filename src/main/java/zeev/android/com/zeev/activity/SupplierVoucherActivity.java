@@ -38,9 +38,9 @@ import logging.Logger;
 
 import base.BaseActivity;
 
-import Q1.n_2;
+import androidx.transition.TransitionManager;
 
-import z6.f_2;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import zeev.android.com.zeev.util.AppUtils;
 
@@ -103,12 +103,13 @@ import zeev.android.com.zeev.viewmodel.SearchViewModel;
 import zeev.android.com.zeev.viewmodel.SupplierVoucherViewModel;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.appcompat.content.res.AppCompatResources;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * This screen shows a supplier voucher with its items, stores, progress and dialogs, and it
  * receives the view-model callbacks for them.
  */
-public class SupplierVoucherActivity extends BaseActivity implements OrderView, VoucherAssetView, x6.e_2, ItemStoreView {
+public class SupplierVoucherActivity extends BaseActivity implements OrderView, VoucherAssetView, com.google.android.gms.maps.OnMapReadyCallback, ItemStoreView {
 
     private FrameContentBinding binding;
     private SupplierVoucherActivity context;
@@ -141,7 +142,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     private ItemDetailViewModel itemDetailViewModel;
     private StoreDropdownAdapter storeDropdownAdapter;
     private String totalPoints;
-    private x6.c_2 mapController;
+    private com.google.android.gms.maps.GoogleMap mapController;
     /**
      * An empty value means no store is chosen.
      */
@@ -150,7 +151,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     private ItemDetailBinding itemDetailBinding;
     private String selectedStoreName = "";
     private StoreItemAdapter itemStoresAdapter;
-    private f_2 mapMarkerOptions;
+    private MarkerOptions mapMarkerOptions;
     private int cartCount = 0;
     /**
      * This holds the full item list from the last response, including items beyond the collapsed
@@ -255,7 +256,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     private void loadMapFragment() {
         if ((SupportMapFragment) getSupportFragmentManager().findFragmentById(ResourceIds.map_fragment) != null) {
             SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(ResourceIds.map_fragment);
-            supportMapFragment.s1(this);
+            supportMapFragment.getMapAsync(this);
         }
     }
 
@@ -272,9 +273,9 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
 
     private void keepVoucher(View view) {
         binding.headerSection.headerPanel.keepButton.setVisibility(View.GONE);
-        n_2.a(binding.headerSection.headerPanel.getRoot(), new Q1.c_2());
+        TransitionManager.beginDelayedTransition(binding.headerSection.headerPanel.getRoot(), new androidx.transition.AutoTransition());
         binding.headerSection.headerPanel.keptPanel.setVisibility(View.VISIBLE);
-        n_2.a(binding.headerSection.headerPanel.getRoot(), new Q1.c_2());
+        TransitionManager.beginDelayedTransition(binding.headerSection.headerPanel.getRoot(), new androidx.transition.AutoTransition());
 
         viewModel.keepThisVoucher(this);
     }
@@ -699,7 +700,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
         binding.headerSection.listView.setAdapter(itemAdapter);
 
         if (selectedItem > 2 && selectedItem < itemAdapter.getItemCount()) {
-            binding.headerSection.listView.r1(selectedItem);
+            binding.headerSection.listView.scrollToPosition(selectedItem);
         }
         itemAdapter.notifyDataSetChanged();
     }
@@ -1007,15 +1008,15 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
      * NumberFormatException.
      */
     @Override
-    public void c3(x6.c_2 googleMap) {
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         mapController = googleMap;
 
         if (voucher != null && ! AppUtils.isNullOrEmptyStr(voucher.getLatitude()) && ! AppUtils.isNullOrEmptyStr(voucher.getLongitude())) {
             binding.headerSection.contentLayout.setVisibility(View.VISIBLE);
             LatLng latLng = new LatLng(Double.parseDouble(voucher.getLatitude()), Double.parseDouble(voucher.getLongitude()));
-            mapMarkerOptions = new f_2().f2(latLng).h2(voucher.getLocation());
-            mapController.a(mapMarkerOptions);
-            mapController.g(x6.b_2.c(latLng, 14f));
+            mapMarkerOptions = new MarkerOptions().position(latLng).title(voucher.getLocation());
+            mapController.addMarker(mapMarkerOptions);
+            mapController.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14f));
         } else {
             binding.headerSection.contentLayout.setVisibility(View.GONE);
         }
@@ -1031,7 +1032,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
         this.voucher = voucher;
         this.supplierVoucher = voucher.getSupplierVoucherHeader();
 
-        binding.headerSection.scrollView.w(33);
+        binding.headerSection.scrollView.fullScroll(33);
         viewModel.redeemYourGift(context, voucher.getVoucherId(), null);
         assetAdapter = new VoucherAssetAdapter(context, supplierVoucher.getVoucherAssetModelArrayList(), getLifecycle());
 
@@ -1053,7 +1054,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
 
         }
 
-        binding.headerSection.pageIndicator.l(binding.headerSection.gridView, snapHelper);
+        binding.headerSection.pageIndicator.attachToRecyclerView(binding.headerSection.gridView, snapHelper);
 
         binding.headerSection.footerView.setText(supplierVoucher.getDetailBoldText());
         supplierTextAdapter = new StringListAdapter(context, supplierVoucher.getSupplierTextList());
@@ -1208,25 +1209,25 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
 
         if (voucher.isKept()) {
             binding.headerSection.headerPanel.keptTitle.setText(getString(StringIds.voucher_kept));
-            n_2.a(binding.headerSection.headerPanel.getRoot(), new Q1.c_2());
+            TransitionManager.beginDelayedTransition(binding.headerSection.headerPanel.getRoot(), new androidx.transition.AutoTransition());
 
             binding.headerSection.headerPanel.keepLabel.setText(getString(StringIds.kept_expiry_label));
-            n_2.a(binding.headerSection.headerPanel.getRoot(), new Q1.c_2());
+            TransitionManager.beginDelayedTransition(binding.headerSection.headerPanel.getRoot(), new androidx.transition.AutoTransition());
 
             binding.headerSection.headerPanel.keepValue.setText(voucher.getKeptExpiry());
-            n_2.a(binding.headerSection.headerPanel.getRoot(), new Q1.c_2());
+            TransitionManager.beginDelayedTransition(binding.headerSection.headerPanel.getRoot(), new androidx.transition.AutoTransition());
 
             binding.headerSection.headerPanel.keptBadge.setVisibility(View.GONE);
-            n_2.a(binding.headerSection.headerPanel.getRoot(), new Q1.c_2());
+            TransitionManager.beginDelayedTransition(binding.headerSection.headerPanel.getRoot(), new androidx.transition.AutoTransition());
 
             binding.headerSection.headerPanel.keptIcon.setImageDrawable(AppCompatResources.getDrawable(this, DrawableIds.ic_kept));
-            n_2.a(binding.headerSection.headerPanel.getRoot(), new Q1.c_2());
+            TransitionManager.beginDelayedTransition(binding.headerSection.headerPanel.getRoot(), new androidx.transition.AutoTransition());
         } else {
             binding.headerSection.headerPanel.keepLabel.setText(getString(StringIds.refresh_in_label));
-            n_2.a(binding.headerSection.headerPanel.getRoot(), new Q1.c_2());
+            TransitionManager.beginDelayedTransition(binding.headerSection.headerPanel.getRoot(), new androidx.transition.AutoTransition());
 
             binding.headerSection.headerPanel.keepValue.setText(voucher.getRefreshIn());
-            n_2.a(binding.headerSection.headerPanel.getRoot(), new Q1.c_2());
+            TransitionManager.beginDelayedTransition(binding.headerSection.headerPanel.getRoot(), new androidx.transition.AutoTransition());
         }
     }
 
@@ -1236,7 +1237,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     @Override
     public void onKeepCountdownEnded() {
         binding.headerSection.headerPanel.keptPanel.setVisibility(View.GONE);
-        n_2.a(binding.headerSection.headerPanel.getRoot(), new Q1.c_2());
+        TransitionManager.beginDelayedTransition(binding.headerSection.headerPanel.getRoot(), new androidx.transition.AutoTransition());
 
         refreshVoucher();
     }

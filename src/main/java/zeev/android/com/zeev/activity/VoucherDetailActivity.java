@@ -273,7 +273,7 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
                     scrollPosition = index;
                 }
             }
-            this.binding.toolbarInclude.secondaryList.A1(scrollPosition);
+            this.binding.toolbarInclude.secondaryList.smoothScrollToPosition(scrollPosition);
         }
     }
 
@@ -676,7 +676,7 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
             this.binding.toolbarInclude.imagePager.setAdapter(this.imagePagerAdapter);
             if (voucher.getVoucherImages().size() > 1) {
                 MainScreenBinding2 mainScreenBinding = this.binding.toolbarInclude;
-                mainScreenBinding.tabs.I(mainScreenBinding.imagePager, true);
+                mainScreenBinding.tabs.setupWithViewPager(mainScreenBinding.imagePager, true);
             } else {
                 this.binding.toolbarInclude.tabs.setVisibility(8);
             }
@@ -784,7 +784,7 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
             }
         };
         // Hides the header block once the menu is scrolled past 200px, at most once per debounce window
-        this.binding.toolbarInclude.secondaryList.k(new RecyclerView.OnScrollListener() {
+        this.binding.toolbarInclude.secondaryList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int i, int i2) {
                 super.onScrolled(recyclerView, i, i2);
@@ -840,7 +840,7 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
         @Override
         public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
             PositionSmoothScroller smoothScroller = new PositionSmoothScroller(recyclerView.getContext());
-            smoothScroller.p(position);
+            smoothScroller.setTargetPosition(position);
             startSmoothScroll(smoothScroller);
         }
 
@@ -850,12 +850,12 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
             }
 
             @Override
-            public PointF a(int targetPosition) {
-                return LinearLayoutManagerWithSmoothScroller.this.a(targetPosition);
+            public PointF computeScrollVectorForPosition(int targetPosition) {
+                return LinearLayoutManagerWithSmoothScroller.this.computeScrollVectorForPosition(targetPosition);
             }
 
             @Override
-            protected int B() {
+            protected int getVerticalSnapPreference() {
                 return -1;
             }
         }

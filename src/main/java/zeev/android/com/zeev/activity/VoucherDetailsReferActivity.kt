@@ -86,7 +86,7 @@ class VoucherDetailsReferActivity : BaseActivity(), VoucherReferView {
     override fun showVoucherRefer(voucherDetailsReferResponseModel: VoucherDetailsReferResponseModel) {
         responseModel = voucherDetailsReferResponseModel
         val requestBuilder = Glide
-            .x(this)
+            .with(this)
             .load(voucherDetailsReferResponseModel.voucherImage)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
         requestBuilder.into(binding!!.includedPanel.imageView)

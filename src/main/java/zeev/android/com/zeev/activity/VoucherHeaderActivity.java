@@ -37,8 +37,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
-import com.razorpay.n0_2;
-import com.razorpay.s_2;
+import com.razorpay.PaymentResultListener;
+import com.razorpay.Checkout;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
 import app.resources.StringIds2;
 
-import z6.f_2;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import logging.Logger;
 
@@ -63,8 +63,9 @@ import zeev.android.com.zeev.viewmodel.OrderStatusViewModel;
 import zeev.android.com.zeev.viewmodel.PaymentViewModel;
 import zeev.android.com.zeev.viewmodel.VoucherHeaderViewModel;
 import zeev.android.com.zeev.viewmodel.VoucherViewModel;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-public class VoucherHeaderActivity extends BaseActivity implements VoucherDetailView, TextResultView, n0_2, VoucherAssetView, x6.e_2 {
+public class VoucherHeaderActivity extends BaseActivity implements VoucherDetailView, TextResultView, PaymentResultListener, VoucherAssetView, com.google.android.gms.maps.OnMapReadyCallback {
 
     private VoucherAssetAdapter assetAdapter;
 
@@ -79,8 +80,8 @@ public class VoucherHeaderActivity extends BaseActivity implements VoucherDetail
     private TextView convenienceFeeText, emailTitleText;
     private VoucherHeaderViewModel headerViewModel;
     private EditText emailInput;
-    private x6.c_2 googleMap;
-    private f_2 mapMarker;
+    private com.google.android.gms.maps.GoogleMap googleMap;
+    private MarkerOptions mapMarker;
     private PaymentViewModel paymentViewModel;
     public OrderStatusViewModel orderStatusViewModel;
     private String googlePayPackage = "com.google.android.apps.nbu.paisa.user";
@@ -202,7 +203,7 @@ public class VoucherHeaderActivity extends BaseActivity implements VoucherDetail
 
     private void initMap() {
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(ResourceIds.map_fragment);
-        mapFragment.s1(VoucherHeaderActivity.this);
+        mapFragment.getMapAsync(VoucherHeaderActivity.this);
     }
 
     private boolean onMapTouch(View view, MotionEvent motionEvent) {
@@ -458,15 +459,15 @@ public class VoucherHeaderActivity extends BaseActivity implements VoucherDetail
     }
 
     @Override
-    public void c3(final x6.c_2 googleMap) {
+    public void onMapReady(final com.google.android.gms.maps.GoogleMap googleMap) {
 
         this.googleMap = googleMap;
         if (voucher != null && !AppUtils.isNullOrEmptyStr(voucher.getLatitude()) && !AppUtils.isNullOrEmptyStr(voucher.getLongitude())) {
             binding.bodyInclude.mapContainer.setVisibility(View.VISIBLE);
             LatLng location = new LatLng(Double.parseDouble(voucher.getLatitude()), Double.parseDouble(voucher.getLongitude()));
-            mapMarker = new f_2().f2(location).h2(voucher.getLocation());
-            this.googleMap.a(mapMarker);
-            this.googleMap.g(x6.b_2.c(location, 14f));
+            mapMarker = new MarkerOptions().position(location).title(voucher.getLocation());
+            this.googleMap.addMarker(mapMarker);
+            this.googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(location, 14f));
         } else {
             binding.bodyInclude.mapContainer.setVisibility(View.GONE);
         }
@@ -522,7 +523,7 @@ public class VoucherHeaderActivity extends BaseActivity implements VoucherDetail
         } else if ("Cash on Delivery".equals(paymentViewModel.getPaymentMethod())) {
             showResultEmpty();
         } else if ("Credit / Debit Card".equals(paymentViewModel.getPaymentMethod())) {
-            final s_2 checkout = new s_2();
+            final Checkout checkout = new Checkout();
 
             try {
                 JSONObject options = new JSONObject();
@@ -541,7 +542,7 @@ public class VoucherHeaderActivity extends BaseActivity implements VoucherDetail
                 options.put("prefill.email", paymentViewModel.getEmail());
                 options.put("payment_capture", 1);
 
-                checkout.r(activity, options);
+                checkout.open(activity, options);
                 Logger.log(options.toString());
             } catch (Exception e) {
                 Logger.logError(getResources().getString(StringIds2.payment_error), e);
@@ -647,13 +648,13 @@ public class VoucherHeaderActivity extends BaseActivity implements VoucherDetail
     }
 
     @Override
-    public void w0(int i, String s) {
+    public void onPaymentError(int i, String s) {
         Logger.log("onPaymentError : " + i + " " + s);
         paymentViewModel.extendExpiryUpdateTransaction(null, "failure", "Transaction Failure : " + s);
     }
 
     @Override
-    public void x4(String s) {
+    public void onPaymentSuccess(String s) {
         Logger.log("onPaymentSuccess : " + s);
         paymentViewModel.extendExpiryUpdateTransaction(null, "success", "Transaction Successful : " + s);
 

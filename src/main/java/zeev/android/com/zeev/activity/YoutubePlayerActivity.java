@@ -12,6 +12,9 @@ import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
 
 import logging.Logger;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 /**
  * Plays the video named by the "url" intent extra.
@@ -43,58 +46,58 @@ public class YoutubePlayerActivity extends AppCompatActivity {
         Logger.logFormatted("Youtubrpla %s", videoUrl);
 
 
-        // Of these callbacks only j does anything. It passes videoUrl and a start of 0.0 seconds
+        // Of these callbacks only onReady does anything. It passes videoUrl and a start of 0.0 seconds
         // to the player, and the rest are empty.
-        playerView.g(new l9.c_2() {
+        playerView.addYouTubePlayerListener(new YouTubePlayerListener() {
             @Override
-            public void i(k9.e_2 youTubePlayer) {
+            public void onApiChange(YouTubePlayer youTubePlayer) {
 
             }
 
             @Override
-            public void j(k9.e_2 youTubePlayer) {
-                youTubePlayer.e(videoUrl, 0.0F);
+            public void onReady(YouTubePlayer youTubePlayer) {
+                youTubePlayer.loadVideo(videoUrl, 0.0F);
                 Logger.logFormatted("Youtubrpla1 %s", videoUrl);
 
             }
 
             @Override
-            public void h(k9.e_2 youTubePlayer, k9.c_2 state) {
+            public void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
 
             }
 
             @Override
-            public void q(k9.e_2 youTubePlayer, k9.d_2 playbackQuality) {
+            public void onPlaybackQualityChange(YouTubePlayer youTubePlayer, PlayerConstants.PlaybackQuality playbackQuality) {
 
             }
 
             @Override
-            public void m(k9.e_2 youTubePlayer, k9.a_2 playbackRate) {
+            public void onPlaybackRateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlaybackRate playbackRate) {
 
             }
 
             @Override
-            public void b(k9.e_2 youTubePlayer, float second) {
+            public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
 
             }
 
             @Override
-            public void l(k9.e_2 youTubePlayer, String videoId) {
+            public void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
 
             }
 
             @Override
-            public void d(k9.e_2 youTubePlayer, k9.b_2 error) {
+            public void onError(YouTubePlayer youTubePlayer, PlayerConstants.PlayerError error) {
 
             }
 
             @Override
-            public void r(k9.e_2 youTubePlayer, float second) {
+            public void onVideoDuration(YouTubePlayer youTubePlayer, float second) {
 
             }
 
             @Override
-            public void g(k9.e_2 youTubePlayer, float second) {
+            public void onVideoLoadedFraction(YouTubePlayer youTubePlayer, float second) {
 
             }
         });
