@@ -69,7 +69,7 @@ public class BranchAdapter extends RecyclerView.Adapter {
 
     /**
      * A null or empty URI goes straight to the placeholder drawable. Any other URI goes through
-     * the chain with the e_2 callback.
+     * the chain with the Picasso Callback.
      */
     public void loadImage(String imaegUri, Context context, ImageView imgeview) {
 

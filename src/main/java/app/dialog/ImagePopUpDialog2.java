@@ -65,7 +65,7 @@ public class ImagePopUpDialog2 extends Dialog {
     }
 
     /**
-     * On success the same URL is requested again with user_placeholder passed to b and g. On error
+     * On success the same URL is requested again with user_placeholder passed to error and placeholder. On error
      * the placeholder resource is loaded in place of the URL.
      */
     public void loadImage(String imageUrl, Context context, final ImageView imageView) {

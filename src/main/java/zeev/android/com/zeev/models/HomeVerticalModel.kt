@@ -3,7 +3,7 @@ package zeev.android.com.zeev.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * Carries HomeHorizontalModel's keys plus "type" and "master_category", with each c_2 key on the
+ * Carries HomeHorizontalModel's keys plus "type" and "master_category", with each @SerializedName key on the
  * backing field. All thirteen fields are non-null Strings, and all take part in equals and
  * hashCode.
  */

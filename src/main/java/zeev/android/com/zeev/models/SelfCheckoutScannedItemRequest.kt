@@ -1,7 +1,7 @@
 package zeev.android.com.zeev.models
 
 /**
- * Carries only the barcode string, and it has no c_2 annotation.
+ * Carries only the barcode string, and it has no @SerializedName annotation.
  */
 data class SelfCheckoutScannedItemRequest(
     val barcode: String

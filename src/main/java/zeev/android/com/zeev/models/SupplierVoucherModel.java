@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Holds one supplier voucher as a flat set of fields, each tagged with c_2 carrying a snake_case
+ * Holds one supplier voucher as a flat set of fields, each tagged with @SerializedName carrying a snake_case
  * name. Every field starts null or 0 and changes only through its setter or, for the two public
  * fields, by direct assignment.
  */
@@ -102,7 +102,7 @@ public class SupplierVoucherModel {
     private String voucherStatus;
 
     /**
-     * Unlike the fields around it, this one is public and has no a_2, so code can replace the list
+     * Unlike the fields around it, this one is public and has no @Expose, so code can replace the list
      * without going through the setter.
      */
     @SerializedName("voucher_object")
@@ -133,7 +133,7 @@ public class SupplierVoucherModel {
     private String detailText;
 
     /**
-     * Like voucherAssetModelArrayList, this field is public and carries no a_2.
+     * Like voucherAssetModelArrayList, this field is public and carries no @Expose.
      */
     @SerializedName("detail_bold_text")
     public String detailBoldText;

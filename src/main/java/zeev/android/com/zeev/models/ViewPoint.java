@@ -76,7 +76,7 @@ public class ViewPoint {
     public AddressModel addressModel;
 
     /**
-     * vehicle_owned, interests and family_member_age_count have no a_2, unlike every field above
+     * vehicle_owned, interests and family_member_age_count have no @Expose, unlike every field above
      * them.
      */
     @SerializedName("vehicle_owned")
