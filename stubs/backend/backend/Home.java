@@ -1,0 +1,171 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's backend (see Backend): the dashboard the sign-in lands on
+ * (home_screen1 as DashboardModel, home_screen_combined as HomeCardResponse), computed from the
+ * user's points, list, family, stores and vouchers.
+ */
+final class Home {
+
+    static final String[] CARD_TEXTS = {"card_design_type", "card_type", "heading_text", "image", "text", "detail_text",
+        "expiry_points", "expiry_days", "type", "url", "video", "background_color", "heading_icon", "show_view_all",
+        "view_all_screen", "item_code", "voucher_id", "branch_id", "voucher_type", "learn_more_text", "image_type",
+        "offer_id", "search_term", "shopping_list_count", "approx_amount", "out_of_stock_count", "offer_count",
+        "family_member_url", "zeev_privilege_url", "purchase_available", "approved_text", "message", "order_available",
+        "branch_name", "order_no", "bill_no", "payment_button_active", "payment_button_text", "button_text",
+        "button_action", "status", "spend_limit", "budget_available", "points", "worth", "icon", "referral_code"};
+
+    private Home() {
+    }
+
+    static void register(Map<String, Backend.Handler> routes) {
+        routes.put("home_screen1", Home::dashboard);
+        routes.put("home_screen_combined", Home::cards);
+    }
+
+    static JsonElement dashboard(Backend.Req r) {
+        State st = Backend.state;
+        JsonObject u = st.user(r);
+        int points = Points.balance(u);
+        String card = Points.card(points);
+        int next = Points.nextCard(points);
+        JsonArray family = Family.list(u);
+        JsonArray blueBox = new JsonArray();
+        blueBox.add(J.obj("type", "1", "message", "Add items to your list and see where they cost least"));
+        if (J.s(u, "home_branch").isEmpty()) {
+            blueBox.add(J.obj("type", "2", "message", "Choose your home store"));
+        }
+        JsonObject d = J.obj(
+                "notification_count", String.valueOf(unread(u)),
+                "speedometer_url", J.s(st.config, "speedometer_url"),
+                "points", String.valueOf(points),
+                "profile_name", J.s(u, "name"),
+                "profile_image", J.s(u, "image"),
+                "card_type", card,
+                "aspired_points", String.valueOf(next),
+                "scaled_points", String.valueOf(Math.min(100, points * 100 / next)),
+                "add_member", family.size() < 5 ? "1" : "0",
+                "admin_name", J.s(Family.listOwner(u), "name"),
+                "family_list", family,
+                "family_member_count", String.valueOf(family.size()),
+                "nearby_stores", stores(u),
+                "reward_list", Vouchers.owned(u),
+                "blue_box", blueBox,
+                "point_drop_date", LocalDateTime.now().plusYears(1).withHour(0).withMinute(0).withSecond(0).format(Points.STAMP),
+                "share_text", String.format(J.s(st.config, "share_text"), J.s(u, "referral_code")),
+                "referral_code", J.s(u, "referral_code"),
+                "referral_code_text", "Share your code and earn " + st.config.get("referral_points").getAsInt() + " points",
+                "versionCode", J.s(st.config, "version_code"),
+                "shopping_list_count", String.valueOf(Catalog.openCount(u)),
+                "approx_amount", J.money(Catalog.listTotal(u)),
+                "offer_count", String.valueOf(Catalog.offerCount(u)),
+                "out_of_stock_count", "0",
+                "do_next_text", (next - points) + " points to your next card",
+                "more_points_text", "Earn more points",
+                "faq_url", J.s(st.config, "faq_url"),
+                "profile_complete_percentage", String.valueOf(profileComplete(u)),
+                "filter_store", J.s(u, "home_branch"),
+                "zeev_suggestions", new JsonArray());
+        return d;
+    }
+
+    static JsonElement cards(Backend.Req r) {
+        JsonObject u = Backend.state.user(r);
+        JsonArray cards = new JsonArray();
+        JsonObject list = card("shopping_list", "Your shopping list");
+        list.addProperty("shopping_list_count", String.valueOf(Catalog.openCount(u)));
+        list.addProperty("approx_amount", J.money(Catalog.listTotal(u)));
+        list.addProperty("offer_count", String.valueOf(Catalog.offerCount(u)));
+        list.addProperty("out_of_stock_count", "0");
+        cards.add(list);
+        JsonObject stores = card("nearby_stores", "Stores near you");
+        stores.add("nearby_stores", stores(u));
+        cards.add(stores);
+        JsonObject rewards = card("voucher_points", "Your rewards");
+        rewards.addProperty("points", String.valueOf(Points.balance(u)));
+        rewards.add("reward_list", Vouchers.owned(u));
+        cards.add(rewards);
+        JsonObject family = card("family", "Your family");
+        family.add("family_list", Family.list(u));
+        cards.add(family);
+        JsonObject refer = card("refer_points", "Refer and earn");
+        refer.addProperty("referral_code", J.s(u, "referral_code"));
+        refer.addProperty("points", String.valueOf(Backend.state.config.get("referral_points").getAsInt()));
+        cards.add(refer);
+        for (int i = 0; i < cards.size(); i++) {
+            cards.get(i).getAsJsonObject().addProperty("position", i);
+        }
+        return J.obj("show_referral_popup", Account.pendingInvites(u).size() > 0 ? "1" : "0", "card_list", cards);
+    }
+
+    static JsonObject card(String type, String heading) {
+        JsonObject c = new JsonObject();
+        for (String name : CARD_TEXTS) {
+            c.addProperty(name, "");
+        }
+        for (String name : new String[] {"bottom_margin", "left_margin", "right_margin", "top_margin", "column_size", "position"}) {
+            c.addProperty(name, 0);
+        }
+        c.addProperty("card_type", type);
+        c.addProperty("heading_text", heading);
+        c.addProperty("show_view_all", "0");
+        return c;
+    }
+
+    /** The stores as MyStoreDetailModel reads them: the user's home and favourite ones first. */
+    static JsonArray stores(JsonObject u) {
+        JsonArray out = new JsonArray();
+        JsonArray fav = J.arr(u, "fav_branches");
+        for (JsonElement e : Backend.state.branches) {
+            JsonObject b = store(e.getAsJsonObject());
+            String id = J.s(b, "branch_id");
+            if (id.equals(J.s(u, "home_branch")) || fav.contains(new com.google.gson.JsonPrimitive(id))) {
+                out.add(b);
+            }
+        }
+        for (JsonElement e : Backend.state.branches) {
+            JsonObject b = store(e.getAsJsonObject());
+            if (!out.contains(b)) {
+                out.add(b);
+            }
+        }
+        return out;
+    }
+
+    static JsonObject store(JsonObject branch) {
+        JsonObject b = J.pick(branch, "branch_id", "branch_name", "location", "avg_rating", "type", "image", "time_slot",
+                "min_amount", "delivery_fee", "delivery_available", "description", "latitude", "longitude");
+        b.addProperty("delivery_text", "1".equals(J.s(branch, "delivery_available")) ? "Home delivery available" : "Pick up at store");
+        b.addProperty("review_count", "0");
+        b.addProperty("item_available_message", "");
+        return b;
+    }
+
+    static int unread(JsonObject u) {
+        int n = 0;
+        for (JsonElement e : J.arr(u, "notifications")) {
+            if (!"1".equals(J.s(e.getAsJsonObject(), "is_read"))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    static int profileComplete(JsonObject u) {
+        String[] fields = {"name", "email", "image", "home_branch"};
+        int filled = 0;
+        for (String f : fields) {
+            if (!J.s(u, f).isEmpty()) {
+                filled++;
+            }
+        }
+        return filled * 100 / fields.length;
+    }
+}

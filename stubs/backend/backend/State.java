@@ -1,0 +1,114 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's backend (see Backend): what it knows, in memory, seeded from
+ * seed.json (app config, stores, categories, items, vouchers, questions and a few users). Users
+ * are JSON objects that the endpoints change (list, cart, orders, bills, points, vouchers ...).
+ */
+final class State {
+
+    final JsonObject config;
+    final JsonArray branches;
+    final JsonArray categories;
+    final JsonArray items;
+    final JsonArray vouchers;
+    final JsonArray questions;
+    final JsonArray users;
+    final SecureRandom random = new SecureRandom();
+    private final Map<String, Integer> counters = new HashMap<>();
+
+    State(InputStream seed) {
+        JsonObject s = JsonParser.parseReader(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
+        config = s.getAsJsonObject("config");
+        branches = s.getAsJsonArray("branches");
+        categories = s.getAsJsonArray("categories");
+        items = s.getAsJsonArray("items");
+        vouchers = s.getAsJsonArray("vouchers");
+        questions = s.getAsJsonArray("questions");
+        users = s.getAsJsonArray("users");
+        for (JsonElement u : users) {
+            counters.merge("user", Integer.parseInt(J.s(u.getAsJsonObject(), "user_id")), Math::max);
+        }
+    }
+
+    /** The next number of a kind (user, order, bill ...), counting on from the seed's. */
+    String next(String kind) {
+        return String.valueOf(counters.merge(kind, 1, Integer::sum) + (kind.equals("user") ? 0 : 1000));
+    }
+
+    /** The user a request names by user_id; an unknown one answers 401 (the app's "session expired"). */
+    JsonObject user(Backend.Req req) {
+        JsonObject u = J.find(users, "user_id", req.get("user_id", ""));
+        if (u == null) {
+            throw new Backend.Fail(401, "Unknown user");
+        }
+        return u;
+    }
+
+    /** Like user(), for the legacy form posts: an unknown user is a 200 FAILURE they read. */
+    JsonObject legacyUser(Backend.Req req) {
+        JsonObject u = J.find(users, "user_id", req.need("user_id"));
+        if (u == null) {
+            throw new Backend.Fail(200, "Unknown user");
+        }
+        return u;
+    }
+
+    JsonObject userByPhone(String phone) {
+        return J.find(users, "phone_number", phone);
+    }
+
+    JsonObject branch(String id) {
+        return J.find(branches, "branch_id", id);
+    }
+
+    JsonObject item(String code) {
+        return J.find(items, "item_code", code);
+    }
+
+    JsonObject voucher(String id) {
+        return J.find(vouchers, "voucher_id", id);
+    }
+
+    /** The price of an item at a store, or its lowest price when no store is given or it has none there. */
+    double price(JsonObject item, String branchId) {
+        JsonObject prices = item.getAsJsonObject("prices");
+        if (prices.has(branchId)) {
+            return prices.get(branchId).getAsDouble();
+        }
+        double low = Double.MAX_VALUE;
+        for (Map.Entry<String, JsonElement> p : prices.entrySet()) {
+            low = Math.min(low, p.getValue().getAsDouble());
+        }
+        return low == Double.MAX_VALUE ? 0 : low;
+    }
+
+    /** The store where an item is cheapest. */
+    String cheapestBranch(JsonObject item) {
+        String best = "";
+        double low = Double.MAX_VALUE;
+        for (Map.Entry<String, JsonElement> p : item.getAsJsonObject("prices").entrySet()) {
+            if (p.getValue().getAsDouble() < low) {
+                low = p.getValue().getAsDouble();
+                best = p.getKey();
+            }
+        }
+        return best;
+    }
+
+    String token() {
+        return Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+    }
+}
