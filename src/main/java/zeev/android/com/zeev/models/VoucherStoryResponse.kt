@@ -2,7 +2,7 @@ package zeev.android.com.zeev.models
 
 import java.util.ArrayList
 
-import story.StoryUser
+import com.c2m.storyviewer.data.StoryUser
 
 import com.google.gson.annotations.SerializedName
 

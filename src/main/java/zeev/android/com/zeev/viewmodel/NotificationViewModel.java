@@ -23,7 +23,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import zeev.android.com.zeev.models.MessageResponseModel;
+import zeev.android.com.zeev.viewmodel.MessageResponseModel;
 import zeev.android.com.zeev.models.NotificationResponseModel;
 import zeev.android.com.zeev.models.StatusResponseModel;
 import zeev.android.com.zeev.util.AppUtils;

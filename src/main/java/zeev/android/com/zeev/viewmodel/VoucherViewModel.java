@@ -18,7 +18,7 @@ import android.content.SharedPreferences;
 
 import app.resources.StringIds;
 
-import app.story.StoryUser;
+import com.c2m.storyviewer.data.StoryUser;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

@@ -1,0 +1,18 @@
+package zeev.android.com.zeev.models;
+
+import com.google.gson.annotations.SerializedName;
+
+public class AddBillApiResponseModel {
+    @SerializedName("type")
+    public String type;
+    @SerializedName("message")
+    public String message;
+
+    public String getType() {
+        return type;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

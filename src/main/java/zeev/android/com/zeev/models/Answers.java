@@ -1,0 +1,14 @@
+package zeev.android.com.zeev.models;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Answers {
+    @SerializedName("option_title")
+    public String option_title;
+    @SerializedName("option_image")
+    public String option_image;
+
+    public String getOption_image() {
+        return option_image;
+    }
+}

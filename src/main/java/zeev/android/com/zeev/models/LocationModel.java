@@ -1,0 +1,7 @@
+package zeev.android.com.zeev.models;
+
+/**
+ * Location sent with a store-list request.
+ */
+public class LocationModel {
+}

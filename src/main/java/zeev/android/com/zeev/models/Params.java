@@ -1,0 +1,4 @@
+package zeev.android.com.zeev.models;
+
+public class Params {
+}

@@ -1,0 +1,7 @@
+package zeev.android.com.zeev.models;
+
+/**
+ * Reply to a store request for a voucher; callers only log it.
+ */
+public class VoucherRequestStoreResponse {
+}
