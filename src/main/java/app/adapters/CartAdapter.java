@@ -148,10 +148,10 @@ public class CartAdapter extends RecyclerView.Adapter {
     public void bindItem(ItemViewHolder holder, int position) {
         ItemOrderModel item = (ItemOrderModel) items.get(position);
         Logger.debug(item.toString());
-        holder.binding.duration.setText(activity.getString(R.string.currency, item.getItemMrp()));
+        holder.binding.duration.setText(activity.getString(R.string.priceFormat, item.getItemMrp()));
         holder.binding.duration.setPaintFlags(holder.binding.duration.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if (!item.getItemPrice().equalsIgnoreCase("0") && !item.getItemPrice().equalsIgnoreCase("free")) {
-            holder.binding.caption.setText(activity.getString(R.string.currency, item.getItemPrice()));
+            holder.binding.caption.setText(activity.getString(R.string.priceFormat, item.getItemPrice()));
         } else {
             holder.binding.caption.setText(activity.getString(R.string.free));
             holder.binding.caption.setAllCaps(true);
@@ -178,10 +178,10 @@ public class CartAdapter extends RecyclerView.Adapter {
         holder.binding.status.setSelected(true);
 
         if (!AppUtils.isNullOrEmpty(item.getZeevPassPrice())) {
-            holder.binding.status.setText(activity.getString(R.string.currency, item.getZeevPassPrice()));
+            holder.binding.status.setText(activity.getString(R.string.priceFormat, item.getZeevPassPrice()));
             if (strikeThrough) {
                 holder.binding.details.setBackground(null);
-                holder.binding.caption.setText(Html.fromHtml("<strike>" + activity.getString(R.string.currency, item.getItemPrice()) + "</strike>"));
+                holder.binding.caption.setText(Html.fromHtml("<strike>" + activity.getString(R.string.priceFormat, item.getItemPrice()) + "</strike>"));
             } else {
                 holder.binding.details.setBackground(DrawableLoader.load(activity, R.drawable.bg_zeev_pass));
             }

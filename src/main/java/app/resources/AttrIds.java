@@ -21,4 +21,18 @@ public abstract class AttrIds {
 	public static int attr7f01003b = 0x7f01003b;
 	public static int attr7f01003c = 0x7f01003c;
 	public static int attr7f01003d = 0x7f01003d;
+	public static int customInputIn = R.anim.customInputIn;
+	public static int customLayoutIn = R.anim.customLayoutIn;
+	public static int enter_anim = R.anim.enter_anim;
+	public static int enterAnim = R.anim.enterAnim;
+	public static int exit_anim = R.anim.exit_anim;
+	public static int exitAnim = R.anim.exitAnim;
+	public static int imageHide = R.anim.imageHide;
+	public static int imageShow = R.anim.imageShow;
+	public static int imageViewerEnter = R.anim.imageViewerEnter;
+	public static int pageDotAnimation = R.anim.pageDotAnimation;
+	public static int radioGroupIn = R.anim.radioGroupIn;
+	public static int radioGroupOut = R.anim.radioGroupOut;
+	public static int slideDown = R.anim.slideDown;
+	public static int slideUp = R.anim.slideUp;
 }

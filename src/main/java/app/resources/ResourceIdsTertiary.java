@@ -7,4 +7,6 @@ public abstract class ResourceIdsTertiary {
     public static int tertiaryA = 2131820558;
     public static int tertiaryB = 2131820559;
     public static int tertiaryC = 2131820560;
+    public static int loadingPlaceholder = R.drawable.loadingPlaceholder;
+    public static int voiceDoneImage = R.drawable.voiceDoneImage;
 }
