@@ -1,20 +1,18 @@
 package com.c2m.storyviewer.data;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.io.Serializable;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * One entry of the voucher stories ("stories" in the story response): the round picture and the
- * caption the story row shows. Passed whole to the story screen in an intent extra.
+ * One entry of the voucher stories: whose story it is and the picture shown for it. Passed to the
+ * story screen as a Serializable argument.
  */
 public class StoryUser implements Serializable {
-
     @SerializedName("sub_title")
-    private String subTitle;
-
+    public String subTitle;
     @SerializedName("profile_pic_url")
-    private String profilePicUrl;
+    public String profilePicUrl;
 
     public String getSubTitle() {
         return subTitle;
