@@ -8,16 +8,14 @@ public interface AddressView extends BaseView {
     /**
      * Passes a result string along with the address model.
      */
-    public void showAddress(AddressModel data, String result);
+    public void openAddress(AddressModel data, String result);
     public void selectAddress(AddressModel data);
-    public void showAddressDetail(AddressModel data);
+    public void onDeliveryUpdated(AddressModel data);
     @Override
     public void showLoading();
-    public void showMessage(String message);
-    public void showAddressList(AddressResponseModel data);
-    public void onAddressSaved();
-    /**
-     * Distinct from the inherited showError; implementers must define both.
-     */
-    public void showAddressError(String message);
+    public void onAddressListLoaded(AddressResponseModel data);
+    public void onDeleteSuccess();
+    public void deleteAddress(String addressId);
+    public void onUnauthorized();
+
 }

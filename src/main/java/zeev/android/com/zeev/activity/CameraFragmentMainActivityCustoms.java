@@ -37,12 +37,13 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import base.BaseActivity;
 import zeev.android.com.zeev.R;
 
 /**
  * Takes a photo, fixes its orientation and hands it to the system crop activity.
  */
-public class CameraFragmentMainActivityCustoms extends CustomAppCompatActivity implements View.OnClickListener {
+public class CameraFragmentMainActivityCustoms extends BaseActivity implements View.OnClickListener {
 
     public final static String FRAGMENT_TAG = "camera";
     private final static int REQUEST_CAMERA_PERMISSIONS = 931;

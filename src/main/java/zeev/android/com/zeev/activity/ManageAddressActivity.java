@@ -50,7 +50,7 @@ public class ManageAddressActivity extends BaseActivity implements AddressView {
     private AddressAdapter addressAdapter;
 
     @Override
-    public void openDeliveryLocation(AddressModel model, String fromWhere) {
+    public void openAddress(AddressModel model, String fromWhere) {
         Intent intent = new Intent(activity, SaveDeliveryLocationActivity.class);
         intent.putExtra("address_type", model.getAddress_type());
         intent.putExtra("address_id", model.getAddress_id());
@@ -146,7 +146,7 @@ public class ManageAddressActivity extends BaseActivity implements AddressView {
     }
 
     @Override
-    public void selectLocation(AddressModel model) {
+    public void onDeliveryUpdated(AddressModel model) {
         // Copies each field into a new model, so the stored selection is a separate object from
         // the list row.
         AddressModel address = new AddressModel();
@@ -169,12 +169,12 @@ public class ManageAddressActivity extends BaseActivity implements AddressView {
     }
 
     @Override
-    public void onError(String response) {
+    public void showError(String response) {
 
     }
 
     @Override
-    public void showAddressList(AddressResponseModel response) {
+    public void onAddressListLoaded(AddressResponseModel response) {
         // Builds a new adapter on every load, replacing the previous list rather than updating it.
         addressAdapter = new AddressAdapter(activity, response.getAddressModelArrayList(), "");
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
@@ -182,17 +182,17 @@ public class ManageAddressActivity extends BaseActivity implements AddressView {
     }
 
     @Override
-    public void refreshAddressList() {
+    public void onDeleteSuccess() {
         addressViewModel.getAddress_list(activity);
     }
 
     @Override
-    public void setDeliveryAddress(AddressModel address) {
+    public void selectAddress(AddressModel address) {
         addressViewModel.setIsDelivery(activity, address);
     }
 
     @Override
-    public void confirmDeleteAddress(final String addressId) {
+    public void deleteAddress(final String addressId) {
 
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
         // Add the buttons
@@ -232,7 +232,7 @@ public class ManageAddressActivity extends BaseActivity implements AddressView {
 
                 if (checkLocationPermission()) {
                     AddressModel address = new AddressModel();
-                    openDeliveryLocation(address, "AddNewAddress");
+                    openAddress(address, "AddNewAddress");
                 }
             }
         });
@@ -249,7 +249,8 @@ public class ManageAddressActivity extends BaseActivity implements AddressView {
         super.onResume();
         // Reloads so that addresses saved or changed in SaveDeliveryLocationActivity show on
         // return.
-        refreshAddressList();
+        onDeleteSuccess();
+
     }
 
 }

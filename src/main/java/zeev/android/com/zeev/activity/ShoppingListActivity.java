@@ -52,6 +52,7 @@ import java.util.TimerTask;
 
 import timber.log.Timber;
 
+import base.BaseActivity;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.adapter.MyStoreAdapter;
 import zeev.android.com.zeev.adapter.ShoppingCategoryAdapter;
@@ -98,7 +99,7 @@ import zeev.android.com.zeev.viewmodel.SearchViewModel;
 import zeev.android.com.zeev.viewmodel.ShoppingListViewModel;
 import zeev.android.com.zeev.viewmodel.SupplierVoucherViewModel;
 
-public class ShoppingListActivity extends CustomAppCompatActivity implements ShoppingListListener, ZeevSuggestionListener, StoreFilterListener {
+public class ShoppingListActivity extends BaseActivity implements ShoppingListListener, ZeevSuggestionListener, StoreFilterListener {
     ZeevSharedPreferences zeevSharedPreferences;
     /**
      * Rebuilt by setCartList: ticked ("strike_off") items.

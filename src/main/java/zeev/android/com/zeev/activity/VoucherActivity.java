@@ -142,7 +142,7 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
         String type = intent.getStringExtra("type");
         if (type != null && !type.isEmpty()) {
             if (type.equals("32")) {
-                refreshVouchers();
+                onActionCompleted();
                 scheduleCancelNotification(Integer.parseInt(type));
             }
         }
@@ -242,7 +242,7 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
      * image_url.
      */
     @Override
-    public void onShareVoucher(VoucherModel voucherModel) {
+    public void showVoucherBrief(VoucherModel voucherModel) {
         Intent intent = new Intent(activity, ShareVoucherActivity.class);
         intent.putExtra("voucher_id", voucherModel.getVoucherId());
         intent.putExtra("share_text", voucherModel.getSupplierVoucherHeader().getShareText());
@@ -257,11 +257,11 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
     }
 
     @Override
-    public void showError3(String msg) {
+    public void showError(String msg) {
     }
 
     @Override
-    public void refreshVouchers() {
+    public void onActionCompleted() {
         voucherViewModel.allVoucherList(activity);
     }
 
@@ -452,7 +452,7 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
      * Only stores the response; nothing on screen changes.
      */
     @Override
-    public void showAllVouchers2(AllVoucherListResponse response) {
+    public void showMoreVouchers(AllVoucherListResponse response) {
         this.voucherListResponse = response;
     }
 
@@ -487,7 +487,7 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
      * reads it back from there.
      */
     @Override
-    public void onVoucherSelected(VoucherModel voucherModel) {
+    public void openDetail(VoucherModel voucherModel) {
         voucherViewModel.setSelectedVoucher(voucherModel);
         openSupplierVoucher();
     }
@@ -498,7 +498,7 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
     }
 
     @Override
-    public void onNotInterested(VoucherModel voucherModel) {
+    public void declineVoucher(VoucherModel voucherModel) {
         voucherViewModel.voucherNotInterested(activity, voucherModel.getVoucherId());
     }
 
@@ -507,7 +507,7 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
      * and outside touches cannot dismiss it.
      */
     @Override
-    public void onCardOpen(VoucherModel voucherModel) {
+    public void performAction(VoucherModel voucherModel) {
         voucherViewModel.voucherClick(voucherModel.getVoucherId());
 
         detailDialog = new ScratchVoucherDialog(activity, "this", voucherModel);
@@ -523,7 +523,7 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
      * A failing scratch call is only logged; the list is not refreshed here.
      */
     @Override
-    public void onScratchVoucher(VoucherModel voucherModel) {
+    public void onVoucherScratched(VoucherModel voucherModel) {
         try {
             voucherViewModel.scratchVoucher(activity, voucherModel.getVoucherId());
         } catch (Exception e) {
