@@ -32,7 +32,7 @@ import imagepicker.BillListener;
 import imagepicker.BillResultModel;
 import imagepicker.ImagePicker;
 
-import animation.PercentageAnimation;
+import az.plainpie.animation.PieAngleAnimation;
 
 import logging.Logger;
 
@@ -1629,7 +1629,7 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
         // activity's current layout. The fill animates over 2000 ms.
         PieView pieView = getActivity().findViewById(ResourceIds.pieView);
         pieView.setPercentage(percentage);
-        PercentageAnimation animateTo = new PercentageAnimation(pieView);
+        PieAngleAnimation animateTo = new PieAngleAnimation(pieView);
         pieView.setPercentageBackgroundColor(getResources().getColor(ColorIds.pieFill));
         pieView.setTextColor(getResources().getColor(ColorIds.pieText));
         pieView.setInnerBackgroundColor(getResources().getColor(ColorIds.pieInner));

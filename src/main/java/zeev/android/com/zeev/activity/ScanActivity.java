@@ -11,25 +11,25 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import barcode.ScanResult;
+import com.google.zxing.Result;
 
 import base.BaseActivity;
 
 import logging.Logger;
 
-import scanner.ScannerView;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import zeev.android.com.zeev.util.AppUtils;
 
 /**
  * Scanner screen that shows each decoded code as a toast and keeps scanning.
  */
-public class ScanActivity extends BaseActivity implements ScannerView.ResultHandler {
+public class ScanActivity extends BaseActivity implements ZXingScannerView.ResultHandler {
 
 
     boolean hasScanned = false;
 
-    private ScannerView scannerView;
+    private ZXingScannerView scannerView;
 
     SharedPreferences preferences;
     SharedPreferences.Editor preferencesEditor;
@@ -38,7 +38,7 @@ public class ScanActivity extends BaseActivity implements ScannerView.ResultHand
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
-        scannerView = new ScannerView(this);
+        scannerView = new ZXingScannerView(this);
         preferences = AppUtils.getPreferences(this);
         preferencesEditor = preferences.edit();
 
@@ -89,7 +89,7 @@ public class ScanActivity extends BaseActivity implements ScannerView.ResultHand
 
             if (hasCameraPermission()) {
                 if (scannerView == null) {
-                    scannerView = new ScannerView(this);
+                    scannerView = new ZXingScannerView(this);
 
                     setContentView(scannerView);
                 }
@@ -106,7 +106,7 @@ public class ScanActivity extends BaseActivity implements ScannerView.ResultHand
     }
 
     @Override
-    public void handleResult(ScanResult r) {
+    public void handleResult(Result r) {
 
         String searchText = r.getText();
 

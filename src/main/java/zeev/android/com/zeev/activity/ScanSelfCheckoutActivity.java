@@ -14,13 +14,13 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
-import barcode.ScanResult;
+import com.google.zxing.Result;
 
 import base.BaseActivity;
 
 import logging.Logger;
 
-import scanner.ScannerView;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import zeev.android.com.zeev.util.AppUtils;
 import zeev.android.com.zeev.viewmodel.CheckoutViewModel;
@@ -29,12 +29,12 @@ import zeev.android.com.zeev.viewmodel.CheckoutViewModel;
  * Self-checkout scanner. Each decoded code goes to CheckoutViewModel, and onItemListRequested
  * moves on to the item list.
  */
-public class ScanSelfCheckoutActivity extends BaseActivity implements ScannerView.ResultHandler, RefreshView2 {
+public class ScanSelfCheckoutActivity extends BaseActivity implements ZXingScannerView.ResultHandler, RefreshView2 {
 
 
     boolean hasScanned = false;
 
-    private ScannerView scannerView;
+    private ZXingScannerView scannerView;
 
     SharedPreferences preferences;
     SharedPreferences.Editor preferencesEditor;
@@ -44,7 +44,7 @@ public class ScanSelfCheckoutActivity extends BaseActivity implements ScannerVie
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
-        scannerView = new ScannerView(this);
+        scannerView = new ZXingScannerView(this);
 
         checkoutViewModel = ViewModelProviders.of(this).get(CheckoutViewModel.class);
 
@@ -97,7 +97,7 @@ public class ScanSelfCheckoutActivity extends BaseActivity implements ScannerVie
 
             if (hasCameraPermission()) {
                 if (scannerView == null) {
-                    scannerView = new ScannerView(this);
+                    scannerView = new ZXingScannerView(this);
 
                     setContentView(scannerView);
                 }
@@ -113,7 +113,7 @@ public class ScanSelfCheckoutActivity extends BaseActivity implements ScannerVie
     }
 
     @Override
-    public void handleResult(ScanResult r) {
+    public void handleResult(Result r) {
 
         String searchText = r.getText();
 

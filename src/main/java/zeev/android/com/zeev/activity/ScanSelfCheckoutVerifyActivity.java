@@ -2,7 +2,7 @@ package zeev.android.com.zeev.activity;
 
 import app.listener.RetryableView;
 
-import scanner.ScannerView;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -29,9 +29,9 @@ import zeev.android.com.zeev.viewmodel.CheckoutViewModel;
  * Scans a code and sends its text to verifySelfCheckout. A retry prompt closes the screen, and
  * hideRetryPrompt opens NewBillActivity instead.
  */
-public class ScanSelfCheckoutVerifyActivity extends BaseActivity implements ScannerView.ResultHandler, RetryableView {
+public class ScanSelfCheckoutVerifyActivity extends BaseActivity implements ZXingScannerView.ResultHandler, RetryableView {
 
-    private ScannerView scannerView;
+    private ZXingScannerView scannerView;
     private CheckoutViewModel viewModel;
     private ProgressDialog progressDialog;
     boolean scanned = false;
@@ -39,7 +39,7 @@ public class ScanSelfCheckoutVerifyActivity extends BaseActivity implements Scan
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        scannerView = new ScannerView(this);
+        scannerView = new ZXingScannerView(this);
         viewModel = ViewModelProviders.of(this).get(CheckoutViewModel.class);
         preferences = AppUtils.getAppPreferences(this);
         preferencesEditor = preferences.edit();
@@ -81,7 +81,7 @@ public class ScanSelfCheckoutVerifyActivity extends BaseActivity implements Scan
         if (Build.VERSION.SDK_INT >= 23) {
             if (hasCameraPermission()) {
                 if (scannerView == null) {
-                    scannerView = new ScannerView(this);
+                    scannerView = new ZXingScannerView(this);
                     setContentView(scannerView);
                 }
                 scannerView.setResultHandler(this);
