@@ -5,7 +5,7 @@ import androidx.core.app.m_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import zeev.android.com.zeev.database.AppDatabase2;
+import zeev.android.com.zeev.database.ContactDB;
 import zeev.android.com.zeev.models.AddItemDetails;
 import zeev.android.com.zeev.models.AddressModel;
 import zeev.android.com.zeev.models.BranchListDB;
@@ -87,7 +87,7 @@ import zeev.android.com.zeev.models.ProfileDetails;
      * These objects are built during class initialization, in declaration order, the first time
      * any AppState member is used.
      */
-    public static AppDatabase2 appDatabase = new AppDatabase2();
+    public static ContactDB appDatabase = new ContactDB();
     public static ProfileDetails profileDetails = new ProfileDetails();
     public static ItemDetails itemDetails = new ItemDetails();
     public static BranchListDB branchListDb = new BranchListDB();

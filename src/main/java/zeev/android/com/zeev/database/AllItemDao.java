@@ -54,4 +54,14 @@ public interface AllItemDao {
      */
     @Query("UPDATE all_product_info SET add_to_cart = :add_to_cart WHERE item_code = :item_code ")
     void update(String item_code, String add_to_cart);
+
+    // The intro screen reaches this DAO as addItemDetailsDao() and calls it by these names.
+
+    default List<AddItemDetails> getAll() {
+        return loadAllItemDB();
+    }
+
+    default void insertAll(List<AddItemDetails> list) {
+        insertAllItemDB(list);
+    }
 }

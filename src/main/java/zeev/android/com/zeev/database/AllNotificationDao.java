@@ -66,4 +66,17 @@ public interface AllNotificationDao {
     @Query("DELETE FROM AllNotifications WHERE type = :type")
     void deletetypeWise(String type);
 
+    // The notification screen reaches this DAO as productDao() and calls it by these names.
+
+    default void insertAll(List<AllNotifications> allNotifications) {
+        insertAllNotifications(allNotifications);
+    }
+
+    default List<AllNotifications> getAll() {
+        return loadAllNotifications();
+    }
+
+    default void deleteById(String notification_id) {
+        deleteNotificationIdWise(notification_id);
+    }
 }

@@ -49,6 +49,20 @@ public interface OfflineDao {
     @Query("DELETE FROM offlineTable")
     void deleteAll();
 
+    // The screens reach this DAO as cartDao() and call it by these names.
 
+    default void insert(OfflineItem offlineItem) {
+        insertOfflineItem(offlineItem);
+    }
 
+    default List<OfflineItem> getAll() {
+        return loadAllOfflineItem();
+    }
+
+    /**
+     * Writes back changes to rows read earlier with getAll.
+     */
+    default void saveAll(List<OfflineItem> offlineItems) {
+        updateOfflineItem(offlineItems);
+    }
 }

@@ -1,6 +1,7 @@
 package zeev.android.com.zeev.database;
 
 import androidx.room.Dao;
+import androidx.room.Transaction;
 import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
@@ -46,4 +47,34 @@ public interface ProductCategoriesDao {
 
     @Query("SELECT * FROM ProductsCategories ORDER BY id")
     List<ProductsCategories> loadAllProductsCategories();
+
+    // The shopping-list screens reach this DAO as voucherDao() and call it by these names.
+
+    default List<ProductsCategories> getAll() {
+        return loadAllProductsCategories();
+    }
+
+    default void insertAll(List<ProductsCategories> productsCategories) {
+        insertAllProductsCategories(productsCategories);
+    }
+
+    default void updateAll(List<ProductsCategories> productsCategories) {
+        updateProductsCategories(productsCategories);
+    }
+
+    /**
+     * Saves the list as it stands now; rows whose id is stored already are replaced.
+     */
+    default void saveAll(List<ProductsCategories> productsCategories) {
+        insertAllProductsCategories(productsCategories);
+    }
+
+    /**
+     * Leaves the table holding exactly this list.
+     */
+    @Transaction
+    default void replaceAll(List<ProductsCategories> productsCategories) {
+        deleteAll();
+        insertAllProductsCategories(productsCategories);
+    }
 }

@@ -343,4 +343,15 @@ public final class ProductCategoriesDao_Impl implements ProductCategoriesDao {
       _statement.release();
     }
   }
+
+  @Override
+  public void replaceAll(final List<ProductsCategories> productsCategories) {
+    __db.beginTransaction();
+    try {
+      ProductCategoriesDao.super.replaceAll(productsCategories);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

@@ -9,11 +9,12 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import zeev.android.com.zeev.models.Products;
+import zeev.android.com.zeev.models.YouMightLikeProducts;
 
 /**
  * Gson converters that let Room store a Products list as JSON text.
  */
-public class ItemSubCaConverter {
+public class ItemConverter {
 
     @TypeConverter
     public static List<Products> stringToMeasurementsProduct(String json) {
@@ -31,4 +32,17 @@ public class ItemSubCaConverter {
         Type type = new TypeToken<List<Products>>() {}.getType();
         String json = gson.toJson(measurementsList, type);
         return json;
-    }}
+    }
+
+    @TypeConverter
+    public static List<YouMightLikeProducts> stringToMeasurementsYouMightLikeProducts(String json) {
+        Type type = new TypeToken<List<YouMightLikeProducts>>() {}.getType();
+        return new Gson().fromJson(json, type);
+    }
+
+    @TypeConverter
+    public static String measurementsToStringYouMightLikeProducts(List<YouMightLikeProducts> list) {
+        Type type = new TypeToken<List<YouMightLikeProducts>>() {}.getType();
+        return new Gson().toJson(list, type);
+    }
+}
