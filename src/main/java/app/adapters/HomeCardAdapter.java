@@ -86,6 +86,7 @@ import zeev.android.com.zeev.models.HomeCatalogueModel;
 import zeev.android.com.zeev.models.MonthlySaleAmountModel;
 import zeev.android.com.zeev.models.WalletBalanceResponseModel;
 import zeev.android.com.zeev.util.AppUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * RecyclerView adapter that turns each HomeCardModel in cards into one home-screen card, choosing
@@ -216,7 +217,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(marginLayoutParams);
         itemCatalogViewHolder.binding.getRoot().setLayoutParams(layoutParams);
         itemCatalogViewHolder.binding.headingText.setText(model.getHeadingText());
-        Glide.with(activity).load(model.getHeadingIcon()).g(T2.j_2.a).into(itemCatalogViewHolder.binding.headingIcon);
+        Glide.with(activity).load(model.getHeadingIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).into(itemCatalogViewHolder.binding.headingIcon);
         // The icon string must be non-null here. An empty one hides the icon.
         itemCatalogViewHolder.binding.headingIcon.setVisibility(model.getHeadingIcon().isEmpty() ? View.GONE : View.VISIBLE);
         // Color.parseColor throws IllegalArgumentException for a colour string it cannot read. The
@@ -291,30 +292,30 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         // The first bind on this chart view builds the data set, colours and value formatter and
         // returns. Later binds skip all of that and hand the new entries to the data already on
         // the chart, so colours and formatter set here carry over to a recycled holder.
-        if (spendAnalysisViewHolder.binding.chart.getData() == null || spendAnalysisViewHolder.binding.chart.getData().f() <= 0) {
+        if (spendAnalysisViewHolder.binding.chart.getData() == null || spendAnalysisViewHolder.binding.chart.getData().getDataSetCount() <= 0) {
             BarDataSet barDataSet = new BarDataSet(arrayList, "");
-            barDataSet.e0(arrayList2);
-            barDataSet.f0(false);
+            barDataSet.setColors(arrayList2);
+            barDataSet.setDrawIcons(false);
             ArrayList arrayList3 = new ArrayList();
             arrayList3.add(barDataSet);
             BarData chartData = new BarData(arrayList3);
-            chartData.u(8.0f);
-            chartData.w(9.0f);
+            chartData.setValueTextSize(8.0f);
+            chartData.setBarWidth(9.0f);
             chartData.setValueFormatter(new ValueFormatter() {
                 @Override
-                public String b(BarEntry entry) {
+                public String getBarLabel(BarEntry entry) {
                     // Puts the currency symbol in front and drops the last two characters of the
                     // library's default text for the value. That default text must be at least two
                     // characters long, or substring gets a negative end index and throws.
-                    return activity.getResources().getString(StringIds2.currency_symbol) + " " + super.b(entry).substring(0, super.b(entry).length() - 2);
+                    return activity.getResources().getString(StringIds2.currency_symbol) + " " + super.getBarLabel(entry).substring(0, super.getBarLabel(entry).length() - 2);
                 }
             });
             spendAnalysisViewHolder.binding.chart.setData(chartData);
             return;
         }
-        ((BarDataSet) spendAnalysisViewHolder.binding.chart.getData().e(0)).l0(arrayList);
-        spendAnalysisViewHolder.binding.chart.getData().s();
-        spendAnalysisViewHolder.binding.chart.t();
+        ((BarDataSet) spendAnalysisViewHolder.binding.chart.getData().getDataSetByIndex(0)).setValues(arrayList);
+        spendAnalysisViewHolder.binding.chart.getData().notifyDataChanged();
+        spendAnalysisViewHolder.binding.chart.notifyDataSetChanged();
     }
 
     private void bindUnknown(UnknownViewHolder unknownViewHolder, HomeCardModel model) {
@@ -368,7 +369,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(marginLayoutParams);
         brandScrollerViewHolder.binding.cardLayout.setLayoutParams(layoutParams);
         brandScrollerViewHolder.binding.headingText.setText(model.getHeadingText());
-        Glide.with(activity).load(model.getHeadingIcon()).g(T2.j_2.a).into(brandScrollerViewHolder.binding.headingIcon);
+        Glide.with(activity).load(model.getHeadingIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).into(brandScrollerViewHolder.binding.headingIcon);
         brandScrollerViewHolder.binding.headingIcon.setVisibility(AppUtils.isEmpty(model.getHeadingIcon()) ? View.GONE : View.VISIBLE);
         brandScrollerViewHolder.binding.cardLayout.setBackgroundColor(Color.parseColor(model.getBackgroundColor()));
         BrandScrollerAdapter brandScrollerAdapter = new BrandScrollerAdapter(activity, model.getBrandScrollerList());
@@ -403,10 +404,10 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         // again. Reaching the end resets the counter to 0, and the next tick starts from 0 once
         // more.
         if (currentBrandIndex < model.getBrandScrollerList().size()) {
-            brandScrollerViewHolder.binding.brandList.A1(currentBrandIndex);
+            brandScrollerViewHolder.binding.brandList.smoothScrollToPosition(currentBrandIndex);
             currentBrandIndex++;
         } else {
-            brandScrollerViewHolder.binding.brandList.A1(0);
+            brandScrollerViewHolder.binding.brandList.smoothScrollToPosition(0);
             currentBrandIndex = 0;
         }
     }
@@ -418,7 +419,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
 
     private void bindHomeDelivery(RecentBillsViewHolderPlaceholder recentBillsViewHolderPlaceholder, HomeCardModel model) {
 
-        Glide.with(activity).load(model.getHeadingIcon()).g(T2.j_2.a).into(recentBillsViewHolderPlaceholder.binding.headingIcon);
+        Glide.with(activity).load(model.getHeadingIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolderPlaceholder.binding.headingIcon);
         recentBillsViewHolderPlaceholder.binding.headingText.setText(model.getHeadingText());
         recentBillsViewHolderPlaceholder.binding.detailText.setText(model.getDetailText());
         recentBillsViewHolderPlaceholder.binding.searchButton.setOnClickListener(view -> openSearchAddFromCard(view));
@@ -428,16 +429,16 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
             // second slots are filled before get(2) throws. The catch then rewrites only the
             // fourth slot, and the third keeps what it showed before.
             recentBillsViewHolderPlaceholder.binding.firstItem.nameText.setText(((HomeCatalogueModel) model.getItemCatalogueList().get(0)).getName());
-            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(0)).getImage()).g(T2.j_2.a).into(recentBillsViewHolderPlaceholder.binding.firstItem.image);
+            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(0)).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolderPlaceholder.binding.firstItem.image);
             recentBillsViewHolderPlaceholder.binding.firstItem.getRoot().setOnClickListener(view -> openCatalogueItemZero(model, view));
             recentBillsViewHolderPlaceholder.binding.secondItem.nameText.setText(((HomeCatalogueModel) model.getItemCatalogueList().get(1)).getName());
-            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(1)).getImage()).g(T2.j_2.a).into(recentBillsViewHolderPlaceholder.binding.secondItem.image);
+            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(1)).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolderPlaceholder.binding.secondItem.image);
             recentBillsViewHolderPlaceholder.binding.secondItem.getRoot().setOnClickListener(view -> openCatalogueItemOne(model, view));
             recentBillsViewHolderPlaceholder.binding.thirdItem.nameText.setText(((HomeCatalogueModel) model.getItemCatalogueList().get(2)).getName());
-            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(2)).getImage()).g(T2.j_2.a).into(recentBillsViewHolderPlaceholder.binding.thirdItem.image);
+            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(2)).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolderPlaceholder.binding.thirdItem.image);
             recentBillsViewHolderPlaceholder.binding.thirdItem.getRoot().setOnClickListener(view -> openCatalogueItemTwo(model, view));
             recentBillsViewHolderPlaceholder.binding.fourthItem.nameText.setText(((HomeCatalogueModel) model.getItemCatalogueList().get(3)).getName());
-            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(3)).getImage()).g(T2.j_2.a).into(recentBillsViewHolderPlaceholder.binding.fourthItem.image);
+            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(3)).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolderPlaceholder.binding.fourthItem.image);
             recentBillsViewHolderPlaceholder.binding.fourthItem.getRoot().setOnClickListener(view -> openCatalogueItemThree(model, view));
         } catch (Exception e) {
             // Fewer than four catalogue items: the last slot links to the catalogue search instead.
@@ -457,7 +458,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
     private void bindHorizontalList(HorizontalListViewHolder horizontalListViewHolder, HomeCardModel model) {
 
         horizontalListViewHolder.binding.headingText.setText(model.getHeadingText());
-        Glide.with(activity).load(model.getHeadingIcon()).g(T2.j_2.a).into(horizontalListViewHolder.binding.headingIcon);
+        Glide.with(activity).load(model.getHeadingIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).into(horizontalListViewHolder.binding.headingIcon);
         horizontalListViewHolder.binding.headingIcon.setVisibility(model.getHeadingIcon().isEmpty() ? View.GONE : View.VISIBLE);
         horizontalListViewHolder.binding.cardLayout.setBackgroundColor(Color.parseColor(model.getBackgroundColor()));
         HomeHorizontalAdapter familyAdapter = new HomeHorizontalAdapter(activity, model.getHorizontalList());
@@ -526,7 +527,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
 
         recentBillsViewHolder.binding.headingText.setText(model.getHeadingText());
         recentBillsViewHolder.binding.detailText.setText(model.getDetailText());
-        Glide.with(activity).load(model.getUrl()).g(T2.j_2.a).into(recentBillsViewHolder.binding.image);
+        Glide.with(activity).load(model.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolder.binding.image);
         // The View all button shows only for "1". Its click handler is set only when viewAllScreen
         // is "bill_list".
         recentBillsViewHolder.binding.viewAllButton.setVisibility(model.getShowViewAll().equals("1") ? View.VISIBLE : View.GONE);
@@ -556,7 +557,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         sliderImageViewHolder.binding.slider.setFocusable(true);
         sliderImageViewHolder.binding.slider.setSliderAdapter(homeSliderAdapter);
         homeSliderAdapter.notifyDataSetChanged();
-        sliderImageViewHolder.binding.slider.i();
+        sliderImageViewHolder.binding.slider.startAutoCycle();
 
     }
 
@@ -576,7 +577,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         wideSliderViewHolder.binding.slider.setFocusable(true);
         wideSliderViewHolder.binding.slider.setSliderAdapter(homeSliderAdapter);
         homeSliderAdapter.notifyDataSetChanged();
-        wideSliderViewHolder.binding.slider.i();
+        wideSliderViewHolder.binding.slider.startAutoCycle();
     }
 
     private void openCatalogueItemTwo(HomeCardModel model, View view) {
@@ -591,7 +592,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(marginLayoutParams);
         verticalListViewHolder.binding.getRoot().setLayoutParams(layoutParams);
         verticalListViewHolder.binding.headingText.setText(model.getHeadingText());
-        Glide.with(activity).load(model.getHeadingIcon()).g(T2.j_2.a).into(verticalListViewHolder.binding.headingIcon);
+        Glide.with(activity).load(model.getHeadingIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).into(verticalListViewHolder.binding.headingIcon);
         verticalListViewHolder.binding.headingIcon.setVisibility(model.getHeadingIcon().isEmpty() ? View.GONE : View.VISIBLE);
         verticalListViewHolder.binding.cardLayout.setBackgroundColor(Color.parseColor(model.getBackgroundColor()));
         HomeVerticalAdapter homeVerticalAdapter = new HomeVerticalAdapter(activity, model.getVerticalList());
@@ -610,7 +611,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
     private void bindVideo(VideoViewHolder videoViewHolder, HomeCardModel model) {
 
         videoViewHolder.binding.headingText.setText(model.getHeadingText());
-        Glide.with(activity).load(model.getHeadingIcon()).g(T2.j_2.a).into(videoViewHolder.binding.headingIcon);
+        Glide.with(activity).load(model.getHeadingIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).into(videoViewHolder.binding.headingIcon);
         videoViewHolder.binding.headingIcon.setVisibility(AppUtils.isEmpty(model.getHeadingIcon()) ? View.GONE : View.VISIBLE);
         // The whole heading row hides when there is no heading text, separately from the icon
         // check above.
@@ -662,7 +663,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         voucherPointsViewHolder.binding.worthText.setSelected(true);
         // The expiry format string takes two arguments: expiry points first, then days.
         voucherPointsViewHolder.binding.expiryText.setText(activity.getString(StringIds2.points_expiry_format, model.getExpiryPoints(), model.getExpiryDays()));
-        Glide.with(activity).load(model.getIcon()).g(T2.j_2.a).into(voucherPointsViewHolder.binding.icon);
+        Glide.with(activity).load(model.getIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).into(voucherPointsViewHolder.binding.icon);
 
     }
 
@@ -839,7 +840,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         // decoration is added.
         Objects.requireNonNull(drawable);
         dividerItemDecoration.setDrawable(drawable);
-        voucherTypeViewHolder.binding.voucherList.h(dividerItemDecoration);
+        voucherTypeViewHolder.binding.voucherList.addItemDecoration(dividerItemDecoration);
         voucherAdapter2.notifyDataSetChanged();
         voucherTypeViewHolder.binding.actionButtonText.setText(model.getButtonText());
         voucherTypeViewHolder.binding.actionButton.setOnClickListener(view -> onActionButtonClick(model, view));
@@ -860,7 +861,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         // The page indicator is attached only when there is more than one page. With a single page
         // it is hidden.
         if (model.getWhatsNew().size() > 1) {
-            whatsNewViewHolder.binding.indicator.I(whatsNewViewHolder.binding.pager, true);
+            whatsNewViewHolder.binding.indicator.setupWithViewPager(whatsNewViewHolder.binding.pager, true);
         } else {
             whatsNewViewHolder.binding.indicator.setVisibility(View.GONE);
         }
@@ -937,30 +938,30 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         spendAnalysisViewHolder.binding.chart.setDrawBarShadow(false);
         spendAnalysisViewHolder.binding.chart.setClickable(false);
         spendAnalysisViewHolder.binding.chart.setDrawValueAboveBar(true);
-        spendAnalysisViewHolder.binding.chart.getDescription().g(false);
+        spendAnalysisViewHolder.binding.chart.getDescription().setEnabled(false);
         spendAnalysisViewHolder.binding.chart.setPinchZoom(false);
         spendAnalysisViewHolder.binding.chart.setDrawGridBackground(false);
-        spendAnalysisViewHolder.binding.chart.u(5.0f, 5.0f, 20.0f, 5.0f);
+        spendAnalysisViewHolder.binding.chart.setExtraOffsets(5.0f, 5.0f, 20.0f, 5.0f);
         final XAxis xAxis = spendAnalysisViewHolder.binding.chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.H(false);
-        xAxis.I(false);
-        xAxis.K(10.0f);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(10.0f);
         AxisBase axisLeft = spendAnalysisViewHolder.binding.chart.getAxisLeft();
-        axisLeft.H(false);
-        axisLeft.I(false);
-        axisLeft.F(0.0f);
-        axisLeft.J(false);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setDrawGridLines(false);
+        axisLeft.setAxisMinimum(0.0f);
+        axisLeft.setDrawLabels(false);
         YAxis axisRight = spendAnalysisViewHolder.binding.chart.getAxisRight();
-        axisRight.H(false);
-        axisRight.I(false);
-        axisRight.F(0.0f);
-        axisRight.J(false);
-        axisRight.g0(false);
-        axisRight.G(false);
+        axisRight.setDrawAxisLine(false);
+        axisRight.setDrawGridLines(false);
+        axisRight.setAxisMinimum(0.0f);
+        axisRight.setDrawLabels(false);
+        axisRight.setDrawTopYLabelEntry(false);
+        axisRight.setCenterAxisLabels(false);
         spendAnalysisViewHolder.binding.chart.setFitBars(true);
-        spendAnalysisViewHolder.binding.chart.f(2500);
-        spendAnalysisViewHolder.binding.chart.getLegend().g(false);
+        spendAnalysisViewHolder.binding.chart.animateY(2500);
+        spendAnalysisViewHolder.binding.chart.getLegend().setEnabled(false);
 
         final java.util.ArrayList labels = new ArrayList<>();
         if (!AppUtils.isNull(model.getMonthList())) {
@@ -974,7 +975,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         // Bar x values are (index + 1) * 10, so they map back to the month labels.
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // Integer division undoes the bar spacing: value 30 gives 30 / 10 - 1 = 2, the
                 // third label, and 15 truncates to label 0. Any value under 10 gives index -1, so
                 // get throws IndexOutOfBoundsException.
@@ -985,7 +986,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
 
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 return (String) labels.get((int) value / 10 - 1);
             }
         });

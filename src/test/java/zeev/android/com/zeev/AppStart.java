@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
   public static void main(String[] args) {
+    backend.Backend.start();
     Result result = JUnitCore.runClasses(AppStart.class);
     result.getFailures().forEach(f -> System.out.println(f.getTrace()));
     System.exit(result.wasSuccessful() ? 0 : 1);

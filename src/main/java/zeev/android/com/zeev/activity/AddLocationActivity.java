@@ -21,7 +21,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.vectordrawable.graphics.drawable.c_2;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -61,7 +61,7 @@ import app.resources.AttrIds;
 import app.resources.StringIds2;
 import resources.ViewIds;
 
-import z6.e_2;
+import com.google.android.gms.maps.model.Marker;
 
 import zeev.android.com.zeev.models.AddressModel;
 import zeev.android.com.zeev.services.LocationService;
@@ -82,7 +82,7 @@ public class AddLocationActivity  extends androidx.fragment.app.FragmentActivity
     private GoogleApiClient settingsApiClient;
 
     ZeevSharedPreferences preferences;
-    c_2 loadingDrawable;
+    AnimatedVectorDrawableCompat loadingDrawable;
 
     /**
      * Request code for the Places autocomplete screen. onActivityResult also checks 199 for the
@@ -131,7 +131,7 @@ public class AddLocationActivity  extends androidx.fragment.app.FragmentActivity
     DialogHelper placesHelper;
     Geocoder geocoder;
     List<Address> addressList;
-    e_2 locationListener;
+    Marker locationListener;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -538,7 +538,7 @@ public class AddLocationActivity  extends androidx.fragment.app.FragmentActivity
         if (latitudeText.equals("") && longitudeText.equals("")) {
             this.lastLocation = location;
             if (locationListener != null) {
-                locationListener.a();
+                locationListener.remove();
             }
             Log.d("MapReady","onLocationChnull");
 

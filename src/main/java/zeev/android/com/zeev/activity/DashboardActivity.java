@@ -576,7 +576,7 @@ public class DashboardActivity extends BaseActivity
         voucherDialog.setContentView(voucherDialogBinding.getRoot());
         voucherDialog.setCancelable(true);
         Glide.with(hostActivity).load(dynamicLinkViewModel.getSelectedVoucher().getShareImage())
-                .g(ImageRequestOptions.DEFAULT)
+                .diskCacheStrategy(ImageRequestOptions.DEFAULT)
                 .into(voucherDialogBinding.voucherImage);
         voucherDialogBinding.closeButton.setOnClickListener(this::dismissVoucherDialog);
         voucherDialogBinding.viewButton.setOnClickListener(this::openVoucherHeader);
@@ -588,7 +588,7 @@ public class DashboardActivity extends BaseActivity
 
     private int getFirstVisiblePosition() {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) (dashboardBinding.toolbar.name.getLayoutManager());
-        return linearLayoutManager.j2();
+        return linearLayoutManager.findFirstVisibleItemPosition();
     }
 
     private void approveTransaction(Intent intent, View view) {
@@ -1678,8 +1678,8 @@ public class DashboardActivity extends BaseActivity
         dashboardBinding.toolbar.name.setVisibility(View.VISIBLE);
         dashboardBinding.toolbar.name.setLayoutManager(new LinearLayoutManager(hostActivity, RecyclerView.VERTICAL, false));
         dashboardBinding.toolbar.name.setAdapter(homeListAdapter);
-        dashboardBinding.toolbar.name.r1(dashboardViewModel.getHomeListPosition());
-        dashboardBinding.toolbar.name.k(new RecyclerView.OnScrollListener() {
+        dashboardBinding.toolbar.name.scrollToPosition(dashboardViewModel.getHomeListPosition());
+        dashboardBinding.toolbar.name.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -2147,7 +2147,7 @@ public class DashboardActivity extends BaseActivity
             } else {
                 notificationDialogBinding.notificationImage.setVisibility(View.VISIBLE);
                 Glide.with(hostActivity).load(popup.getNotificationImage())
-                        .g(ImageRequestOptions.DEFAULT)
+                        .diskCacheStrategy(ImageRequestOptions.DEFAULT)
                         .into(notificationDialogBinding.notificationImage);
             }
             if (AppUtils.isEmpty(popup.getBody())) {
