@@ -1124,4 +1124,216 @@ public interface ZeevApiService {
     Call<VoucherModel> donateVoucher(@HeaderMap Map<String, String> headers,
         @Body DonateVoucherModel request);
 
+    // The methods below are the names view models and receivers call for endpoints of this
+    // interface (their twins in the other version's z/retrofit/APIInterface give path and fields).
+
+    @POST("supplier_voucher_header")
+    Call<VoucherModel> J1(@HeaderMap Map<String, String> headers, @Body VoucherDetailRequestModel request);
+
+    @POST("supplier_voucher_header")
+    Call<VoucherModel> getVoucherDetail(@HeaderMap Map<String, String> headers, @Body VoucherDetailRequestModel request);
+
+    @FormUrlEncoded
+    @POST("generate_coupon_code")
+    Call<CouponCodesListResponseModel> R(@HeaderMap Map<String, String> headers, @Field("bill_no") String billNo);
+
+    @POST("new_shopping_add_item")
+    Call<StatusResponseModel> W1(@HeaderMap Map<String, String> headers, @Body NewShoppingAddItemRequestModel request);
+
+    @POST("bill_screen")
+    Call<NewBillModel> a1(@HeaderMap Map<String, String> headers, @Body NewBillRequestModel request);
+
+    @POST("bill_image_detail")
+    Call<NewBillModel> t(@HeaderMap Map<String, String> headers, @Body NewBillRequestModel request);
+
+    @POST("bill_payment_details")
+    Call<ConvenienceFeeDetailsModel> j2(@HeaderMap Map<String, String> headers, @Body NewBillRequestModel request);
+
+    @POST("bulk_offer_detail")
+    Call<NewBulkOfferModel> l0(@HeaderMap Map<String, String> headers, @Body NewBulkOfferDetailModel request);
+
+    @POST("order_add_comment")
+    Call<CommentResponseModel> addOrderComment(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Body AddNewCommentRequestModel request);
+
+    @FormUrlEncoded
+    @POST("order_view_more_comments")
+    Call<CommentResponseModel> getOrderMoreComments(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Field("order_no") String orderNo);
+
+    @FormUrlEncoded
+    @POST("add_purchase")
+    Call<AddBillApiResponseModel> addPurchase(@Field("user_id") String userId, @Field("auth_token") String authToken,
+            @Field("bill_no") String billNo, @Field("branch_id") String branchId, @Field("bill_amount") String billAmount,
+            @Field("bill_date") String billDate);
+
+    @POST("add_item_list")
+    Call<StatusResponseModel> addShoppingItems(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Body ShoppingListRequestModel request);
+
+    @FormUrlEncoded
+    @POST("approve_voucher_usage")
+    Call<MessageResponseModel> approveVoucherUsage(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Field("is_approved") Boolean isApproved);
+
+    @FormUrlEncoded
+    @POST("approve_voucher_usage")
+    Call<MessageResponseModel> respondToVoucher(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Field("is_approved") Boolean isApproved);
+
+    @FormUrlEncoded
+    @POST("approve_voucher_usage")
+    Call<MessageResponseModel> approveVoucherUsageWithApproval(@HeaderMap Map<String, String> headers,
+            @Field("approval_id") String approvalId, @Field("date") String date, @Field("branch_name") String branchName,
+            @Field("is_approved") Boolean isApproved);
+
+    @FormUrlEncoded
+    @POST("home_delivery_check")
+    Call<HomeDeliveryResponseModel> checkHomeDelivery(@Field("user_id") String userId, @Field("auth_token") String authToken,
+            @Field("total_amount") String totalAmount, @Field("delivery_type") String deliveryType);
+
+    @POST("clear_order_store")
+    Call<StatusResponseModel> clearOrderStores(@Header("user_id") String userId, @Header("auth_token") String authToken);
+
+    @POST("discard_order")
+    Call<StatusResponseModel> discardOrder(@Header("user_id") String userId, @Header("auth_token") String authToken);
+
+    @HTTP(method = "DELETE", path = "logout", hasBody = true)
+    @FormUrlEncoded
+    Call<StatusResponseModel> logout(@Field("user_id") String userId, @Field("auth_token") String authToken);
+
+    @POST("new_profile_edit")
+    Call<ProfileEditResponseModel> editNewProfile(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Body ProfileEditRequestModel request);
+
+    @POST("new_shopping_edit_item")
+    Call<StatusResponseModel> editShoppingItem(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Body ShoppingEditItemRequestModel request);
+
+    @FormUrlEncoded
+    @POST("get_cancel_options")
+    Call<CancelOptionResponseModel> fetchCancelOptions(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Field("order_no") String orderNo);
+
+    @POST("offer_lists")
+    Call<NewBulkOfferResponseModel> getBulkOffers(@HeaderMap Map<String, String> headers, @Body CurrentOfferRequestModel request);
+
+    @FormUrlEncoded
+    @POST("get_item_availability")
+    Call<AvailableItemResponseModel> getItemAvailability(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Field("branch_id") String branchId);
+
+    @POST("get_new_item_detail")
+    Call<ItemDetailModel> getItemDetail(@HeaderMap Map<String, String> headers, @Body ItemDetailRequestModel request);
+
+    @FormUrlEncoded
+    @POST("get_order_stores")
+    Call<PlaceOrderStoreResponseModel> getOrderStores(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Field("address_type") String addressType, @Field("search_term") String searchTerm, @Field("order_type") String orderType);
+
+    @POST("replace_voucher_item_list")
+    Call<SimilarShoppingVoucherResponseModel> getSimilarVoucherItems(@HeaderMap Map<String, String> headers,
+            @Body ShoppingReplacementRequestModel request);
+
+    @FormUrlEncoded
+    @POST("how_to_redeem")
+    Call<HowToRedeemResponse> howToRedeem(@HeaderMap Map<String, String> headers, @Field("voucher_id") String voucherId);
+
+    @FormUrlEncoded
+    @POST("extend_expiry_save_transaction")
+    Call<TransactionResponseModel> initiateExpiryTransaction(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Field("voucher_id") String voucherId, @Field("branch_id") String branchId, @Field("method") String method,
+            @Field("type") String type);
+
+    @FormUrlEncoded
+    @POST("extend_expiry_update_transaction")
+    Call<TransactionResponseModel> updateExtendExpiryTransaction(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Field("transaction_id") String transactionId, @Field("transaction_status") String transactionStatus,
+            @Field("description") String description, @Field("type") String type);
+
+    @FormUrlEncoded
+    @POST("save_transaction")
+    Call<TransactionResponseModel> initiateTransaction(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Field("order_no") String orderNo, @Field("method") String method);
+
+    @FormUrlEncoded
+    @POST("save_wallet_transaction")
+    Call<TransactionResponseModel> initiateWalletTransaction(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Field("method") String method, @Field("amount") String amount);
+
+    @FormUrlEncoded
+    @POST("voucher_save_transaction")
+    Call<TransactionResponseModel> initiateVoucherTransaction(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Field("user_id") String bodyUserId, @Field("billable_amount") String billableAmount, @Field("method") String method);
+
+    @FormUrlEncoded
+    @POST("voucher_update_transaction")
+    Call<TransactionResponseModel> updateVoucherTransaction(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Field("transaction_id") String transactionId, @Field("transaction_status") String transactionStatus,
+            @Field("description") String description);
+
+    @POST("grocery_slider_got_it")
+    Call<GrocerySliderGotItResponse> markGrocerySliderGotIt(@HeaderMap Map<String, String> headers);
+
+    @POST("otp_countdown")
+    Call<StatusResponseModel> otpCountdown(@HeaderMap Map<String, String> headers);
+
+    @POST("post_zeev_privilege")
+    Call<StatusResponseModel> postZeevPrivilegeMap(@HeaderMap Map<String, String> headers);
+
+    @POST("share_zeev_from_voucher")
+    Call<StatusResponseModel> shareZeevFromVoucherMap(@HeaderMap Map<String, String> headers);
+
+    @POST("voucher_click")
+    Call<StatusResponseModel> recordVoucherClick(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Header("voucher_id") String voucherId);
+
+    @POST("select_order_store")
+    Call<StatusResponseModel> selectOrderStores(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Body SelectOrderStoreRequestModel request);
+
+    @FormUrlEncoded
+    @POST("set_is_delivery")
+    Call<StatusResponseModel> setDefaultAddress(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Field("user_id") String bodyUserId, @Field("address_id") String addressId);
+
+    @POST("set_fav_branch")
+    Call<StatusResponseModel> setFavouriteStore(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Body FavouriteStoreRequestModel request);
+
+    @POST("set_filter_store")
+    Call<StatusResponseModel> setStoreFilter(@Header("user_id") String userId, @Header("auth_token") String authToken,
+            @Body FilterRequestModel request);
+
+    @POST("scanned_item")
+    Call<SelfCheckoutScannedItem> submitScannedItem(@HeaderMap Map<String, String> headers, @Body SelfCheckoutScannedItemRequest request);
+
+    @POST("supplier_add_to_cart_qty")
+    Call<StatusResponseModel> supplierAddToCart(@HeaderMap Map<String, String> headers, @Body SupplierAddToCartRequestModel request);
+
+    @POST("supplier_purchase_history")
+    Call<SupplierPurchaseResponseModel> supplierPurchaseHistory(@HeaderMap Map<String, String> headers,
+            @Body VoucherDetailRequestModel request);
+
+    @POST("verify_item_edit")
+    Call<VerifyItemEditResponse> verifyItemEdit(@HeaderMap Map<String, String> headers, @Body VerifyItemEditModel request);
+
+    @POST("verify_items")
+    Call<SelfCheckoutCart> verifyItems(@HeaderMap Map<String, String> headers);
+
+    @POST("verify_self_checkout")
+    Call<VerifySelfCheckoutResponse> verifySelfCheckout(@HeaderMap Map<String, String> headers, @Body VerifySelfCheckoutRequest request);
+
+    @POST("voucher_navigation")
+    Call<VoucherNavigationResponse> voucherNavigation(@HeaderMap Map<String, String> headers, @Body VoucherNavigationRequest request);
+
+    @FormUrlEncoded
+    @POST("voucher_request_store")
+    Call<VoucherRequestStoreResponse> voucherRequestStore(@HeaderMap Map<String, String> headers, @Field("voucher_id") String voucherId,
+            @Field("item_code") String itemCode);
+
+    @FormUrlEncoded
+    @POST("terms_and_conditions")
+    Call<VoucherTermsAndConditionsResponse> voucherTermsAndConditions(@HeaderMap Map<String, String> headers,
+            @Field("voucher_id") String voucherId);
 }

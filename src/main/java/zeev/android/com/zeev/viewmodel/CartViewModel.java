@@ -5,7 +5,7 @@ import analytics.ToastHelper;
 import app.listener.CheckoutView;
 
 import app.network.ApiClient;
-import app.network.ApiService;
+import app.network.ZeevApiService;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -36,7 +36,7 @@ public class CartViewModel extends CustomViewModel {
 
     private static final String TAG = "CartViewModel";
 
-    private ApiService apiInterface;
+    private ZeevApiService apiInterface;
     private SharedPreferences sharedpreferences;
     private SharedPreferences.Editor editor;
 

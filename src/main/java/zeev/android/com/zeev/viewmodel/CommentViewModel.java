@@ -22,7 +22,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import app.network.ApiClient;
-import network.ApiService;
+import app.network.ZeevApiService;
 import app.resources.StringIds2;
 import logging.Logger;
 
@@ -40,7 +40,7 @@ public class CommentViewModel extends AndroidViewModel {
 
     private static final String TAG = "CommentViewModel";
 
-    private ApiService apiInterface;
+    private ZeevApiService apiInterface;
 
     private SharedPreferences sharedpreferences;
 

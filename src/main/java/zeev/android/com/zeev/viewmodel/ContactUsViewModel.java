@@ -5,7 +5,7 @@ import analytics.ToastHelper;
 import app.listener.InterComView;
 
 import app.network.ApiClient;
-import network.ApiService;
+import app.network.ZeevApiService;
 import app.resources.StringIds2;
 import logging.Logger;
 
@@ -30,7 +30,7 @@ public class ContactUsViewModel extends CustomViewModel {
 
     private static final String TAG = "ContactUsViewModel";
 
-    private ApiService apiInterface;
+    private ZeevApiService apiInterface;
 
     private SharedPreferences sharedpreferences;
 

@@ -6,7 +6,7 @@ import app.common.AppState;
 import app.listener.BaseView;
 
 import app.network.ApiClient;
-import network.ApiService;
+import app.network.ZeevApiService;
 import app.resources.StringIds2;
 import logging.Logger;
 
@@ -30,7 +30,7 @@ import zeev.android.com.zeev.util.AppUtils;
  */
 public class CustomViewModel extends AndroidViewModel {
 
-    private ApiService api;
+    private ZeevApiService api;
 
     private SharedPreferences sharedPreferences;
 
@@ -44,7 +44,7 @@ public class CustomViewModel extends AndroidViewModel {
      */
     private Map<String, String> headers = new HashMap<>();
 
-    public ApiService getApi() {
+    public ZeevApiService getApi() {
         return api;
     }
 

@@ -4,7 +4,7 @@ import analytics.ToastHelper;
 
 import app.listener.FamilyView;
 import app.network.ApiClient;
-import network.ApiService;
+import app.network.ZeevApiService;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -32,7 +32,7 @@ import zeev.android.com.zeev.util.AppUtils;
  */
 public class FamilyMemberViewModel extends AndroidViewModel {
 
-    private ApiService apiInterface;
+    private ZeevApiService apiInterface;
     private SharedPreferences sharedpreferences;
     private SharedPreferences.Editor editor;
     Type type;

@@ -3,7 +3,7 @@ package zeev.android.com.zeev.viewmodel;
 import app.listener.GroceryHelpView;
 
 import app.network.ApiClient;
-import network.ApiService;
+import app.network.ZeevApiService;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -26,7 +26,7 @@ public class GroceryHelpViewModel extends CustomViewModel {
      * Field initializers run after super(application) returns, so getApplication already holds the
      * Application when these are built.
      */
-    private ApiService apiInterface = ApiClient.getInstance().getApiService();
+    private ZeevApiService apiInterface = ApiClient.getInstance().getApiService();
     private SharedPreferences sharedpreferences = AppUtils.getAppPreferences(getApplication());
     private SharedPreferences.Editor editor = sharedpreferences.edit();
 

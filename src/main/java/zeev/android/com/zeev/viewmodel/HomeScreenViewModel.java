@@ -4,7 +4,7 @@ import analytics.ToastHelper;
 
 import app.listener.ShareView;
 import app.network.ApiClient;
-import network.ApiService;
+import app.network.ZeevApiService;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -30,7 +30,7 @@ import zeev.android.com.zeev.util.AppUtils;
  */
 public class HomeScreenViewModel extends AndroidViewModel {
 
-    private ApiService apiInterface;
+    private ZeevApiService apiInterface;
     private SharedPreferences sharedpreferences;
     private SharedPreferences.Editor editor;
     Type type;

@@ -6,7 +6,7 @@ import app.listener.TextResultView;
 import app.listener.WalletView;
 
 import app.network.ApiClient;
-import network.ApiService;
+import app.network.ZeevApiService;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -39,7 +39,7 @@ public class PaymentViewModel extends AndroidViewModel {
     private static final String TAG = "PaymentViewModel";
     Type type;
 
-    private ApiService apiInterface;
+    private ZeevApiService apiInterface;
     private SharedPreferences sharedpreferences;
     private SharedPreferences.Editor editor;
 

@@ -7,7 +7,7 @@ import app.listener.OrderSummaryView;
 
 import logging.Logger;
 import app.network.ApiClient;
-import app.network.ApiService;
+import app.network.ZeevApiService;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -44,7 +44,7 @@ import zeev.android.com.zeev.util.AppUtils;
 public class PlaceOrderViewModel extends AndroidViewModel {
     private static final String TAG = "PlaceOrderViewModel";
 
-    private ApiService apiInterface;
+    private ZeevApiService apiInterface;
     private SharedPreferences sharedpreferences;
     /**
      * One editor is shared by every setter. Each commit writes synchronously and returns only

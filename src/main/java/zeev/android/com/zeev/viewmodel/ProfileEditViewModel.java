@@ -19,7 +19,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import app.network.ApiClient;
-import network.ApiService;
+import app.network.ZeevApiService;
 
 import app.resources.StringIds2;
 
@@ -41,7 +41,7 @@ import zeev.android.com.zeev.util.AppUtils;
  */
 public class ProfileEditViewModel extends AndroidViewModel {
     private static final String TAG = "ProfileEditViewModel";
-    private ApiService apiInterface;
+    private ZeevApiService apiInterface;
     Type type;
     private SharedPreferences sharedpreferences;
     private SharedPreferences.Editor editor;

@@ -5,7 +5,7 @@ import analytics.ToastHelper;
 import app.listener.PurchaseHistoryView;
 
 import app.network.ApiClient;
-import app.network.ApiService;
+import app.network.ZeevApiService;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -35,7 +35,7 @@ import zeev.android.com.zeev.util.AppUtils;
 public class PurchaseHistoryViewModel extends AndroidViewModel {
 
     private static final String TAG = "purchaseHistory";
-    private ApiService apiInterface;
+    private ZeevApiService apiInterface;
     private SharedPreferences sharedpreferences;
     private SharedPreferences.Editor editor;
     Type type;

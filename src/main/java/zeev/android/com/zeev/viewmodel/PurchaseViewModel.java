@@ -5,7 +5,7 @@ import analytics.ToastHelper;
 import app.listener.SearchResultView;
 
 import app.network.ApiClient;
-import app.network.ApiService;
+import app.network.ZeevApiService;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -32,7 +32,7 @@ import zeev.android.com.zeev.util.AppUtils;
 public class PurchaseViewModel extends AndroidViewModel {
     private static final String TAG = "PurchaseViewModel";
 
-    private ApiService apiInterface;
+    private ZeevApiService apiInterface;
     private SharedPreferences sharedpreferences;
     private SharedPreferences.Editor editor;
     Type type;

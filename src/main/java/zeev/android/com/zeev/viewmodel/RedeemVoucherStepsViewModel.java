@@ -3,7 +3,7 @@ package zeev.android.com.zeev.viewmodel;
 import app.listener.VoucherTutorialView;
 
 import app.network.ApiClient;
-import app.network.ApiService;
+import app.network.ZeevApiService;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -20,7 +20,7 @@ import zeev.android.com.zeev.util.AppUtils;
 public class RedeemVoucherStepsViewModel extends CustomViewModel {
 
     private static final String TAG = "RedeemVoucherStepsViewModel";
-    private ApiService apiInterface;
+    private ZeevApiService apiInterface;
     private SharedPreferences sharedpreferences;
     private SharedPreferences.Editor editor;
 
