@@ -35,7 +35,7 @@ public class ApiClient{
      * This is a blocking call that throws IOException on failure or timeout. The response body is
      * returned for any HTTP status.
      */
-    public String post5(String url, String userId) throws IOException {
+    public String fetch(String url, String userId) throws IOException {
         FormBody formBody = new FormBody.Builder()
                 .add("user_id", userId)
                 .build();

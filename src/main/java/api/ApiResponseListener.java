@@ -9,5 +9,5 @@ public interface ApiResponseListener {
 
     void onSuccess(String apiType, JSONObject response, String tag);
 
-    void onError(String apiType, com.android.volley.u_2 error, String tag);
+    void onError(String apiType, com.android.volley.VolleyError error, String tag);
 }

@@ -35,7 +35,7 @@ public class CategoryMarkApi{
      * This is a blocking call that throws IOException on failure or timeout. The body is returned
      * whatever the HTTP status.
      */
-    public String post7(String url, String userId, String itemUuid) throws IOException {
+    public String requestMark(String url, String userId, String itemUuid) throws IOException {
         FormBody formBody = new FormBody.Builder()
                 .add("user_id", userId)
                 .add("item_uuid", itemUuid)

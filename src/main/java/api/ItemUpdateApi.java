@@ -36,7 +36,7 @@ public class ItemUpdateApi{
      * throws IOException on failure or after a 5-second timeout, and the HTTP status is not
      * checked.
      */
-    public String post6(String url, String userId, String item_code, String item_uuid, String option, String shared, String quantity, String list_type, String item_name) throws IOException {
+    public String requestUpdate(String url, String userId, String item_code, String item_uuid, String option, String shared, String quantity, String list_type, String item_name) throws IOException {
         FormBody formBody = new FormBody.Builder()
                 .add("user_id", userId)
                 .add("item_code", item_code)

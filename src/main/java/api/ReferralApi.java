@@ -35,7 +35,7 @@ public class ReferralApi{
      * This is a blocking call, so it must run off the Android main thread. It throws IOException
      * on failure or after a 5-second timeout, and returns the body whatever the HTTP status.
      */
-    public String post2(String url, String userId) throws IOException {
+    public String getReferredList(String url, String userId) throws IOException {
         FormBody formBody = new FormBody.Builder()
                 .add("user_id", userId)
                 .build();
