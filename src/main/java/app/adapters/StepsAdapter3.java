@@ -48,8 +48,8 @@ public class StepsAdapter3 extends RecyclerView.Adapter {
         Glide
                 .with(this.activity)
                 .load(step.getImage())
-                .d()
-                .g(ImageRequestOptions.CENTER_CROP)
+                .centerInside()
+                .diskCacheStrategy(ImageRequestOptions.CENTER_CROP)
                 .into(holder.binding.thumbnail);
         // blueText fills the title and text fills the caption.
         holder.binding.titleText.setText(step.getBlueText());
