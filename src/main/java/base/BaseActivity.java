@@ -1,8 +1,8 @@
 package base;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.app.ProgressDialog;
 
-import analytics.DialogHelper;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The activities' common base. It answers the view callbacks of app.listener.BaseView for every
@@ -13,20 +13,24 @@ import analytics.DialogHelper;
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
-    private DialogHelper dialogHelper;
+    private ProgressDialog progressDialog;
 
     public void hideLoading() {
-        if (!isFinishing()) {
-            if (dialogHelper == null) {
-                dialogHelper = new DialogHelper(this);
-            }
-            dialogHelper.showDefaultProgress();
+        if (isFinishing()) {
+            return;
+        }
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setCancelable(false);
+        }
+        if (!progressDialog.isShowing()) {
+            progressDialog.show();
         }
     }
 
     public void showProgress() {
-        if (dialogHelper != null) {
-            dialogHelper.dismissProgress();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
     }
 
