@@ -131,5 +131,13 @@ package app.common;
     public static final String getItemsAtDetailCategoryUrl = "https://backend.shoplist.example/API/auth/"+"get_items_at_detail_category";
     public static final String getCategoriesCountUrl = "https://backend.shoplist.example/API/auth/"+"get_categories_count";
 
+    // the same endpoints under the names the item details screen uses
+    public static final String branchListUrl = getStocksUrl;
+    public static final String itemDetailsUrl = getItemDetailUrl;
+    public static final String itemPriceUrl = getItemDetailByBranchUrl;
+    public static final String updateQuantityUrl = addMultipleItemsUrl;
+    public static final String removeItemUrl = deleteSingleItemUrl;
+    public static final String updateItemUrl = editItemUrl;
+
 
 }

@@ -178,6 +178,43 @@ import zeev.android.com.zeev.models.ProfileDetails;
     public static NotificationCompat.InboxStyle builderSlot16 = new NotificationCompat.InboxStyle();
     public static String showLocalNoticeKey = "SHOW_LOCAL_NOTICE";
 
+    /**
+     * The item whose details are open: set when it is opened or when back returns to an earlier
+     * one. Each starts as its own name, as the matching keys above do.
+     */
+    public static String itemOfferId = "itemOfferId";
+    public static String itemName = "itemName";
+    public static String itemCode = "itemCode";
+    public static String itemGroup = "itemGroup";
+    public static String itemCategoryName = "itemCategory_name";
+    public static String itemUuid = "item_uuid";
+    public static String itemBranchName = "";
+    public static String itemBranchId = "";
+    public static String branchKey = "";
+
+    /**
+     * Item details screen: "true" once every branch is listed, and whether the similar-items and
+     * size sections are collapsed ("true"/"false").
+     */
+    public static String showAllBranches = "";
+    public static String similarSectionCollapsed = "";
+    public static String sizeSectionCollapsed = "";
+    public static int selectedBranchPosition = -1;
+    public static Boolean detailsNavigated = false;
+
+    public static Boolean isListUpdated = false;
+    public static Boolean isOfflineQueueDone = false;
+    public static String orderSource = "";
+    public static String sessionId = "";
+    public static String canCancelOrder = "canCancelOrder";
+
+    /**
+     * Alpha runs from 0 (transparent) to 1 (opaque): enabled rows are opaque, selected ones drawn
+     * at half opacity.
+     */
+    public static float activeAlpha = 1f;
+    public static float selectedAlpha = 0.5f;
+
 
 
 

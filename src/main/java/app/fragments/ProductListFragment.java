@@ -489,9 +489,9 @@ public class ProductListFragment extends BaseFragment {
      * does not return here.
      */
     public void goToDashboard() {
-        AppState.dashboardItems = new ArrayList<>();
+        AppState.addedItems = new ArrayList<>();
         AppState.tempText16 = "";
-        AppState.selectedPosition = -1;
+        AppState.selectedStoreId = -1;
         Intent intent = new Intent(getActivity(), DashboardActivity.class);
         startActivity(intent);
         getActivity().finish();
@@ -1063,7 +1063,7 @@ public class ProductListFragment extends BaseFragment {
             AppState.tempText10 = "";
             AppState.tempText11 = "";
             AppState.addItemDetails = new AddItemDetails();
-            AppState.listUpdated = true;
+            AppState.isFirstLaunch = true;
             loadingDialog.dismissProgress();
         });
     }
@@ -1322,7 +1322,7 @@ public class ProductListFragment extends BaseFragment {
             AppState.tempText10 = "";
             AppState.tempText11 = "";
             AppState.addItemDetails = new AddItemDetails();
-            AppState.listUpdated = true;
+            AppState.isFirstLaunch = true;
             loadingDialog.dismissProgress();
         });
     }
@@ -1465,7 +1465,7 @@ public class ProductListFragment extends BaseFragment {
                         AppExecutors.getInstance().getDiskExecutor().execute(() -> {
                             database.voucherDao().updateAll(categories);
                             AppState.shoppingList = database.voucherDao().getAll();
-                            AppState.isOfflineSyncKey = "false";
+                            AppState.isNetworkForOfflineKey = "false";
                             AppState.isOnlineAddKey = "false";
                             AppState.isSyncing = true;
                         });
@@ -1644,7 +1644,7 @@ public class ProductListFragment extends BaseFragment {
                             database.voucherDao().updateAll(categories);
                             AppState.shoppingList = database.voucherDao().getAll();
                             database.cartDao().deleteAll();
-                            AppState.isOfflineSyncKey = "false";
+                            AppState.isNetworkForOfflineKey = "false";
                             AppState.isOnlineAddKey = "false";
                             AppState.isSyncing = true;
                         });
@@ -1961,10 +1961,10 @@ public class ProductListFragment extends BaseFragment {
                             } else {
                                 AppState.recentPurchasesList.clear();
                                 AppExecutors.getInstance().getDiskExecutor().execute(() -> {
-                                    AppState.offlineSynced = true;
+                                    AppState.isHomeDelivery = true;
                                     AppState.isOnlineAddKey = "false";
                                     database.cartDao().deleteAll();
-                                    AppState.isOfflineSyncKey = "false";
+                                    AppState.isNetworkForOfflineKey = "false";
                                     Log.d("dbUpdated", "callAddItemApi1");
                                     offlineIndex = 0;
                                     secondaryLoader.dismissProgress();
@@ -1981,10 +1981,10 @@ public class ProductListFragment extends BaseFragment {
                                     @Override
                                     public void run() {
                                         AppState.shoppingList = database.voucherDao().getAll();
-                                        AppState.offlineSynced = true;
+                                        AppState.isHomeDelivery = true;
                                         AppState.isOnlineAddKey = "false";
                                         database.cartDao().deleteAll();
-                                        AppState.isOfflineSyncKey = "false";
+                                        AppState.isNetworkForOfflineKey = "false";
                                         offlineIndex = 0;
                                         Log.d("dbUpdated", "callAddItemApi1");
                                         secondaryLoader.dismissProgress();
@@ -1996,7 +1996,7 @@ public class ProductListFragment extends BaseFragment {
                         // A non-SUCCESS status, a null response or any exception stops the chain.
                         // The index goes back to 0 and the sync flags are cleared, but the queue
                         // is kept, so the next attempt starts again from the first queued item.
-                        AppState.isOfflineSyncKey = "false";
+                        AppState.isNetworkForOfflineKey = "false";
                         AppState.isOnlineAddKey = "false";
                         offlineIndex = 0;
                         secondaryLoader.dismissProgress();
@@ -2004,7 +2004,7 @@ public class ProductListFragment extends BaseFragment {
                         Log.d("Error", status);
                     }
                 } else {
-                    AppState.isOfflineSyncKey = "false";
+                    AppState.isNetworkForOfflineKey = "false";
                     AppState.isOnlineAddKey = "false";
                     offlineIndex = 0;
                     secondaryLoader.dismissProgress();
@@ -2013,7 +2013,7 @@ public class ProductListFragment extends BaseFragment {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
-                AppState.isOfflineSyncKey = "false";
+                AppState.isNetworkForOfflineKey = "false";
                 AppState.isOnlineAddKey = "false";
                 offlineIndex = 0;
                 secondaryLoader.dismissProgress();

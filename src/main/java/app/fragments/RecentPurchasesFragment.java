@@ -635,7 +635,7 @@ public class RecentPurchasesFragment extends BaseFragment {
                     saveOfflineItem(newItem);
                 }
 
-                AppState.isAddItemKey = "false";
+                AppState.isItemAddedKey = "false";
                 AppState.tempText4 = "";
                 AppState.tempText5 = "";
                 AppState.tempText6 = "";
@@ -1135,7 +1135,7 @@ public class RecentPurchasesFragment extends BaseFragment {
                         }
                         // The add-form state is reset for every SUCCESS response, whether the item
                         // was new or already present.
-                        AppState.isAddItemKey = "false";
+                        AppState.isItemAddedKey = "false";
                         AppState.tempText4 = "";
                         AppState.tempText5 = "";
                         AppState.tempText6 = "";

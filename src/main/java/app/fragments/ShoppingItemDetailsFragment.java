@@ -862,10 +862,10 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             }
 
             cursor.close();
-            if (AppState.familyMembers != null) {
+            if (AppState.familyMemberList != null) {
                 for (int i = 0; i < contactList.size(); i++) {
-                    for (int j = 0; j < AppState.familyMembers.size(); j++) {
-                        if (((ContactVO) contactList.get(i)).getPhone_number().equals(((Family) AppState.familyMembers.get(j)).getMember_phone_number())) {
+                    for (int j = 0; j < AppState.familyMemberList.size(); j++) {
+                        if (((ContactVO) contactList.get(i)).getPhone_number().equals(((Family) AppState.familyMemberList.get(j)).getMember_phone_number())) {
                             contactList.remove(i);
                             // stay on the same index, the next contact moved into it
                             i--;
@@ -913,7 +913,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             itemBack.setItem_uuid(currentItem.getItem_uuid());
             itemBack.setItemCategory_name(savedCategoryName);
             itemBack.setItemOfferId(offerId);
-            AppState.itemBackStack.add(itemBack);
+            AppState.addedItems.add(itemBack);
 
             //replace fragment
             ShoppingItemDetailsFragment itemDetailsFragment = new ShoppingItemDetailsFragment();
@@ -944,9 +944,9 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
 
     public void goToDashboard() {
         loadingHelper.showProgress();
-        AppState.itemBackStack = new ArrayList();
+        AppState.addedItems = new ArrayList();
         AppState.searchQuery = "";
-        AppState.selectedListPosition = -1;
+        AppState.selectedStoreId = -1;
         Intent i = new Intent(getActivity(), DashboardActivity.class);
         startActivity(i);
         getActivity().finish();
@@ -1550,7 +1550,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                     JSONObject jsonObject = new JSONObject(result);
                     String stat = jsonObject.getString("status");
                     if (stat.equals("SUCCESS")) {
-                        updatedCategories = AppState.shoppingCategories;
+                        updatedCategories = AppState.shoppingList;
                         if (updatedCategories != null && pendingQuantities != null) {
                             for (int outer = 0; outer < pendingQuantities.size(); outer++) {
                                 boolean flag = false;
@@ -1569,13 +1569,13 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                             }
                         }
 
-                        AppState.shoppingCategories = updatedCategories;
+                        AppState.shoppingList = updatedCategories;
                         AppExecutors.getInstance().executor().execute(
                             new Runnable() {
                                 @Override
                                 public void run() {
                                     appDatabase.voucherDao().updateAll(updatedCategories);
-                                    AppState.shoppingCategories = appDatabase.voucherDao().getAll();
+                                    AppState.shoppingList = appDatabase.voucherDao().getAll();
                                 }
                             });
 
@@ -1836,7 +1836,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
 
                         cartItemCount = "";
 
-                        categoryList = AppState.shoppingCategories;
+                        categoryList = AppState.shoppingList;
                         if (categoryList != null) {
                             for (int a = 0; a < categoryList.size(); a++) {
                                 for (int b = 0; b < ((ProductsCategories) categoryList.get(a)).getProductsDetails().size(); b++) {
@@ -1856,14 +1856,14 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                 updatedListRemove.add((ProductsCategories) categoryList.get(a));
                             }
                         }
-                        AppState.shoppingCategories = updatedListRemove;
+                        AppState.shoppingList = updatedListRemove;
                         AppExecutors.getInstance().executor().execute(
                             new Runnable() {
                                 @Override
                                 public void run() {
                                     appDatabase.voucherDao().deleteAll();
-                                    appDatabase.voucherDao().insertAll(AppState.shoppingCategories);
-                                    AppState.shoppingCategories = appDatabase.voucherDao().getAll();
+                                    appDatabase.voucherDao().insertAll(AppState.shoppingList);
+                                    AppState.shoppingList = appDatabase.voucherDao().getAll();
                                 }
                             });
                         removeItemCode = "";
@@ -2130,8 +2130,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                             android.util.Log.d("currentTime", df.format(cal.getTime()).toString());
                             new SimpleDateFormat("dd/M/yyyy hh:mm:ss");
 
-                            categoryList = AppState.shoppingCategories;
-                            List updatedList1 = AppState.shoppingCategories;
+                            categoryList = AppState.shoppingList;
+                            List updatedList1 = AppState.shoppingList;
                             ProductsCategories productsCategories = new ProductsCategories();
                             if (updatedList1.size() != 0) {
                                 for (int i = 0; i < updatedList1.size(); i++) {
@@ -2168,7 +2168,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                         itemAddedFlag = true;
                                         ((ProductsCategories) categoryList.get(i)).getProductsDetails().add(productDetails);
 
-                                        AppState.lastAddedCategoryPosition = i;
+                                        AppState.selectedTab = i;
                                         break;
                                     }
                                 }
@@ -2213,7 +2213,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                     productsCategories.setId(pro.getId() + 1);//sum 1 to id
                                     productsCategories.setYouMightLikeProducts(new ArrayList<>());
                                     categoryList.add(productsCategories);
-                                    AppState.lastAddedCategoryPosition = categoryList.size() - 1;
+                                    AppState.selectedTab = categoryList.size() - 1;
                                 }
                             } else {
                                 productsCategories.setCategory_name(category_name);
@@ -2251,7 +2251,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                 productsCategories.setId(0);
                                 productsCategories.setYouMightLikeProducts(new ArrayList<>());
                                 categoryList.add(productsCategories);
-                                AppState.lastAddedCategoryPosition = categoryList.size() - 1;
+                                AppState.selectedTab = categoryList.size() - 1;
                             }
                             if (categoryList != null) {
                                 if (categoryList.size() != 0) {
@@ -2281,14 +2281,14 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                         }
                                     }
 
-                                    AppState.shoppingCategories = categoryList;
+                                    AppState.shoppingList = categoryList;
                                     AppExecutors.getInstance().executor().execute(
                                         new Runnable() {
                                             @Override
                                             public void run() {
                                                 appDatabase.voucherDao().deleteAll();
                                                 appDatabase.voucherDao().insertAll(categoryList);
-                                                AppState.shoppingCategories = appDatabase.voucherDao().getAll();
+                                                AppState.shoppingList = appDatabase.voucherDao().getAll();
                                             }
                                         });
                                 }
@@ -2375,7 +2375,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         itemName = "";
                         itemGroup = "";
                         binding.labelEighth.setText(String.format("%.2f", Float.valueOf(currentItem.getItem_quantity())));
-                        AppState.refreshList = true;
+                        AppState.isSyncing = true;
                         if (backNavigation != null) {
                             if (backNavigation.booleanValue()) {
                                 if (action != null) {
@@ -2584,21 +2584,21 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             } else {
                 if (hasUnsavedChanges()) {
                     branchName = "";
-                    if (AppState.itemBackStack.size() > 0) {
-                        Collections.reverse(AppState.itemBackStack);
-                        AppState.itemName = ((ItemDetailsForOnBack) AppState.itemBackStack.get(0)).getItemName();
-                        AppState.itemCode = ((ItemDetailsForOnBack) AppState.itemBackStack.get(0)).getItemCode();
-                        AppState.itemUuid = ((ItemDetailsForOnBack) AppState.itemBackStack.get(0)).getItem_uuid();
-                        AppState.itemBranchName = ((ItemDetailsForOnBack) AppState.itemBackStack.get(0)).getBranchName();
-                        AppState.itemBranchId = ((ItemDetailsForOnBack) AppState.itemBackStack.get(0)).getItembranchid();
-                        AppState.itemGroup = ((ItemDetailsForOnBack) AppState.itemBackStack.get(0)).getItemGroup();
-                        AppState.itemCategoryName = ((ItemDetailsForOnBack) AppState.itemBackStack.get(0)).getItemCategory_name();
-                        AppState.itemOfferId = ((ItemDetailsForOnBack) AppState.itemBackStack.get(0)).getItemOfferId();
-                        AppState.itemBackStack.remove(0);
-                        Collections.reverse(AppState.itemBackStack);
+                    if (AppState.addedItems.size() > 0) {
+                        Collections.reverse(AppState.addedItems);
+                        AppState.itemName = ((ItemDetailsForOnBack) AppState.addedItems.get(0)).getItemName();
+                        AppState.itemCode = ((ItemDetailsForOnBack) AppState.addedItems.get(0)).getItemCode();
+                        AppState.itemUuid = ((ItemDetailsForOnBack) AppState.addedItems.get(0)).getItem_uuid();
+                        AppState.itemBranchName = ((ItemDetailsForOnBack) AppState.addedItems.get(0)).getBranchName();
+                        AppState.itemBranchId = ((ItemDetailsForOnBack) AppState.addedItems.get(0)).getItembranchid();
+                        AppState.itemGroup = ((ItemDetailsForOnBack) AppState.addedItems.get(0)).getItemGroup();
+                        AppState.itemCategoryName = ((ItemDetailsForOnBack) AppState.addedItems.get(0)).getItemCategory_name();
+                        AppState.itemOfferId = ((ItemDetailsForOnBack) AppState.addedItems.get(0)).getItemOfferId();
+                        AppState.addedItems.remove(0);
+                        Collections.reverse(AppState.addedItems);
                     }
                     if (AppState.detailsNavigated) {
-                        AppState.refreshList = true;
+                        AppState.isSyncing = true;
                     }
                     return true;
                 }
@@ -2613,21 +2613,21 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
         } else {
             if (hasUnsavedChanges()) {
                 branchName = "";
-                if (AppState.itemBackStack.size() > 0) {
-                    Collections.reverse(AppState.itemBackStack);
-                    AppState.itemName = ((ItemDetailsForOnBack) AppState.itemBackStack.get(0)).getItemName();
-                    AppState.itemCode = ((ItemDetailsForOnBack) AppState.itemBackStack.get(0)).getItemCode();
-                    AppState.itemUuid = ((ItemDetailsForOnBack) AppState.itemBackStack.get(0)).getItem_uuid();
-                    AppState.itemBranchName = ((ItemDetailsForOnBack) AppState.itemBackStack.get(0)).getBranchName();
-                    AppState.itemBranchId = ((ItemDetailsForOnBack) AppState.itemBackStack.get(0)).getItembranchid();
-                    AppState.itemGroup = ((ItemDetailsForOnBack) AppState.itemBackStack.get(0)).getItemGroup();
-                    AppState.itemCategoryName = ((ItemDetailsForOnBack) AppState.itemBackStack.get(0)).getItemCategory_name();
-                    AppState.itemOfferId = ((ItemDetailsForOnBack) AppState.itemBackStack.get(0)).getItemOfferId();
-                    AppState.itemBackStack.remove(0);
-                    Collections.reverse(AppState.itemBackStack);
+                if (AppState.addedItems.size() > 0) {
+                    Collections.reverse(AppState.addedItems);
+                    AppState.itemName = ((ItemDetailsForOnBack) AppState.addedItems.get(0)).getItemName();
+                    AppState.itemCode = ((ItemDetailsForOnBack) AppState.addedItems.get(0)).getItemCode();
+                    AppState.itemUuid = ((ItemDetailsForOnBack) AppState.addedItems.get(0)).getItem_uuid();
+                    AppState.itemBranchName = ((ItemDetailsForOnBack) AppState.addedItems.get(0)).getBranchName();
+                    AppState.itemBranchId = ((ItemDetailsForOnBack) AppState.addedItems.get(0)).getItembranchid();
+                    AppState.itemGroup = ((ItemDetailsForOnBack) AppState.addedItems.get(0)).getItemGroup();
+                    AppState.itemCategoryName = ((ItemDetailsForOnBack) AppState.addedItems.get(0)).getItemCategory_name();
+                    AppState.itemOfferId = ((ItemDetailsForOnBack) AppState.addedItems.get(0)).getItemOfferId();
+                    AppState.addedItems.remove(0);
+                    Collections.reverse(AppState.addedItems);
                 }
                 if (AppState.detailsNavigated) {
-                    AppState.refreshList = true;
+                    AppState.isSyncing = true;
                 }
                 return true;
             }
@@ -2692,7 +2692,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
         ArrayList contacts = loadPhoneContacts();
 
         new InviteContactsFragment();
-        InviteContactsFragment inviteFragment = InviteContactsFragment.newInstance(getContext(), userId, AppState.familyMembers, contacts, shareDetails);
+        InviteContactsFragment inviteFragment = InviteContactsFragment.newInstance(getContext(), userId, AppState.familyMemberList, contacts, shareDetails);
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
         ft.addToBackStack(null);
         int act_frag_id = ResourceIds.fragment_container;
@@ -2800,10 +2800,10 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                             getContext(),
                             false,
                             jsonObject.getString("message"));
-                        categoryList = AppState.shoppingCategories;
-                        for (int i = 0; i < AppState.shoppingCategories.size(); i++) {
-                            for (int j = 0; j < ((ProductsCategories) AppState.shoppingCategories.get(i)).getProductsDetails().size(); j++) {
-                                if (itemUuid.equals(((Products) ((ProductsCategories) AppState.shoppingCategories.get(i)).getProductsDetails().get(j)).getItem_uuid())) {
+                        categoryList = AppState.shoppingList;
+                        for (int i = 0; i < AppState.shoppingList.size(); i++) {
+                            for (int j = 0; j < ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().size(); j++) {
+                                if (itemUuid.equals(((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(j)).getItem_uuid())) {
                                     if (!itemName.equals("")) {
                                         ((Products) ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j)).setItem_name(itemName);
                                         currentItem.setItem_name(itemName);
@@ -2847,13 +2847,13 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                             }
                         }
 
-                        AppState.shoppingCategories = categoryList;
+                        AppState.shoppingList = categoryList;
                         AppExecutors.getInstance().executor().execute(
                             new Runnable() {
                                 @Override
                                 public void run() {
                                     loadingHelper.hideProgress();
-                                    appDatabase.voucherDao().updateAll(AppState.shoppingCategories);
+                                    appDatabase.voucherDao().updateAll(AppState.shoppingList);
                                 }
                             });
                         defaultQuantity = "";
@@ -2862,7 +2862,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         binding.labelEighth.setText(String.format("%.2f", Float.valueOf(currentItem.getItem_quantity())));
                         if (backNavigation != null) {
                             if (backNavigation.booleanValue()) {
-                                AppState.refreshList = true;
+                                AppState.isSyncing = true;
                                 if (action != null && action.equals("Navi")) {
                                     goToDashboard();
                                 } else {
@@ -2880,7 +2880,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         loadingHelper.hideProgress();
                         if (backNavigation != null) {
                             if (backNavigation.booleanValue()) {
-                                AppState.refreshList = true;
+                                AppState.isSyncing = true;
                                 getActivity().onBackPressed();
                             } else {
                                 if (action.equals("Offer")) {
@@ -3090,8 +3090,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                             android.util.Log.d("currentTime", df.format(cal.getTime()).toString());
                             new SimpleDateFormat("dd/M/yyyy hh:mm:ss");
 
-                            categoryList = AppState.shoppingCategories;
-                            List updatedList1 = AppState.shoppingCategories;
+                            categoryList = AppState.shoppingList;
+                            List updatedList1 = AppState.shoppingList;
 
                             ProductsCategories productsCategories = new ProductsCategories();
                             if (updatedList1.size() != 0) {
@@ -3127,7 +3127,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
 
                                         offerAdded = true;
                                         ((ProductsCategories) categoryList.get(i)).getProductsDetails().add(productDetails);
-                                        AppState.lastAddedCategoryPosition = i;
+                                        AppState.selectedTab = i;
                                         break;
                                     }
                                 }
@@ -3172,7 +3172,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                     productsCategories.setId(pro.getId() + 1);//sum 1 to id
                                     productsCategories.setYouMightLikeProducts(new ArrayList<>());
                                     categoryList.add(productsCategories);
-                                    AppState.lastAddedCategoryPosition = categoryList.size() - 1;
+                                    AppState.selectedTab = categoryList.size() - 1;
                                 }
                             } else {
                                 productsCategories.setCategory_name(category_name);
@@ -3212,7 +3212,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                 productsCategories.setId(0);
                                 productsCategories.setYouMightLikeProducts(new ArrayList<>());
                                 categoryList.add(productsCategories);
-                                AppState.lastAddedCategoryPosition = categoryList.size() - 1;
+                                AppState.selectedTab = categoryList.size() - 1;
                             }
                             if (categoryList != null) {
                                 if (categoryList.size() != 0) {
@@ -3242,14 +3242,14 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                         }
                                     }
 
-                                    AppState.shoppingCategories = categoryList;
+                                    AppState.shoppingList = categoryList;
                                     AppExecutors.getInstance().executor().execute(
                                         new Runnable() {
                                             @Override
                                             public void run() {
                                                 appDatabase.voucherDao().deleteAll();
                                                 appDatabase.voucherDao().insertAll(categoryList);
-                                                AppState.shoppingCategories = appDatabase.voucherDao().getAll();
+                                                AppState.shoppingList = appDatabase.voucherDao().getAll();
                                             }
                                         });
                                 }
@@ -3294,7 +3294,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                             }
                             loadingHelper.hideProgress();
                         }
-                        AppState.refreshList = true;
+                        AppState.isSyncing = true;
                     } else {
                         loadingHelper.hideProgress();
                     }

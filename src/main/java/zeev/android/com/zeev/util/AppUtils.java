@@ -21,7 +21,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Vibrator;
 import android.provider.Settings;
+import android.view.View;
 import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -712,5 +714,115 @@ public abstract class AppUtils {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
+    // The names below are the ones callers use for the helpers above.
 
+    public static String getString(int resourceId) {
+        return getResourceString(resourceId);
+    }
+
+    public static String getStringResource(int resourceId) {
+        return getResourceString(resourceId);
+    }
+
+    public static String getLocalizedString(int resourceId) {
+        return getResourceString(resourceId);
+    }
+
+    public static SharedPreferences getPreferences(Context context) {
+        return getAppPreferences(context);
+    }
+
+    public static SharedPreferences getSharedPreferences(Context context) {
+        return getAppPreferences(context);
+    }
+
+    public static void setShoppingListView(Context context, boolean shoppingListView) {
+        shoppingListView(context, shoppingListView);
+    }
+
+    public static boolean isEmpty(String text) {
+        return isNullOrEmptyStr(text);
+    }
+
+    public static boolean isEmpty(List list) {
+        return isEmptyList(list);
+    }
+
+    public static boolean isListEmpty(List list) {
+        return isEmptyList(list);
+    }
+
+    public static int roundRating(float rating) {
+        return roundFloat(rating);
+    }
+
+    public static String formatEstimatedTime(String estimatedTime) {
+        return formatRelativeTimeShort(estimatedTime);
+    }
+
+    public static String formatDateDifference(Date start, Date end) {
+        return formatElapsed(start, end);
+    }
+
+    public static void copyToClipboard(Context context, String text) {
+        copyReferralCode(context, text);
+    }
+
+    public static String getDeviceId(Context context) {
+        return getAndroidId(context);
+    }
+
+    public static String getShareDirectory(Context context) {
+        return getExternalFilesPath(context);
+    }
+
+    public static String getImageDirectory(Context context) {
+        return getExternalFilesPath(context);
+    }
+
+    /**
+     * The widgets show the shopping list and the suggestions saved in the app preferences, so
+     * they are redrawn whenever either changes.
+     */
+    public static void onShoppingListChanged(Context context) {
+        updateWidgets(context);
+    }
+
+    public static void refreshSuggestions(Context context) {
+        updateWidgets(context);
+    }
+
+    /**
+     * The device as sent with the user info: maker, model and Android release.
+     */
+    public static String getDeviceDetail(Context context) {
+        return Build.MANUFACTURER + " " + Build.MODEL + ", Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")";
+    }
+
+    public static boolean getToggleState(Context context) {
+        return getAppPreferences(context).getBoolean("TOGGLE_STATE", false);
+    }
+
+    public static void setToggleState(Context context, boolean state) {
+        getAppPreferences(context).edit().putBoolean("TOGGLE_STATE", state).apply();
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        View view = activity.getCurrentFocus();
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Opens the link in the app that handles it, such as the browser.
+     */
+    public static void openLink(Context context, String link) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        } catch (ActivityNotFoundException e) {
+            Logger.log("openLink : " + e.getMessage());
+        }
+    }
 }

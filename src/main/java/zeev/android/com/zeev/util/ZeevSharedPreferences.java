@@ -128,6 +128,60 @@ public class ZeevSharedPreferences {
         editor.commit();
     }
 
+    // The names below are the ones callers use for the accessors above.
+
+    public String getData(String key) {
+        return getString(key);
+    }
+
+    public void saveData(String key, String value) {
+        setString(key, value);
+    }
+
+    public void putString(String key, String value) {
+        setString(key, value);
+    }
+
+    public void saveString(String key, String value) {
+        setString(key, value);
+    }
+
+    /**
+     * Sign-out: the stored option goes first, then everything else.
+     */
+    public void clearPreferences(Context context) {
+        removeOption(context);
+    }
+
+    public void clearData(Context context) {
+        clearAll(context);
+    }
+
+    public ArrayList<NotificationItemList> getNotificationItemLists() {
+        return getNotificationItemList();
+    }
+
+    public void saveNotificationItemLists(ArrayList<NotificationItemList> notificationItemLists) {
+        saveNotificationItemList(notificationItemLists);
+    }
+
+    /**
+     * The ids of the notifications already raised, kept so one id is not raised twice. Null when
+     * none is stored.
+     */
+    public ArrayList<String> getNotificationIdList() {
+        return new Gson().fromJson(preferences.getString("setNotificationIdList", ""), new TypeToken<ArrayList<String>>() {
+        }.getType());
+    }
+
+    public void saveSetNotificationIdList(ArrayList<String> notificationIdList) {
+        preferences.edit().putString("setNotificationIdList", new Gson().toJson(notificationIdList)).commit();
+    }
+
+    public void saveSelectedItems(ArrayList selectedItems) {
+        preferences.edit().putString("selectedItems", new Gson().toJson(selectedItems)).commit();
+    }
+
     private ZeevSharedPreferences(Context context) {
         // Mode 0 is MODE_PRIVATE; clearAll and removeOption reopen this same file name.
         preferences = context.getSharedPreferences("ZeevAndroidXSharedPreferences", 0);
