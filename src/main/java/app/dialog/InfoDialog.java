@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.binding.RelativeTextBinding;
-import app.fragments.ProductDetailsFragment;
+import app.fragments.ShoppingItemDetailsFragment;
 import app.resources.StringIds2;
 
 import zeev.android.com.zeev.util.AppUtils;
@@ -23,10 +23,10 @@ public class InfoDialog extends Dialog {
     String message = AppUtils.getResourceString(StringIds2.defaultInfoMessage);
 
     // var
-    private ProductDetailsFragment listener;
+    private ShoppingItemDetailsFragment listener;
 
     // constructor
-    public InfoDialog (Context context, String messageB, ProductDetailsFragment fragment) {
+    public InfoDialog (Context context, String messageB, ShoppingItemDetailsFragment fragment) {
 
         super(context);
         setContentView(binding.getRoot());

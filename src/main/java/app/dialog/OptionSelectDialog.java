@@ -8,7 +8,7 @@ import app.binding.OptionSelectBinding;
 import app.fragments.CatalogFragment;
 import app.fragments.CurrentOffersFragment;
 import app.fragments.MainTabsFragment;
-import app.fragments.ProductDetailsFragment;
+import app.fragments.ShoppingItemDetailsFragment;
 import app.fragments.RecentPurchasesFragment;
 
 /**
@@ -28,7 +28,7 @@ public class OptionSelectDialog extends Dialog {
      */
     public CurrentOffersFragment offerHandler;
     private MainTabsFragment navHandler;
-    private ProductDetailsFragment productHandler;
+    private ShoppingItemDetailsFragment productHandler;
     private RecentPurchasesFragment recordHandler;
     private CatalogFragment itecHandler;
     /**
@@ -138,7 +138,7 @@ public class OptionSelectDialog extends Dialog {
         this.type = type;
     }
 
-    public void setProduct(ProductDetailsFragment handler, String type) {
+    public void setProduct(ShoppingItemDetailsFragment handler, String type) {
 
         productHandler = handler;
         this.type = type;

@@ -434,7 +434,7 @@ public class BillFragment extends BaseFragment {
     }
 
     @Override
-    public Boolean handleBackPressed() {
+    public Boolean onBackPressed() {
         // Returns false when a cart sync was started and true otherwise. When nothing is pending,
         // the back press is forwarded to each BaseFragment child and their results are ignored.
         boolean flag = true;
@@ -448,14 +448,14 @@ public class BillFragment extends BaseFragment {
             } else {
                 for (Fragment fragmentIter : (List<Fragment>) getChildFragmentManager().getFragments()) {
                     if (fragmentIter != null && fragmentIter instanceof BaseFragment) {
-                        ((BaseFragment) fragmentIter).handleBackPressed();
+                        ((BaseFragment) fragmentIter).onBackPressed();
                     }
                 }
             }
         } else {
             for (Fragment fragmentIter : (List<Fragment>) getChildFragmentManager().getFragments()) {
                 if (fragmentIter != null && fragmentIter instanceof BaseFragment) {
-                    ((BaseFragment) fragmentIter).handleBackPressed();
+                    ((BaseFragment) fragmentIter).onBackPressed();
                 }
             }
         }

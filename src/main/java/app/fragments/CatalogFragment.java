@@ -873,7 +873,7 @@ public class CatalogFragment extends BaseFragment {
     }
 
     @Override
-    public Boolean handleBackPress() {
+    public Boolean onBackPressed() {
 
         // Queued offline adds go out before pending quantity changes. The method returns false
         // when it has started a sync instead of leaving, and true when the press went to child
@@ -893,7 +893,7 @@ public class CatalogFragment extends BaseFragment {
                     for (Object fragmentObj : fragmentList) {
                         Fragment f = (Fragment) fragmentObj;
                         if (f != null && f instanceof BaseFragment) {
-                            ((BaseFragment) f).handleBackPress();
+                            ((BaseFragment) f).onBackPressed();
                         }
                     }
                 } else {
@@ -913,7 +913,7 @@ public class CatalogFragment extends BaseFragment {
                     for (Object fragmentObj : fragmentList) {
                         Fragment f = (Fragment) fragmentObj;
                         if (f != null && f instanceof BaseFragment) {
-                            ((BaseFragment) f).handleBackPress();
+                            ((BaseFragment) f).onBackPressed();
                         }
                     }
                 } else {
@@ -992,7 +992,7 @@ public class CatalogFragment extends BaseFragment {
 
     /**
      * Sends AppState.recentPurchasesList starting at offlineIndex. When nothing is left, it marks
-     * the queue done and calls handleBackPress. That call does not loop back here, because both
+     * the queue done and calls onBackPressed. That call does not loop back here, because both
      * methods test the same condition (size greater than offlineIndex) and take opposite branches.
      */
     public void processOfflineQueue() {
@@ -1006,7 +1006,7 @@ public class CatalogFragment extends BaseFragment {
             }
         } else {
             AppState.isOfflineQueueDone = true;
-            handleBackPress();
+            onBackPressed();
         }
     }
 

@@ -379,14 +379,14 @@ public class CurrentOrderFragment extends BaseFragment {
    }
 
     @Override
-    public Boolean refreshFragments(){
-        // Passes the refresh to each child BaseFragment and always reports true.
+    public Boolean onBackPressed(){
+        // Passes the back press to each child BaseFragment and always reports true.
         List list = getChildFragmentManager().getFragments();
         for(int i = 0,len = list.size();i < len; i++){
             Fragment fragment = (Fragment)list.get(i);
             if(fragment != null && fragment instanceof BaseFragment){
                 BaseFragment base = (BaseFragment)fragment;
-                base.refreshFragments();
+                base.onBackPressed();
             }
         }
         return true;

@@ -698,14 +698,14 @@ public class DeliverMeOrderPlaceFragment extends BaseFragment {
     }
 
     /**
-     * The refresh is passed down to every child that is a BaseFragment. The method always returns
+     * The back press is passed down to every child that is a BaseFragment. The method always returns
      * true.
      */
     @Override
-    public Boolean refreshChildFragments() {
+    public Boolean onBackPressed() {
         for (Fragment fragment : getChildFragmentManager().getFragments()) {
             if (fragment != null && fragment instanceof BaseFragment) {
-                ((BaseFragment) fragment).refreshChildFragments();
+                ((BaseFragment) fragment).onBackPressed();
             }
         }
         return true;

@@ -296,16 +296,16 @@ if (NetworkUtils.isConnected(getContext())) {
 
 
     /**
-     * Passes the refresh down to every child BaseFragment, then marks syncing when offline; always
+     * Passes the back press down to every child BaseFragment, then marks syncing when offline; always
      * returns true.
      */
     @Override
-    public Boolean propagateRefresh() {
+    public Boolean onBackPressed() {
         for (Fragment fragment : getChildFragmentManager().getFragments()) {
             if (fragment != null) {
                 if (fragment instanceof BaseFragment) {
                     BaseFragment baseFragment = (BaseFragment)fragment;
-                    baseFragment.propagateRefresh();
+                    baseFragment.onBackPressed();
                 }
             }
         }

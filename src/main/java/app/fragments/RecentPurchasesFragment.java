@@ -175,7 +175,7 @@ public class RecentPurchasesFragment extends BaseFragment {
 
         loader.showLoader();
         // With nothing left past offlinePosition, this marks AppState.isReferred and calls
-        // handleBackPress. That call then takes a non-sync branch because the same size check
+        // onBackPressed. That call then takes a non-sync branch because the same size check
         // fails, so the two methods do not recurse.
         if (AppState.recentPurchasesList.size() > offlinePosition) {
             isSyncing = Boolean.TRUE;
@@ -186,7 +186,7 @@ public class RecentPurchasesFragment extends BaseFragment {
             }
         } else {
             AppState.isReferred = Boolean.TRUE;
-            handleBackPress();
+            onBackPressed();
         }
     }
 
@@ -943,7 +943,7 @@ public class RecentPurchasesFragment extends BaseFragment {
                             // below, navigates instead of submitting again.
                             quantityUpdates = new ArrayList<>();
                             loader.hideLoader();
-                            // The "OnBAck" value set by handleBackPress matches none of the named
+                            // The "OnBAck" value set by onBackPressed matches none of the named
                             // actions, so it ends in the else branch and calls onBackPressed.
                             if (pendingAction.equals("Search")) {
                                 ((SearchActivity) getActivity()).getSearchEditText().requestFocus();
@@ -1478,7 +1478,7 @@ public class RecentPurchasesFragment extends BaseFragment {
      * @return true when the back press may proceed right away
      */
     @Override
-    public Boolean handleBackPress() {
+    public Boolean onBackPressed() {
         // Pending offline items take precedence over pending quantities. false means sending has
         // started and the back press has to wait; the response handlers decide whether to call
         // onBackPressed later.
@@ -1499,7 +1499,7 @@ public class RecentPurchasesFragment extends BaseFragment {
             // Child fragments are told about the back press, but their return values are ignored.
             for (Fragment fr : fragList) {
                 if (fr != null && fr instanceof BaseFragment) {
-                    ((BaseFragment) fr).handleBackPress();
+                    ((BaseFragment) fr).onBackPressed();
                 }
             }
             return true;
@@ -1518,7 +1518,7 @@ public class RecentPurchasesFragment extends BaseFragment {
             List<Fragment> fragList = getChildFragmentManager().getFragments();
             for (Fragment fr : fragList) {
                 if (fr != null && fr instanceof BaseFragment) {
-                    ((BaseFragment) fr).handleBackPress();
+                    ((BaseFragment) fr).onBackPressed();
                 }
             }
             return true;

@@ -2574,7 +2574,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public Boolean handleBackPress() {
+    public Boolean onBackPressed() {
 
         if (pendingQuantities != null) {
             if (pendingQuantities.size() > 0) {

@@ -847,7 +847,7 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
     }
 
     @Override
-    public Boolean handleBackPress(){
+    public Boolean onBackPressed(){
         lastAction = "onBackHome";
         if (pendingUpdates != null){
             if(pendingUpdates.size() > 0){
@@ -857,7 +857,7 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
                 List<Fragment> fragments = getChildFragmentManager().getFragments();
                 for (Fragment fragment : fragments) {
                     if (fragment != null && fragment instanceof BaseFragment) {
-                        ((BaseFragment) fragment).handleBackPress();
+                        ((BaseFragment) fragment).onBackPressed();
                     }
                 }
                 return true;
@@ -866,7 +866,7 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
             List<Fragment> fragments = getChildFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 if (fragment != null && fragment instanceof BaseFragment) {
-                    ((BaseFragment) fragment).handleBackPress();
+                    ((BaseFragment) fragment).onBackPressed();
                 }
             }
             return true;

@@ -3,7 +3,6 @@ package zeev.android.com.zeev.activity;
 import app.fragments.ChooseHomeStoreFragment;
 import app.fragments.ConfirmHomeStoreFragment;
 import app.fragments.MyStoreFragment;
-import app.fragments.SearchStoreFragment;
 
 import app.listener.SimpleActionCallback;
 
@@ -53,7 +52,7 @@ public class HomeStoreActivity extends BaseActivity implements SimpleActionCallb
      */
     private String callingScreen = "";
 
-    private SearchStoreFragment searchStoreFragment;
+    private ChooseHomeStoreFragment searchStoreFragment;
     private MyStoreFragment confirmStoreFragment;
     private FragmentManager fragmentManager;
     private FragmentTransaction fragmentTransaction;
@@ -89,7 +88,7 @@ public class HomeStoreActivity extends BaseActivity implements SimpleActionCallb
 
         fragmentManager = getSupportFragmentManager();
 
-        searchStoreFragment = new SearchStoreFragment();
+        searchStoreFragment = new ChooseHomeStoreFragment();
         confirmStoreFragment = new MyStoreFragment();
 
         fragmentTransaction = fragmentManager.beginTransaction();
@@ -215,7 +214,7 @@ public class HomeStoreActivity extends BaseActivity implements SimpleActionCallb
         }
 
 
-        ConfirmHomeStoreFragment confirmMyStoreFragment = (ConfirmHomeStoreFragment) fragmentManager.findFragmentByTag("ConfirmStoreFragment");
+        MyStoreFragment confirmMyStoreFragment = (MyStoreFragment) fragmentManager.findFragmentByTag("ConfirmStoreFragment");
         if (confirmMyStoreFragment != null && confirmMyStoreFragment.isVisible()) {
             // After the default back handling, the caller decides whether to just close or go on
             // to the dashboard.

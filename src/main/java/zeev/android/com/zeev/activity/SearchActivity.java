@@ -7,7 +7,7 @@ import app.binding.MainScreenBinding3;
 import app.common.ApiUrls;
 import app.common.AppState;
 
-import fragments.BaseFragment;
+import app.fragments.BaseFragment;
 import app.fragments.CatalogFragment;
 import app.fragments.MainTabsFragment;
 import app.fragments.ProductListFragment;
