@@ -190,7 +190,7 @@ public class AddItemAdapter extends RecyclerView.Adapter {
         // The listeners capture position as it was when this row was bound.
         holder.addButton.setOnClickListener(new View.OnClickListener() {
             public void onClick( View view) {
-                AddItemAdapter.this.listener.onAddItemClick(((AddItemDetails) AddItemAdapter.this.items.get(position)).getItemName(), ((AddItemDetails) AddItemAdapter.this.items.get(position)).getItem_price(), position, (AddItemDetails) AddItemAdapter.this.items.get(position));
+                AddItemAdapter.this.listener.markItemAdded(((AddItemDetails) AddItemAdapter.this.items.get(position)).getItemName(), ((AddItemDetails) AddItemAdapter.this.items.get(position)).getItem_price(), position, (AddItemDetails) AddItemAdapter.this.items.get(position));
 
             }
         });
@@ -225,7 +225,7 @@ public class AddItemAdapter extends RecyclerView.Adapter {
         holder.offerButton.setOnClickListener(new View.OnClickListener() {
             public void onClick( View view) {
 
-                AddItemAdapter.this.listener.showItemOffers(((AddItemDetails) AddItemAdapter.this.items.get(position)).getOffer_id(), ((AddItemDetails) AddItemAdapter.this.items.get(position)).getItemName(), ((AddItemDetails) AddItemAdapter.this.items.get(position)).getItemId());
+                AddItemAdapter.this.listener.openProductDetails(((AddItemDetails) AddItemAdapter.this.items.get(position)).getOffer_id(), ((AddItemDetails) AddItemAdapter.this.items.get(position)).getItemName(), ((AddItemDetails) AddItemAdapter.this.items.get(position)).getItemId());
 
             }
         });

@@ -191,7 +191,7 @@ public class ItemSearchAdapter extends RecyclerView.Adapter
                 public void onClick(View v) {
                     // Reads filteredItems when the click happens, using the position captured at
                     // bind time.
-                    listener.onItemSelected(
+                    listener.addItemWithName(
                         ((AddItemDetails) filteredItems.get(
                             position)),
                         ((AddItemDetails) filteredItems.get(

@@ -257,13 +257,13 @@ public class OfferPagerAdapter extends PagerAdapter {
                     // Bulk offers pass the offer id second and "" third. Other offers pass the
                     // item code second and the offer id third.
                     if(((Offer) offers.get(position)).getOffer_type().equals("bulk")){
-                        listener.openOffer(((Offer) offers.get(position)).getOffer_item_name(),
+                        listener.setOfferData(((Offer) offers.get(position)).getOffer_item_name(),
                                 ((Offer) offers.get(position)).getOffer_id(),
                                 "",
                                 (Offer) offers.get(position));
                     }
                     else {
-                        listener.openOffer(((Offer) offers.get(position)).getOffer_item_name(),
+                        listener.setOfferData(((Offer) offers.get(position)).getOffer_item_name(),
                                 ((Offer) offers.get(position)).getOffer_item_code(),
                                 ((Offer) offers.get(position)).getOffer_id(),
                                 (Offer) offers.get(position));

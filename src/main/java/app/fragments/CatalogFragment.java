@@ -356,7 +356,7 @@ public class CatalogFragment extends BaseFragment {
         return binding2.details.branchSwitch;
     }
 
-    public TextView getCartCountView() {
+    public TextView getItemCountView() {
         return binding2.header.cartCount;
     }
 

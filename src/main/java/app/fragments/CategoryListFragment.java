@@ -168,7 +168,7 @@ public class CategoryListFragment extends BaseFragment {
     /**
      * Replaces the container's content with a CatalogFragment for the chosen category.
      */
-    public void openSubCategory(String ttName , String catId ){
+    public void onSubCategorySelected(String ttName , String catId ){
         AppState.searchQuery="false";
         fragment = new CatalogFragment(ttName, catId);
         fragmentManager = this.getActivity().getSupportFragmentManager();

@@ -99,7 +99,7 @@ public class MainTabsFragment extends BaseFragment {
         return binding.bottomPanel.listSwitch;
     }
 
-    public TextView getCartCountView(){
+    public TextView getCountView(){
         return binding.topPanel.cartCountText;
     }
 

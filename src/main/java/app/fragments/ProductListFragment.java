@@ -505,7 +505,7 @@ public class ProductListFragment extends BaseFragment {
         }
     }
 
-    public void setSharedMode(String mode) {
+    public void setSearchQuery(String mode) {
         sharedMode = mode;
     }
 

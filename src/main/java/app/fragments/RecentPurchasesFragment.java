@@ -131,7 +131,7 @@ public class RecentPurchasesFragment extends BaseFragment {
         this.autoAdd = true;
     }
     private void updateCartCount(int count) {
-        callback.setCartCount(count);
+        callback.updateCartCount(count);
     }
 
     private void onNetworkChanged(String status) {
@@ -711,7 +711,7 @@ public class RecentPurchasesFragment extends BaseFragment {
     public void showRecentDialog() {
         try {
             recentDialog = new OptionSelectDialog(getContext());
-            recentDialog.init(RecentPurchasesFragment.this, callback, "Rec");
+            recentDialog.setRecord(RecentPurchasesFragment.this, callback, "Rec");
             recentDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // The dialog cannot be closed by back or by an outside touch; it closes through
             // dismiss(), as when BranchTask succeeds. Exceptions while building or showing it are
@@ -1182,19 +1182,19 @@ public class RecentPurchasesFragment extends BaseFragment {
 
                         fetchRecentItems();
 
-                        callback.onFilterReset();
+                        callback.hideBranchBar();
                         // recentDialog must already have been created by showRecentDialog.
                         recentDialog.dismiss();
                     }
                 } else {
                     // On a null or unparsable response, the filter switch is set back to checked.
-                    callback.getFilterSwitch().setChecked(true);
+                    callback.getBranchSwitch().setChecked(true);
                     Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.no_response), Snackbar.LENGTH_LONG).show();
                     loader.hideLoader();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                callback.getFilterSwitch().setChecked(true);
+                callback.getBranchSwitch().setChecked(true);
                 Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.invalid_response), Snackbar.LENGTH_LONG).show();
                 loader.hideLoader();
             }

@@ -25,7 +25,7 @@ class SearchTextWatcher implements TextWatcher {
         // after == 1 means one new character is about to replace the old text, as when typing.
         // Results are cleared then.
         if (after == 1) {
-            fragment.clearSearchResults();
+            fragment.setupOfferList();
         }
     }
 
@@ -42,9 +42,9 @@ class SearchTextWatcher implements TextWatcher {
             fragment.binding.suggestionsContainer.setVisibility(View.VISIBLE);
             fragment.binding.clearButton.setVisibility(View.VISIBLE);
             String query = "\"" + s.toString() + "\"";
-            fragment.searchText = s.toString();
+            fragment.pendingItemName = s.toString();
             fragment.binding.queryLabel.setText(query);
-            fragment.binding.resultQueryText.setText(fragment.searchText);
+            fragment.binding.resultQueryText.setText(fragment.pendingItemName);
         } else {
 
             fragment.binding.searchResultsLayout.setVisibility(View.GONE);
@@ -68,7 +68,7 @@ class SearchTextWatcher implements TextWatcher {
     private void filterResults(CharSequence s) {
         // A length of exactly 2 skips filtering. Lengths 0, 1 and 3 or more all filter.
         if (s.length() != 2) {
-            fragment.adapter.getFilter().filter(s, new SearchFilterListener(this));
+            fragment.categoryAdapter.getFilter().filter(s, new SearchFilterListener(this));
         }
     }
     @Override

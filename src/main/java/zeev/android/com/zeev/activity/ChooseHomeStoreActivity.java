@@ -114,7 +114,7 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
             if (!locationFound) {
                 myStoreViewModel.setLocation(lat, lon);
                 if (searchStoreFragment != null) {
-                    searchStoreFragment.onLocationUpdated();
+                    searchStoreFragment.fetchStores();
 
                     // locationFound latches only when both coordinates are positive and the search
                     // fragment exists. Any other fix, including 0,0, is still passed on, but later
@@ -144,7 +144,7 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
         if (location != null && !locationFound) {
             myStoreViewModel.setLocation(location.getLatitude(), location.getLongitude());
             if (searchStoreFragment != null) {
-                searchStoreFragment.onLocationUpdated();
+                searchStoreFragment.fetchStores();
 
                 if (location.getLatitude() > 0 && location.getLongitude() > 0)
                     locationFound = true;
@@ -479,7 +479,7 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
                     if (location != null && !locationFound) {
                         myStoreViewModel.setLocation(location.getLatitude(), location.getLongitude());
                         if (searchStoreFragment != null) {
-                            searchStoreFragment.onLocationUpdated();
+                            searchStoreFragment.fetchStores();
 
                             if (location.getLatitude() > 0 && location.getLongitude() > 0)
                                 locationFound = true;
