@@ -1,6 +1,7 @@
 package base;
 
 import android.app.ProgressDialog;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -9,13 +10,21 @@ import androidx.appcompat.app.AppCompatActivity;
  * screen that does not answer them itself, as the view models use them: hideLoading before a
  * request puts the loading dialog up, showProgress or hideProgress when the answer is in takes it
  * down, showError comes after the view model has already shown the message, and showLoading
- * follows a 401 reply.
+ * follows a 401 reply. The screens also call its loading dialog and message directly.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
     private ProgressDialog progressDialog;
 
-    public void hideLoading() {
+    public void showProgressDialog() {
+        showLoadingDialog();
+    }
+
+    public void hideProgressDialog() {
+        dismissLoadingDialog();
+    }
+
+    private void showLoadingDialog() {
         if (isFinishing()) {
             return;
         }
@@ -28,22 +37,34 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public void showProgress() {
+    private void dismissLoadingDialog() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
     }
 
+    public void showToastMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void hideLoading() {
+        showLoadingDialog();
+    }
+
+    public void showProgress() {
+        dismissLoadingDialog();
+    }
+
     public void hideProgress() {
-        showProgress();
+        dismissLoadingDialog();
     }
 
     public void showError(String message) {
-        showProgress();
+        dismissLoadingDialog();
     }
 
     public void showLoading() {
-        showProgress();
+        dismissLoadingDialog();
     }
 
     /** Called by the view models on a 401 reply, as showLoading is. */
@@ -51,10 +72,20 @@ public abstract class BaseActivity extends AppCompatActivity {
         showLoading();
     }
 
+    /** Called by the view models on a 401 reply, as showLoading is. */
+    public void onSessionExpired() {
+        showLoading();
+    }
+
+    /** Takes the loading dialog down; a screen that closes with it finishes itself. */
+    public void finishAfterDismiss() {
+        dismissLoadingDialog();
+    }
+
 
     @Override
     protected void onDestroy() {
-        showProgress();
+        dismissLoadingDialog();
         super.onDestroy();
     }
 }

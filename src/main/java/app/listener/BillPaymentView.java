@@ -21,9 +21,10 @@ public interface BillPaymentView extends BaseView {
 
     void showConvenienceFee(ConvenienceFeeDetailsModel convenienceFeeModel);
 
-    void showError(String message);
+    void showError2(String message);
 
-    void hideLoading();
+    void hideLoading3();
+
 
     void showNewBill(NewBillModel newBillModel);
 

@@ -9,8 +9,9 @@ import zeev.android.com.zeev.models.BillModel;
  */
 public interface BillView {
 
-    public void showBill(BillModel billModel);
-    public void showMessage(String message);
-    public void showEmpty();
-    public void showItems(ArrayList<Object> items);
+    public void openBill(BillModel billModel);
+    public void showError(String message);
+    public void onUnauthorized();
+    public void showBills(ArrayList<BillModel> items);
+
 }

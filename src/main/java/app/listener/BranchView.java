@@ -5,14 +5,14 @@ import zeev.android.com.zeev.models.BulkOffer;
 
 public interface BranchView {
 
-    public void showBranch(BranchDetails data);
+    public void updateItemQuantity(BranchDetails data);
     /**
-     * Unlike showBranch, this variant carries the list position to show the data at.
+     * Unlike updateItemQuantity, this carries the list position of the item.
      */
-    public void showBranchAt(BranchDetails data, int position);
-    public void removeBranch(BranchDetails data);
-    public void selectBranch(BranchDetails data);
-    public void showBulkOffer(BulkOffer data);
-    public void showLoading();
-    public void showMessage(String message);
+    public void addItem(BranchDetails data, int position);
+    public void removeItem(BranchDetails data);
+    public void onRemoveButtonClick(BranchDetails data);
+    public void onOfferDetailsLoaded(BulkOffer data);
+    public void onUnauthorized();
+    public void showError(String message);
 }

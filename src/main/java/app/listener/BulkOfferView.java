@@ -11,14 +11,14 @@ public interface BulkOfferView extends BaseView {
 
     void showBulkOfferItem(NewBulkOfferItemModel offerItem);
 
-    void showBulkOfferItems(List items);
+    void showBulkOfferItems(List<NewBulkOfferItemModel> items);
 
     /**
      * position says which shown offer item is replaced by offerItem.
      */
     void updateBulkOfferItem(NewBulkOfferItemModel offerItem, int position);
 
-    void hideLoading();
+    void onShoppingItemsAdded();
 
     /**
      * The conversion sits on the view, so callers need a view instance to build cart items.

@@ -6,9 +6,9 @@ import zeev.android.com.zeev.models.BulkOfferResponseModel;
  * Adds bulk offer callbacks to BaseView, which supplies hideLoading and showError.
  */
 public interface BulkOfferView2 extends BaseView {
-    public void showBulkOffers(BulkOfferResponseModel data);
+    public void onOffersLoaded(BulkOfferResponseModel data);
     public void showBulkOfferDetail(String title, String comments);
     @Override
     public void showLoading();
-    public void showMessage(String message);
+    public void onUnauthorized();
 }

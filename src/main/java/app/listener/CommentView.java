@@ -10,9 +10,9 @@ import zeev.android.com.zeev.models.CommentResponseModel;
 public interface CommentView {
     public void showLoading();
     public void showProgress();
-    public void showComment(CommentResponseModel data);
+    public void showCommentResponse(CommentResponseModel data);
     public void showComments(List comments);
     public void hideLoading();
-    public void showMessage(String message);
-    public void showEmpty();
+    public void appendQuickReply(String message);
+    public void onRequestFailed();
 }

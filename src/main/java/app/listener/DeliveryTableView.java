@@ -4,9 +4,10 @@ import zeev.android.com.zeev.models.DeliveryTableResponseModel;
 
 public interface DeliveryTableView extends BaseView {
 
-    public void showDeliveryTable(DeliveryTableResponseModel data);
+    public void onDeliveryTableLoaded(DeliveryTableResponseModel data);
     /**
      * Distinct from the inherited showError; implementers must define both.
      */
-    public void showDeliveryMessage(String message);
+    public void onDeliveryChargeLoaded(String message);
+    void hideProgress();
 }

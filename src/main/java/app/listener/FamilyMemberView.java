@@ -5,16 +5,17 @@ import zeev.android.com.zeev.models.ShareZeevModel;
 
 public interface FamilyMemberView extends BaseView {
 
-    public void showMemberDetails(String msisdn, String name, String userId);
+    public void onAddFamilyMember(String name, String phone, String relation);
     @Override
     public void showLoading();
     /**
-     * All three values are plain strings; familyMemberIds arrives as one string, not a list.
+     * All three values are plain strings; relation is "1" when storage may be used.
      */
-    public void showMemberForm(String name, String shDomain, String familyMemberIds);
-    public void showShare(ShareZeevModel data);
+    public void onStoragePermissionGranted(String name, String phone, String relation);
+    public void onShareSuccess(ShareZeevModel data);
     public void showMessage(String message);
-    public void onMemberAdded(AddFamilyMemberResponseModel data);
-    public void onMemberUpdated(AddFamilyMemberResponseModel data);
+    public void onInviteSent(AddFamilyMemberResponseModel data);
+    public void onInviteConfirmed(AddFamilyMemberResponseModel data);
 
+    public void onCancel();
 }

@@ -6,5 +6,5 @@ public interface GroceryHelpView extends BaseView {
     /**
      * Adds only showGroceryHelp; loading and error callbacks come from BaseView.
      */
-    public void showGroceryHelp(GroceryHelpModel data);
+    public void onGroceryHelp(GroceryHelpModel data);
 }

@@ -3,10 +3,10 @@ package app.listener;
 import zeev.android.com.zeev.models.VerifyItemEditModel;
 
 public interface ItemEditView extends BaseView {
-    public void showVerifyResult(VerifyItemEditModel data);
+    public void submitVerifyItem(VerifyItemEditModel data);
     /**
-     * Same signature as SelfCheckoutView.hideEditor; a class implementing both defines one method
+     * Same signature as SelfCheckoutView.onSuccess; a class implementing both defines one method
      * for both.
      */
-    public void hideEditor();
+    public void onSuccess();
 }

@@ -7,5 +7,5 @@ public interface ItemStoreView {
     /**
      * Not a BaseView; its only callback receives the item store model.
      */
-    public void showItemStore(ItemDetailStoreModel data);
+    public void requestProcurement(ItemDetailStoreModel data);
 }

@@ -6,21 +6,22 @@ import zeev.android.com.zeev.models.ShoppingItemModel;
 
 public interface SearchResultView2 extends VoucherOfferView {
 
-    public void showQuery(String data);
-    public void showEmpty();
-    public void clearResults();
-    public void showDetailQuantity(SearchDetailModel data, int position);
-    public void showItemQuantity(SearchItemModel data, int position);
-    public void showItemDetail(SearchItemModel data);
-    public void showItemAdded(SearchItemModel data);
-    public void showItemRemoved(SearchItemModel data);
-    public void onDone();
+    public void selectOption(String data);
+    public void onRequestFailed();
+    public void clearSearchResults();
+    public void appendSearchResults(SearchDetailModel data, int position);
+    public void changeQuantity(SearchItemModel data, int position);
+    public void openItem(SearchItemModel data);
+    public void showItemInfo(SearchItemModel data);
+    public void openItemDetail(SearchItemModel data);
+    public void onShoppingItemsSaved();
     /**
-     * The one method here that returns a value: the view turns a search item into a shopping item.
+     * Returns the shopping list entry for a search item, or null when it is not on the list.
      */
-    public ShoppingItemModel toShoppingItem(SearchItemModel data);
+    public ShoppingItemModel findCartItem(SearchItemModel data);
     @Override
     public void showLoading();
-    public String getQuery();
-    public void showDetail(SearchDetailModel data, int mode);
+    public String getSelectedOption();
+    public void showSearchResults(SearchDetailModel data, int mode);
+    public void onSessionExpired();
 }

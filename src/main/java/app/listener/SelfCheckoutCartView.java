@@ -5,8 +5,8 @@ import zeev.android.com.zeev.models.SelfCheckoutCart;
 public interface SelfCheckoutCartView extends BaseView {
 
     /**
-     * Adds only showCart; loading and error callbacks come from BaseView.
+     * Adds only onCartLoaded; loading and error callbacks come from BaseView.
      */
-    public void showCart(SelfCheckoutCart cart);
+    public void onCartLoaded(SelfCheckoutCart cart);
 
 }

@@ -4,15 +4,15 @@ import zeev.android.com.zeev.models.EditSelfCheckoutItemModel;
 import zeev.android.com.zeev.models.SelfCheckoutAddCartRequest;
 
 public interface SelfCheckoutView extends BaseView {
-    public void onSave();
-    public void showEditItem(EditSelfCheckoutItemModel item);
-    public void hideEditor();
+    public void onAddedToCart();
+    public void editItem(EditSelfCheckoutItemModel item);
+    public void onSuccess();
     /**
      * Callers read the add-to-cart request from the view instead of building it themselves.
      */
-    public SelfCheckoutAddCartRequest getAddCartRequest();
+    public SelfCheckoutAddCartRequest getSelfCheckoutItem();
     /**
      * Distinct from the inherited showError; implementers must define both.
      */
-    public void showCartError(String error);
+    public void selectMrp(String error);
 }

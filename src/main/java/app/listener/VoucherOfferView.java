@@ -7,7 +7,7 @@ import zeev.android.com.zeev.models.VoucherOfferModel;
  * BaseView contract that shows a voucher and its offer model.
  */
 public interface VoucherOfferView extends BaseView {
-    void showVoucherFor(VoucherModel voucher);
+    void onVoucherLoaded(VoucherModel voucher);
 
     void showVoucherOffer(VoucherOfferModel voucherOfferModel);
 }

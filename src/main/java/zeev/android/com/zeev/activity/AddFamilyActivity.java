@@ -85,7 +85,7 @@ public class AddFamilyActivity extends BaseActivity  implements FamilyMemberView
     private Boolean canLoadMore = true;
 
     /**
-     * The share result and the non-member branch of onFamilyMemberAdded read these, so they are
+     * The share result and the non-member branch of onInviteSent read these, so they are
      * set before the view model call or the share.
      */
     private String pendingName;
@@ -232,7 +232,7 @@ public class AddFamilyActivity extends BaseActivity  implements FamilyMemberView
     }
 
     @Override
-    public void onInviteContact(String name, String phone, String relation) {
+    public void onStoragePermissionGranted(String name, String phone, String relation) {
         pendingName = name;
         pendingPhone = phone;
         String invite = getResources().getString(StringIds2.inviteShareText);
@@ -245,12 +245,12 @@ public class AddFamilyActivity extends BaseActivity  implements FamilyMemberView
     }
 
     @Override
-    public void onMessage(String msg) {
+    public void showMessage(String msg) {
 
     }
 
     @Override
-    public void onFamilyMemberRewarded(AddFamilyMemberResponseModel response) {
+    public void onInviteConfirmed(AddFamilyMemberResponseModel response) {
         if (response.getShow_popup().equals("1")) {
             showRewardDialog(response.getReward_message1(),response.getReward_message2());
         }
@@ -258,7 +258,7 @@ public class AddFamilyActivity extends BaseActivity  implements FamilyMemberView
     }
 
     @Override
-    public void onFamilyMemberAdded(AddFamilyMemberResponseModel response) {
+    public void onInviteSent(AddFamilyMemberResponseModel response) {
         // Non-members get the invite dialog for the contact stored in onAddFamilyMember.
         if (response.getIs_zeev_member().equals("1")) {
             if (response.getShow_popup().equals("1")) {
@@ -275,7 +275,7 @@ public class AddFamilyActivity extends BaseActivity  implements FamilyMemberView
     }
 
     @Override
-    public void onShareZeev(ShareZeevModel response) {
+    public void onShareSuccess(ShareZeevModel response) {
         if (response.getShow_popup().equals("1")) {
             showRewardDialog(response.getReward_message1(),response.getReward_message2());
         }

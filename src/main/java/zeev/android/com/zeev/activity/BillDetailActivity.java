@@ -155,7 +155,7 @@ public class BillDetailActivity extends BaseActivity implements BillPaymentView 
     }
 
     @Override
-    public void showNewBillError(String throwable) {
+    public void showError2(String throwable) {
 
     }
 

@@ -52,7 +52,7 @@ public class BulkOfferActivity extends BaseActivity implements BulkOfferView2 {
     }
 
     @Override
-    public void onError(String message) {
+    public void showError(String message) {
 
 
     }
@@ -81,7 +81,7 @@ public class BulkOfferActivity extends BaseActivity implements BulkOfferView2 {
      * from here.
      */
     @Override
-    public void openOfferDetails(String name, String offerId) {
+    public void showBulkOfferDetail(String name, String offerId) {
 
         Intent i = new Intent(activity, BulkOfferDetailsActivity.class);
         i.putExtra("idOffer", offerId);

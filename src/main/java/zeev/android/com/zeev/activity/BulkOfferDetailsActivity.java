@@ -93,23 +93,23 @@ public class BulkOfferDetailsActivity extends BaseActivity implements BranchView
 
 
     @Override
-    public void onFinished() {
+    public void onUnauthorized() {
 
 
     }
 
     @Override
-    public void onError2(String message) {
+    public void showError(String message) {
 
 
     }
 
     /**
-     * itemAdapter is null until onOfferLoaded has run. The item callbacks here depend on the list
+     * itemAdapter is null until onOfferDetailsLoaded has run. The item callbacks here depend on the list
      * having been shown first.
      */
     @Override
-    public void addItemToCart(BranchDetails tmp, int pos) {
+    public void addItem(BranchDetails tmp, int pos) {
 
         ((BranchDetails) offerItems.get(pos)).setIs_added("1");
         // The item is marked added and redrawn before the API call, so the row updates without
@@ -120,7 +120,7 @@ public class BulkOfferDetailsActivity extends BaseActivity implements BranchView
     }
 
     @Override
-    public void openItemFragment(BranchDetails tmp) {
+    public void onRemoveButtonClick(BranchDetails tmp) {
 
         ShoppingItemDetailsFragment itemfragment = new ShoppingItemDetailsFragment();
         itemfragment.saveItemArgs(tmp.getOffer_id(), tmp.getItem_name(), tmp.getItem_code(), tmp.getBranch_name(), "", "");
@@ -133,7 +133,7 @@ public class BulkOfferDetailsActivity extends BaseActivity implements BranchView
 
 
     @Override
-    public void onOfferLoaded(BulkOffer model) {
+    public void onOfferDetailsLoaded(BulkOffer model) {
 
         BulkOfferDetailsResponseModel temp = model.getOffer_detail();
 
@@ -232,7 +232,7 @@ public class BulkOfferDetailsActivity extends BaseActivity implements BranchView
      * Nothing is sent to the API here.
      */
     @Override
-    public void updateQuantity(BranchDetails tmp) {
+    public void updateItemQuantity(BranchDetails tmp) {
 
         boolean markUnique = true;
 

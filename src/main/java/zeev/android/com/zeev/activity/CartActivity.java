@@ -64,7 +64,7 @@ import zeev.android.com.zeev.viewmodel.DashboardViewModel;
 
 /**
  * Cart screen. Item edits are collected locally and sent with syncShoppingList; orderType decides
- * what onCartChanged does once the cart has changed.
+ * what onShoppingListSet does once the cart has changed.
  */
 public class CartActivity extends BaseActivity implements CheckoutView {
 
@@ -87,7 +87,7 @@ public class CartActivity extends BaseActivity implements CheckoutView {
      */
     private ArrayList reviewItems = new ArrayList();
     /**
-     * One pending quantity change per item uuid; onItemIncreased and onItemDecreased update an
+     * One pending quantity change per item uuid; increaseQuantity and decreaseQuantity update an
      * existing entry rather than add a duplicate.
      */
     private ArrayList changeOrderItems = new ArrayList();
@@ -105,7 +105,7 @@ public class CartActivity extends BaseActivity implements CheckoutView {
     private CartResponseModel mCardResponse;
     private String paymentFlag = "";
     /**
-     * Read by onCartChanged: "DevliMe" and "PartShop" lead on to the home-delivery check, "OnBack"
+     * Read by onShoppingListSet: "DevliMe" and "PartShop" lead on to the home-delivery check, "OnBack"
      * finishes, and anything else only refreshes.
      */
     private String orderType = "";
@@ -153,7 +153,7 @@ public class CartActivity extends BaseActivity implements CheckoutView {
 
 
     /**
-     * Pending edits are synced first; onCartChanged then finishes because orderType is "OnBack".
+     * Pending edits are synced first; onShoppingListSet then finishes because orderType is "OnBack".
      */
     private void onNavigationClick(View view) {
         orderType = "OnBack";
@@ -325,7 +325,7 @@ public class CartActivity extends BaseActivity implements CheckoutView {
 
 
     @Override
-    public void onCartChanged() {
+    public void onShoppingListSet() {
         // Rebuilt from the current rows so the order review fragment gets the uuids that are still
         // in the cart.
         uuidList.clear();
@@ -346,7 +346,7 @@ public class CartActivity extends BaseActivity implements CheckoutView {
         }
 
         // Runs even after finish() so the cart is reloaded whenever it changes.
-        refreshCart();
+        onSuccess();
     }
 
     @Override
@@ -355,13 +355,13 @@ public class CartActivity extends BaseActivity implements CheckoutView {
     }
 
     @Override
-    public void showError15(String message) {
+    public void onError(String message) {
 
     }
 
 
     @Override
-    public void onItemIncreased(OrderReviewModel mOrderReviewModel, int score, Float quantity) {
+    public void increaseQuantity(OrderReviewModel mOrderReviewModel, int score, Float quantity) {
         try {
             // The row amount grows by one unit price; the new quantity comes from the adapter.
             Float mount = Float.parseFloat(mOrderReviewModel.getItem_amount()) + Float.parseFloat(mOrderReviewModel.getItem_unit_price());
@@ -398,7 +398,7 @@ public class CartActivity extends BaseActivity implements CheckoutView {
         } catch (Exception e) {
 
         }
-        // Clearing orderType keeps onCartChanged from starting a delivery check or finishing after
+        // Clearing orderType keeps onShoppingListSet from starting a delivery check or finishing after
         // this sync.
         orderType = "";
         updateTotals();
@@ -406,7 +406,7 @@ public class CartActivity extends BaseActivity implements CheckoutView {
     }
 
     @Override
-    public void onItemDecreased(OrderReviewModel mOrderReviewModel, int score, Float quantity) {
+    public void decreaseQuantity(OrderReviewModel mOrderReviewModel, int score, Float quantity) {
         try {
             Float mount = Float.valueOf(mOrderReviewModel.getItem_amount()) - Float.valueOf(mOrderReviewModel.getItem_unit_price());
             // The absolute value is taken here as well, e.g. 5.0 − 8.0 gives 3.0, not −3.0.
@@ -445,7 +445,7 @@ public class CartActivity extends BaseActivity implements CheckoutView {
     }
 
     @Override
-    public void onItemRemoved(int score, Float price) {
+    public void removeItem(int score, Float price) {
         try {
             // Price is the amount of the removed row; the absolute value keeps the total
             // non-negative.
@@ -479,12 +479,12 @@ public class CartActivity extends BaseActivity implements CheckoutView {
     }
 
     @Override
-    public void refreshCart() {
+    public void onSuccess() {
         cartViewModel.getOrderReviewDetails(context, "");
     }
 
     @Override
-    public void onCartLoaded(CartResponseModel cartResponse) {
+    public void onOrderReviewLoaded(CartResponseModel cartResponse) {
         mCardResponse = cartResponse;
         // Local adjustments are dropped here in favour of the server total.
         cartTotal = Float.valueOf(mCardResponse.getTotal_amount());
@@ -618,7 +618,7 @@ public class CartActivity extends BaseActivity implements CheckoutView {
     }
 
     @Override
-    public void onDiscountAdded(DiscountItemModel discount) {
+    public void onDiscountItemClicked(DiscountItemModel discount) {
         cartViewModel.addItem(context, new NewShoppingAddItemRequestModel(discount.getItemCode(), discount.getItemName(), "1", "cart", ""));
     }
 
@@ -700,7 +700,7 @@ public class CartActivity extends BaseActivity implements CheckoutView {
     }
 
     /**
-     * Exits through onCartChanged once pending edits are synced; with none, the default back
+     * Exits through onShoppingListSet once pending edits are synced; with none, the default back
      * handling runs.
      */
     @Override
@@ -753,6 +753,6 @@ public class CartActivity extends BaseActivity implements CheckoutView {
     @Override
     protected void onResume() {
         super.onResume();
-        refreshCart();
+        onSuccess();
     }
 }

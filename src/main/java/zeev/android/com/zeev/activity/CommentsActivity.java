@@ -57,7 +57,7 @@ public class CommentsActivity extends BaseActivity implements CommentView {
     }
 
     /**
-     * Needs commentResponse, which is set by showCommentDetails, before the call branch can run.
+     * Needs commentResponse, which is set by showCommentResponse, before the call branch can run.
      * While a rationale is due, the user only gets a toast and no request is made. Uses request
      * code 101.
      */
@@ -93,7 +93,7 @@ public class CommentsActivity extends BaseActivity implements CommentView {
     }
 
     @Override
-    public void setCommentList(List comments) {
+    public void showComments(List comments) {
         Logger.log("setCommentList : " + comments.size());
         binding.content.commentInput.setText("");
         if (commentResponse != null && commentResponse.getBranchName() != null)
@@ -112,20 +112,20 @@ public class CommentsActivity extends BaseActivity implements CommentView {
     }
 
     @Override
-    public void showCommentDetails(CommentResponseModel response) {
+    public void showCommentResponse(CommentResponseModel response) {
         commentResponse = response;
         binding.content.orderNumberText.setText(commentViewModel.getSelectedOrderNumber());
         binding.content.branchNumberText.setText(response.getBranchNumber());
-        setCommentList(response.getComments());
+        showComments(response.getComments());
     }
 
     @Override
-    public void onCommentsLoaded() {
+    public void onRequestFailed() {
 
     }
 
     @Override
-    public void onSessionExpired() {
+    public void showLoading() {
         ToastHelper.showToast(hostActivity, false, AppUtils.getResourceString(StringIds2.session_expired));
         startActivity(new Intent(hostActivity, SplashScreenActivity.class));
         hostActivity.finish();
@@ -156,7 +156,7 @@ public class CommentsActivity extends BaseActivity implements CommentView {
         Toolbar toolbar = (Toolbar) findViewById(ResourceIds.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        // Filled before fetchComments so the list exists when setCommentList builds the
+        // Filled before fetchComments so the list exists when showComments builds the
         // quick-reply adapter.
         quickReplies.add("Done \uD83D\uDC4D\uD83C\uDFFB");
         quickReplies.add("Thank you\uD83D\uDC4D\uD83C\uDFFB");

@@ -72,7 +72,7 @@ public class ContactUsActivity extends BaseActivity implements InterComView {
         setupUI(binding.layoutEnd);
         binding.layoutStart.setOnClickListener(this::onSubmitClicked);
 
-        // The server fetch runs only while no hash is stored. onInterComDataLoaded stores it and
+        // The server fetch runs only while no hash is stored. showInterComData stores it and
         // then calls setUpIntercom, so later visits skip the fetch.
         if (preferences != null && preferences.getString("interComHash").isEmpty()) {
             showProgressDialog();
@@ -233,7 +233,7 @@ public class ContactUsActivity extends BaseActivity implements InterComView {
     }
 
     @Override
-    public void onInterComDataLoaded(InterComDataResponseModel response) {
+    public void showInterComData(InterComDataResponseModel response) {
         if (preferences != null) {
             preferences.putString("interComHash", response.getHash());
             preferences.putString("interComApiKey", response.getApiKey());
@@ -247,12 +247,12 @@ public class ContactUsActivity extends BaseActivity implements InterComView {
     }
 
     @Override
-    public void onDismissRequested() {
+    public void onReportSubmitted() {
         finish();
     }
 
     @Override
-    public void onLoadingStarted() {
+    public void showLoading() {
 
     }
 

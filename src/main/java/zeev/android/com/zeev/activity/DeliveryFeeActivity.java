@@ -84,7 +84,14 @@ public class DeliveryFeeActivity extends BaseActivity implements DeliveryTableVi
     }
 
     @Override
-    public void showDeliveryTable(DeliveryTableResponseModel deliveryTableResponse) {
+    public void onDeliveryChargeLoaded(String deliveryCharge) {
+        binding.content.resultLayout.setVisibility(View.VISIBLE);
+        binding.content.resultText.setText(deliveryCharge);
+    }
+
+    @Override
+    public void onDeliveryTableLoaded(
+DeliveryTableResponseModel deliveryTableResponse) {
         addressList = deliveryTableResponse.getAddressList();
 
         // With no addresses the address block is hidden and the spinner keeps whatever adapter it

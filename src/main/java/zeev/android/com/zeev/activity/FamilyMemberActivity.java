@@ -101,7 +101,7 @@ public class FamilyMemberActivity extends BaseActivity implements FamilyView {
 	}
 
 	@Override
-	public void onRequestFailed(String error) {
+	public void onError(String error) {
 
 	}
 
@@ -115,12 +115,12 @@ public class FamilyMemberActivity extends BaseActivity implements FamilyView {
 	}
 
 	@Override
-	public void openAddFamilyScreen() {
+	public void onActionConfirmed() {
 		startActivity(new Intent(thisActivity, AddFamilyActivity.class));
 	}
 
 	@Override
-	public void showFamilyMembers(FamilyMemberResponseModel familyMemberResponse) {
+	public void onFamilyMembers(FamilyMemberResponseModel familyMemberResponse) {
 		if (familyMemberResponse.getExit_group().equals("1")) {
 			binding.headerLayout.setVisibility(View.VISIBLE);
 		} else {
@@ -138,7 +138,7 @@ public class FamilyMemberActivity extends BaseActivity implements FamilyView {
 	}
 
 	@Override
-	public void showMemberResponseDialog(String uuid, String message) {
+	public void onMemberAction(String uuid, String message) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setMessage(message.equals("accepted") ? AppUtils.getResourceString(StringIds2.acceptedMessage) : AppUtils.getResourceString(StringIds2.rejectedPrefix) + " " + message + " " + AppUtils.getResourceString(StringIds2.rejectedSuffix));
 		builder.setPositiveButton(AppUtils.getResourceString(StringIds2.confirmLabel), (d, w) -> confirmDeleteMember(uuid, d, w));

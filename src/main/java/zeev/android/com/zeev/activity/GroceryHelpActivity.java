@@ -35,7 +35,7 @@ public class GroceryHelpActivity extends BaseActivity implements GroceryHelpView
 	private ScreenBinding4 binding;
 
 	@Override
-	public void showGroceryHelp(GroceryHelpModel groceryHelpModel) {
+	public void onGroceryHelp(GroceryHelpModel groceryHelpModel) {
 		Glide.with(this)
 				.load(groceryHelpModel.getCard1_image())
 				.diskCacheStrategy(DiskCacheStrategy.ALL)

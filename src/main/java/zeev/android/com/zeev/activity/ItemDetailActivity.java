@@ -94,7 +94,7 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
     private ItemDetailModel itemDetail;
     /**
      * cartCount starts at 0 for every instance and changes only through updateCart and
-     * onCartQuantityChanged.
+     * changeQuantity.
      */
     int cartCount = 0;
     private boolean redeemMode = false;
@@ -164,7 +164,7 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
     }
 
     private void onVoucherClick(final VoucherOfferModel voucherOfferModel, View view) {
-        onVoucherOfferClick(voucherOfferModel);
+        showVoucherOffer(voucherOfferModel);
     }
 
     private void onCloseImageClick(View view) {
@@ -179,7 +179,7 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
     }
 
     private void onBranchSelected(final ItemOfferModel itemOfferModel, View view) {
-        // These keys are what getSelectedBranchId and onOfferStoreClick read back as the current
+        // These keys are what getCurrentBranchId and showItemDetails read back as the current
         // branch.
         preferences.setString("setBranchId",    itemOfferModel.getBranchId());
         preferences.setString("setBranchName",  itemOfferModel.getBranchName());
@@ -306,7 +306,7 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
     // -----------------------------------------------------------------------
 
     @Override
-    public void onSearchItemClick(SearchItemModel searchItemModel) {
+    public void openItem(SearchItemModel searchItemModel) {
         // Navigate to detail view for the selected similar item
         itemDetailViewModel.setSelectedItemDetail(searchItemModel.getItemCode(), searchItemModel.getItemUuid());
         // No extras are put on the intent. The chosen item is handed over only through
@@ -315,7 +315,7 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
     }
 
     @Override
-    public void onItemImageClick(SearchItemModel searchItemModel) {
+    public void showItemInfo(SearchItemModel searchItemModel) {
         // Show full-size item image in a zoomable PhotoView dialog
         imageDialog = new Dialog(this);
         // A new dialog is built on each image tap, and pendingItem keeps the tapped item.
@@ -347,15 +347,15 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
     // -----------------------------------------------------------------------
 
     @Override
-    public void onOfferItemClick(ItemOfferModel itemOfferModel) {
+    public void addItemToCart(ItemOfferModel itemOfferModel) {
         // Navigate to item detail for the selected offer item
         searchViewModel.setSelectedItemDetail(itemOfferModel.getItemCode(), itemOfferModel.getItemUuid());
-        // Unlike onSearchItemClick, this path stores the selection on searchViewModel.
+        // Unlike openItem, this path stores the selection on searchViewModel.
         context.startActivity(new Intent(context, ItemDetailActivity.class));
     }
 
     @Override
-    public void onOfferStoreClick(final ItemOfferModel itemOfferModel) {
+    public void showItemDetails(final ItemOfferModel itemOfferModel) {
         // Show a dialog comparing the current branch with the selected branch to allow switching
         offerDialog = new Dialog(this);
         // requestWindowFeature must be called before setContentView, otherwise Android throws.
@@ -366,7 +366,7 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
         offerDialog.setContentView(dialogBinding.getRoot());
 
         // Branch names are wrapped in <b> tags and the whole string goes through Html.fromHtml, so
-        // they render bold. itemDetail must already have been set by onItemDetailLoaded.
+        // they render bold. itemDetail must already have been set by showItemDetail.
         String dialogText  = AppUtils.getString(StringIds2.branch_change_prefix)
                 + " " + itemDetail.getItemName()
                 + " " + AppUtils.getString(StringIds2.branch_change_from)
@@ -384,14 +384,14 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
     }
 
     @Override
-    public void onListUpdated() { }
+    public void onShoppingItemsSaved() { }
 
     // -----------------------------------------------------------------------
     // Store actions
     // -----------------------------------------------------------------------
 
     @Override
-    public void onStoreUpsetChanged(ItemDetailStoreModel itemDetailStoreModel) {
+    public void requestProcurement(ItemDetailStoreModel itemDetailStoreModel) {
         itemDetailViewModel.setIsUpset(context, itemDetailStoreModel);
     }
 
@@ -400,18 +400,18 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
     // -----------------------------------------------------------------------
 
     @Override
-    public String getSearchQuery() {
+    public String getSelectedOption() {
         // This screen has no search query, so callers get null.
         return null;
     }
 
     @Override
-    public void onVoucherOfferClick(VoucherOfferModel voucherOfferModel) {
+    public void showVoucherOffer(VoucherOfferModel voucherOfferModel) {
         supplierVoucherViewModel.fetchSupplierVoucher(context, voucherOfferModel.getVoucherId());
     }
 
     @Override
-    public void onSupplierVoucherLoaded(VoucherModel voucherModel) {
+    public void onVoucherLoaded(VoucherModel voucherModel) {
         context.startActivity(new Intent(context, SupplierVoucherActivity.class));
     }
 
@@ -420,12 +420,12 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
     // -----------------------------------------------------------------------
 
     @Override
-    public ShoppingItemModel getShoppingListItem(SearchItemModel searchItemModel) {
+    public ShoppingItemModel findCartItem(SearchItemModel searchItemModel) {
         return searchViewModel.getShoppingListItem(searchItemModel);
     }
 
     @Override
-    public void edit_shopping_item(ShoppingItemModel shoppingItemModel) {
+    public void onShoppingItemAdded(ShoppingItemModel shoppingItemModel) {
         itemDetailViewModel.setSelectedItemDetail(shoppingItemModel.getItemCode(), shoppingItemModel.getItemUuid());
         // This path finishes the current screen after starting the new one, so detail screens do
         // not stack as they do on the other navigation paths.
@@ -434,20 +434,20 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
     }
 
     @Override
-    public void onSearchItemAction(SearchItemModel searchItemModel) {
+    public void openItemDetail(SearchItemModel searchItemModel) {
         // Not handled in item detail context
     }
 
     @Override
-    public String getSelectedBranchId() {
+    public String getCurrentBranchId() {
         return preferences.getString("setBranchId");
     }
 
     @Override
-    public void onCartQuantityChanged(SearchItemModel searchItemModel, int delta) {
+    public void changeQuantity(SearchItemModel searchItemModel, int delta) {
         // This uses the same counting rule as updateCart. The lookup is done before addItemToCart,
         // so it reflects the cart before this delta is applied.
-        SearchItemModel cartItem = findCartItem(searchItemModel);
+        SearchItemModel cartItem = findItemInCart(searchItemModel);
         // Adjust the cart count when the item is not yet in the cart, or its last unit is being removed
         if (cartItem == null || (cartItem != null && cartItem.getQuantity() == 1 && delta < 0)) {
             cartCount += delta;
@@ -464,12 +464,12 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
     // -----------------------------------------------------------------------
 
     @Override
-    public void loadItemDetail() {
+    public void onStoreSelected() {
         itemDetailViewModel.fetchItemDetail(context);
     }
 
     @Override
-    public void onEditCompleted() {
+    public void onShoppingItemsAdded() {
         hideProgress();
         finish();
     }
@@ -479,7 +479,7 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
         super.onResume();
         // The detail is fetched on every resume, not only once, so item and cart state are
         // reloaded when returning from another screen.
-        loadItemDetail();
+        onStoreSelected();
     }
 
     @Override
@@ -487,7 +487,7 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
         super.onCreate(savedInstanceState);
         binding = ToolbarFrameBinding2.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // Both cards start hidden. onItemDetailLoaded shows them only once the matching data is
+        // Both cards start hidden. showItemDetail shows them only once the matching data is
         // present.
         binding.includedHeader.voucherOfferLayout.voucherCard.setVisibility(View.GONE);
         binding.includedHeader.currentOfferLayout.setVisibility(View.GONE);
@@ -502,7 +502,7 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The "availability" extra switches the screen into redeem mode. It changes the tracked
-        // event here and hides the non-redeem sections in onItemDetailLoaded.
+        // event here and hides the non-redeem sections in showItemDetail.
         redeemMode = getIntent().getBooleanExtra("availability", false);
         if (redeemMode) {
             SessionTracker.trackEvent(context, "Item Detail - Redeem your gift");
@@ -518,7 +518,7 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
     // -----------------------------------------------------------------------
 
     @Override
-    public void onItemDetailLoaded(final ItemDetailModel itemDetailModel) {
+    public void showItemDetail(final ItemDetailModel itemDetailModel) {
         Logger.log(itemDetailModel.toString());
         itemDetail = itemDetailModel;
 
@@ -730,18 +730,18 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
     // -----------------------------------------------------------------------
 
     public void updateCart(String itemCode, String itemName, String quantity, int delta) {
-        // findCartItem must run before addItemToCart so it sees the cart as it was before this
+        // findItemInCart must run before addItemToCart so it sees the cart as it was before this
         // change. Example: adding one item three times, starting from an empty cart. The first
         // call finds nothing and cartCount goes from 0 to 1. The next two calls find the item and
         // leave cartCount at 1. Decreasing from quantity 1 brings it back to 0. cartCount
         // therefore counts items, not units.
-        SearchItemModel cartItem = findCartItem(new SearchItemModel(itemCode, itemName, 0));
+        SearchItemModel cartItem = findItemInCart(new SearchItemModel(itemCode, itemName, 0));
         // Adjust the cart count when the item is not yet in the cart, or its last unit is being removed
         if (cartItem == null || (cartItem != null && cartItem.getQuantity() == 1 && delta < 0)) {
             cartCount += delta;
         }
         // quantity must be a whole-number string. Integer.parseInt throws NumberFormatException on
-        // values such as "1.5" or an empty string, even though onItemDetailLoaded reads the same
+        // values such as "1.5" or an empty string, even though showItemDetail reads the same
         // field with Float.parseFloat.
         searchViewModel.addItemToCart(new SearchItemModel(itemCode, itemName, Integer.parseInt(quantity)), delta);
         CartBadgeHelper.instance.updateBadge(context, binding.cartBadge, cartCount);
@@ -750,7 +750,7 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
         refreshCartState();
     }
 
-    public SearchItemModel findCartItem(SearchItemModel item) {
+    public SearchItemModel findItemInCart(SearchItemModel item) {
         return searchViewModel.isItemPresentInCart(item);
     }
 
@@ -804,9 +804,9 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
     public void onBackPressed() {
         // Save the quantity shown in the detail view before leaving
         if (itemDetailViewModel != null && itemDetail != null) {
-            // Nothing is sent before onItemDetailLoaded has run, because itemDetail is still null.
+            // Nothing is sent before showItemDetail has run, because itemDetail is still null.
             // The quantity is taken from quantityText as displayed, so it is whatever
-            // onItemDetailLoaded or refreshCartState last wrote there.
+            // showItemDetail or refreshCartState last wrote there.
             itemDetailViewModel.newShoppingEditItem(context,
                     new ShoppingEditItemRequestModel(
                             itemDetail.getItemUuid(),
@@ -819,15 +819,19 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
     // -----------------------------------------------------------------------
 
     @Override
-    public void onSearchDetailClick(SearchDetailModel searchDetailModel, int i) { }
+    public void showSearchResults(SearchDetailModel searchDetailModel, int i) { }
 
     @Override
-    public void onSearchDetailQuantityChanged(SearchDetailModel searchDetailModel, int i) { }
+    public void appendSearchResults(SearchDetailModel searchDetailModel, int i) { }
 
     @Override
-    public void onEmptyResult() { }
+    public void onRequestFailed() { }
 
     @Override
-    public void onSearchQueryChanged(String s) { }
+    public void clearSearchResults() { }
+
+
+    @Override
+    public void selectOption(String s) { }
 
 }

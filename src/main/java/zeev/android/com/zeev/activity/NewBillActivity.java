@@ -39,7 +39,7 @@ public class NewBillActivity extends BaseActivity implements BillView {
     }
 
     @Override
-    public void onError(String error) {
+    public void showError(String error) {
         // On error only the includedAppBar container stays visible. The list and the empty view
         // are hidden.
         binding.includedBody.container.setVisibility(View.GONE);
@@ -53,12 +53,12 @@ public class NewBillActivity extends BaseActivity implements BillView {
 
 
     @Override
-    public void onLoadStarted() {
+    public void onUnauthorized() {
 
     }
 
     @Override
-    public void showBillList(ArrayList<BillModel> billModelArrayList) {
+    public void showBills(ArrayList<BillModel> billModelArrayList) {
         // An empty list shows the includedNav container instead of the list.
         if (billModelArrayList.size() == 0) {
             binding.includedBody.container.setVisibility(View.GONE);
@@ -71,12 +71,12 @@ public class NewBillActivity extends BaseActivity implements BillView {
             binding.includedBody.recyclerView.setAdapter(billAdapter);
             billAdapter.notifyDataSetChanged();
         }
-        // Hidden after every successful load, empty or not. Only onError shows it.
+        // Hidden after every successful load, empty or not. Only showError shows it.
         binding.includedAppBar.container.setVisibility(View.GONE);
     }
 
     @Override
-    public void onBillSelected(BillModel billModel) {
+    public void openBill(BillModel billModel) {
         billViewModel.setSelectedBill(billModel);
         // Only a status exactly equal to "verified" opens NewBillDetailActivity. Any other value,
         // including null, opens BillDetailActivity. The bill is stored in the view model first for

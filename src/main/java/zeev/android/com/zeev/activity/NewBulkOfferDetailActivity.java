@@ -609,7 +609,7 @@ public class NewBulkOfferDetailActivity extends BaseActivity implements BulkOffe
     }
 
     @Override
-    public void hideLoading4() {
+    public void onShoppingItemsAdded() {
         // This reloads the current page after 250 ms on the main thread, using the page value at
         // that moment.
         new Handler(Looper.getMainLooper()).postDelayed(()

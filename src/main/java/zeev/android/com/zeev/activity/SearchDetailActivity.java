@@ -341,7 +341,7 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
     }
 
     @Override
-    public String getDefaultSearchCategory() {
+    public String getSelectedOption() {
         return searchViewModel.getDefaultSearchCategory();
     }
 
@@ -398,7 +398,7 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
         // Resetting here means the voice flag goes out only with the first search after launch;
         // later adds are tracked as non-voice.
         voiceSearchFlag = "0";
-        // Cleared on each resume, so onCloseRequested skips finish() only between opening the
+        // Cleared on each resume, so onShoppingItemsSaved skips finish() only between opening the
         // filter screen and returning from it.
         returningFromFilter = false;
         if (getSelectedMasterCategory() != null) {
@@ -558,7 +558,7 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
     }
 
     @Override
-    public void showItemImageDialog(SearchItemModel relatedItem) {
+    public void showItemInfo(SearchItemModel relatedItem) {
         imageDialog = new Dialog(this);
         imageDialog.setContentView(LayoutIds.share_image_dialog);
         imageDialog.setCancelable(true);
@@ -584,7 +584,7 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
 
     /**
      * super is never called, so the system back action does not finish this activity; closing
-     * happens through onCloseRequested or other finish paths.
+     * happens through onShoppingItemsSaved or other finish paths.
      */
     @Override
     public void onBackPressed() {
@@ -592,7 +592,7 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
     }
 
     @Override
-    public void showVoucherFor(VoucherModel voucherModel) {
+    public void onVoucherLoaded(VoucherModel voucherModel) {
         Logger.log("moveToDetail : " + voucherModel.toString());
         startActivity(new Intent(hostActivity, SupplierVoucherActivity.class));
     }
@@ -603,7 +603,7 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
     }
 
     @Override
-    public void onItemClicked(SearchItemModel item) {
+    public void openItemDetail(SearchItemModel item) {
         finishAfterDismiss();
         searchViewModel.setSelectedItemDetail(item.getItemCode(),item.getItemUuid());
         startActivity(new Intent(hostActivity, ItemDetailActivity.class));
@@ -611,7 +611,7 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
     }
 
     @Override
-    public ShoppingItemModel findShoppingItem(SearchItemModel relatedItem) {
+    public ShoppingItemModel findCartItem(SearchItemModel relatedItem) {
         return searchViewModel.getShoppingListItem(relatedItem);
     }
 
@@ -624,7 +624,7 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
     }
 
     @Override
-    public void onQuantityChanged(SearchItemModel searchItemModel, int delta) {
+    public void changeQuantity(SearchItemModel searchItemModel, int delta) {
         // addCount counts consecutive +1 taps; any other delta resets it to 0. So the dialog check
         // below runs on the first increment after a reset.
         addCount = delta == 1 ? addCount + 1 : 0;
@@ -688,24 +688,24 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
     }
 
     @Override
-    public void clearItemList() {
+    public void clearSearchResults() {
         Logger.log("clearList");
         searchItems.clear();
     }
 
     @Override
-    public void addToShoppingList(SearchItemModel searchItem) {
+    public void openItem(SearchItemModel searchItem) {
         Logger.log("Hi");
         searchViewModel.addShoppingItems(hostActivity, true, searchItem);
     }
 
     @Override
-    public void onSearchResult(SearchDetailModel searchDetailModel, int totalCount) {
+    public void showSearchResults(SearchDetailModel searchDetailModel, int totalCount) {
         Logger.log(searchDetailModel.toString());
         isLoadingMore = false;
         Logger.log("totalCount : " + totalCount + " , searchItemModelArrayList.size : " + searchItems.size());
         // Results are appended to the existing searchItems, so earlier pages stay unless
-        // clearItemList ran first. Nothing is applied once the list is already larger than
+        // clearSearchResults ran first. Nothing is applied once the list is already larger than
         // totalCount.
         if (searchItems.size() <= totalCount) {
             if (searchDetailModel.getDefaultDetailCategoryItemList() != null && searchDetailModel.getDefaultDetailCategoryItemList().size() > 0) {
@@ -745,10 +745,10 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
             categoryAdapter.notifyDataSetChanged();
             // Scrolls the category strip to the matching default category. The last match wins,
             // and it falls back to position 0 when none matches.
-            if (!getDefaultSearchCategory().isEmpty()) {
+            if (!getSelectedOption().isEmpty()) {
                 int categoryPosition = 0;
                 for (int i = 0; i < searchDetailModel.getDetailedCategories().length; i++) {
-                    if(searchDetailModel.getDetailedCategories()[i].equals(getDefaultSearchCategory())) {
+                    if(searchDetailModel.getDetailedCategories()[i].equals(getSelectedOption())) {
                         categoryPosition = i;
                     }
                 }
@@ -759,7 +759,7 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
     }
 
     @Override
-    public void onMoreResults(SearchDetailModel searchDetailModel, int totalCount) {
+    public void appendSearchResults(SearchDetailModel searchDetailModel, int totalCount) {
         Logger.log(searchDetailModel.toString());
         isLoadingMore = false;
         Logger.log("totalCount : " + totalCount + " , searchItemModelArrayList.size : " + searchItems.size());
@@ -782,7 +782,7 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
     }
 
     @Override
-    public void onCloseRequested() {
+    public void onShoppingItemsSaved() {
         finishAfterDismiss();
         // While the filter screen is open this activity stays alive so the user can return to it.
         if (!returningFromFilter) {
@@ -791,7 +791,7 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
     }
 
     @Override
-    public void onCategorySelected(String item) {
+    public void selectOption(String item) {
         binding.profile.filterIndicator.setVisibility(View.GONE);
         // Changing category drops the filters, then reloads from offset 0 with the voice,
         // voucher-items and offer flags set to "0".
@@ -804,7 +804,7 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
     }
 
     @Override
-    public void onClearRequested() {
+    public void onRequestFailed() {
 
     }
 }

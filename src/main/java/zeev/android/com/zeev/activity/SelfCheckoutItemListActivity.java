@@ -146,7 +146,7 @@ public class SelfCheckoutItemListActivity extends BaseActivity implements SelfCh
     }
 
     private void onTopUpClicked(View v) {
-        // cart is only set by showCart, so this needs a loaded cart. The top-up receives the cart
+        // cart is only set by onCartLoaded, so this needs a loaded cart. The top-up receives the cart
         // total as "amount".
         startActivity(new Intent(activity, WalletDetailActivity.class).putExtra("amount", cart.getTotalAmount()));
     }
@@ -176,13 +176,18 @@ public class SelfCheckoutItemListActivity extends BaseActivity implements SelfCh
     }
 
     @Override
+    public void onAddedToCart() {
+        dismissDialog();
+    }
+
     public void dismissDialog() {
+
         // itemDialog exists only after showItemDetails has run.
         itemDialog.dismiss();
     }
 
     @Override
-    public void showCart(SelfCheckoutCart cart) {
+    public void onCartLoaded(SelfCheckoutCart cart) {
         Logger.log(cart.toString());
         this.cart = cart;
 
@@ -208,10 +213,10 @@ public class SelfCheckoutItemListActivity extends BaseActivity implements SelfCh
     }
 
     @Override
-    public void refreshCart() { viewModel.selfCheckoutCart(this); }
+    public void onSuccess() { viewModel.selfCheckoutCart(this); }
 
     @Override
-    public SelfCheckoutAddCartRequest getAddCartRequest() {
+    public SelfCheckoutAddCartRequest getSelfCheckoutItem() {
         return addCartRequest;
     }
 
@@ -251,7 +256,7 @@ public class SelfCheckoutItemListActivity extends BaseActivity implements SelfCh
         // setup adapter
         if (obj.getMrpList().size() > 0) {
             // The picker appears only when there are prices. A choice returns through
-            // onMrpChanged.
+            // selectMrp.
             mrpAdapter = new MrpPickerAdapter(activity, obj.getMrpList());
             LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             itemSheetBinding.mrpList.setLayoutManager(mLayoutManager2);
@@ -321,7 +326,7 @@ public class SelfCheckoutItemListActivity extends BaseActivity implements SelfCh
     }
 
     @Override
-    public void onMrpChanged(String mrp) {
+    public void selectMrp(String mrp) {
         // The chosen MRP goes into the pending request, and the picker rows are redrawn.
         addCartRequest.setMrp(mrp);
         mrpAdapter.notifyDataSetChanged();
@@ -338,7 +343,7 @@ public class SelfCheckoutItemListActivity extends BaseActivity implements SelfCh
         activity  = this;
         prefs     = ZeevSharedPreferences.getInstance(this);
         viewModel = (CheckoutViewModel) ViewModelProviders.of(this).get(CheckoutViewModel.class);
-        // The cart is requested before the header is built. The result arrives through showCart.
+        // The cart is requested before the header is built. The result arrives through onCartLoaded.
         viewModel.selfCheckoutCart(this);
 
         updateHeader();

@@ -63,7 +63,7 @@ public class SelfCheckoutVerificationActivity extends BaseActivity implements Se
     }
 
     private void onTopUpClicked(View v) {
-        // cart is only set by showCart, so this needs a loaded cart.
+        // cart is only set by onCartLoaded, so this needs a loaded cart.
         startActivity(new Intent(activity, WalletDetailActivity.class).putExtra("amount", cart.getTotalAmount()));
     }
 
@@ -86,7 +86,7 @@ public class SelfCheckoutVerificationActivity extends BaseActivity implements Se
     }
 
     @Override
-    public void editVerifiedItem(VerifyItemEditModel obj) {
+    public void submitVerifyItem(VerifyItemEditModel obj) {
         // Item edits are passed to the view model with this screen as the callback target.
         viewModel.verifyItemEdit(activity, obj);
     }
@@ -105,7 +105,7 @@ public class SelfCheckoutVerificationActivity extends BaseActivity implements Se
         if (walletAmount > payableAmount) {
             binding.title.setText("Verify & Create Receipt");
             binding.summary.shortfallLayout.setVisibility(View.GONE);
-            // The whole container is the click target. It is set again on every showCart, so only
+            // The whole container is the click target. It is set again on every onCartLoaded, so only
             // the latest action stays bound.
             binding.container.setOnClickListener(this::onVerifyClicked);
         } else {
@@ -117,7 +117,7 @@ public class SelfCheckoutVerificationActivity extends BaseActivity implements Se
     }
 
     @Override
-    public void showCart(SelfCheckoutCart cart) {
+    public void onCartLoaded(SelfCheckoutCart cart) {
         Logger.log(cart.toString());
         this.cart = cart;
 
@@ -149,7 +149,7 @@ public class SelfCheckoutVerificationActivity extends BaseActivity implements Se
     }
 
     @Override
-    public void refreshCart() {
+    public void onSuccess() {
         // Refreshing repeats the verification load, not a plain cart load, so the verification
         // figures come back.
         viewModel.verifyItems(this);
@@ -166,7 +166,7 @@ public class SelfCheckoutVerificationActivity extends BaseActivity implements Se
         activity  = this;
         prefs     = ZeevSharedPreferences.getInstance(this);
         viewModel = (CheckoutViewModel) ViewModelProviders.of(this).get(CheckoutViewModel.class);
-        // Loading starts before the header is built. The result arrives through showCart.
+        // Loading starts before the header is built. The result arrives through onCartLoaded.
         viewModel.verifyItems(this);
 
         updateHeader();
