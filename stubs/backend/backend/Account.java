@@ -75,6 +75,9 @@ final class Account {
             return J.ok("", "is_verified", "0", "is_new", "", "is_referred", referred ? "1" : "0",
                     "msg", "The OTP you entered is incorrect");
         }
+        if (u.has("pending_phone")) {
+            u.addProperty("phone_number", u.remove("pending_phone").getAsString());
+        }
         boolean first = !u.get("verified").getAsBoolean();
         u.addProperty("verified", true);
         u.remove("otp");
@@ -113,7 +116,8 @@ final class Account {
             JsonObject other = e.getAsJsonObject();
             for (JsonElement inv : J.arr(other, "invites")) {
                 JsonObject invite = inv.getAsJsonObject();
-                if (J.s(invite, "phone_number").equals(J.s(u, "phone_number")) && other != u) {
+                if (J.s(invite, "phone_number").equals(J.s(u, "phone_number")) && other != u
+                        && !"notified".equals(J.s(invite, "status"))) {
                     found.add(J.obj("user_name", J.s(other, "name"), "user_image", J.s(other, "image"),
                             "member_user_id", J.s(other, "user_id"),
                             "family_member_list_id", J.s(invite, "family_member_list_id")));
@@ -146,6 +150,8 @@ final class Account {
             return J.failure("Unknown member");
         }
         u.addProperty("referred_by", memberId);
+        JsonArray invites = J.arr(Family.admin(member), "invites");
+        invites.remove(J.find(invites, "phone_number", J.s(u, "phone_number")));
         Family.join(member, u);
         int bonus = Backend.state.config.get("referral_points").getAsInt();
         Points.add(member, bonus, "Referral: " + J.s(u, "phone_number") + " joined");

@@ -61,6 +61,13 @@ public final class Backend {
                 Home.register(ROUTES);
                 Catalog.register(ROUTES);
                 Vouchers.register(ROUTES);
+                Stores.register(ROUTES);
+                Addresses.register(ROUTES);
+                Lists.register(ROUTES);
+                Family.register(ROUTES);
+                Notifications.register(ROUTES);
+                Profile.register(ROUTES);
+                Misc.register(ROUTES);
                 InetAddress address = InetAddress.getByName("backend.shoplist.example");
                 HttpsServer server = HttpsServer.create(new InetSocketAddress(address, 443), 64);
                 server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
@@ -106,8 +113,9 @@ public final class Backend {
     private static void serve(HttpExchange exchange) throws IOException {
         int code = 200;
         JsonElement answer;
+        Req req = null;
         try {
-            Req req = new Req(exchange);
+            req = new Req(exchange);
             Handler handler = ROUTES.get(req.endpoint);
             if (handler == null) {
                 throw new Fail(404, "No such endpoint: " + req.endpoint);
@@ -124,6 +132,10 @@ public final class Backend {
         }
         byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (req != null && req.file != null && code == 200) {
+            body = req.file;
+            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+        }
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -158,6 +170,8 @@ public final class Backend {
         final Map<String, String> fields = new LinkedHashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
         JsonObject json = new JsonObject();
+        /** Set by a handler that answers a file (an image) instead of JSON. */
+        byte[] file;
 
         Req(HttpExchange exchange) throws IOException {
             method = exchange.getRequestMethod();

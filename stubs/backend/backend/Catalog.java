@@ -76,7 +76,7 @@ final class Catalog {
         for (JsonElement e : list(user)) {
             JsonObject entry = e.getAsJsonObject();
             JsonObject item = Backend.state.item(J.s(entry, "item_code"));
-            if (item != null && "0".equals(J.s(entry, "status"))) {
+            if (item != null && !Lists.TICKED.equals(J.s(entry, "status"))) {
                 total += Backend.state.price(item, "") * entry.get("item_quantity").getAsInt();
             }
         }
@@ -86,7 +86,7 @@ final class Catalog {
     static int openCount(JsonObject user) {
         int n = 0;
         for (JsonElement e : list(user)) {
-            if ("0".equals(J.s(e.getAsJsonObject(), "status"))) {
+            if (!Lists.TICKED.equals(J.s(e.getAsJsonObject(), "status"))) {
                 n++;
             }
         }
