@@ -68,6 +68,9 @@ public final class Backend {
                 Notifications.register(ROUTES);
                 Profile.register(ROUTES);
                 Misc.register(ROUTES);
+                Search.register(ROUTES);
+                Orders.register(ROUTES);
+                Payments.register(ROUTES);
                 InetAddress address = InetAddress.getByName("backend.shoplist.example");
                 HttpsServer server = HttpsServer.create(new InetSocketAddress(address, 443), 64);
                 server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));

@@ -24,6 +24,7 @@ final class State {
     final JsonArray categories;
     final JsonArray items;
     final JsonArray vouchers;
+    final JsonArray offers;
     final JsonArray questions;
     final JsonArray users;
     final SecureRandom random = new SecureRandom();
@@ -36,6 +37,7 @@ final class State {
         categories = s.getAsJsonArray("categories");
         items = s.getAsJsonArray("items");
         vouchers = s.getAsJsonArray("vouchers");
+        offers = s.getAsJsonArray("offers");
         questions = s.getAsJsonArray("questions");
         users = s.getAsJsonArray("users");
         for (JsonElement u : users) {

@@ -1,0 +1,377 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's backend (see Backend): the cart (the picked items of the
+ * list, or all of them), the store the order goes to, the order summary with its slots, placing
+ * an order (built from the cart), the order list, status, cancelling, delivery details and the
+ * comments thread with the store. A new order waits at "connecting to store": no store acts here.
+ */
+final class Orders {
+
+    static final String[] SLOTS = {"9 AM - 11 AM", "1 PM - 3 PM", "6 PM - 8 PM"};
+
+    private Orders() {
+    }
+
+    static void register(Map<String, Backend.Handler> routes) {
+        routes.put("get_order_stores", Orders::stores);
+        routes.put("select_order_store", Orders::selectStore);
+        routes.put("clear_order_store", r -> {
+            Backend.state.user(r).remove("order_store");
+            return J.ok("Store cleared");
+        });
+        routes.put("home_delivery_check", Orders::deliveryCheck);
+        routes.put("order_review", Orders::review);
+        routes.put("order_summary", Orders::summary);
+        routes.put("place_order", Orders::place);
+        routes.put("discard_order", Orders::discard);
+        routes.put("get_order_list", Orders::list);
+        routes.put("order_status", Orders::status);
+        routes.put("get_cancel_options", r -> {
+            order(Backend.state.legacyUser(r), r);
+            return J.obj("options", new com.google.gson.Gson().toJsonTree(new String[] {
+                "Ordered by mistake", "Delivery slot does not suit me", "Found a better price", "Other"}));
+        });
+        routes.put("cancel_order", Orders::cancel);
+        routes.put("order_picking_details", Orders::picking);
+        routes.put("order_shipping_details", Orders::shipping);
+        routes.put("track_delivery", Orders::track);
+        routes.put("order_add_comment", Orders::addComment);
+        routes.put("order_view_more_comments", r -> comments(order(Backend.state.legacyUser(r), r)));
+    }
+
+    /** The cart: the picked entries of the list, or all entries when none is picked or select_all is "1". */
+    static JsonArray cart(JsonObject u, boolean all) {
+        JsonArray picked = new JsonArray(), every = new JsonArray();
+        for (JsonElement e : Catalog.list(u)) {
+            JsonObject entry = e.getAsJsonObject();
+            if (Backend.state.item(J.s(entry, "item_code")) == null) {
+                continue;
+            }
+            every.add(entry);
+            if (Lists.TICKED.equals(J.s(entry, "status"))) {
+                picked.add(entry);
+            }
+        }
+        return all || picked.size() == 0 ? every : picked;
+    }
+
+    /** The store the order goes to: the chosen one, else the filter store, else the one selling most of the cart. */
+    static String store(JsonObject u) {
+        String id = J.s(u, "order_store");
+        return !id.isEmpty() ? id : !J.s(u, "filter_branch").isEmpty() ? J.s(u, "filter_branch") : Stores.bestStore(u);
+    }
+
+    static double cartTotal(JsonObject u, JsonArray cart, String branch) {
+        double total = 0;
+        for (JsonElement e : cart) {
+            JsonObject entry = e.getAsJsonObject();
+            JsonObject item = Backend.state.item(J.s(entry, "item_code"));
+            if (item.getAsJsonObject("prices").has(branch)) {
+                total += Backend.state.price(item, branch) * entry.get("item_quantity").getAsInt();
+            }
+        }
+        return total;
+    }
+
+    static double deliveryCharge(JsonObject branch, double total, String type) {
+        return "pick_at_store".equals(type) || total >= 1000 ? 0 : J.d(branch, "delivery_fee");
+    }
+
+    static JsonElement stores(Backend.Req r) {
+        JsonObject u = Backend.state.user(r);
+        boolean delivery = !"pick_at_store".equals(r.get("order_type", "request_delivery"));
+        String term = r.get("search_term", "").toLowerCase(java.util.Locale.ROOT);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Backend.state.branches) {
+            JsonObject b = e.getAsJsonObject();
+            if ((!delivery || "1".equals(J.s(b, "delivery_available")))
+                    && J.s(b, "branch_name").toLowerCase(java.util.Locale.ROOT).contains(term)) {
+                JsonObject m = Stores.model(u, b, "", "");
+                m.addProperty("selection", String.valueOf(J.s(b, "branch_id").equals(J.s(u, "order_store"))));
+                out.add(m);
+            }
+        }
+        return J.obj("store_list", out);
+    }
+
+    static JsonElement selectStore(Backend.Req r) {
+        JsonObject u = Backend.state.user(r);
+        String id = J.s(Stores.branchOf(r), "branch_id");
+        if ("false".equals(r.get("selection")) || "0".equals(r.get("selection"))) {
+            u.remove("order_store");
+            return J.ok("Store removed from the order");
+        }
+        u.addProperty("order_store", id);
+        return J.ok("Order goes to " + J.s(Backend.state.branch(id), "branch_name"));
+    }
+
+    static JsonElement deliveryCheck(Backend.Req r) {
+        JsonObject u = Backend.state.legacyUser(r);
+        JsonObject b = Backend.state.branch(store(u));
+        double total = Search.number(r.get("total_amount", "0"), 0);
+        boolean delivery = !"pick_at_store".equals(r.get("delivery_type", "request_delivery"));
+        String open = J.find(J.arr(u, "orders"), "status", "connecting to store") == null ? "0" : "1";
+        if (delivery && !"1".equals(J.s(b, "delivery_available"))) {
+            return J.obj("status", "FAILURE", "message", J.s(b, "branch_name") + " does not deliver", "is_existing", open,
+                    "min_amount", J.s(b, "min_amount"));
+        }
+        if (delivery && total < J.d(b, "min_amount")) {
+            return J.obj("status", "FAILURE", "message", "Add items worth Rs " + J.s(b, "min_amount") + " for home delivery",
+                    "is_existing", open, "min_amount", J.s(b, "min_amount"));
+        }
+        return J.obj("status", "SUCCESS", "message", "", "is_existing", open, "min_amount", J.s(b, "min_amount"));
+    }
+
+    static JsonArray reviewItems(JsonArray cart, String branch) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : cart) {
+            JsonObject entry = e.getAsJsonObject();
+            JsonObject item = Backend.state.item(J.s(entry, "item_code"));
+            double price = Backend.state.price(item, branch);
+            int q = entry.get("item_quantity").getAsInt();
+            items.add(J.obj("item_uuid", J.s(entry, "item_uuid"), "item_name", J.s(item, "item_name"), "item_quantity", String.valueOf(q),
+                    "item_unit_price", J.money(price), "item_amount", J.money(price * q), "show_prefix", "0",
+                    "item_code", J.s(item, "item_code"), "stock_color", item.getAsJsonObject("prices").has(branch) ? "#2E7D32" : "grey",
+                    "stock_message", item.getAsJsonObject("prices").has(branch) ? "Available" : "Not at this store",
+                    "stock_text_color", "#FFFFFF"));
+        }
+        return items;
+    }
+
+    static JsonElement review(Backend.Req r) {
+        JsonObject u = Backend.state.legacyUser(r);
+        String branchId = store(u);
+        JsonObject b = Backend.state.branch(branchId);
+        JsonArray cart = cart(u, "1".equals(r.get("select_all")));
+        double total = cartTotal(u, cart, branchId);
+        JsonArray charges = new JsonArray();
+        charges.add(J.obj("minimum_amount", "0", "maximum_amount", "999", "delivery_charge", J.s(b, "delivery_fee")));
+        charges.add(J.obj("minimum_amount", "1000", "maximum_amount", "", "delivery_charge", "0"));
+        return J.obj("show_popup", "0", "total_amount", J.money(total), "order_amount", J.money(total),
+                "min_cart_amount", J.s(b, "min_amount"), "item_count", String.valueOf(cart.size()), "delivery_charge", charges,
+                "item_list", reviewItems(cart, branchId),
+                "order_options", J.obj("request_delivery", J.s(b, "delivery_available"), "pick_at_store", "1", "dine_in", "0"),
+                "order_options_text", J.obj("request_delivery", "Home delivery", "pick_at_store", "Pick up at store", "dine_in", ""),
+                "zeev_discount", "0", "other_discount", "0", "discount_item_list", new JsonArray(),
+                "zeev_discounts", new JsonArray(), "other_discounts", new JsonArray());
+    }
+
+    static JsonArray slots() {
+        JsonArray out = new JsonArray();
+        for (int d = 0; d < 2; d++) {
+            for (String s : SLOTS) {
+                out.add(J.obj("slot", s, "delivery_time", s, "delivery_date", LocalDate.now().plusDays(d + 1).toString(), "active", "1"));
+            }
+        }
+        return out;
+    }
+
+    static JsonElement summary(Backend.Req r) {
+        JsonObject u = Backend.state.user(r);
+        String type = r.get("order_type", "request_delivery");
+        String branchId = store(u);
+        JsonObject b = Backend.state.branch(branchId);
+        JsonArray cart = cart(u, false);
+        double total = cartTotal(u, cart, branchId), delivery = deliveryCharge(b, total, type);
+        JsonArray stores = new JsonArray();
+        stores.add(Stores.model(u, b, "", ""));
+        JsonArray items = new JsonArray();
+        for (JsonElement e : reviewItems(cart, branchId)) {
+            items.add(J.pick(e.getAsJsonObject(), "item_code", "item_name", "item_quantity", "item_amount", "stock_color",
+                    "stock_message", "stock_text_color", "show_prefix"));
+        }
+        JsonObject address = Addresses.delivery(u);
+        return J.obj("order_type", type, "store_list", stores, "contact_name", J.s(u, "name"), "contact_number", J.s(u, "phone_number"),
+                "address", address == null ? null : address.deepCopy(), "slots", slots(), "item_list", items,
+                "offers", "", "total_amount", J.money(total), "taxes", "0", "packing_charge", "0", "discount_applied", "0",
+                "billable_amount", J.money(total + delivery), "delivery_charge", J.money(delivery),
+                "payment_options", J.obj("cod", "1", "other_upi", "1", "razorpay", "1", "gpay", "1"), "show_popup", "0",
+                "discount", "0", "convenience_fee", "0", "store_message", "", "refund", "0");
+    }
+
+    /** Builds the order from the cart at the order store; its items leave the list. */
+    static JsonElement place(Backend.Req r) {
+        State st = Backend.state;
+        JsonObject u = st.user(r);
+        String type = r.get("order_type", "request_delivery");
+        String branchId = store(u);
+        JsonObject b = st.branch(branchId);
+        JsonArray cart = cart(u, false);
+        if (cart.size() == 0) {
+            return J.obj("status", "FAILURE", "message", "Your cart is empty", "order_no", "");
+        }
+        if ("request_delivery".equals(type) && Addresses.delivery(u) == null) {
+            return J.obj("status", "FAILURE", "message", "Add a delivery address first", "order_no", "");
+        }
+        JsonArray items = new JsonArray();
+        for (JsonElement e : cart) {
+            JsonObject entry = e.getAsJsonObject();
+            JsonObject item = st.item(J.s(entry, "item_code"));
+            if (item.getAsJsonObject("prices").has(branchId)) {
+                items.add(J.obj("item_code", J.s(item, "item_code"), "item_name", J.s(item, "item_name"),
+                        "item_qty", entry.get("item_quantity").getAsString(), "item_price", J.money(st.price(item, branchId)),
+                        "item_mrp", J.s(item, "item_mrp"), "item_uuid", J.s(entry, "item_uuid")));
+            }
+        }
+        if (items.size() == 0) {
+            return J.obj("status", "FAILURE", "message", J.s(b, "branch_name") + " has none of these items", "order_no", "");
+        }
+        double total = cartTotal(u, cart, branchId), delivery = deliveryCharge(b, total, type);
+        JsonObject slot = r.json.has("timeslot") && r.json.get("timeslot").isJsonObject() ? r.json.getAsJsonObject("timeslot") : new JsonObject();
+        String orderNo = "ZO" + st.next("order");
+        JsonObject order = J.obj("order_no", orderNo, "branch_id", branchId, "order_type", type, "items", items,
+                "total", J.money(total), "delivery_charge", J.money(delivery), "billable", J.money(total + delivery),
+                "status", "connecting to store", "order_date", Points.now(), "payment_method", r.get("payment_method", ""),
+                "contact_name", r.get("contact_name", J.s(u, "name")), "contact_number", r.get("contact_number", J.s(u, "phone_number")),
+                "slot", J.s(slot, "slot"), "delivery_date", J.s(slot, "delivery_date"), "pickup_datetime", r.get("pickup_datetime", ""),
+                "is_flexible", r.get("is_flexible", ""), "transaction_status", "unpaid",
+                "address", Addresses.delivery(u) == null ? new JsonObject() : Addresses.delivery(u).deepCopy());
+        J.arr(order, "timeline").add(J.obj("status_text", "Order placed", "datetime", Points.now()));
+        J.arr(u, "orders").add(order);
+        for (JsonElement e : items) {
+            Catalog.list(u).remove(J.find(Catalog.list(u), "item_uuid", J.s(e.getAsJsonObject(), "item_uuid")));
+        }
+        u.remove("order_store");
+        Lists.log(u, "ordered " + items.size() + " items from " + J.s(b, "branch_name"));
+        Notifications.add(u, "25", "Your order " + orderNo + " is placed with " + J.s(b, "branch_name"), J.obj("order_no", orderNo,
+                "branch_name", J.s(b, "branch_name")));
+        return J.obj("status", "SUCCESS", "order_no", orderNo, "ask_playstore_rating", u.has("playstore_rating") ? "0" : "1",
+                "message", "Order placed", "show_popup", "0", "reward_message1", "", "reward_message2", "",
+                "share_zeev", J.obj("text", "I just ordered from " + J.s(b, "branch_name") + " on Zeev", "image", ""));
+    }
+
+    static JsonElement discard(Backend.Req r) {
+        JsonObject u = Backend.state.user(r);
+        u.remove("order_store");
+        for (JsonElement e : Catalog.list(u)) {
+            e.getAsJsonObject().addProperty("status", "");
+        }
+        return J.ok("Order discarded");
+    }
+
+    static JsonObject order(JsonObject u, Backend.Req r) {
+        JsonObject o = J.find(J.arr(u, "orders"), "order_no", r.need("order_no"));
+        if (o == null) {
+            throw new Backend.Fail(404, "No such order");
+        }
+        return o;
+    }
+
+    /** The user's orders, newest first, of one day when date (yyyy-MM-dd) is given. */
+    static JsonElement list(Backend.Req r) {
+        JsonObject u = Backend.state.legacyUser(r);
+        String date = r.get("date", "");
+        JsonArray out = new JsonArray();
+        JsonArray orders = J.arr(u, "orders");
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject o = orders.get(i).getAsJsonObject();
+            if (date.isEmpty() || J.s(o, "order_date").startsWith(date)) {
+                JsonObject b = Backend.state.branch(J.s(o, "branch_id"));
+                out.add(J.obj("order_no", J.s(o, "order_no"), "order_date", J.s(o, "order_date"), "order_type", J.s(o, "order_type"),
+                        "order_amount", J.s(o, "billable"), "count", String.valueOf(o.getAsJsonArray("items").size()),
+                        "status", J.s(o, "status"), "color", "cancelled".equals(J.s(o, "status")) ? "#C62828" : "#2E7D32",
+                        "eta", J.s(o, "delivery_date") + " " + J.s(o, "slot"), "image", J.s(b, "image"), "message", "",
+                        "branch_name", J.s(b, "branch_name"), "show_branch", "1"));
+            }
+        }
+        return J.obj("status", "SUCCESS", "order_details", out);
+    }
+
+    static JsonElement status(Backend.Req r) {
+        JsonObject u = Backend.state.legacyUser(r);
+        JsonObject o = order(u, r);
+        JsonObject b = Backend.state.branch(J.s(o, "branch_id"));
+        JsonArray items = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject i = e.getAsJsonObject().deepCopy();
+            i.addProperty("item_amount", J.money(J.d(i, "item_price") * J.d(i, "item_qty")));
+            i.addProperty("item_status", "ordered");
+            i.addProperty("in_sl", Catalog.listEntry(u, J.s(i, "item_code")) == null ? "0" : "1");
+            items.add(i);
+        }
+        String status = J.s(o, "status");
+        return J.obj("order_no", J.s(o, "order_no"), "bill_no", J.s(o, "bill_no"), "order_type", J.s(o, "order_type"),
+                "bill_message", "", "branch_name", J.s(b, "branch_name"), "branch_number", J.s(b, "phone"),
+                "show_payment", "unpaid".equals(J.s(o, "transaction_status")) && !"cancelled".equals(status) ? "1" : "0",
+                "show_bill", J.s(o, "bill_no").isEmpty() ? "0" : "1", "status", status, "status_timeline", o.get("timeline").deepCopy(),
+                "expected_delivery", J.s(o, "delivery_date") + " " + J.s(o, "slot"), "comments", J.arr(o, "comments").deepCopy(),
+                "address_type", J.s(o.getAsJsonObject("address"), "address_type"), "item_list", items,
+                "cancel_available", "connecting to store".equals(status) ? "1" : "0",
+                "transaction_status", J.s(o, "transaction_status"), "upi_id", "payments.merchant@okhdfcbank", "type", J.s(o, "order_type"),
+                "payment_options", J.obj("cod", "1", "other_upi", "1", "razorpay", "1", "gpay", "1"), "discount", "0",
+                "convenience_fee", "0", "total_amount", J.s(o, "total"), "packing_charge", "0", "delivery_charge", J.s(o, "delivery_charge"),
+                "discount_applied", "0", "taxes", "0", "billable_amount", J.s(o, "billable"), "refund", "0", "razorpay_percentage", "2");
+    }
+
+    /** Only an order the store has not taken yet can be cancelled; add_items_sl 1 puts its items back on the list. */
+    static JsonElement cancel(Backend.Req r) {
+        JsonObject u = Backend.state.legacyUser(r);
+        JsonObject o = order(u, r);
+        if (!"connecting to store".equals(J.s(o, "status"))) {
+            return J.failure("This order can no longer be cancelled");
+        }
+        o.addProperty("status", "cancelled");
+        o.addProperty("cancel_reason", r.get("reason", ""));
+        J.arr(o, "timeline").add(J.obj("status_text", "Order cancelled", "datetime", Points.now()));
+        if ("1".equals(r.get("add_items_sl"))) {
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                JsonObject i = e.getAsJsonObject();
+                if (Catalog.listEntry(u, J.s(i, "item_code")) == null) {
+                    Lists.newEntry(u, J.s(i, "item_code"), J.s(i, "item_name"), (int) J.d(i, "item_qty"), "cancelled_order");
+                }
+            }
+        }
+        return J.ok("Order cancelled");
+    }
+
+    static JsonElement picking(Backend.Req r) {
+        JsonObject o = order(Backend.state.user(r), r);
+        JsonObject b = Backend.state.branch(J.s(o, "branch_id"));
+        return J.obj("branch_name", J.s(b, "branch_name"), "location", J.s(b, "location"), "latitude", J.s(b, "latitude"),
+                "longitude", J.s(b, "longitude"), "contact_name", J.s(o, "contact_name"), "contact_number", J.s(o, "contact_number"),
+                "delivery_date", J.s(o, "delivery_date"), "delivery_time", J.s(o, "slot"), "retailer_delivery_date", J.s(o, "delivery_date"),
+                "retailer_delivery_slot", J.s(o, "slot"), "payment_method", J.s(o, "payment_method"));
+    }
+
+    static JsonElement shipping(Backend.Req r) {
+        JsonObject o = order(Backend.state.user(r), r);
+        JsonObject a = o.getAsJsonObject("address");
+        return J.obj("order_type", J.s(o, "order_type"), "shipping_address", (J.s(a, "house_flat") + " " + J.s(a, "place")).trim(),
+                "contact_name", J.s(o, "contact_name"), "contact_number", J.s(o, "contact_number"), "delivery_date", J.s(o, "delivery_date"),
+                "delivery_slot", J.s(o, "slot"), "retailer_delivery_date", J.s(o, "delivery_date"), "retailer_delivery_slot", J.s(o, "slot"),
+                "payment_method", J.s(o, "payment_method"));
+    }
+
+    static JsonElement track(Backend.Req r) {
+        JsonObject o = order(Backend.state.user(r), r);
+        JsonObject b = Backend.state.branch(J.s(o, "branch_id"));
+        JsonObject a = o.getAsJsonObject("address");
+        boolean out = "out for delivery".equals(J.s(o, "status"));
+        return J.obj("agreed_delivery_slot", J.s(o, "slot"), "preferred_time_slot", J.s(o, "slot"), "store_name", J.s(b, "branch_name"),
+                "current_location", J.obj("lat", J.s(b, "latitude"), "long", J.s(b, "longitude")),
+                "order_location", J.obj("lat", J.s(a, "latitude"), "long", J.s(a, "longitude")),
+                "delivery_boy_name", "", "delivery_boy_phone", "",
+                "message", out ? "Your order is on the way" : "Your order is not out for delivery yet");
+    }
+
+    static JsonElement addComment(Backend.Req r) {
+        JsonObject u = Backend.state.user(r);
+        JsonObject o = order(u, r);
+        J.arr(o, "comments").add(J.obj("issue_id", Backend.state.next("comment"), "comment", r.need("comment"),
+                "datetime", Points.now(), "resolved", "0", "sender", "user", "resolved_by", ""));
+        return comments(o);
+    }
+
+    static JsonElement comments(JsonObject o) {
+        JsonObject b = Backend.state.branch(J.s(o, "branch_id"));
+        return J.obj("branch_name", J.s(b, "branch_name"), "branch_number", J.s(b, "phone"), "comments", J.arr(o, "comments").deepCopy());
+    }
+}

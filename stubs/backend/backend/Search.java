@@ -1,0 +1,334 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Part of the stand-in for the app's backend (see Backend): the catalogue by category, search
+ * with filters, sorting and pages, item details with their stores, and the stores' offers.
+ */
+final class Search {
+
+    private Search() {
+    }
+
+    static void register(Map<String, Backend.Handler> routes) {
+        routes.put("get_master_sub_category", Search::categories);
+        routes.put("get_detail_categories", Search::detailCategories);
+        routes.put("catalog_search", Search::catalogSearch);
+        routes.put("get_search_filters", Search::filters);
+        routes.put("get_new_item_detail", Search::itemDetail);
+        routes.put("set_is_upset", Search::upset);
+        routes.put("offer_lists", Search::offerLists);
+        routes.put("bulk_offer_detail", Search::offerDetail);
+        routes.put("get_current_offers", Search::currentOffers);
+        routes.put("get_current_offer_details_bulk", Search::offerItems);
+        routes.put("get_current_offer_details_general", Search::offerItems);
+        routes.put("item_search", Search::legacySearch);
+        routes.put("get_recent_purchases", Search::recentPurchases);
+    }
+
+    static JsonObject category(JsonObject item) {
+        return J.find(Backend.state.categories, "category_id", J.s(item, "category_id"));
+    }
+
+    static String subCategory(JsonObject item) {
+        JsonObject c = category(item);
+        JsonObject sub = c == null ? null : J.find(c.getAsJsonArray("sub_categories"), "sub_category_id", J.s(item, "sub_category_id"));
+        return sub == null ? "" : J.s(sub, "sub_category_name");
+    }
+
+    static JsonElement categories(Backend.Req r) {
+        Backend.state.user(r);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Backend.state.categories) {
+            JsonObject c = e.getAsJsonObject();
+            JsonArray subs = new JsonArray();
+            for (JsonElement s : c.getAsJsonArray("sub_categories")) {
+                subs.add(J.obj("sub_category", J.s(s.getAsJsonObject(), "sub_category_name")));
+            }
+            out.add(J.obj("master_category", J.s(c, "category_name"), "image", J.s(c, "image"), "sub_categories", subs));
+        }
+        return J.obj("category", out);
+    }
+
+    /** Items as SearchItemModel reads them, for the user (priced at the filter store, on-list state). */
+    static JsonObject searchItem(JsonObject u, JsonObject item) {
+        JsonObject o = Catalog.item(item, J.s(u, "filter_branch"), u);
+        JsonObject entry = Catalog.listEntry(u, J.s(item, "item_code"));
+        o.addProperty("quantity", entry == null ? 0 : entry.get("item_quantity").getAsInt());
+        o.addProperty("item_uuid", entry == null ? "" : J.s(entry, "item_uuid"));
+        o.addProperty("rating", "");
+        o.addProperty("zeev_points", String.valueOf((int) Backend.state.price(item, "") / 100));
+        return o;
+    }
+
+    static List<JsonObject> matching(JsonObject u, Backend.Req r) {
+        String master = r.get("master_category", ""), sub = r.get("sub_category", "");
+        String term = r.get("search_term", "").toLowerCase(Locale.ROOT).trim();
+        Set<String> filter = new LinkedHashSet<>();
+        if (r.json.has("filter") && r.json.get("filter").isJsonArray()) {
+            for (JsonElement f : r.json.getAsJsonArray("filter")) {
+                filter.add(J.s(f.getAsJsonObject(), "category_name"));
+            }
+        }
+        boolean bought = "1".equals(r.get("order_history")) || "true".equals(r.get("order_history"));
+        boolean offers = "1".equals(r.get("offer_items")) || "true".equals(r.get("offer_items"));
+        JsonObject voucher = Backend.state.voucher(r.get("voucher_id", ""));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : Backend.state.items) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject c = category(item);
+            String text = (J.s(item, "item_name") + " " + J.s(item, "brand_name") + " " + (c == null ? "" : J.s(c, "category_name"))
+                    + " " + subCategory(item)).toLowerCase(Locale.ROOT);
+            if ((master.isEmpty() || (c != null && master.equalsIgnoreCase(J.s(c, "category_name"))))
+                    && (sub.isEmpty() || sub.equalsIgnoreCase(subCategory(item)))
+                    && (term.isEmpty() || text.contains(term))
+                    && (filter.isEmpty() || filter.contains(subCategory(item)) || filter.contains(J.s(item, "brand_name")))
+                    && (!bought || J.find(J.arr(u, "purchased"), "item_code", J.s(item, "item_code")) != null)
+                    && (!offers || item.has("offer_id"))
+                    && (voucher == null || J.s(voucher, "supplier_item_code").equals(J.s(item, "item_code")))) {
+                found.add(item);
+            }
+        }
+        String sort = r.get("sort", "").toLowerCase(Locale.ROOT);
+        Comparator<JsonObject> byPrice = Comparator.comparingDouble(i -> Backend.state.price(i, J.s(u, "filter_branch")));
+        if (sort.contains("high")) {
+            found.sort(byPrice.reversed());
+        } else if (sort.contains("low") || sort.contains("price")) {
+            found.sort(byPrice);
+        }
+        return found;
+    }
+
+    static JsonElement page(JsonObject u, Backend.Req r, List<JsonObject> found, String defaultCategory) {
+        int page = Math.max(1, (int) number(r.get("page_no", "1"), 1));
+        int limit = Math.max(1, (int) number(r.get("limit", "20"), 20));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(found.size(), page * limit); i++) {
+            list.add(searchItem(u, found.get(i)));
+        }
+        return J.obj("store_details", Stores.filterStore(r), "default_detail_category", defaultCategory, "item_list", list);
+    }
+
+    static double number(String v, double otherwise) {
+        try {
+            return Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    static JsonElement detailCategories(Backend.Req r) {
+        JsonObject u = Backend.state.user(r);
+        return page(u, r, matching(u, r), r.get("sub_category", ""));
+    }
+
+    static JsonElement catalogSearch(Backend.Req r) {
+        JsonObject u = Backend.state.user(r);
+        String term = r.get("search_term", "").trim();
+        if (!term.isEmpty()) {
+            JsonArray recent = J.arr(u, "recent_searches");
+            recent.remove(new JsonPrimitive(term));
+            recent.add(term);
+        }
+        return page(u, r, matching(u, r), r.get("detail_category", ""));
+    }
+
+    /** The sub-categories and brands of what the search finds, to filter by. */
+    static JsonElement filters(Backend.Req r) {
+        JsonObject u = Backend.state.user(r);
+        Set<String> names = new LinkedHashSet<>();
+        for (JsonObject item : matching(u, r)) {
+            names.add(subCategory(item));
+            names.add(J.s(item, "brand_name"));
+        }
+        JsonArray out = new JsonArray();
+        names.forEach(n -> out.add(J.obj("category_name", n)));
+        return J.obj("filter", out);
+    }
+
+    static JsonObject offerOf(JsonObject item) {
+        return J.find(Backend.state.offers, "offer_id", J.s(item, "offer_id"));
+    }
+
+    /** An item with its stores (price, offer, flags), similar items and the user's list entry. */
+    static JsonElement itemDetail(Backend.Req r) {
+        State st = Backend.state;
+        JsonObject u = st.user(r);
+        JsonObject item = st.item(r.need("item_code"));
+        if (item == null) {
+            throw new Backend.Fail(404, "No such item");
+        }
+        JsonObject o = Catalog.item(item, J.s(u, "filter_branch"), u);
+        JsonObject entry = Catalog.listEntry(u, J.s(item, "item_code"));
+        o.addProperty("item_uuid", entry == null ? "" : J.s(entry, "item_uuid"));
+        o.addProperty("item_quantity", entry == null ? "0" : entry.get("item_quantity").getAsString());
+        o.addProperty("master_category_image", category(item) == null ? "" : J.s(category(item), "image"));
+        o.addProperty("item_image_message", "");
+        o.addProperty("item_description", J.s(item, "brand_name") + " " + J.s(item, "item_name") + ", " + J.s(item, "qty_unit_size"));
+        o.addProperty("created_by", entry == null ? "" : J.s(J.find(st.users, "user_id", J.s(entry, "created_by")), "name"));
+        o.addProperty("created_date", entry == null ? "" : J.s(entry, "added_on"));
+        JsonObject bought = J.find(J.arr(u, "purchased"), "item_code", J.s(item, "item_code"));
+        o.addProperty("last_purchase_on", bought == null ? "" : J.s(bought, "date"));
+        o.addProperty("share_text", J.s(item, "item_name") + " from " + J.s(o, "item_price") + " on Zeev");
+        o.addProperty("share_image", J.s(item, "item_image"));
+        double mrp = J.d(item, "item_mrp"), price = J.d(o, "item_price");
+        o.addProperty("discount", mrp > price ? J.money(mrp - price) : "");
+        JsonArray stores = new JsonArray(), offers = new JsonArray();
+        for (Map.Entry<String, JsonElement> p : item.getAsJsonObject("prices").entrySet()) {
+            JsonObject b = st.branch(p.getKey());
+            JsonObject offer = offerOf(item);
+            boolean offerHere = offer != null && J.s(offer, "branch_id").equals(p.getKey());
+            stores.add(J.obj("branch_id", p.getKey(), "branch_name", J.s(b, "branch_name"), "place", J.s(b, "location"),
+                    "stock_color", "#2E7D32", "stock_message", "Rs " + J.money(p.getValue().getAsDouble()),
+                    "stock_text_color", "#FFFFFF",
+                    "is_upset", J.arr(u, "upset").contains(new JsonPrimitive(p.getKey() + ":" + J.s(item, "item_code"))) ? "1" : "0",
+                    "is_favourite", String.valueOf(Stores.isFavourite(u, p.getKey())),
+                    "offer_text", offerHere ? J.s(offer, "offer_title") : ""));
+            if (offerHere) {
+                JsonObject io = J.obj("branch_id", p.getKey(), "branch_name", J.s(b, "branch_name"), "location", J.s(b, "location"),
+                        "item_code", J.s(item, "item_code"), "item_uuid", J.s(o, "item_uuid"), "offer_title", J.s(offer, "offer_title"),
+                        "offer_html", "<p>" + J.s(offer, "offer_detail") + "</p>", "offer_image", "");
+                offers.add(io);
+                o.add("current_offer", io.deepCopy());
+                o.addProperty("offer_html", J.s(io, "offer_html"));
+            }
+        }
+        o.add("store_list", stores);
+        o.add("other_offers", offers);
+        JsonArray similar = new JsonArray(), similarCatalog = new JsonArray();
+        for (JsonElement e : st.items) {
+            JsonObject other = e.getAsJsonObject();
+            if (other != item && J.s(other, "sub_category_id").equals(J.s(item, "sub_category_id"))) {
+                similar.add(Catalog.item(other, J.s(u, "filter_branch"), u));
+                similarCatalog.add(searchItem(u, other));
+            }
+        }
+        o.add("similar_items", similar);
+        o.add("similar_item_catalog", similarCatalog);
+        o.add("size_variants", new JsonArray());
+        o.add("size_variant_catalog", new JsonArray());
+        o.add("similar_items_offer_list", new JsonArray());
+        o.add("size_variants_offer_list", new JsonArray());
+        return o;
+    }
+
+    /** The user flags (is_upset "1") or unflags a store's price of an item. */
+    static JsonElement upset(Backend.Req r) {
+        JsonObject u = Backend.state.user(r);
+        String key = r.need("branch_id") + ":" + r.need("item_code");
+        JsonArray upset = J.arr(u, "upset");
+        upset.remove(new JsonPrimitive(key));
+        if ("1".equals(r.get("is_upset")) || "true".equals(r.get("is_upset"))) {
+            upset.add(key);
+            return J.ok("Thank you, we will check this price");
+        }
+        return J.ok("Flag removed");
+    }
+
+    static JsonObject offerModel(JsonObject u, JsonObject offer) {
+        JsonObject b = Backend.state.branch(J.s(offer, "branch_id"));
+        JsonArray items = new JsonArray();
+        for (JsonElement code : offer.getAsJsonArray("item_codes")) {
+            JsonObject item = Backend.state.item(code.getAsString());
+            items.add(J.obj("master_category", J.s(category(item), "category_name"), "item_code", J.s(item, "item_code"),
+                    "item_name", J.s(item, "item_name"), "offer_id", J.s(offer, "offer_id"),
+                    "offer_message1", J.s(offer, "offer_title"), "offer_message2", J.s(offer, "offer_detail"),
+                    "item_price", J.money(Backend.state.price(item, J.s(offer, "branch_id"))), "item_mrp", J.s(item, "item_mrp"),
+                    "item_image", J.s(item, "item_image"), "branch_name", J.s(b, "branch_name"), "quantity", "1",
+                    "in_sl", Catalog.listEntry(u, J.s(item, "item_code")) == null ? "0" : "1",
+                    "offer_message_html", "<p>" + J.s(offer, "offer_detail") + "</p>"));
+        }
+        return J.obj("offer_id", J.s(offer, "offer_id"), "offer_type", "bulk", "offer_image", "", "branch_id", J.s(offer, "branch_id"),
+                "branch_name", J.s(b, "branch_name"), "offer_images", new JsonArray(), "offer_title", J.s(offer, "offer_title"),
+                "offer_detail", J.s(offer, "offer_detail"), "offer_validity", J.s(offer, "offer_validity"),
+                "share_text", J.s(offer, "offer_title") + " at " + J.s(b, "branch_name"), "share_image", "", "item_list", items,
+                "detail_available", "1", "offer_text", J.s(offer, "offer_title"), "image_type", "", "card_type", "offer",
+                "type", "offer", "left_margin", "0", "right_margin", "0", "top_margin", "0", "bottom_margin", "0");
+    }
+
+    static JsonElement offerLists(Backend.Req r) {
+        JsonObject u = Backend.state.user(r);
+        JsonArray offers = new JsonArray(), stores = new JsonArray();
+        for (JsonElement e : Backend.state.offers) {
+            offers.add(offerModel(u, e.getAsJsonObject()));
+        }
+        for (JsonElement e : Backend.state.branches) {
+            stores.add(J.pick(e.getAsJsonObject(), "branch_id", "branch_name", "location"));
+        }
+        return J.obj("status", "SUCCESS", "store_list", stores, "offer_list", offers);
+    }
+
+    static JsonElement offerDetail(Backend.Req r) {
+        JsonObject u = Backend.state.user(r);
+        JsonObject offer = J.find(Backend.state.offers, "offer_id", r.need("offer_id"));
+        if (offer == null) {
+            throw new Backend.Fail(404, "No such offer");
+        }
+        return offerModel(u, offer);
+    }
+
+    static JsonElement currentOffers(Backend.Req r) {
+        Backend.state.legacyUser(r);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Backend.state.offers) {
+            JsonObject o = e.getAsJsonObject();
+            out.add(J.obj("offer_id", J.s(o, "offer_id"), "offer_title", J.s(o, "offer_title"), "offer_detail", J.s(o, "offer_detail"),
+                    "offer_image", "", "branch_name", J.s(Backend.state.branch(J.s(o, "branch_id")), "branch_name")));
+        }
+        return J.ok("", "offer_list", out);
+    }
+
+    /** One offer's items (BulkOffer). */
+    static JsonElement offerItems(Backend.Req r) {
+        JsonObject u = Backend.state.legacyUser(r);
+        JsonObject offer = J.find(Backend.state.offers, "offer_id", r.need("offer_id"));
+        if (offer == null) {
+            return J.failure("No such offer");
+        }
+        JsonObject b = Backend.state.branch(J.s(offer, "branch_id"));
+        JsonArray items = new JsonArray();
+        for (JsonElement code : offer.getAsJsonArray("item_codes")) {
+            JsonObject i = Catalog.item(Backend.state.item(code.getAsString()), J.s(offer, "branch_id"), u);
+            i.addProperty("item_quantity", "1");
+            items.add(i);
+        }
+        return J.ok("", "offer_detail", J.obj("offer_id", J.s(offer, "offer_id"), "offer_image", "",
+                "offer_title", J.s(offer, "offer_title"), "offer_detail", J.s(offer, "offer_detail"),
+                "offer_end_date", J.s(offer, "offer_validity"), "branch_name", J.s(b, "branch_name"), "item_list", items));
+    }
+
+    static JsonElement legacySearch(Backend.Req r) {
+        JsonObject u = Backend.state.legacyUser(r);
+        JsonArray out = new JsonArray();
+        for (JsonObject item : matching(u, r)) {
+            out.add(Catalog.item(item, J.s(u, "filter_branch"), u));
+        }
+        return J.ok("", "item_list", out);
+    }
+
+    static JsonElement recentPurchases(Backend.Req r) {
+        JsonObject u = Backend.state.legacyUser(r);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : J.arr(u, "purchased")) {
+            JsonObject item = Backend.state.item(J.s(e.getAsJsonObject(), "item_code"));
+            if (item != null && J.find(out, "item_code", J.s(item, "item_code")) == null) {
+                JsonObject o = Catalog.item(item, J.s(u, "filter_branch"), u);
+                o.addProperty("last_purchase_on", J.s(e.getAsJsonObject(), "date"));
+                out.add(o);
+            }
+        }
+        return J.ok("", "item_list", out);
+    }
+}
