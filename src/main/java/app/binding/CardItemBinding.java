@@ -46,7 +46,7 @@ public final class CardItemBinding {
       boolean attachToParent) {
     // Inflated unattached so the inflater returns the card itself. attachToParent true requires a
     // non-null parent.
-    View root = inflater.inflate(ResourceIdsPrimary.cardItem, parent, false);
+    View root = inflater.inflate(ResourceIdsPrimary.card_item_binding, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

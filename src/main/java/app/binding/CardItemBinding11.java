@@ -82,7 +82,7 @@ public final class CardItemBinding11 {
     {
         // Inflated unattached so that bind receives the layout root. If attachToParent is true,
         // parent must not be null.
-        final View root = inflater.inflate(ResourceIdsPrimary.cardItem, parent, false);
+        final View root = inflater.inflate(ResourceIdsPrimary.card_item_binding11, parent, false);
         if (attachToParent)
             parent.addView(root);
 

@@ -66,7 +66,7 @@ public final class CardItemBinding14 {
 
     public static CardItemBinding14 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
         // attachToParent true requires a non-null root, or addView throws NullPointerException.
-        View view = inflater.inflate(ResourceIdsPrimary.card_item, root, false);
+        View view = inflater.inflate(ResourceIdsPrimary.card_item_binding14, root, false);
         if (attachToParent) {
             root.addView(view);
         }

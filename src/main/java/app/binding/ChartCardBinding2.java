@@ -55,7 +55,7 @@ public final class ChartCardBinding2 {
            boolean attachToParent) {
       // Inflated against parent without attaching, so inflate returns this root. A true
       // attachToParent needs a non-null parent.
-      View root = inflater.inflate(ResourceIdsPrimary.chart_card, parent, false);
+      View root = inflater.inflate(ResourceIdsPrimary.chart_card_binding2, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

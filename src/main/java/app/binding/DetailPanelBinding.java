@@ -155,7 +155,7 @@ public final class DetailPanelBinding {
    */
   public static DetailPanelBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    View view = inflater.inflate(ResourceIdsPrimary.detail_panel, root, false);
+    View view = inflater.inflate(ResourceIdsPrimary.detail_panel_binding, root, false);
     if (attachToRoot) {
       root.addView(view);
     }

@@ -214,7 +214,7 @@ public final class MainScreenBinding4 {
         // Always inflated with attachToRoot false, so inflate returns the layout's own root rather
         // than parent, and the optional attach is done by hand below. A non-null parent still
         // supplies layout params.
-        View root = inflater.inflate(ResourceIdsPrimary.mainScreen, parent, false);
+        View root = inflater.inflate(ResourceIdsPrimary.main_screen_binding4, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);

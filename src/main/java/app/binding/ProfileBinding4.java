@@ -67,7 +67,7 @@ public final class ProfileBinding4 {
   public static ProfileBinding4 inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // parent must be non-null when attachToParent is true, since addView is called on it.
-    View root = inflater.inflate(ResourceIdsPrimary.profileLayout, parent, false);
+    View root = inflater.inflate(ResourceIdsPrimary.profile_binding4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -59,7 +59,7 @@ public final class ScreenBinding4 {
      */
     public static ScreenBinding4 inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(ResourceIdsPrimary.screen, parent, false);
+        View root = inflater.inflate(ResourceIdsPrimary.screen_binding4, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -50,7 +50,7 @@ public final class ToolbarScreenBinding3 {
 
     public static ToolbarScreenBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
         // root only supplies layout parameters; a true attachToParent requires it to be non-null.
-        View view = inflater.inflate(ResourceIdsPrimary.toolbar_screen, root, false);
+        View view = inflater.inflate(ResourceIdsPrimary.toolbar_screen_binding3, root, false);
         if (attachToParent) {
             root.addView(view);
         }

@@ -654,4 +654,13 @@ public abstract class ResourceIdsPrimary {
     public static int X4 = R.layout.X4;
     public static int youtubePlayerLayout = R.layout.youtubePlayerLayout;
     public static int zoomImage = R.layout.zoomImage;
+    public static int card_item_binding = R.layout.card_item_binding;
+    public static int card_item_binding11 = R.layout.card_item_binding11;
+    public static int card_item_binding14 = R.layout.card_item_binding14;
+    public static int chart_card_binding2 = R.layout.chart_card_binding2;
+    public static int detail_panel_binding = R.layout.detail_panel_binding;
+    public static int main_screen_binding4 = R.layout.main_screen_binding4;
+    public static int profile_binding4 = R.layout.profile_binding4;
+    public static int screen_binding4 = R.layout.screen_binding4;
+    public static int toolbar_screen_binding3 = R.layout.toolbar_screen_binding3;
 }

@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import app.resources.R;
+import viewutil.ViewFinder;
+
+/**
+ * The header of the category list: its empty-state view.
+ */
+public final class ExpandableHeaderBinding {
+  private final LinearLayout rootView;
+
+  public final LinearLayout emptyView;
+
+  private ExpandableHeaderBinding(LinearLayout rootView, LinearLayout emptyView) {
+    this.rootView = rootView;
+    this.emptyView = emptyView;
+  }
+
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ExpandableHeaderBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.expandable_header_empty;
+      LinearLayout emptyView = ViewFinder.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+      return new ExpandableHeaderBinding((LinearLayout) rootView, emptyView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

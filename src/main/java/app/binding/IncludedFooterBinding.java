@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import app.resources.R;
+import viewutil.ViewFinder;
+
+/**
+ * An included footer with one label.
+ */
+public final class IncludedFooterBinding {
+  private final LinearLayout rootView;
+
+  public final TextView label;
+
+  private IncludedFooterBinding(LinearLayout rootView, TextView label) {
+    this.rootView = rootView;
+    this.label = label;
+  }
+
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static IncludedFooterBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.included_footer_label;
+      TextView label = ViewFinder.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+      return new IncludedFooterBinding((LinearLayout) rootView, label);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package app.binding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import zeev.android.com.zeev.R;
+
+/**
+ * Every view binding of app.binding that is in the build, inflated through its own inflate (or, for
+ * a binding that only binds an included layout, bound to its include_* layout): each must find all
+ * its views, of the classes it casts them to.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BindingInflateTest {
+  @Test
+  public void everyBindingInflatesWithAllItsViews() throws Exception {
+    Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    LayoutInflater inflater = LayoutInflater.from(context);
+    File dir = new File("target/classes/app/binding");
+    String[] names = dir.list();
+    assertTrue("no compiled bindings under " + dir.getAbsolutePath(), names != null && names.length > 300);
+    List<String> failures = new ArrayList<>();
+    int checked = 0;
+    for (String file : names) {
+      if (!file.endsWith(".class") || file.contains("$") || file.equals("BindingInflateTest.class")) continue;
+      Class<?> binding = Class.forName("app.binding." + file.substring(0, file.length() - 6));
+      try {
+        if (inflate(binding, inflater, context) != null) checked++;
+      } catch (InvocationTargetException e) {
+        failures.add(binding.getSimpleName() + ": " + e.getCause());
+      } catch (ReflectiveOperationException | RuntimeException e) {
+        failures.add(binding.getSimpleName() + ": " + e);
+      }
+    }
+    assertEquals("", String.join("\n", failures));
+    assertTrue(checked > 300);
+  }
+
+  private static Object inflate(Class<?> binding, LayoutInflater inflater, Context context) throws Exception {
+    ViewGroup parent = new FrameLayout(context);
+    for (Method m : binding.getMethods()) {
+      Class<?>[] p = m.getParameterTypes();
+      if (m.getName().startsWith("inflate") && p.length == 3 && p[0] == LayoutInflater.class) {
+        return m.invoke(null, inflater, parent, false);
+      }
+    }
+    // a binding of an included layout: its layout is include_ and its name in snake case
+    String name = "include_" + binding.getSimpleName().replaceAll("Binding(\\d*)$", "$1").replace("Placeholder", "")
+        .replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+    int layout = context.getResources().getIdentifier(name, "layout", context.getPackageName());
+    if (layout == 0) throw new IllegalStateException("no layout " + name);
+    return binding.getMethod("bind", View.class).invoke(null, inflater.inflate(layout, parent, false));
+  }
+}
