@@ -23,6 +23,10 @@ import zeev.android.com.zeev.models.VoucherAssetModel;
 import logging.Logger;
 
 import zeev.android.com.zeev.util.AppUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
 
 /**
  * Each asset row may show an image, a video player, or neither. Tapping the row opens its web link
@@ -32,8 +36,8 @@ public class VoucherAssetAdapter extends RecyclerView.Adapter {
     private List assets;
     private Activity activity;
     private VoucherAssetView listener;
-    private androidx.lifecycle.l_2 lifecycle;
-    public VoucherAssetAdapter(Activity activity, List assets, androidx.lifecycle.l_2 lifecycle){
+    private androidx.lifecycle.Lifecycle lifecycle;
+    public VoucherAssetAdapter(Activity activity, List assets, androidx.lifecycle.Lifecycle lifecycle){
         // The activity must implement VoucherAssetView, or this cast throws.
         this.listener = (VoucherAssetView) activity;
         // A null list is treated as empty, so the adapter shows no rows.
@@ -54,7 +58,7 @@ public class VoucherAssetAdapter extends RecyclerView.Adapter {
         // Images need type "image" and a non-empty URL. Other rows hide the image view so a
         // recycled holder does not show an old picture.
         if("image".equals(b.getType()) && !AppUtils.isNullOrEmptyStr(b.getUrl())){
-            com.bumptech.glide.Glide.with(activity).load(b.getUrl()).g(T2.j_2.a).a(new j3.f_2().V(DrawableIds.k1)).into(holder.binding.image);
+            com.bumptech.glide.Glide.with(activity).load(b.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).apply(new com.bumptech.glide.request.RequestOptions().placeholder(DrawableIds.k1)).into(holder.binding.image);
             holder.binding.image.setVisibility(View.VISIBLE);
         }else{
             holder.binding.image.setVisibility(View.GONE);
@@ -63,21 +67,21 @@ public class VoucherAssetAdapter extends RecyclerView.Adapter {
         // never shows both the image and the player.
         if("video".equals(b.getType()) && !AppUtils.isNullOrEmptyStr(b.getUrl())){
             holder.binding.controls.setVisibility(View.VISIBLE);
-            lifecycle.a(holder.binding.player);
-            holder.binding.player.g(new l9.a_2() {
+            lifecycle.addObserver(holder.binding.player);
+            holder.binding.player.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                 @Override
-                public void j(k9.e_2 youTubePlayer) {
-                    youTubePlayer.e(b.getUrl(), 0.0f);
+                public void onReady(YouTubePlayer youTubePlayer) {
+                    youTubePlayer.loadVideo(b.getUrl(), 0.0f);
                     Logger.e("voucherAsset "+b.getUrl());
                 }
             });
-            holder.binding.player.f(new l9.b_2() {
+            holder.binding.player.addFullScreenListener(new YouTubePlayerFullScreenListener() {
                 @Override
-                public void k() {
+                public void onYouTubePlayerExitFullScreen() {
                 }
 
                 @Override
-                public void n() {
+                public void onYouTubePlayerEnterFullScreen() {
                     // The full-screen activity receives the same URL under "url" that the inline
                     // player loads.
                     Intent intent = new Intent(activity, YoutubePlayerActivity.class);

@@ -1,11 +1,11 @@
 package app.common;
 
-import androidx.core.app.m_2;
+import androidx.core.app.NotificationCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import zeev.android.com.zeev.database.AppDatabase2;
+import zeev.android.com.zeev.database.ContactDB;
 import zeev.android.com.zeev.models.AddItemDetails;
 import zeev.android.com.zeev.models.AddressModel;
 import zeev.android.com.zeev.models.BranchListDB;
@@ -87,7 +87,7 @@ import zeev.android.com.zeev.models.ProfileDetails;
      * These objects are built during class initialization, in declaration order, the first time
      * any AppState member is used.
      */
-    public static AppDatabase2 appDatabase = new AppDatabase2();
+    public static ContactDB appDatabase = new ContactDB();
     public static ProfileDetails profileDetails = new ProfileDetails();
     public static ItemDetails itemDetails = new ItemDetails();
     public static BranchListDB branchListDb = new BranchListDB();
@@ -160,22 +160,22 @@ import zeev.android.com.zeev.models.ProfileDetails;
     /**
      * Sixteen separate instances, each created once at class load and shared by every caller.
      */
-    public static m_2.f_2 builderSlot1 = new m_2.f_2();
-    public static m_2.f_2 builderSlot2 = new m_2.f_2();
-    public static m_2.f_2 builderSlot3 = new m_2.f_2();
-    public static m_2.f_2 builderSlot4 = new m_2.f_2();
-    public static m_2.f_2 builderSlot5 = new m_2.f_2();
-    public static m_2.f_2 builderSlot6 = new m_2.f_2();
-    public static m_2.f_2 builderSlot7 = new m_2.f_2();
-    public static m_2.f_2 builderSlot8 = new m_2.f_2();
-    public static m_2.f_2 builderSlot9 = new m_2.f_2();
-    public static m_2.f_2 builderSlot10 = new m_2.f_2();
-    public static m_2.f_2 builderSlot11 = new m_2.f_2();
-    public static m_2.f_2 builderSlot12 = new m_2.f_2();
-    public static m_2.f_2 builderSlot13 = new m_2.f_2();
-    public static m_2.f_2 builderSlot14 = new m_2.f_2();
-    public static m_2.f_2 builderSlot15 = new m_2.f_2();
-    public static m_2.f_2 builderSlot16 = new m_2.f_2();
+    public static NotificationCompat.InboxStyle builderSlot1 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot2 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot3 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot4 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot5 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot6 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot7 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot8 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot9 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot10 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot11 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot12 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot13 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot14 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot15 = new NotificationCompat.InboxStyle();
+    public static NotificationCompat.InboxStyle builderSlot16 = new NotificationCompat.InboxStyle();
     public static String showLocalNoticeKey = "SHOW_LOCAL_NOTICE";
 
 

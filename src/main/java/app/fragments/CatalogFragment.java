@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.TimeZone;
 
-import ma.d_2;
+import es.dmoral.toasty.Toasty;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -438,9 +438,9 @@ public class CatalogFragment extends BaseFragment {
                 AppState.tempText18 = "IC";
                 ShoppingItemDetailsFragment detailsFragment = new ShoppingItemDetailsFragment();
                 detailsFragment.saveItemArgs("", itemCode, itemName, "", "", "");
-                FragmentTransaction fragmentManager = getActivity().getSupportFragmentManager().p();
-                fragmentManager.g(null);
-                fragmentManager.q(ResourceIds.fragmentContainer, detailsFragment).i();
+                FragmentTransaction fragmentManager = getActivity().getSupportFragmentManager().beginTransaction();
+                fragmentManager.addToBackStack(null);
+                fragmentManager.replace(ResourceIds.fragmentContainer, detailsFragment).commit();
             }
         }
     }
@@ -560,8 +560,8 @@ public class CatalogFragment extends BaseFragment {
                             addToNewCategory = false;
                             canAddOnline = false;
 
-                            d_2.a_2.a();
-                            d_2.f(getContext(), AppUtils.getResourceString(StringIds2.itemAlreadyAddedMessage), getResources().getDrawable(DrawableIds.duplicateToastIcon), getResources().getColor(StringIds.duplicateToastColor), getResources().getColor(StringIds.toastTextColor), 0, true, true).show();
+                            Toasty.Config.reset();
+                            Toasty.custom(getContext(), AppUtils.getResourceString(StringIds2.itemAlreadyAddedMessage), getResources().getDrawable(DrawableIds.duplicateToastIcon), getResources().getColor(StringIds.duplicateToastColor), getResources().getColor(StringIds.toastTextColor), 0, true, true).show();
                             break;
                         }
                     }
@@ -589,8 +589,8 @@ public class CatalogFragment extends BaseFragment {
 
                         ((ProductsCategories) categoryList.get(c)).getProductsDetails().add(product);
 
-                        d_2.a_2.a();
-                        d_2.f(getContext(), AppUtils.getResourceString(StringIds2.itemAddedMessage), getResources().getDrawable(DrawableIds.addedToastIcon), getResources().getColor(StringIds.addedToastColor), getResources().getColor(StringIds.toastTextColor), 0, true, true).show();
+                        Toasty.Config.reset();
+                        Toasty.custom(getContext(), AppUtils.getResourceString(StringIds2.itemAddedMessage), getResources().getDrawable(DrawableIds.addedToastIcon), getResources().getColor(StringIds.addedToastColor), getResources().getColor(StringIds.toastTextColor), 0, true, true).show();
 
                         int cartCount = AppState.cartCount;
                         AppState.cartCount = cartCount + 1;
@@ -637,8 +637,8 @@ public class CatalogFragment extends BaseFragment {
 
                 categoryList.add(newCategoryEntry);
 
-                d_2.a_2.a();
-                d_2.f(getContext(), AppUtils.getResourceString(StringIds2.itemAddedMessage), getResources().getDrawable(DrawableIds.addedToastIcon), getResources().getColor(StringIds.addedToastColor), getResources().getColor(StringIds.toastTextColor), 0, true, true).show();
+                Toasty.Config.reset();
+                Toasty.custom(getContext(), AppUtils.getResourceString(StringIds2.itemAddedMessage), getResources().getDrawable(DrawableIds.addedToastIcon), getResources().getColor(StringIds.addedToastColor), getResources().getColor(StringIds.toastTextColor), 0, true, true).show();
 
                 int cartCount = AppState.cartCount;
                 AppState.cartCount = cartCount + 1;
@@ -679,8 +679,8 @@ public class CatalogFragment extends BaseFragment {
             firstCategory.setYouMightLikeProducts(new ArrayList<YouMightLikeProducts>());
             categoryList.add(firstCategory);
 
-            d_2.a_2.a();
-            d_2.f(getContext(), AppUtils.getResourceString(StringIds2.itemAddedMessage), getResources().getDrawable(DrawableIds.addedToastIcon), getResources().getColor(StringIds.addedToastColor), getResources().getColor(StringIds.toastTextColor), 0, true, true).show();
+            Toasty.Config.reset();
+            Toasty.custom(getContext(), AppUtils.getResourceString(StringIds2.itemAddedMessage), getResources().getDrawable(DrawableIds.addedToastIcon), getResources().getColor(StringIds.addedToastColor), getResources().getColor(StringIds.toastTextColor), 0, true, true).show();
 
             int cartCount = AppState.cartCount;
             AppState.cartCount = cartCount + 1;
@@ -997,7 +997,7 @@ public class CatalogFragment extends BaseFragment {
      */
     public void processOfflineQueue() {
         Snackbar snackBar = Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.syncPendingMessage), Snackbar.LENGTH_LONG);
-        snackBar.R();
+        snackBar.show();
         progressDialog.showDefaultProgress();
         if (AppState.recentPurchasesList.size() > offlineIndex) {
             offlineSyncPending = true;
@@ -1080,11 +1080,11 @@ public class CatalogFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).show();
                 }
                 progressDialog.dismissProgress();
             } catch (JSONException e) {
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).show();
                 progressDialog.dismissProgress();
             }
         }
@@ -1139,11 +1139,11 @@ public class CatalogFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).show();
                 }
                 progressDialog.dismissProgress();
             } catch (JSONException e) {
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).show();
                 progressDialog.dismissProgress();
             }
         }
@@ -1212,12 +1212,12 @@ public class CatalogFragment extends BaseFragment {
                         pendingRemoveCode = "";
                     }
                 } else {
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).show();
                     progressDialog.dismissProgress();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).show();
                 progressDialog.dismissProgress();
             }
         }
@@ -1307,12 +1307,12 @@ public class CatalogFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).show();
                     progressDialog.dismissProgress();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).show();
                 progressDialog.dismissProgress();
             }
         }
@@ -1360,13 +1360,13 @@ public class CatalogFragment extends BaseFragment {
                     // onBranchSwitchChanged reacts only to false, so turning the switch back on
                     // does not reopen the dialog.
                     binding2.details.branchSwitch.setChecked(true);
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).R();
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).show();
                     progressDialog.dismissProgress();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
                 binding2.details.branchSwitch.setChecked(true);
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).R();
+                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.parseErrorMessage), Snackbar.LENGTH_LONG).show();
                 progressDialog.dismissProgress();
             }
         }

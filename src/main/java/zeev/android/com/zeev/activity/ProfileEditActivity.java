@@ -270,7 +270,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
      */
     private void registerResultLaunchers() {
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), result2 -> onCameraPermissionResult((Boolean) result2));
-        pickImageLauncher = registerForActivityResult(new i.b_2(), result2 -> onGalleryImagePicked((Uri) result2));
+        pickImageLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), result2 -> onGalleryImagePicked((Uri) result2));
     }
 
     /**
@@ -1069,7 +1069,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
                 // Above API 24 the cropped uri from the crop result is uploaded. Otherwise the
                 // "data" thumbnail is saved as JPEG to zeevPro.jpg in the app's files directory.
                 if (Build.VERSION.SDK_INT > 24) {
-                    this.imageUri = result.g();
+                    this.imageUri = result.getUri();
                     selectedImage1 = data.getData();
                     if (selectedImage1 != null) {
                         try {
@@ -1130,7 +1130,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
         SessionTracker.trackEvent(this.activityContext, "Update Profile");
         this.activityContext = this;
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.preferences = AppUtils.getAppPreferences(getApplication());
         // The view model keeps the selected location across the address screens, and onResume
         // reads it back.
