@@ -132,7 +132,7 @@ public final class AztecEncoder {
 	/**
 	 * With empty input the only state is INITIAL, so the result has no bits.
 	 */
-	public E8.a_2 encode() {
+	public com.google.zxing.common.BitArray encode() {
 		Collection states = Collections.singletonList(EncoderState.INITIAL);
 		for (int i = 0; i < data.length; i++) {
 			final int pairCode;

@@ -26,5 +26,5 @@ abstract class Edge {
 		return previous;
 	}
 
-	abstract void appendTo(E8.a_2 bitArray, byte[] text);
+	abstract void appendTo(com.google.zxing.common.BitArray bitArray, byte[] text);
 }

@@ -117,7 +117,7 @@ final class EncoderState {
 		return new EncoderState(newModeEdge, mode, 0, cost + bits + 5);
 	}
 
-	E8.a_2 toBits(byte[] text) {
+	com.google.zxing.common.BitArray toBits(byte[] text) {
 		// Any open run is closed at the end of the text before the chain is walked backwards.
 		EncoderState end = endBinary(text.length);
 
@@ -127,7 +127,7 @@ final class EncoderState {
 			edges.addFirst(edge);
 			edge = edge.getPrevious();
 		}
-		E8.a_2 bitArray = new E8.a_2();
+		com.google.zxing.common.BitArray bitArray = new com.google.zxing.common.BitArray();
 		for (Edge edge2 : (Deque<Edge>)edges) {
 			edge2.appendTo(bitArray, text);
 		}

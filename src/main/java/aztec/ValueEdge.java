@@ -14,8 +14,8 @@ final class ValueEdge extends Edge {
 	}
 
 	@Override
-	void appendTo(E8.a_2 bitArray, byte[] text) {
-		bitArray.d(value, bitCount);
+	void appendTo(com.google.zxing.common.BitArray bitArray, byte[] text) {
+		bitArray.appendBits(value, bitCount);
 	}
 
 	@Override

@@ -8,5 +8,5 @@ public enum CoroutineState {
     /**
      * Built once from values() when the class loads.
      */
-    private static final Ba.a_2 entries = Ba.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<CoroutineState> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

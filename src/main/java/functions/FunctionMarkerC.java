@@ -1,10 +1,10 @@
 package functions;
 
-import functional.FunctionBase;
+import kotlin.Function;
 
 /**
- * Marker interface that adds nothing beyond what FunctionBase declares.
+ * Marker interface that adds nothing beyond what kotlin.Function declares.
  */
-public interface FunctionMarkerC extends FunctionBase
+public interface FunctionMarkerC extends Function
 {
 }

@@ -1,10 +1,10 @@
 package functions;
 
-import functional.FunctionBase;
+import kotlin.Function;
 
 /**
- * Marker interface that adds nothing beyond what FunctionBase declares.
+ * Marker interface that adds nothing beyond what kotlin.Function declares.
  */
-public interface FunctionMarkerG extends FunctionBase
+public interface FunctionMarkerG extends Function
 {
 }

@@ -1,11 +1,11 @@
 package functions;
 
-import functional.FunctionBase;
+import kotlin.Function;
 
 /**
  * Function of one untyped argument, returning an untyped Object result.
  */
-public interface OneArgFunction extends FunctionBase
+public interface OneArgFunction extends Function
 {
     Object invoke(Object first);
 }

@@ -1,11 +1,11 @@
 package functions;
 
-import functional.FunctionBase;
+import kotlin.Function;
 
 /**
  * Function of two untyped arguments, returning an untyped Object result.
  */
-public interface TwoArgFunction extends FunctionBase
+public interface TwoArgFunction extends Function
 {
     Object invoke(Object first, Object second);
 }

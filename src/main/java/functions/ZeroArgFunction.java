@@ -1,11 +1,11 @@
 package functions;
 
-import functional.FunctionBase;
+import kotlin.Function;
 
 /**
  * Function taking no arguments; its result is an untyped Object.
  */
-public interface ZeroArgFunction extends FunctionBase
+public interface ZeroArgFunction extends Function
 {
     Object invoke();
 }
