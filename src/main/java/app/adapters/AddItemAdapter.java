@@ -1,6 +1,6 @@
 package app.adapters;
 
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -106,7 +106,7 @@ public class AddItemAdapter extends RecyclerView.Adapter {
         // Strike-through is applied on every bind, even when the MRP block is hidden.
         holder.mrpText.setPaintFlags(holder.mrpText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
-        ImageLoader.with(context).load(((AddItemDetails) this.items.get(position)).getItem_image()).into(holder.itemImage);
+        Picasso.with(context).load(((AddItemDetails) this.items.get(position)).getItem_image()).into(holder.itemImage);
 
         // A null, empty or "0" is_added value means not in the cart, so only the add button shows.
         // Any other value shows the quantity controls.

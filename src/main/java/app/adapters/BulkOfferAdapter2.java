@@ -15,8 +15,8 @@ import app.binding.OrderItemBinding;
 import app.listener.BulkOfferView;
 import app.resources.DrawableIds;
 import app.resources.StringIds2;
-import imaging.ImageRequestOptions;
-import compat.DrawableLoader;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.core.content.ContextCompat;
 
 import zeev.android.com.zeev.models.NewBulkOfferItemModel;
 import zeev.android.com.zeev.models.ShoppingItemModel;
@@ -74,7 +74,7 @@ public class BulkOfferAdapter2 extends RecyclerView.Adapter {
 
         if(item.getItemImage() != null && !item.getItemImage().isEmpty()){
 
-            Glide.with(activity).load(item.getItemImage()).diskCacheStrategy(ImageRequestOptions.DEFAULT).into(binding.thumbnail);
+            Glide.with(activity).load(item.getItemImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.thumbnail);
 
 
         }
@@ -204,14 +204,14 @@ public class BulkOfferAdapter2 extends RecyclerView.Adapter {
 
             binding.countText.setVisibility(View.VISIBLE);
             binding.arrowIcon.setVisibility(View.VISIBLE);
-            binding.menuIcon.setImageDrawable(DrawableLoader.getDrawable( activity , DrawableIds.addedIcon));
+            binding.menuIcon.setImageDrawable(ContextCompat.getDrawable( activity , DrawableIds.addedIcon));
             binding.countText.setText(item.getQuantity());
 
         } else {
 
             binding.countText.setVisibility(View.GONE);
             binding.arrowIcon.setVisibility(View.GONE);
-            binding.menuIcon.setImageDrawable(DrawableLoader.getDrawable( activity , DrawableIds.addIcon));
+            binding.menuIcon.setImageDrawable(ContextCompat.getDrawable( activity , DrawableIds.addIcon));
 
         }
 
@@ -225,12 +225,12 @@ public class BulkOfferAdapter2 extends RecyclerView.Adapter {
 
             holder.binding.countText.setVisibility(View.VISIBLE);
             holder.binding.countText.setText(String.valueOf(shoppingItemModel.getItemQuantity()));
-            holder.binding.menuIcon.setImageDrawable(DrawableLoader.getDrawable( activity , DrawableIds.addedIcon));
+            holder.binding.menuIcon.setImageDrawable(ContextCompat.getDrawable( activity , DrawableIds.addedIcon));
             holder.binding.arrowIcon.setVisibility(View.VISIBLE);
 
         } else{
             holder.binding.countText.setVisibility(View.GONE);
-            holder.binding.menuIcon.setImageDrawable(DrawableLoader.getDrawable( activity , DrawableIds.addIcon));
+            holder.binding.menuIcon.setImageDrawable(ContextCompat.getDrawable( activity , DrawableIds.addIcon));
             holder.binding.arrowIcon.setVisibility(View.GONE);
         }
 

@@ -21,7 +21,7 @@ import app.common.AppState;
 import app.binding.CartItemBinding;
 import logging.Logger;
 import analytics.SessionTracker;
-import loader.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import zeev.android.com.zeev.models.ItemOrderModel;
 import zeev.android.com.zeev.util.AppUtils;
@@ -183,7 +183,7 @@ public class CartAdapter extends RecyclerView.Adapter {
                 holder.binding.details.setBackground(null);
                 holder.binding.caption.setText(Html.fromHtml("<strike>" + activity.getString(R.string.priceFormat, item.getItemPrice()) + "</strike>"));
             } else {
-                holder.binding.details.setBackground(DrawableLoader.load(activity, R.drawable.bg_zeev_pass));
+                holder.binding.details.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_zeev_pass));
             }
         }
 
@@ -262,7 +262,7 @@ public class CartAdapter extends RecyclerView.Adapter {
             holder.binding.rating.setTextColor(activity.getResources().getColor(R.color.text_highlight));
             holder.binding.caption.setTextColor(activity.getResources().getColor(R.color.text_highlight));
             holder.binding.duration.setTextColor(activity.getResources().getColor(R.color.text_highlight));
-            holder.binding.badge.setImageDrawable(DrawableLoader.load(activity, R.drawable.ic_info_small));
+            holder.binding.badge.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_info_small));
             holder.binding.status.setTextColor(activity.getResources().getColor(strikeThrough ? R.color.text_highlight : R.color.text_primary));
 
             holder.binding.arrow.setOnClickListener(null);
@@ -305,7 +305,7 @@ public class CartAdapter extends RecyclerView.Adapter {
             holder.binding.badge.setTag(Float.parseFloat(item.getItemQuantity()) > 0 ? "remove" : "add");
 
             View.OnClickListener toggleTask = v -> onQuantityToggle(item, holder, position, v);
-            holder.binding.badge.setImageDrawable(Float.parseFloat(item.getItemQuantity()) > 0 ? DrawableLoader.load(activity.getApplicationContext(), R.drawable.ic_remove_large) : DrawableLoader.load(activity.getApplicationContext(), R.drawable.ic_add_large));
+            holder.binding.badge.setImageDrawable(Float.parseFloat(item.getItemQuantity()) > 0 ? ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.ic_remove_large) : ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.ic_add_large));
 
 
             // While nothing is selected, the first bound row with a positive quantity takes the

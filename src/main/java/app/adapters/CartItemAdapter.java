@@ -8,7 +8,7 @@ import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.StringIds2;
 
-import app.imageloading.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -66,7 +66,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
         if(AppUtils.isNullOrEmptyStr(shoppingItemModel.getItemImage())){
             holder.binding.statusIcon.setImageDrawable(this.activity.getResources().getDrawable(DrawableIds.placeholder));
         }else{
-            Glide.with(activity).load(shoppingItemModel.getItemImage()).diskCacheStrategy(ImageRequestOptions.DEFAULT).skipMemoryCache(true).into(holder.binding.statusIcon);
+            Glide.with(activity).load(shoppingItemModel.getItemImage()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(holder.binding.statusIcon);
         }
 
         holder.binding.label1.setText(shoppingItemModel.getItemName());
@@ -158,7 +158,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                 holder.binding.footnote.setText(shoppingItemModel.getUserImage());
                 holder.binding.photo.setColorFilter(Color.parseColor(shoppingItemModel.getUserColor()));
             }else {
-                Glide.with(activity).load(shoppingItemModel.getUserImage()).diskCacheStrategy(ImageRequestOptions.DEFAULT).skipMemoryCache(true).into(holder.binding.photo);
+                Glide.with(activity).load(shoppingItemModel.getUserImage()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(holder.binding.photo);
                 holder.binding.footnote.setVisibility(View.GONE);
             }
         }else{

@@ -3,8 +3,8 @@ package app.adapters;
 import app.fragments.CatalogFragment;
 import app.common.AppState;
 
-import app.images.ImageLoadCallback;
-import app.images.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -57,13 +57,13 @@ public class CatalogAdapter extends RecyclerView.Adapter {
 
         if (uri != null && !uri.equals("")) {
 
-            ImageLoader.with(context)
+            Picasso.with(context)
                     .load(uri)
-                    .intoWithCallback(imageView, new ImageLoadCallback() {
+                    .into(imageView, new Callback() {
                         @Override
                         public void onError() {
                             // retry with the placeholder as error image
-                            ImageLoader.with(context)
+                            Picasso.with(context)
                                     .load(uri)
                                     .fit()
                                     .error(DrawableIds.imagePlaceholder)
@@ -72,7 +72,7 @@ public class CatalogAdapter extends RecyclerView.Adapter {
 
                         @Override
                         public void onSuccess() {
-                            ImageLoader.with(context)
+                            Picasso.with(context)
                                     .load(uri)
                                     .fit()
                                     .into(imageView);
@@ -84,8 +84,8 @@ public class CatalogAdapter extends RecyclerView.Adapter {
 
         if (isUriEmpty) {
             Log.d("isUriEmpty", "true");
-            ImageLoader.with(context)
-                    .loadResource(DrawableIds.imagePlaceholder)
+            Picasso.with(context)
+                    .load(DrawableIds.imagePlaceholder)
                     .fit()
                     .error(DrawableIds.imagePlaceholder)
                     .into(imageView);

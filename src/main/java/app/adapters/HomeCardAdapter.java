@@ -33,7 +33,7 @@ import app.listener.HomeView;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.StringIds2;
-import app.utils.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import logging.Logger;
 
 import com.bumptech.glide.Glide;
@@ -443,7 +443,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         } catch (Exception e) {
             // Fewer than four catalogue items: the last slot links to the catalogue search instead.
             recentBillsViewHolderPlaceholder.binding.fourthItem
-                    .image.setImageDrawable(DrawableLoader.getDrawable(activity, DrawableIds.search_catalog_image));
+                    .image.setImageDrawable(ContextCompat.getDrawable(activity, DrawableIds.search_catalog_image));
             recentBillsViewHolderPlaceholder.binding.fourthItem.nameText.setText(activity.getString(StringIds2.search_catalog));
             recentBillsViewHolderPlaceholder.binding.fourthItem.getRoot().setOnClickListener(view -> openSearchCatalog(view));
         }
@@ -821,21 +821,21 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         if (model.getButtonAction().equals("upload_bill")) {
             voucherTypeViewHolder.binding.actionButtonText.setTextColor(activity.getResources().getColor(StringIds.upload_bill_accent));
             voucherTypeViewHolder.binding.actionArrow.setColorFilter(activity.getResources().getColor(StringIds.upload_bill_accent));
-            voucherTypeViewHolder.binding.actionIcon.setImageDrawable(DrawableLoader.getDrawable(activity.getApplicationContext(), DrawableIds.upload_bill_icon));
-            voucherTypeViewHolder.binding.actionButton.setBackground(DrawableLoader.getDrawable(activity.getApplicationContext(), DrawableIds.upload_bill_button_background));
+            voucherTypeViewHolder.binding.actionIcon.setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), DrawableIds.upload_bill_icon));
+            voucherTypeViewHolder.binding.actionButton.setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), DrawableIds.upload_bill_button_background));
             voucherTypeViewHolder.binding.actionButton.setVisibility(View.GONE);
         } else if (model.getButtonAction().equals("redeem_at_store")) {
             voucherTypeViewHolder.binding.actionButtonText.setTextColor(activity.getResources().getColor(StringIds.redeem_accent));
             voucherTypeViewHolder.binding.actionArrow.setColorFilter(activity.getResources().getColor(StringIds.redeem_accent));
-            voucherTypeViewHolder.binding.actionIcon.setImageDrawable(DrawableLoader.getDrawable(activity.getApplicationContext(), DrawableIds.redeem_icon));
-            voucherTypeViewHolder.binding.actionButton.setBackground(DrawableLoader.getDrawable(activity.getApplicationContext(), DrawableIds.redeem_button_background));
+            voucherTypeViewHolder.binding.actionIcon.setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), DrawableIds.redeem_icon));
+            voucherTypeViewHolder.binding.actionButton.setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), DrawableIds.redeem_button_background));
         }
         VoucherAdapter2 voucherAdapter2 = new VoucherAdapter2(activity, model.getVoucherList(), "CYAN", "home_cards");
         voucherTypeViewHolder.binding.voucherList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         voucherTypeViewHolder.binding.voucherList.setAdapter(voucherAdapter2);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(activity, LinearLayoutManager.HORIZONTAL);
 
-        Drawable drawable = DrawableLoader.getDrawable(activity, DrawableIds.voucher_divider);
+        Drawable drawable = ContextCompat.getDrawable(activity, DrawableIds.voucher_divider);
         // A missing divider drawable stops the bind here with NullPointerException, before any
         // decoration is added.
         Objects.requireNonNull(drawable);

@@ -2,8 +2,8 @@ package app.adapters;
 
 import app.fragments.ShoppingItemDetailsFragment;
 
-import imageloader.ImageLoadCallback;
-import imageloader.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import android.app.Activity;
 import android.content.Context;
@@ -67,13 +67,13 @@ public class OfferListAdapter extends RecyclerView.Adapter {
         // default drawable as the error image, so a failing URL ends up showing the default.
         if (!isUriEmpty) {
             //Fetch and set image from imageUrl
-            ImageLoader.with(context)
+            Picasso.with(context)
                     .load(imageUrl)
-                    .into(tagsImage, new ImageLoadCallback() {
+                    .into(tagsImage, new Callback() {
                         @Override
                         public void onSuccess() {
                             //Set image if load is success
-                            ImageLoader.with(context)
+                            Picasso.with(context)
                                     .load(imageUrl)
                                     .into(tagsImage);
                         }
@@ -81,7 +81,7 @@ public class OfferListAdapter extends RecyclerView.Adapter {
                         @Override
                         public void onError() {
                             //Set default image if load has error
-                            ImageLoader.with(context)
+                            Picasso.with(context)
                                     .load(imageUrl)
                                     .error(DrawableIds.defaultImage)
                                     .into(tagsImage);
@@ -90,7 +90,7 @@ public class OfferListAdapter extends RecyclerView.Adapter {
         } else {
             Log.d("isUriEmpty", "true");
             //Set default image if image has empty uri
-            ImageLoader.with(context)
+            Picasso.with(context)
                     .load(DrawableIds.defaultImage)
                     .error(DrawableIds.defaultImage)
                     .into(tagsImage);

@@ -2,8 +2,8 @@ package app.adapters;
 
 import app.fragments.ShoppingItemDetailsFragment;
 
-import imaging.FetchCallback;
-import imaging.ImageFetcher;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import android.app.Activity;
 import android.content.Context;
@@ -320,15 +320,15 @@ public class OfferListAdapter2 extends RecyclerView.Adapter<holders.OfferViewHol
 
         if (imageUri != null && !imageUri.equals("")) {
             final String IMAGE_URI = imageUri;
-            ImageFetcher
+            Picasso
                     .with(context)
                     .load(imageUri)
-                    .intoWithCallback(image, new FetchCallback() {
+                    .into(image, new Callback() {
                         @Override
                         public void onSuccess() {
                             // On success the same URI is loaded into the view a second time, this
                             // time without a callback.
-                            ImageFetcher
+                            Picasso
                                     .with(context)
                                     .load(IMAGE_URI)
                                     .into(image);
@@ -338,7 +338,7 @@ public class OfferListAdapter2 extends RecyclerView.Adapter<holders.OfferViewHol
                         public void onError() {
                             // On failure the URI is requested again, with itemPlaceholder set as
                             // the error image for that second attempt.
-                            ImageFetcher
+                            Picasso
                                     .with(context)
                                     .load(IMAGE_URI)
                                     .error(DrawableIds.itemPlaceholder)
@@ -354,9 +354,9 @@ public class OfferListAdapter2 extends RecyclerView.Adapter<holders.OfferViewHol
         if (isUriEmpty) {
             Log.d("isUriEmpty", "true");
 
-            ImageFetcher
+            Picasso
                     .with(context)
-                    .loadResource(DrawableIds.itemPlaceholder)
+                    .load(DrawableIds.itemPlaceholder)
                     .error(DrawableIds.itemPlaceholder)
                     .into(image);
         }

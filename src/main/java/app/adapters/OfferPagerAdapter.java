@@ -2,8 +2,8 @@ package app.adapters;
 
 import app.fragments.ShoppingItemDetailsFragment;
 
-import app.imageloader.ImageLoadCallback;
-import app.imageloader.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import android.app.Activity;
 import android.content.Context;
@@ -294,19 +294,19 @@ public class OfferPagerAdapter extends PagerAdapter {
         else {
             // Once the first load reports success or error, the same link is loaded again with
             // fit(). Only the error path also sets the placeholder as its error image.
-            ImageLoader.with(context)
+            Picasso.with(context)
                     .load(link)
-                    .into(item, new ImageLoadCallback() {
+                    .into(item, new Callback() {
                         @Override
                         public void onSuccess() {
-                            ImageLoader.with(context)
+                            Picasso.with(context)
                                     .load(link)
                                     .fit()
                                     .into(item);
                         }
                         @Override
                         public void onError() {
-                            ImageLoader.with(context)
+                            Picasso.with(context)
                                     .load(link)
                                     .fit()
                                     .error(R.drawable.placeholder_offer_banner)
@@ -317,7 +317,7 @@ public class OfferPagerAdapter extends PagerAdapter {
 
         if (isUriEmpty){
             Log.d("isUriEmpty", "true");
-            ImageLoader.with(context)
+            Picasso.with(context)
                     .load(R.drawable.placeholder_offer_banner)
                     .fit()
                     .error(R.drawable.placeholder_offer_banner)

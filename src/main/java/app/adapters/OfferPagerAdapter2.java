@@ -2,8 +2,8 @@ package app.adapters;
 
 import app.fragments.ShoppingItemDetailsFragment;
 
-import imaging.ImageLoadCallback;
-import imaging.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -52,12 +52,12 @@ public class OfferPagerAdapter2 extends PagerAdapter {
     public void loadImage(String imageUrl, Context context, ImageView view) {
         boolean isUriEmpty = false;
         if (imageUrl != null && !imageUrl.equals("")) {
-            ImageLoader
+            Picasso
                     .with(context)
-                    .load(imageUrl).into(view, new ImageLoadCallback() {
+                    .load(imageUrl).into(view, new Callback() {
                 @Override
                 public void onError() {
-                    ImageLoader
+                    Picasso
                             .with(context)
                             .load(imageUrl)
                             .placeholder(DrawableIds.default_image)
@@ -66,7 +66,7 @@ public class OfferPagerAdapter2 extends PagerAdapter {
 
                 @Override
                 public void onSuccess() {
-                    ImageLoader
+                    Picasso
                             .with(context)
                             .load(imageUrl)
                             .into(view);
@@ -79,7 +79,7 @@ public class OfferPagerAdapter2 extends PagerAdapter {
             Log
                     .d("isUriEmpty", "true");
             // No URL is set here, so the default drawable is all the view can show.
-            ImageLoader
+            Picasso
                     .with(context)
                     .error(DrawableIds.default_image)
                     .placeholder(DrawableIds.default_image)

@@ -2,8 +2,8 @@ package app.adapters;
 
 import app.fragments.ShoppingItemDetailsFragment;
 
-import app.images.ImageLoadCallback;
-import app.images.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,13 +52,13 @@ public class OfferPagerAdapter3 extends PagerAdapter {
 
         if (uri != null && !uri.equals("")) {
 
-            ImageLoader.with(context)
+            Picasso.with(context)
                     .load(uri)
-                    .intoWithCallback(imageView, new ImageLoadCallback() {
+                    .into(imageView, new Callback() {
                         @Override
                         public void onError() {
                             // retry with the placeholder as error image
-                            ImageLoader.with(context)
+                            Picasso.with(context)
                                     .load(uri)
                                     .fit()
                                     .error(DrawableIds.imagePlaceholder)
@@ -67,7 +67,7 @@ public class OfferPagerAdapter3 extends PagerAdapter {
 
                         @Override
                         public void onSuccess() {
-                            ImageLoader.with(context)
+                            Picasso.with(context)
                                     .load(uri)
                                     .fit()
                                     .into(imageView);
@@ -81,8 +81,8 @@ public class OfferPagerAdapter3 extends PagerAdapter {
         // image.
         if (isUriEmpty) {
             Log.d("isUriEmpty", "true");
-            ImageLoader.with(context)
-                    .loadResource(DrawableIds.imagePlaceholder)
+            Picasso.with(context)
+                    .load(DrawableIds.imagePlaceholder)
                     .fit()
                     .error(DrawableIds.imagePlaceholder)
                     .into(imageView);

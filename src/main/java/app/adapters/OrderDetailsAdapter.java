@@ -2,8 +2,8 @@ package app.adapters;
 
 import app.fragments.UpiOrderFragment;
 
-import imageloading.ImageLoadCallback;
-import imageloading.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,22 +52,22 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter {
         if (profileImage == null || profileImage.equals("")) {
             isUriEmpty = true;
         } else {
-            ImageLoader.with(context).load(profileImage).into(imageView, new ImageLoadCallback() {
+            Picasso.with(context).load(profileImage).into(imageView, new Callback() {
                 @Override
                 public void onError() {
-                    ImageLoader.with(context).load(profileImage).placeholder(DrawableIds.itemImagePlaceholder).into(imageView);
+                    Picasso.with(context).load(profileImage).placeholder(DrawableIds.itemImagePlaceholder).into(imageView);
                 }
 
                 @Override
                 public void onSuccess() {
-                    ImageLoader.with(context).load(profileImage).into(imageView);
+                    Picasso.with(context).load(profileImage).into(imageView);
                 }
             });
         }
 
         if (isUriEmpty) {
             Log.d("isUriEmpty", "true");
-            ImageLoader.with(context).error(DrawableIds.itemImagePlaceholder).placeholder(DrawableIds.itemImagePlaceholder).into(imageView);
+            Picasso.with(context).error(DrawableIds.itemImagePlaceholder).placeholder(DrawableIds.itemImagePlaceholder).into(imageView);
         }
     }
 

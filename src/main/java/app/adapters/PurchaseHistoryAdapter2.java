@@ -2,8 +2,8 @@ package app.adapters;
 
 import holders.PurchaseHistoryHolder;
 import app.listener.PurchaseHistoryView;
-import image.ImageLoadCallback;
-import image.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import app.resources.DrawableIds;
 import app.resources.ResourceIdsPrimary;
 import app.resources.StringIds2;
@@ -41,16 +41,16 @@ public class PurchaseHistoryAdapter2 extends RecyclerView.Adapter {
         // Holds the empty-URL flag. Both null and "" count as empty.
         final Boolean[] isUriEmpty = new Boolean[]{false};
         if (!(file == null || file.equals(""))) {
-            ImageLoader.with(context).load(file).into(view, new ImageLoadCallback() {
+            Picasso.with(context).load(file).into(view, new Callback() {
                 // On failure the same URL is requested again, this time with the placeholder image
                 // set.
                 public void onError() {
-                    ImageLoader.with(context).load(file).placeholder(DrawableIds.placeholderImage).into(view);
+                    Picasso.with(context).load(file).placeholder(DrawableIds.placeholderImage).into(view);
                 }
 
                 // On success the same URL is loaded into the view once more.
                 public void onSuccess() {
-                    ImageLoader.with(context).load(file).into(view);
+                    Picasso.with(context).load(file).into(view);
                 }
             });
             isUriEmpty[0] = Boolean.valueOf(false);
@@ -59,7 +59,7 @@ public class PurchaseHistoryAdapter2 extends RecyclerView.Adapter {
         }
         if (isUriEmpty[0].booleanValue()) {
             Log.d("isUriEmpty", "true");
-            ImageLoader.with(context).error(DrawableIds.placeholderImage).placeholder(DrawableIds.placeholderImage).into(view);
+            Picasso.with(context).error(DrawableIds.placeholderImage).placeholder(DrawableIds.placeholderImage).into(view);
         }
     }
 

@@ -23,7 +23,7 @@ import zeev.android.com.zeev.models.EditSelfCheckoutItemModel;
 import zeev.android.com.zeev.models.SelfCheckoutItem;
 import zeev.android.com.zeev.util.AppUtils;
 
-import app.imaging.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Quantity taps never change the items here. They only send an edit request with the new quantity
@@ -88,7 +88,7 @@ public class SelfCheckoutAdapter extends RecyclerView.Adapter {
         } else {
             ((RequestBuilder) ((RequestBuilder) Glide.with(activity)
                 .load(item.getItemImage())
-                .diskCacheStrategy(ImageRequestOptions.DEFAULT)).skipMemoryCache(true))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(true))
                     .into(holder.binding.actionIcon);
         }
         holder.binding.subtitleView.setText(item.getItemName());

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.binding.TitleCaptionBinding;
 
-import app.imaging.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import logging.Logger;
 
@@ -52,7 +52,7 @@ public class StepsAdapter extends RecyclerView.Adapter {
         ((RequestBuilder) ((RequestBuilder) Glide.with(activity)
                 .load(tc.getImage())
                 .centerInside())
-                .diskCacheStrategy(ImageRequestOptions.DEFAULT))
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(holder.binding.thumbnail);
         // Title and caption strings are parsed as HTML, so any markup in them is rendered rather
         // than shown as text.

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 import app.binding.CaptionRowBinding;
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import logging.Logger;
 
@@ -49,7 +49,7 @@ public class StepsAdapter3 extends RecyclerView.Adapter {
                 .with(this.activity)
                 .load(step.getImage())
                 .centerInside()
-                .diskCacheStrategy(ImageRequestOptions.CENTER_CROP)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.binding.thumbnail);
         // blueText fills the title and text fills the caption.
         holder.binding.titleText.setText(step.getBlueText());

@@ -8,9 +8,9 @@ import app.resources.ResourceIdsPrimary;
 import app.resources.StringIds;
 import app.resources.StringIds2;
 
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import logging.Logger;
 
@@ -184,7 +184,7 @@ extends RecyclerView.Adapter {
             holder.deliveryChargeText.setText(new StringBuilder().append(AppUtils.getResourceString(StringIds2.o2)).append(" ").append(this.activity.getResources().getString(StringIds2.q4)).append(" ").append(store.getMinAmount()).toString());
         }
         holder.cardView.setVisibility(0);
-        ((RequestBuilder)com.bumptech.glide.Glide.with(this.activity).load(store.getImage()).diskCacheStrategy(ImageRequestOptions.DEFAULT))
+        ((RequestBuilder)com.bumptech.glide.Glide.with(this.activity).load(store.getImage()).diskCacheStrategy(DiskCacheStrategy.ALL))
         .into(holder.storeImage);
         int n3 = AppUtils.roundFloat(Float.parseFloat(store.avgRating));
         // All five stars are reset to the empty drawable first because holders are recycled;
@@ -346,10 +346,10 @@ extends RecyclerView.Adapter {
         // Runs after the checked state is restored above, so the row background matches this
         // store's tick; a missing or unticked box gets the unselected look.
         if (AppUtils.isNull(holder.selectCheckBox) || !holder.selectCheckBox.isChecked()) {
-            holder.selectionBackgroundRow.setBackground(DrawableLoader.getDrawable(this.activity.getApplicationContext(), DrawableIds.N2));
+            holder.selectionBackgroundRow.setBackground(ContextCompat.getDrawable(this.activity.getApplicationContext(), DrawableIds.N2));
             holder.selectContainer.setBackgroundColor(this.activity.getResources().getColor(StringIds.B0));
         } else {
-            holder.selectionBackgroundRow.setBackground(DrawableLoader.getDrawable(this.activity.getApplicationContext(), DrawableIds.O2));
+            holder.selectionBackgroundRow.setBackground(ContextCompat.getDrawable(this.activity.getApplicationContext(), DrawableIds.O2));
             holder.selectContainer.setBackgroundColor(this.activity.getResources().getColor(StringIds.T));
         }
         // Reset on every bind because holders are recycled; only the "home" branch shows it again.

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import app.imageloading.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import zeev.android.com.zeev.models.VoucherTutorialResponse;
 
@@ -41,7 +41,7 @@ public class VoucherTutorialAdapter extends RecyclerView.Adapter {
         VoucherTutorialResponse.Image image = (VoucherTutorialResponse.Image) this.images.get(position);
         // Each row's image is loaded from its URL into the row's icon view, tied to the activity's
         // lifecycle through Glide.with.
-        Glide.with(activity).load(image.getUrl()).dontTransform().diskCacheStrategy(ImageRequestOptions.DEFAULT).into(viewHolder.binding.iconImage);
+        Glide.with(activity).load(image.getUrl()).dontTransform().diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.binding.iconImage);
     }
 
     @Override

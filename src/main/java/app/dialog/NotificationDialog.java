@@ -4,8 +4,8 @@ import app.binding.ProfileHeaderBinding;
 
 import app.listener.HomeView;
 
-import imageloader.ImageLoadCallback;
-import imageloader.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import app.resources.DrawableIds;
 
@@ -99,17 +99,17 @@ public class NotificationDialog extends Dialog {
      * error image. On error it shows the placeholder itself.
      */
     public void loadSenderImage(String photo_url, Context c, ImageView sender_image){
-        ImageLoader.with(c)
+        Picasso.with(c)
                 .load(photo_url)
-                .into(sender_image, new ImageLoadCallback() {
+                .into(sender_image, new Callback() {
                     @Override
                     public void onSuccess() {
-                        ImageLoader.with(c).load(photo_url).placeholder(DrawableIds.sender_placeholder).error(DrawableIds.sender_placeholder).into(sender_image);
+                        Picasso.with(c).load(photo_url).placeholder(DrawableIds.sender_placeholder).error(DrawableIds.sender_placeholder).into(sender_image);
                     }
 
                     @Override
                     public void onError() {
-                        ImageLoader.with(c)
+                        Picasso.with(c)
                                 .load(DrawableIds.sender_placeholder).placeholder(DrawableIds.sender_placeholder).error(DrawableIds.sender_placeholder)
                                 .into(sender_image);
                     }

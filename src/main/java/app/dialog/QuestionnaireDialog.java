@@ -6,7 +6,7 @@ import analytics.ToastHelper;
 
 import app.listener.HomeView;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -50,7 +50,7 @@ public class QuestionnaireDialog extends Dialog {
         binding.optionOne.setText(questionnaire.getOpt1());
         binding.optionTwo.setText(questionnaire.getOpt2());
         binding.optionThree.setText(questionnaire.getOpt3());
-        ImageLoader.with(activity).load(questionnaire.getImageUrl()).fit().into(binding.rightIcon);
+        Picasso.with(activity).load(questionnaire.getImageUrl()).fit().into(binding.rightIcon);
         binding.submitButton.setOnClickListener(view -> onSubmitClick(questionnaire,view));
         binding.leftIcon.setOnClickListener(view -> onSkipClick(view));
         binding.optionGroup.setOnCheckedChangeListener((radioGroup, id) -> onOptionSelected(radioGroup,id));

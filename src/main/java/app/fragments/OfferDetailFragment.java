@@ -6,8 +6,8 @@ import messages.MessageHelper;
 
 import app.binding.ArticleBinding;
 
-import images.ImageLoadCallback;
-import images.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import android.content.Context;
 import android.content.Intent;
@@ -498,15 +498,15 @@ public class OfferDetailFragment extends BaseFragment {
         Boolean isUriEmpty = false;
         if (uri == null || uri.equals("")) isUriEmpty = true;
         else
-            ImageLoader.with(context).load(uri).into(view, new ImageLoadCallback() {
+            Picasso.with(context).load(uri).into(view, new Callback() {
                 @Override
                 public void onSuccess() {
-                    ImageLoader.with(context).load(uri).into(view);
+                    Picasso.with(context).load(uri).into(view);
                 }
 
                 @Override
                 public void onError() {
-                    ImageLoader.with(context).load(uri).error(DrawableIds.placeholder).into(view);
+                    Picasso.with(context).load(uri).error(DrawableIds.placeholder).into(view);
                 }
             });
 
@@ -514,7 +514,7 @@ public class OfferDetailFragment extends BaseFragment {
         // A null or empty uri shows the placeholder without any request.
         if (isUriEmpty) {
             Log.d("isUriEmpty", "true");
-            ImageLoader.with(context).load(DrawableIds.placeholder).error(DrawableIds.placeholder).into(view);
+            Picasso.with(context).load(DrawableIds.placeholder).error(DrawableIds.placeholder).into(view);
         }
     }
 

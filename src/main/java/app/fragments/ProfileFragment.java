@@ -24,8 +24,8 @@ import analytics.DialogHelper;
 
 import imageviewer.ImageDialog;
 
-import imageloader.ImageLoadCallback;
-import imageloader.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import imagepicker.BillErrorModel;
 import imagepicker.BillListener;
@@ -1898,23 +1898,23 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
 
     public void loadProfileImage(String imageUrl, Context context, ImageView profile) {
 
-        ImageLoader.with(context)
+        Picasso.with(context)
                 .load(imageUrl)
-                .intoWithCallback(profile, new ImageLoadCallback() {
+                .into(profile, new Callback() {
                     @Override
                     public void onSuccess() {
 
 
                         // After the first load succeeds, the image is loaded again with the
                         // default avatar as placeholder and error image.
-                        ImageLoader.with(context).load(imageUrl).placeholder(DrawableIds.defaultAvatar).error(DrawableIds.defaultAvatar).into(profile);
+                        Picasso.with(context).load(imageUrl).placeholder(DrawableIds.defaultAvatar).error(DrawableIds.defaultAvatar).into(profile);
 
                     }
 
                     @Override
                     public void onError() {
                         // If the load fails, the default avatar is shown.
-                        ImageLoader.with(context).loadResource(DrawableIds.defaultAvatar).placeholder(DrawableIds.defaultAvatar).error(DrawableIds.defaultAvatar).into(profile);
+                        Picasso.with(context).load(DrawableIds.defaultAvatar).placeholder(DrawableIds.defaultAvatar).error(DrawableIds.defaultAvatar).into(profile);
 
                     }
 

@@ -37,8 +37,8 @@ import analytics.ToastHelper;
 import app.messages.MessageHelper;
 import app.imageviewer.ImageDialog;
 import app.widget.ViewPagerScroller;
-import app.image.ImageLoadCallback;
-import app.image.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import app.toast.ToastUtil;
 
 import android.app.AlertDialog;
@@ -2733,15 +2733,15 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
     public void loadImage(final String url, final Context context, final ImageView imageView) {
         Boolean isEmpty = false;
         if (url != null && !url.equals("")) {
-            ImageLoader.with(context).load(url).intoWithCallback(imageView, new ImageLoadCallback() {
+            Picasso.with(context).load(url).into(imageView, new Callback() {
                 @Override
                 public void onError() {
-                    ImageLoader.with(context).load(url).fit().error(DrawableIds.placeholder_image).into(imageView);
+                    Picasso.with(context).load(url).fit().error(DrawableIds.placeholder_image).into(imageView);
                 }
 
                 @Override
                 public void onSuccess() {
-                    ImageLoader.with(context).load(url).fit().into(imageView);
+                    Picasso.with(context).load(url).fit().into(imageView);
                 }
             });
         } else {
@@ -2749,7 +2749,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
         }
         if (isEmpty) {
             Log.d("isUriEmpty", "true");
-            ImageLoader.with(context).loadResource(DrawableIds.placeholder_image).fit().error(DrawableIds.placeholder_image).into(imageView);
+            Picasso.with(context).load(DrawableIds.placeholder_image).fit().error(DrawableIds.placeholder_image).into(imageView);
         }
     }
 

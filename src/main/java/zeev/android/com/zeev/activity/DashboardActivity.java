@@ -43,12 +43,12 @@ import app.resources.ResourceIds;
 import app.resources.StringIds;
 import app.resources.StringIds2;
 
-import imageloader.ImageLoadCallback;
-import imageloader.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import drawable.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import logging.Logger;
 
@@ -486,11 +486,11 @@ public class DashboardActivity extends BaseActivity
     private void updateThemeToggle() {
         if (AppUtils.getToggleState(getApplicationContext())) {
             dashboardBinding.footerText.setText(getString(StringIds2.toggleOnText));
-            dashboardBinding.logoImage.setImageDrawable(DrawableLoader.load(getApplicationContext()
+            dashboardBinding.logoImage.setImageDrawable(ContextCompat.getDrawable(getApplicationContext()
                     , DrawableIds.toggleOn));
         } else {
             dashboardBinding.footerText.setText(getString(StringIds2.toggleOffText));
-            dashboardBinding.logoImage.setImageDrawable(DrawableLoader.load(getApplicationContext()
+            dashboardBinding.logoImage.setImageDrawable(ContextCompat.getDrawable(getApplicationContext()
                     , DrawableIds.toggleOff));
         }
     }
@@ -576,7 +576,7 @@ public class DashboardActivity extends BaseActivity
         voucherDialog.setContentView(voucherDialogBinding.getRoot());
         voucherDialog.setCancelable(true);
         Glide.with(hostActivity).load(dynamicLinkViewModel.getSelectedVoucher().getShareImage())
-                .diskCacheStrategy(ImageRequestOptions.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(voucherDialogBinding.voucherImage);
         voucherDialogBinding.closeButton.setOnClickListener(this::dismissVoucherDialog);
         voucherDialogBinding.viewButton.setOnClickListener(this::openVoucherHeader);
@@ -717,14 +717,14 @@ public class DashboardActivity extends BaseActivity
 
     private void selectFirstOption(boolean[] isListView, ImagePairBinding binding, View view) {
         isListView[0] = true;
-        binding.firstOption.setImageDrawable(DrawableLoader.load(getApplicationContext(), DrawableIds.firstOptionSelected));
-        binding.secondOption.setImageDrawable(DrawableLoader.load(getApplicationContext(), DrawableIds.secondOptionUnselected));
+        binding.firstOption.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), DrawableIds.firstOptionSelected));
+        binding.secondOption.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), DrawableIds.secondOptionUnselected));
     }
 
     private void selectSecondOption(boolean[] isListView, ImagePairBinding binding, View view) {
         isListView[0] = false;
-        binding.firstOption.setImageDrawable(DrawableLoader.load(getApplicationContext(), DrawableIds.firstOptionUnselected));
-        binding.secondOption.setImageDrawable(DrawableLoader.load(getApplicationContext(), DrawableIds.secondOptionSelected));
+        binding.firstOption.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), DrawableIds.firstOptionUnselected));
+        binding.secondOption.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), DrawableIds.secondOptionSelected));
     }
 
     private void openDrawer(View view) {
@@ -1201,17 +1201,17 @@ public class DashboardActivity extends BaseActivity
         // The first load only reports success or failure. Success loads again with the placeholder
         // as fallback, and failure shows the placeholder resource. updateRewardBadge runs as soon
         // as the request is made, not from these callbacks.
-        ImageLoader.with(context).load(profileImage).intoWithCallback(profileImageView, new ImageLoadCallback() {
+        Picasso.with(context).load(profileImage).into(profileImageView, new Callback() {
             @Override
             public void onSuccess() {
-                ImageLoader.with(context).load(profileImage)
+                Picasso.with(context).load(profileImage)
                         .placeholder(DrawableIds.profilePlaceholder).error(DrawableIds.profilePlaceholder)
                         .into(profileImageView);
             }
 
             @Override
             public void onError() {
-                ImageLoader.with(context).loadResource(DrawableIds.profilePlaceholder)
+                Picasso.with(context).load(DrawableIds.profilePlaceholder)
                         .placeholder(DrawableIds.profilePlaceholder).error(DrawableIds.profilePlaceholder)
                         .into(profileImageView);
             }
@@ -2147,7 +2147,7 @@ public class DashboardActivity extends BaseActivity
             } else {
                 notificationDialogBinding.notificationImage.setVisibility(View.VISIBLE);
                 Glide.with(hostActivity).load(popup.getNotificationImage())
-                        .diskCacheStrategy(ImageRequestOptions.DEFAULT)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(notificationDialogBinding.notificationImage);
             }
             if (AppUtils.isEmpty(popup.getBody())) {

@@ -50,7 +50,7 @@ import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
 import app.resources.StringIds2;
 
-import imageload.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import base.BaseActivity;
 
@@ -59,7 +59,7 @@ import app.adapters.GiftAdapter;
 import app.adapters.RewardAdapter;
 import app.adapters.ItemOrderAdapter;
 
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import logging.Logger;
 
@@ -227,10 +227,10 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
     private void toggleBillInfo(View view) {
         if (binding.content.billInfoDetails.getVisibility() == View.VISIBLE) {
             binding.content.billInfoDetails.setVisibility(View.GONE);
-            binding.content.billInfoArrow.setImageDrawable(DrawableLoader.load(activityContext, DrawableIds.ic_expand));
+            binding.content.billInfoArrow.setImageDrawable(ContextCompat.getDrawable(activityContext, DrawableIds.ic_expand));
         } else {
             binding.content.billInfoDetails.setVisibility(View.VISIBLE);
-            binding.content.billInfoArrow.setImageDrawable(DrawableLoader.load(activityContext, DrawableIds.ic_collapse));
+            binding.content.billInfoArrow.setImageDrawable(ContextCompat.getDrawable(activityContext, DrawableIds.ic_collapse));
         }
     }
 
@@ -445,7 +445,7 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
         if (bill.isShowGenerateCouponCodeButton()) {
             Glide.with(activityContext)
                     .load(bill.getCouponCodeImage())
-                    .diskCacheStrategy(ImageRequestOptions.DEFAULT)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.content.couponCodeImage);
         } else {
             showBillItems(bill.getCouponCodeList());
@@ -457,7 +457,7 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
         try {
             Glide.with(activityContext)
                     .load(bill.getBranchImage())
-                    .diskCacheStrategy(ImageRequestOptions.DEFAULT)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.content.branchImage);
         } catch (Exception e) {
             Logger.logException(e);
@@ -480,7 +480,7 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
         if (bill.getReward() != null) {
             Glide.with(activityContext)
                     .load(bill.getReward().getVoucherImage())
-                    .diskCacheStrategy(ImageRequestOptions.DEFAULT)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.content.rewardCard.voucherImage);
 
             if ("1".equals(bill.getReward().getIs_scratched())) {

@@ -10,7 +10,7 @@ import analytics.ToastHelper;
 
 import app.listener.BulkOfferView;
 
-import app.imageloading.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -365,7 +365,7 @@ public class NewBulkOfferDetailActivity extends BaseActivity implements BulkOffe
             binding.progress.tabStrip.setVisibility(View.GONE);
         }
         if (model.getShareImage() != null && !model.getShareImage().isEmpty()) {
-            com.bumptech.glide.Glide.with(context).load(model.getShareImage()).diskCacheStrategy(ImageRequestOptions.options).into(binding.progress.menuIcon);
+            com.bumptech.glide.Glide.with(context).load(model.getShareImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.progress.menuIcon);
 
         }
 
@@ -402,7 +402,7 @@ public class NewBulkOfferDetailActivity extends BaseActivity implements BulkOffe
 
         // Load image with Glide
         if (item.getItemImage() != null && !item.getItemImage().isEmpty()) {
-            com.bumptech.glide.Glide.with(context).load(item.getItemImage()).diskCacheStrategy(ImageRequestOptions.options).into(sheetBinding.avatar);
+            com.bumptech.glide.Glide.with(context).load(item.getItemImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(sheetBinding.avatar);
 
         }
 

@@ -6,9 +6,9 @@ import app.binding.ToolbarBinding;
 
 import app.listener.StatusView;
 
-import imageloader.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import app.common.AppState;
 
@@ -412,12 +412,12 @@ public class ProfileActivity extends BaseActivity implements StatusView {
      */
     public void loadProfileImage(String imageUrl, Context context , ImageView imageView) {
 
-        ImageLoader.with(context)
+        Picasso.with(context)
                 .load(imageUrl)
-                .into(imageView , new ImageLoadCallback() {
+                .into(imageView , new Callback() {
                     @Override
                     public void onSuccess() {
-                        ImageLoader.with(context)
+                        Picasso.with(context)
                                 .load(imageUrl)
                                 .placeholder(DrawableIds.defaultProfileImage)
                                 .error(DrawableIds.defaultProfileImage)
@@ -426,8 +426,8 @@ public class ProfileActivity extends BaseActivity implements StatusView {
 
                     @Override
                     public void onError() {
-                        ImageLoader.with(context)
-                                .loadResource(DrawableIds.defaultProfileImage)
+                        Picasso.with(context)
+                                .load(DrawableIds.defaultProfileImage)
                                 .placeholder(DrawableIds.defaultProfileImage)
                                 .error(DrawableIds.defaultProfileImage)
                                 .display(imageView);

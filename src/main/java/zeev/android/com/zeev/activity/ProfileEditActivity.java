@@ -22,8 +22,8 @@ import app.resources.StringIds2;
 import analytics.SessionTracker;
 import analytics.ToastHelper;
 
-import imageloader.ImageLoadCallback;
-import imageloader.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -872,10 +872,10 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
      * placeholder set for loading and error. A failed first load leaves the view as it was.
      */
     public void loadImage(String url, ImageView imgView) {
-        ImageLoader.with(this).load(url).into(imgView, new ImageLoadCallback() {
+        Picasso.with(this).load(url).into(imgView, new Callback() {
             @Override
             public void onSuccess() {
-                ImageLoader.with(ProfileEditActivity.this.getApplicationContext()).load(url).placeholder(DrawableIds.profilePlaceholder).error(DrawableIds.profilePlaceholder).into(imgView);
+                Picasso.with(ProfileEditActivity.this.getApplicationContext()).load(url).placeholder(DrawableIds.profilePlaceholder).error(DrawableIds.profilePlaceholder).into(imgView);
             }
 
             @Override

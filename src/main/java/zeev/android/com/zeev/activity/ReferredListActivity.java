@@ -7,7 +7,7 @@ import api.NetworkUtils;
 import analytics.DialogHelper;
 import analytics.ToastHelper;
 
-import image.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import android.app.Dialog;
 import android.app.KeyguardManager;
@@ -146,7 +146,7 @@ public class ReferredListActivity extends BaseActivity {
     }
 
     public void loadImage(String mString, Context context, ImageView imgView) {
-        ImageLoader.with(context)
+        Picasso.with(context)
                 .load(mString)
                 .into(imgView);
 

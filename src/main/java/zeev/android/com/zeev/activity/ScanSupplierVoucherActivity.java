@@ -8,7 +8,7 @@ import analytics.SessionTracker;
 
 import app.adapters.VoucherOtpAdapter;
 
-import app.imaging.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.resources.StringIds2;
 
@@ -187,7 +187,7 @@ public class ScanSupplierVoucherActivity extends BaseActivity implements Voucher
             // Skips the image load while the activity is finishing, because Glide rejects loads
             // for a destroyed activity.
             if (!activity.isFinishing()) {
-                com.bumptech.glide.Glide.with(activity).load(voucherOtpResponse.getBranchImage()).diskCacheStrategy(ImageRequestOptions.DEFAULT).into(binding.includedContent.branchImage);
+                com.bumptech.glide.Glide.with(activity).load(voucherOtpResponse.getBranchImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.includedContent.branchImage);
             }
         }
 

@@ -23,7 +23,7 @@ import base.BaseActivity;
 
 import logging.Logger;
 
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 
@@ -222,10 +222,10 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
     private void updateToggleIcon() {
         if (AppUtils.isShoppingListView(this)) {
             binding.footerBinding.languageLabel.setText(getString(StringIds2.speakPrompt));
-            binding.footerBinding.languageIcon.setImageDrawable(DrawableLoader.load(this, DrawableIds.shoppingListIcon));
+            binding.footerBinding.languageIcon.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.shoppingListIcon));
         } else {
             binding.footerBinding.languageLabel.setText(getString(StringIds2.typePrompt));
-            binding.footerBinding.languageIcon.setImageDrawable(DrawableLoader.load(this, DrawableIds.gridViewIcon));
+            binding.footerBinding.languageIcon.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.gridViewIcon));
         }
     }
     /**

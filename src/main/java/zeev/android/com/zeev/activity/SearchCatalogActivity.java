@@ -10,7 +10,7 @@ import app.resources.DrawableIds;
 import app.resources.ResourceIds;
 import app.resources.StringIds2;
 
-import app.compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import base.BaseActivity;
 
@@ -87,10 +87,10 @@ public class SearchCatalogActivity extends BaseActivity {
     private void updateViewModeUi() {
         if (AppUtils.isShoppingListView(this)) {
             binding.footerLayout.viewModeLabel.setText(getString(StringIds2.shoppingListViewOnLabel));
-            binding.footerLayout.viewModeToggle.setImageDrawable(DrawableLoader.getDrawable(this, DrawableIds.shoppingListViewOnIcon));
+            binding.footerLayout.viewModeToggle.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.shoppingListViewOnIcon));
         } else {
             binding.footerLayout.viewModeLabel.setText(getString(StringIds2.shoppingListViewOffLabel));
-            binding.footerLayout.viewModeToggle.setImageDrawable(DrawableLoader.getDrawable(this, DrawableIds.shoppingListViewOffIcon));
+            binding.footerLayout.viewModeToggle.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.shoppingListViewOffIcon));
         }
     }
 

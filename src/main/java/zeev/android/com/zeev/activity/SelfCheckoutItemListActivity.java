@@ -4,8 +4,8 @@ import app.binding.ItemBinding;
 import app.binding.ProfileBinding3;
 import app.binding.TextRowBinding2;
 import base.BaseActivity;
-import app.images.DrawableLoader;
-import app.images.ImageRequestOptions;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.listener.SelfCheckoutCartView;
 import app.listener.SelfCheckoutView;
 import logging.Logger;
@@ -159,10 +159,10 @@ public class SelfCheckoutItemListActivity extends BaseActivity implements SelfCh
 
         if (AppUtils.isShoppingListView(getApplicationContext())) {
             binding.header.statusText.setText(getString(StringIds2.listViewOnLabel));
-            binding.header.statusIcon.setImageDrawable(DrawableLoader.getDrawable(getApplicationContext(), DrawableIds.listViewOnIcon));
+            binding.header.statusIcon.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), DrawableIds.listViewOnIcon));
         } else {
             binding.header.statusText.setText(getString(StringIds2.listViewOffLabel));
-            binding.header.statusIcon.setImageDrawable(DrawableLoader.getDrawable(getApplicationContext(), DrawableIds.listViewOffIcon));
+            binding.header.statusIcon.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), DrawableIds.listViewOffIcon));
         }
         binding.header.backButton.setOnClickListener(this::onBackClicked);
         binding.header.backButton.setVisibility(View.VISIBLE);
@@ -243,7 +243,7 @@ public class SelfCheckoutItemListActivity extends BaseActivity implements SelfCh
         } else {
             ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(activity)
                     .load(obj.getItemImage())
-                    .diskCacheStrategy(ImageRequestOptions.DEFAULT))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL))
                     .skipMemoryCache(true))
                     .into(itemSheetBinding.itemImage);
         }

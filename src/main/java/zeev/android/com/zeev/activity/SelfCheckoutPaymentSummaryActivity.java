@@ -3,7 +3,7 @@ package zeev.android.com.zeev.activity;
 import app.binding.DetailRowBinding;
 import app.resources.DrawableIds;
 import app.resources.StringIds2;
-import app.images.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -56,10 +56,10 @@ public class SelfCheckoutPaymentSummaryActivity extends AppCompatActivity {
 
         if (AppUtils.isShoppingListView(getApplicationContext())) {
             binding.detailRow.statusText.setText(getString(StringIds2.listViewOnLabel));
-            binding.detailRow.statusIcon.setImageDrawable(DrawableLoader.getDrawable(getApplicationContext(), DrawableIds.listViewOnIcon));
+            binding.detailRow.statusIcon.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), DrawableIds.listViewOnIcon));
         } else {
             binding.detailRow.statusText.setText(getString(StringIds2.listViewOffLabel));
-            binding.detailRow.statusIcon.setImageDrawable(DrawableLoader.getDrawable(getApplicationContext(), DrawableIds.listViewOffIcon));
+            binding.detailRow.statusIcon.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), DrawableIds.listViewOffIcon));
         }
         // Back does the same as done and simply closes this screen.
         binding.detailRow.backButton.setOnClickListener(this::onDoneClicked);

@@ -8,7 +8,7 @@ import base.BaseActivity;
 import logging.Logger;
 import app.resources.DrawableIds;
 import app.resources.StringIds2;
-import app.images.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -74,10 +74,10 @@ public class SelfCheckoutVerificationActivity extends BaseActivity implements Se
 
         if (AppUtils.isShoppingListView(getApplicationContext())) {
             binding.detailRow.statusText.setText(getString(StringIds2.listViewOnLabel));
-            binding.detailRow.statusIcon.setImageDrawable(DrawableLoader.getDrawable(getApplicationContext(), DrawableIds.listViewOnIcon));
+            binding.detailRow.statusIcon.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), DrawableIds.listViewOnIcon));
         } else {
             binding.detailRow.statusText.setText(getString(StringIds2.listViewOffLabel));
-            binding.detailRow.statusIcon.setImageDrawable(DrawableLoader.getDrawable(getApplicationContext(), DrawableIds.listViewOffIcon));
+            binding.detailRow.statusIcon.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), DrawableIds.listViewOffIcon));
         }
         binding.detailRow.backButton.setOnClickListener(this::onBackClicked);
         binding.detailRow.backButton.setVisibility(View.VISIBLE);

@@ -31,7 +31,7 @@ import base.BaseActivity;
 
 import dialogs.LoadingDialogs;
 
-import drawable.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -232,8 +232,8 @@ public class StoreFilterActivity extends BaseActivity implements StoreListView {
     }
 
     private void showListView() {
-        binding.content.listViewButton.setImageDrawable(DrawableLoader.getDrawable(this, DrawableIds.listViewActive));
-        binding.content.gridViewButton.setImageDrawable(DrawableLoader.getDrawable(this, DrawableIds.gridViewInactive));
+        binding.content.listViewButton.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.listViewActive));
+        binding.content.gridViewButton.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.gridViewInactive));
         binding.content.viewModeBar.setBackgroundColor(getResources().getColor(StringIds.listModeBackground));
         // commit() writes synchronously. true means list mode; restoreViewMode defaults to true,
         // so the first launch shows the list.
@@ -241,8 +241,8 @@ public class StoreFilterActivity extends BaseActivity implements StoreListView {
     }
 
     private void showGridView() {
-        binding.content.listViewButton.setImageDrawable(DrawableLoader.getDrawable(this, DrawableIds.listViewInactive));
-        binding.content.gridViewButton.setImageDrawable(DrawableLoader.getDrawable(this, DrawableIds.gridViewActive));
+        binding.content.listViewButton.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.listViewInactive));
+        binding.content.gridViewButton.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.gridViewActive));
         binding.content.viewModeBar.setBackgroundColor(getResources().getColor(StringIds.gridModeBackground));
         prefsEditor.putBoolean("SHOPPING_LIST_VIEW", false).commit();
     }

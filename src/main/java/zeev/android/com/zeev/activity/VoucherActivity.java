@@ -18,9 +18,9 @@ import app.adapters.VoucherAdapter2;
 import app.resources.DrawableIds;
 import app.resources.StringIds2;
 
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import imageloading.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import logging.Logger;
 
@@ -160,11 +160,11 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
         if (AppUtils.isShoppingListView(getApplicationContext())) {
             binding.bottomInclude.locationText.setText(getString(StringIds2.shopping_list_view_on));
             binding.bottomInclude.locationIcon.setImageDrawable(
-                    DrawableLoader.getDrawable(getApplicationContext(), DrawableIds.ic_shopping_list_view_on));
+                    ContextCompat.getDrawable(getApplicationContext(), DrawableIds.ic_shopping_list_view_on));
         } else {
             binding.bottomInclude.locationText.setText(getString(StringIds2.shopping_list_view_off));
             binding.bottomInclude.locationIcon.setImageDrawable(
-                    DrawableLoader.getDrawable(getApplicationContext(), DrawableIds.ic_shopping_list_view_off));
+                    ContextCompat.getDrawable(getApplicationContext(), DrawableIds.ic_shopping_list_view_off));
         }
     }
 
@@ -431,7 +431,7 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
                             if ("image".equals(asset.getType())) {
                                 com.bumptech.glide.Glide.with(activity)
                                         .load(asset.getUrl())
-                                        .diskCacheStrategy(ImageRequestOptions.COMMON);
+                                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                             }
                         }
                     }
@@ -439,7 +439,7 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
                 if (!AppUtils.isNull(shareVoucher)) {
                     if (!AppUtils.isNullOrEmptyStr(shareVoucher.getShareImage()))
                         com.bumptech.glide.Glide.with(activity).load(shareVoucher.getShareImage())
-                                .diskCacheStrategy(ImageRequestOptions.COMMON)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .into(binding.bodyInclude.shareImage);
                 }
             }
