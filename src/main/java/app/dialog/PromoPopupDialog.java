@@ -14,9 +14,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
-import videoplayer.VideoPlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import playerlistener.PlayerReadyListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 import logging.Logger;
 
@@ -140,9 +140,9 @@ public class PromoPopupDialog extends Dialog {
     }
 
     public void initPlayer(String id) {
-        binding.playerView.addPlayerListener(new PlayerReadyListener() {
+        binding.playerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
-            public void onReady(VideoPlayer youTubePlayer) {
+            public void onReady(YouTubePlayer youTubePlayer) {
                 // Starts from 0 seconds once the player reports ready.
                 youTubePlayer.loadVideo(id, 0);
             }

@@ -19,7 +19,7 @@ import analytics.DialogHelper;
 
 import messages.MessageHelper;
 
-import toast.ToastUtil;
+import es.dmoral.toasty.Toasty;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -834,7 +834,7 @@ public class BillFragment extends BaseFragment {
                                 }
                             }, 1000L); if (getContext() != null) {
                                 ToastUtil.ToastQueue.clear();
-                                ToastUtil.makeToast(getContext(), jsonObject.getString("message"),
+                                Toasty.custom(getContext(), jsonObject.getString("message"),
                                         getResources().getDrawable(DrawableIds.M1), getResources().getColor(StringIds.g),
                                         getResources().getColor(StringIds.B0), 0, true, true).show();
                             }
@@ -845,7 +845,7 @@ public class BillFragment extends BaseFragment {
                         } else {
                             if (getContext() != null) {
                                 ToastUtil.ToastQueue.clear();
-                                ToastUtil.makeToast(getContext(), jsonObject.getString("message"),
+                                Toasty.custom(getContext(), jsonObject.getString("message"),
                                         getResources().getDrawable(DrawableIds.M0), getResources().getColor(StringIds.i),
                                         getResources().getColor(StringIds.B0), 0, true, true).show();
                             }   progressDialog.dismissProgress(); }   AppState.isSyncing = true;

@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.TimeZone;
 
-import app.toast.ToastUtil;
+import es.dmoral.toasty.Toasty;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -825,8 +825,8 @@ public class ProductListFragment extends BaseFragment {
                         if (details.getItemId().equals(((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).getItem_code())) {
                             canAdd = false;
                             canAddItem = false;
-                            ToastUtil.ToastQueue.cancelAll();
-                            ToastUtil.makeToast(
+                            Toasty.Config.reset();
+                            Toasty.custom(
                                     getContext(),
                                     AppUtils.getResourceString(StringIds2.itemAlreadyAdded),
                                     getResources().getDrawable(DrawableIds.alreadyAddedIcon),
@@ -861,8 +861,8 @@ public class ProductListFragment extends BaseFragment {
                         product.setStock_msgColor(details.getStock_msgColor());
                         product.setShow_prefix(details.getShow_prefix());
                         productCategories.get(i).getProductsDetails().add(product);
-                        ToastUtil.ToastQueue.cancelAll();
-                        ToastUtil.makeToast(
+                        Toasty.Config.reset();
+                        Toasty.custom(
                                 getContext(),
                                 AppUtils.getResourceString(StringIds2.itemAddedToList),
                                 getResources().getDrawable(DrawableIds.addedIcon),
@@ -910,8 +910,8 @@ public class ProductListFragment extends BaseFragment {
                 productsCategories.setId(lastCategory.getId() + 1);
                 productsCategories.setYouMightLikeProducts(new ArrayList<YouMightLikeProducts>());
                 productCategories.add(productsCategories);
-                ToastUtil.ToastQueue.cancelAll();
-                ToastUtil.makeToast(
+                Toasty.Config.reset();
+                Toasty.custom(
                         getContext(),
                         AppUtils.getResourceString(StringIds2.itemAddedToList),
                         getResources().getDrawable(DrawableIds.addedIcon),
@@ -952,8 +952,8 @@ public class ProductListFragment extends BaseFragment {
             productsCategories.setId(0);
             productsCategories.setYouMightLikeProducts(new ArrayList<YouMightLikeProducts>());
             productCategories.add(productsCategories);
-            ToastUtil.ToastQueue.cancelAll();
-            ToastUtil.makeToast(
+            Toasty.Config.reset();
+            Toasty.custom(
                     getContext(),
                     AppUtils.getResourceString(StringIds2.itemAddedToList),
                     getResources().getDrawable(DrawableIds.addedIcon),
@@ -1102,8 +1102,8 @@ public class ProductListFragment extends BaseFragment {
                         if (details.getItemId().equals(((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).getItem_code())) {
                             canAdd = false;
                             canAddItem = false;
-                            ToastUtil.ToastQueue.cancelAll();
-                            ToastUtil.makeToast(
+                            Toasty.Config.reset();
+                            Toasty.custom(
                                     getContext(),
                                     AppUtils.getResourceString(StringIds2.itemAlreadyAdded),
                                     getResources().getDrawable(DrawableIds.alreadyAddedIcon),
@@ -1138,8 +1138,8 @@ public class ProductListFragment extends BaseFragment {
                         product.setStock_msgColor(details.getStock_msgColor());
                         product.setShow_prefix(details.getShow_prefix());
                         productCategories.get(i).getProductsDetails().add(product);
-                        ToastUtil.ToastQueue.cancelAll();
-                        ToastUtil.makeToast(
+                        Toasty.Config.reset();
+                        Toasty.custom(
                                 getContext(),
                                 AppUtils.getResourceString(StringIds2.itemAddedToList),
                                 getResources().getDrawable(DrawableIds.addedIcon),
@@ -1183,8 +1183,8 @@ public class ProductListFragment extends BaseFragment {
                 productsCategories.setId(lastCategory.getId() + 1);
                 productsCategories.setYouMightLikeProducts(new ArrayList<YouMightLikeProducts>());
                 productCategories.add(productsCategories);
-                ToastUtil.ToastQueue.cancelAll();
-                ToastUtil.makeToast(
+                Toasty.Config.reset();
+                Toasty.custom(
                         getContext(),
                         AppUtils.getResourceString(StringIds2.itemAddedToList),
                         getResources().getDrawable(DrawableIds.addedIcon),
@@ -1224,8 +1224,8 @@ public class ProductListFragment extends BaseFragment {
             productsCategories.setId(0);
             productsCategories.setYouMightLikeProducts(new ArrayList<YouMightLikeProducts>());
             productCategories.add(productsCategories);
-            ToastUtil.ToastQueue.cancelAll();
-            ToastUtil.makeToast(
+            Toasty.Config.reset();
+            Toasty.custom(
                     getContext(),
                     AppUtils.getResourceString(StringIds2.itemAddedToList),
                     getResources().getDrawable(DrawableIds.addedIcon),

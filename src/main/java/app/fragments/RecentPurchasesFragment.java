@@ -19,7 +19,7 @@ import app.resources.StringIds2;
 
 import analytics.DialogHelper;
 
-import toast.ToastUtil;
+import es.dmoral.toasty.Toasty;
 
 import android.content.Context;
 import android.content.Intent;
@@ -431,8 +431,8 @@ public class RecentPurchasesFragment extends BaseFragment {
             categoriesDetails.setYouMightLikeProducts(youMightLikeProducts);
             categories.add(categoriesDetails);
 
-            ToastUtil.ToastQueue.reset();
-            ToastUtil.makeToast(getContext(), AppUtils.getResourceString(StringIds2.item_added_to_list), getResources().getDrawable(DrawableIds.ic_toast_success), getResources().getColor(StringIds.toast_success), getResources().getColor(StringIds.toast_text), Toast.LENGTH_SHORT, true, true).show();
+            Toasty.Config.reset();
+            Toasty.custom(getContext(), AppUtils.getResourceString(StringIds2.item_added_to_list), getResources().getDrawable(DrawableIds.ic_toast_success), getResources().getColor(StringIds.toast_success), getResources().getColor(StringIds.toast_text), Toast.LENGTH_SHORT, true, true).show();
             // Pre-increment, so the callback receives the new count.
             updateCartCount(++AppState.cartCount);
 
@@ -444,8 +444,8 @@ public class RecentPurchasesFragment extends BaseFragment {
                         if (offlineItem.getItemCode().equals(categories.get(i).getProductsDetails().get(j).getItem_code())) {
                             isProductPresent = false;
                             isNewItem = isProductPresent;
-                            ToastUtil.ToastQueue.reset();
-                            ToastUtil.makeToast(getContext(), AppUtils.getResourceString(StringIds2.item_already_in_list), getResources().getDrawable(DrawableIds.ic_toast_error), getResources().getColor(StringIds.toast_error), getResources().getColor(StringIds.toast_text), Toast.LENGTH_SHORT, true, true).show();
+                            Toasty.Config.reset();
+                            Toasty.custom(getContext(), AppUtils.getResourceString(StringIds2.item_already_in_list), getResources().getDrawable(DrawableIds.ic_toast_error), getResources().getColor(StringIds.toast_error), getResources().getColor(StringIds.toast_text), Toast.LENGTH_SHORT, true, true).show();
                             break;
                         }
                     }
@@ -476,8 +476,8 @@ public class RecentPurchasesFragment extends BaseFragment {
                     productsDetails.setShow_prefix(offlineItem.getShow_prefix());
                     categories.get(i).getProductsDetails().add(productsDetails);
 
-                    ToastUtil.ToastQueue.reset();
-                    ToastUtil.makeToast(getContext(), AppUtils.getResourceString(StringIds2.item_added_to_list), getResources().getDrawable(DrawableIds.ic_toast_success), getResources().getColor(StringIds.toast_success), getResources().getColor(StringIds.toast_text), Toast.LENGTH_SHORT, true, true).show();
+                    Toasty.Config.reset();
+                    Toasty.custom(getContext(), AppUtils.getResourceString(StringIds2.item_added_to_list), getResources().getDrawable(DrawableIds.ic_toast_success), getResources().getColor(StringIds.toast_success), getResources().getColor(StringIds.toast_text), Toast.LENGTH_SHORT, true, true).show();
                     updateCartCount(++AppState.cartCount);
                     break;
                 }
@@ -518,8 +518,8 @@ public class RecentPurchasesFragment extends BaseFragment {
                 categoriesDetails.setYouMightLikeProducts(youMightLikeProducts);
                 categories.add(categoriesDetails);
 
-                ToastUtil.ToastQueue.reset();
-                ToastUtil.makeToast(getContext(), AppUtils.getResourceString(StringIds2.item_added_to_list), getResources().getDrawable(DrawableIds.ic_toast_success), getResources().getColor(StringIds.toast_success), getResources().getColor(StringIds.toast_text), Toast.LENGTH_SHORT, true, true).show();
+                Toasty.Config.reset();
+                Toasty.custom(getContext(), AppUtils.getResourceString(StringIds2.item_added_to_list), getResources().getDrawable(DrawableIds.ic_toast_success), getResources().getColor(StringIds.toast_success), getResources().getColor(StringIds.toast_text), Toast.LENGTH_SHORT, true, true).show();
                 updateCartCount(++AppState.cartCount);
             }
         }

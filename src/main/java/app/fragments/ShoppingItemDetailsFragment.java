@@ -39,7 +39,7 @@ import app.imageviewer.ImageDialog;
 import app.widget.ViewPagerScroller;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
-import app.toast.ToastUtil;
+import es.dmoral.toasty.Toasty;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -2340,8 +2340,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                             binding.removeButton.setVisibility(0);
                             binding.notInCartLayout.setVisibility(8);
                             if (getContext() != null) {
-                                ToastUtil.ToastQueue.reset();
-                                ToastUtil.createCustom(
+                                Toasty.Config.reset();
+                                Toasty.custom(
                                     getContext(),
                                     jsonObject.getString("message"),
                                     getResources().getDrawable(DrawableIds.ic_success),
@@ -2358,8 +2358,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                             setCartCount(count);
                         } else {
                             if (getContext() != null) {
-                                ToastUtil.ToastQueue.reset();
-                                ToastUtil.createCustom(
+                                Toasty.Config.reset();
+                                Toasty.custom(
                                     getContext(),
                                     jsonObject.getString("message"),
                                     getResources().getDrawable(DrawableIds.ic_error),
@@ -3262,8 +3262,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                     }
                                 }, 2000L);
                             if (getContext() != null) {
-                                ToastUtil.ToastQueue.reset();
-                                ToastUtil.createCustom(
+                                Toasty.Config.reset();
+                                Toasty.custom(
                                     getContext(),
                                     jsonObject.getString("message"),
                                     getResources().getDrawable(DrawableIds.ic_success),
@@ -3280,8 +3280,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                             setCartCount(count);
                         } else {
                             if (getContext() != null) {
-                                ToastUtil.ToastQueue.reset();
-                                ToastUtil.createCustom(
+                                Toasty.Config.reset();
+                                Toasty.custom(
                                     getContext(),
                                     jsonObject.getString("message"),
                                     getResources().getDrawable(DrawableIds.ic_error),

@@ -66,7 +66,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import toast.ToastUtil;
+import es.dmoral.toasty.Toasty;
 import logging.Logger;
 
 import zeev.android.com.zeev.activity.DashboardActivity;
@@ -1178,15 +1178,15 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
 
                                 }
                             }
-                            ToastUtil.ToastQueue.reset();
-                            ToastUtil.custom(getContext(), jsonObj.getString("message"), getResources().getDrawable(R.drawable.ic_added), getResources().getColor(R.color.black), getResources().getColor(R.color.textview_text_white), 0, true, true).show();
+                            Toasty.Config.reset();
+                            Toasty.custom(getContext(), jsonObj.getString("message"), getResources().getDrawable(R.drawable.ic_added), getResources().getColor(R.color.black), getResources().getColor(R.color.textview_text_white), 0, true, true).show();
 
                             AppState.cartCount = AppState.cartCount + 1;
                             setBadgeCount(AppState.cartCount);
 
                         } else {
-                            ToastUtil.ToastQueue.reset();
-                            ToastUtil.custom(getContext(), jsonObj.getString("message"), getResources().getDrawable(R.drawable.ic_already), getResources().getColor(R.color.colorPrimaryDark), getResources().getColor(R.color.textview_text_white), 0, true, true).show();
+                            Toasty.Config.reset();
+                            Toasty.custom(getContext(), jsonObj.getString("message"), getResources().getDrawable(R.drawable.ic_already), getResources().getColor(R.color.colorPrimaryDark), getResources().getColor(R.color.textview_text_white), 0, true, true).show();
                             loadingHelper.dismissProgress();
                         }
                         AppState.isSyncing=true;

@@ -6,8 +6,8 @@ import app.listener.BaseView;
 import app.listener.ItemDetailView;
 import app.listener.OrderView;
 
-import links.AndroidLinkOptions;
-import links.LinkService;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import android.app.Application;
 import android.content.Intent;
@@ -445,11 +445,11 @@ public class ItemDetailViewModel extends CustomViewModel {
 
         // The short link opens the app by package name on Android with minimum version 1. If
         // creating it fails, only a log line results.
-        LinkService.getInstance().createLink()
+        FirebaseDynamicLinks.getInstance().createDynamicLink()
                 .setLink(Uri.parse(url))
-                .setDomainPrefix("https://links.shop.example")
-                .setAndroidOptions(new AndroidLinkOptions.Builder("zeev.android.com.zeev").setMinimumVersion(1).build())
-                .buildShortLink()
+                .setDomainUriPrefix("https://links.shop.example")
+                .setAndroidOptions(new DynamicLink.AndroidParameters.Builder("zeev.android.com.zeev").setMinimumVersion(1).build())
+                .buildShortDynamicLink()
                 .addOnCompleteListener(task -> {
 
                     // The share sheet opens only when the short link was built.

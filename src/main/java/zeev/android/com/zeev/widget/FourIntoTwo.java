@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import target.WidgetImageTarget;
+import com.bumptech.glide.request.target.AppWidgetTarget;
 
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
@@ -109,9 +109,9 @@ public class FourIntoTwo extends AppWidgetProvider {
             remoteViews.setOnClickPendingIntent(ResourceIds.four_in_two_widget_zeev_mic, buildPendingIntent(context, "mic", appWidgetId));
             remoteViews.setOnClickPendingIntent(ResourceIds.four_in_two_widget_zeev_data, buildPendingIntent(context, "shopping_data", appWidgetId));
             remoteViews.setOnClickPendingIntent(ResourceIds.four_in_two_widget_zeev_suggestion__list, buildPendingIntent(context, "suggestions", appWidgetId));
-            WidgetImageTarget firstImageTarget = new WidgetImageTarget(context, ResourceIds.prod_img_zeev_suggestion__list_1, remoteViews, appWidgetIds);
-            WidgetImageTarget secondImageTarget = new WidgetImageTarget(context, ResourceIds.prod_img_zeev_suggestion_list_2, remoteViews, appWidgetIds);
-            WidgetImageTarget thirdImageTarget = new WidgetImageTarget(context, ResourceIds.prod_img_zeev_suggestion_list_3, remoteViews, appWidgetIds);
+            AppWidgetTarget firstImageTarget = new AppWidgetTarget(context, ResourceIds.prod_img_zeev_suggestion__list_1, remoteViews, appWidgetIds);
+            AppWidgetTarget secondImageTarget = new AppWidgetTarget(context, ResourceIds.prod_img_zeev_suggestion_list_2, remoteViews, appWidgetIds);
+            AppWidgetTarget thirdImageTarget = new AppWidgetTarget(context, ResourceIds.prod_img_zeev_suggestion_list_3, remoteViews, appWidgetIds);
             // The fallback is the text of an empty ArrayList, "[]", which Gson parses to an empty
             // list. A missing key therefore lands in the placeholder branch instead of producing
             // null.
