@@ -833,7 +833,7 @@ public class BillFragment extends BaseFragment {
                                     progressDialog.dismissProgress();
                                 }
                             }, 1000L); if (getContext() != null) {
-                                ToastUtil.ToastQueue.clear();
+                                Toasty.Config.reset();
                                 Toasty.custom(getContext(), jsonObject.getString("message"),
                                         getResources().getDrawable(DrawableIds.M1), getResources().getColor(StringIds.g),
                                         getResources().getColor(StringIds.B0), 0, true, true).show();
@@ -844,7 +844,7 @@ public class BillFragment extends BaseFragment {
                             showItemCount(AppState.cartCount);
                         } else {
                             if (getContext() != null) {
-                                ToastUtil.ToastQueue.clear();
+                                Toasty.Config.reset();
                                 Toasty.custom(getContext(), jsonObject.getString("message"),
                                         getResources().getDrawable(DrawableIds.M0), getResources().getColor(StringIds.i),
                                         getResources().getColor(StringIds.B0), 0, true, true).show();
