@@ -37,9 +37,9 @@ import analytics.ToastHelper;
 import app.messages.MessageHelper;
 import app.imageviewer.ImageDialog;
 import app.widget.ViewPagerScroller;
-import app.image.ImageLoadCallback;
-import app.image.ImageLoader;
-import app.toast.ToastUtil;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import es.dmoral.toasty.Toasty;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -2340,8 +2340,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                             binding.removeButton.setVisibility(0);
                             binding.notInCartLayout.setVisibility(8);
                             if (getContext() != null) {
-                                ToastUtil.ToastQueue.reset();
-                                ToastUtil.createCustom(
+                                Toasty.Config.reset();
+                                Toasty.custom(
                                     getContext(),
                                     jsonObject.getString("message"),
                                     getResources().getDrawable(DrawableIds.ic_success),
@@ -2358,8 +2358,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                             setCartCount(count);
                         } else {
                             if (getContext() != null) {
-                                ToastUtil.ToastQueue.reset();
-                                ToastUtil.createCustom(
+                                Toasty.Config.reset();
+                                Toasty.custom(
                                     getContext(),
                                     jsonObject.getString("message"),
                                     getResources().getDrawable(DrawableIds.ic_error),
@@ -2733,15 +2733,15 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
     public void loadImage(final String url, final Context context, final ImageView imageView) {
         Boolean isEmpty = false;
         if (url != null && !url.equals("")) {
-            ImageLoader.with(context).load(url).intoWithCallback(imageView, new ImageLoadCallback() {
+            Picasso.with(context).load(url).into(imageView, new Callback() {
                 @Override
                 public void onError() {
-                    ImageLoader.with(context).load(url).fit().error(DrawableIds.placeholder_image).into(imageView);
+                    Picasso.with(context).load(url).fit().error(DrawableIds.placeholder_image).into(imageView);
                 }
 
                 @Override
                 public void onSuccess() {
-                    ImageLoader.with(context).load(url).fit().into(imageView);
+                    Picasso.with(context).load(url).fit().into(imageView);
                 }
             });
         } else {
@@ -2749,7 +2749,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
         }
         if (isEmpty) {
             Log.d("isUriEmpty", "true");
-            ImageLoader.with(context).loadResource(DrawableIds.placeholder_image).fit().error(DrawableIds.placeholder_image).into(imageView);
+            Picasso.with(context).load(DrawableIds.placeholder_image).fit().error(DrawableIds.placeholder_image).into(imageView);
         }
     }
 
@@ -3262,8 +3262,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                     }
                                 }, 2000L);
                             if (getContext() != null) {
-                                ToastUtil.ToastQueue.reset();
-                                ToastUtil.createCustom(
+                                Toasty.Config.reset();
+                                Toasty.custom(
                                     getContext(),
                                     jsonObject.getString("message"),
                                     getResources().getDrawable(DrawableIds.ic_success),
@@ -3280,8 +3280,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                             setCartCount(count);
                         } else {
                             if (getContext() != null) {
-                                ToastUtil.ToastQueue.reset();
-                                ToastUtil.createCustom(
+                                Toasty.Config.reset();
+                                Toasty.custom(
                                     getContext(),
                                     jsonObject.getString("message"),
                                     getResources().getDrawable(DrawableIds.ic_error),
