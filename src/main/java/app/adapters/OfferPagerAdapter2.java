@@ -81,7 +81,7 @@ public class OfferPagerAdapter2 extends PagerAdapter {
             // No URL is set here, so the default drawable is all the view can show.
             Picasso
                     .with(context)
-                    .error(DrawableIds.default_image)
+                    .load((String) null).error(DrawableIds.default_image)
                     .placeholder(DrawableIds.default_image)
                     .into(view);
         }

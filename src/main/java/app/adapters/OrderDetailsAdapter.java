@@ -67,7 +67,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter {
 
         if (isUriEmpty) {
             Log.d("isUriEmpty", "true");
-            Picasso.with(context).error(DrawableIds.itemImagePlaceholder).placeholder(DrawableIds.itemImagePlaceholder).into(imageView);
+            Picasso.with(context).load((String) null).error(DrawableIds.itemImagePlaceholder).placeholder(DrawableIds.itemImagePlaceholder).into(imageView);
         }
     }
 

@@ -59,7 +59,7 @@ public class PurchaseHistoryAdapter2 extends RecyclerView.Adapter {
         }
         if (isUriEmpty[0].booleanValue()) {
             Log.d("isUriEmpty", "true");
-            Picasso.with(context).error(DrawableIds.placeholderImage).placeholder(DrawableIds.placeholderImage).into(view);
+            Picasso.with(context).load((String) null).error(DrawableIds.placeholderImage).placeholder(DrawableIds.placeholderImage).into(view);
         }
     }
 

@@ -421,7 +421,7 @@ public class ProfileActivity extends BaseActivity implements StatusView {
                                 .load(imageUrl)
                                 .placeholder(DrawableIds.defaultProfileImage)
                                 .error(DrawableIds.defaultProfileImage)
-                                .display(imageView);
+                                .into(imageView);
                     }
 
                     @Override
@@ -430,7 +430,7 @@ public class ProfileActivity extends BaseActivity implements StatusView {
                                 .load(DrawableIds.defaultProfileImage)
                                 .placeholder(DrawableIds.defaultProfileImage)
                                 .error(DrawableIds.defaultProfileImage)
-                                .display(imageView);
+                                .into(imageView);
                     }
                 });
 

@@ -448,7 +448,7 @@ public class ItemDetailViewModel extends CustomViewModel {
         FirebaseDynamicLinks.getInstance().createDynamicLink()
                 .setLink(Uri.parse(url))
                 .setDomainUriPrefix("https://links.shop.example")
-                .setAndroidOptions(new DynamicLink.AndroidParameters.Builder("zeev.android.com.zeev").setMinimumVersion(1).build())
+                .setAndroidParameters(new DynamicLink.AndroidParameters.Builder("zeev.android.com.zeev").setMinimumVersion(1).build())
                 .buildShortDynamicLink()
                 .addOnCompleteListener(task -> {
 
