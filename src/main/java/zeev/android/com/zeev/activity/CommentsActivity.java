@@ -27,8 +27,8 @@ import app.resources.StringIds2;
 
 import base.BaseActivity;
 
-import adapters.QuickReplyAdapter;
-import app.adapters.CommentAdapter;
+import zeev.android.com.zeev.adapter.SuggestionAdapter;
+import zeev.android.com.zeev.adapter.CommentAdapter;
 
 import logging.Logger;
 
@@ -40,7 +40,7 @@ public class CommentsActivity extends BaseActivity implements CommentView {
     private CommentsActivity hostActivity;
     private CommentViewModel commentViewModel;
     private CommentAdapter commentAdapter;
-    private QuickReplyAdapter quickReplyAdapter;
+    private SuggestionAdapter quickReplyAdapter;
     private List quickReplies = new ArrayList<>();
     private CoordinatorToolbarBinding2 binding;
 
@@ -86,7 +86,7 @@ public class CommentsActivity extends BaseActivity implements CommentView {
     }
 
     public void setupQuickReplies() {
-        quickReplyAdapter = new QuickReplyAdapter(hostActivity, quickReplies);
+        quickReplyAdapter = new SuggestionAdapter(hostActivity, quickReplies);
         binding.content.quickRepliesList.setLayoutManager(new LinearLayoutManager(hostActivity, LinearLayoutManager.HORIZONTAL, false));
         binding.content.quickRepliesList.setAdapter(quickReplyAdapter);
         quickReplyAdapter.notifyDataSetChanged();

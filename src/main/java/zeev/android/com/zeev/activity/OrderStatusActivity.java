@@ -3,9 +3,9 @@ package zeev.android.com.zeev.activity;
 import api.NetworkUtils;
 import api.OrderClient;
 
-import app.adapters.CommentAdapter;
+import zeev.android.com.zeev.adapter.CommentAdapter;
 import app.adapters.OrderItemAdapter;
-import app.adapters.StatusTimelineAdapter;
+import zeev.android.com.zeev.adapter.StatusTimelineAdapter;
 
 import app.binding.FrameToolbarBinding;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.adapters.PointItemAdapter
+import zeev.android.com.zeev.adapter.PointItemAdapter
 import app.adapters.PointsHistoryAdapter
 import base.BaseActivity
 import app.binding.LinearItemBinding

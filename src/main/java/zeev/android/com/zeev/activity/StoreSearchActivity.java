@@ -29,7 +29,7 @@ import app.resources.StringIds2;
 
 import base.BaseActivity;
 
-import adapters.StoreListAdapter;
+import app.adapters.StoreListAdapter3;
 
 import logging.Logger;
 
@@ -55,7 +55,7 @@ public class StoreSearchActivity extends BaseActivity implements MyStoreView, St
      */
     private String userId = "", userToken = "";
     private MyStoreViewModel viewModel;
-    private StoreListAdapter storeAdapter;
+    private StoreListAdapter3 storeAdapter;
     private StoreSearchActivity activity;
     /**
      * Only searchStore sets this, and only when the input is non-empty. Until a search runs it is
@@ -271,7 +271,7 @@ public class StoreSearchActivity extends BaseActivity implements MyStoreView, St
         }
         binding.filters.setVisibility(View.VISIBLE);
         binding.footerBar.setVisibility(View.GONE);
-        storeAdapter = new StoreListAdapter(this, stores, "STORE_FILTER", false);
+        storeAdapter = new StoreListAdapter3(this, stores, "STORE_FILTER", false);
         binding.resultsList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.resultsList.setAdapter(storeAdapter);
         storeAdapter.notifyDataSetChanged();

@@ -14,10 +14,10 @@ import binding.WhyThisDialogBinding;
 import analytics.SessionTracker;
 import analytics.ToastHelper;
 
-import adapters.ActivateStepsAdapter;
+import app.adapters.StepsAdapter2;
 import app.adapters.CartAdapter;
 import app.adapters.MyStoreAdapter;
-import adapters.RedeemStepsAdapter;
+import app.adapters.StepsAdapter3;
 import app.adapters.StepsAdapter;
 import app.adapters.StoreDropdownAdapter;
 import app.adapters.StoreItemAdapter;
@@ -129,8 +129,8 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     private Dialog whyThisDialog;
     private WhyThisDialogBinding whyThisBinding;
     private HowToActivateBinding howToActivateBinding;
-    private ActivateStepsAdapter howToActivateAdapter;
-    private RedeemStepsAdapter howToRedeemAdapter;
+    private StepsAdapter2 howToActivateAdapter;
+    private StepsAdapter3 howToRedeemAdapter;
     private ImageListBinding howToRedeemBinding;
     private CardLayoutBinding redeemSheetBinding;
     private Dialog termsDialog;
@@ -913,7 +913,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
 
         Logger.log("howToActivateVoucher in supplier %s", howToActivateVoucherResponse.getList());
 
-        howToActivateAdapter = new ActivateStepsAdapter(context, howToActivateVoucherResponse.getList());
+        howToActivateAdapter = new StepsAdapter2(context, howToActivateVoucherResponse.getList());
         howToActivateBinding.list.setAdapter(howToActivateAdapter);
     }
 
@@ -927,7 +927,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
         howToRedeemDialog.show();
         howToRedeemBinding.image.setOnClickListener(this::dismissRedeemDialog);
 
-        howToRedeemAdapter = new RedeemStepsAdapter(context, howToRedeemResponse.getList());
+        howToRedeemAdapter = new StepsAdapter3(context, howToRedeemResponse.getList());
         howToRedeemBinding.list.setAdapter(howToRedeemAdapter);
     }
 

@@ -10,9 +10,9 @@ import android.os.StrictMode
 import android.view.View
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProviders
-import adapters.AppBarBinding2
-import adapters.ReferralListAdapter
-import adapters.RewardItemsAdapter
+import zeev.android.com.zeev.adapter.HowtoEarnGiftAdapter as AppBarBinding2
+import zeev.android.com.zeev.adapter.VoucherDetailsReferralsAdapter as ReferralListAdapter
+import zeev.android.com.zeev.adapter.VoucherDetailsReferItemAdapter as RewardItemsAdapter
 import app.binding.RelativeScreenBinding
 import app.listener.VoucherReferView
 import app.resources.StringIds2

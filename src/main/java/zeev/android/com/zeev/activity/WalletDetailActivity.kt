@@ -2,7 +2,7 @@ package zeev.android.com.zeev.activity
 
 import dialogs.LoadingDialogs
 import analytics.ToastHelper
-import adapter.WalletTransactionAdapter
+import zeev.android.com.zeev.adapter.WalletTransactionsAdapter as WalletTransactionAdapter
 import app.binding.LinearTextBinding2
 import app.binding.SearchListBinding
 import app.listener.WalletView

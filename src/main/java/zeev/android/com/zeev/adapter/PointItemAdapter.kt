@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import zeev.android.com.zeev.R
 import zeev.android.com.zeev.databinding.ElementPointItemBinding
-import zeev.android.com.zeev.listener.PointListListener
+import app.listener.PointsView
 import zeev.android.com.zeev.models.PointItemModel
 import zeev.android.com.zeev.models.PointListResponse
 import zeev.android.com.zeev.util.AppUtil
@@ -20,7 +20,7 @@ import zeev.android.com.zeev.util.AppUtil
  * Lists redeemable items. storePoints and each item's points are compared as doubles, both when
  * the row is drawn and when the button is tapped.
  */
-class PointItemAdapter(private val pointListResponse: PointListResponse, private val context: Context, private val pointListListener: PointListListener, private val activity: Activity) :
+class PointItemAdapter(private val pointListResponse: PointListResponse, private val context: Context, private val pointListListener: PointsView, private val activity: Activity) :
     RecyclerView.Adapter<PointItemAdapter.ViewHolder>() {
 
     private var binding: ElementPointItemBinding? = null
@@ -50,7 +50,7 @@ class PointItemAdapter(private val pointListResponse: PointListResponse, private
             // The balance is re-read from the same response at tap time. An equal balance is
             // enough: 500 store points redeem a 500-point item.
             if (pointListResponse.storePoints.toDouble() >= item.points.toDouble())
-                pointListListener.redeemVoucher(item)
+                pointListListener.showPointItem(item)
             else Toast.makeText(activity, AppUtil.getString(R.string.insufficient_points), Toast.LENGTH_SHORT).show()
         }
         // The background follows the same rule as the click handler. The button stays clickable in

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import zeev.android.com.zeev.R;
-import zeev.android.com.zeev.listener.CommentListener;
+import app.listener.CommentView;
 
 /**
  * Shows suggestion strings. Tapping a row hands its text to the hosting activity as the comment.
@@ -22,16 +22,16 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Si
     public static final String TAG="SuggestionAdapter";
 
     private List<String> suggestionList;
-    private CommentListener commentListener;
+    private CommentView commentListener;
     private Activity activity;
 
 
     /**
-     * The activity must implement CommentListener, or this cast throws ClassCastException. The
+     * The activity must implement CommentView, or this cast throws ClassCastException. The
      * list is kept by reference, so callers change it and then call updateList.
      */
     public SuggestionAdapter(Activity activity, List<String> suggestionList) {
-        this.commentListener=(CommentListener)activity;
+        this.commentListener=(CommentView)activity;
         this.suggestionList = suggestionList;
         this.activity=activity;
     }
@@ -55,7 +55,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Si
             public void onClick(View v) {
                 // singleItem is captured at bind time, so a tap sends the text that row was
                 // showing.
-                commentListener.setComment(singleItem);
+                commentListener.appendQuickReply(singleItem);
             }
         });
     }

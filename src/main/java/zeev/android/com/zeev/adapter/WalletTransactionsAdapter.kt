@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import zeev.android.com.zeev.R
 import zeev.android.com.zeev.databinding.ElementWalletTransactionBinding
-import zeev.android.com.zeev.listener.WalletDetailListener
+import app.listener.WalletView
 import zeev.android.com.zeev.models.WalletTransactionModel
 
 class WalletTransactionsAdapter(
-    val listener: WalletDetailListener,
+    val listener: WalletView,
     private val transactions: ArrayList<WalletTransactionModel>
 ) :
     RecyclerView.Adapter<WalletTransactionsAdapter.ViewHolder>() {
@@ -85,7 +85,7 @@ class WalletTransactionsAdapter(
         // open the detail.
         holder.binding.transactionLayout.setOnClickListener {
             if (model.transactionType == "credit") {
-                listener.moveToTransactionDetail(model)
+                listener.showWalletTransaction(model)
             }
         }
     }
