@@ -19,7 +19,7 @@ import analytics.DialogHelper;
 
 import messages.MessageHelper;
 
-import toast.ToastUtil;
+import es.dmoral.toasty.Toasty;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -833,8 +833,8 @@ public class BillFragment extends BaseFragment {
                                     progressDialog.dismissProgress();
                                 }
                             }, 1000L); if (getContext() != null) {
-                                ToastUtil.ToastQueue.clear();
-                                ToastUtil.makeToast(getContext(), jsonObject.getString("message"),
+                                Toasty.Config.reset();
+                                Toasty.custom(getContext(), jsonObject.getString("message"),
                                         getResources().getDrawable(DrawableIds.M1), getResources().getColor(StringIds.g),
                                         getResources().getColor(StringIds.B0), 0, true, true).show();
                             }
@@ -844,8 +844,8 @@ public class BillFragment extends BaseFragment {
                             showItemCount(AppState.cartCount);
                         } else {
                             if (getContext() != null) {
-                                ToastUtil.ToastQueue.clear();
-                                ToastUtil.makeToast(getContext(), jsonObject.getString("message"),
+                                Toasty.Config.reset();
+                                Toasty.custom(getContext(), jsonObject.getString("message"),
                                         getResources().getDrawable(DrawableIds.M0), getResources().getColor(StringIds.i),
                                         getResources().getColor(StringIds.B0), 0, true, true).show();
                             }   progressDialog.dismissProgress(); }   AppState.isSyncing = true;
