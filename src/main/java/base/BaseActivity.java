@@ -43,7 +43,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    public void dismissDialog() {
+        dismissLoadingDialog();
+    }
+
     public void showToastMessage(String message) {
+
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 

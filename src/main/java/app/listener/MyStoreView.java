@@ -41,9 +41,9 @@ public interface MyStoreView {
     void refreshStores();
 
     /**
-     * Raw List, so the compiler does not check the store element type.
+     * The list holds the stores as MyStoreModel entries.
      */
-    void showStores(List data);
+    void showStores(List<MyStoreModel> data);
 
     void clearStores();
 
@@ -51,4 +51,11 @@ public interface MyStoreView {
      * Callers read the view's current selection through this getter.
      */
     MyStoreModel getSelectedStore();
+    void showError15(String message);
+    void hideLoading2();
+
+    /** Called when the order stores are cleared; only the screens that clear them answer it. */
+    default void onStoresCleared() {
+    }
 }
+

@@ -9,9 +9,9 @@ public interface NotificationView extends BaseView {
     @Override
     void showLoading();
 
-    void showError(String message);
+    void showError5(String message);
 
-    void hideLoading();
+    void hideLoading5();
 
     void showNoNotifications();
 

@@ -10,7 +10,7 @@ public interface OrderStatusView {
 
     void showLoading();
 
-    void showError(String message);
+    void showError16(String message);
 
-    void hideLoading();
+    void hideLoading10();
 }

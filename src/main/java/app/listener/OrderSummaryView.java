@@ -14,4 +14,5 @@ public interface OrderSummaryView extends BaseView {
     void hideLoading();
 
     void showOrderPlaced(PlaceOrderResponseModel placeOrderResponse);
+    void onOrderDiscarded();
 }

@@ -6,7 +6,8 @@ public interface PickingDetailView extends BaseView {
 
     @Override
     void showLoading();
-    void hideLoading();
+    void hideLoading6();
     void showPickingDetail(PickingDetailModel response);
 
+    public void onSessionExpired();
 }

@@ -6,8 +6,8 @@ import zeev.android.com.zeev.models.SupplierPointHistoryModel;
 
 public interface PointHistoryView extends BaseView {
     /**
-     * Points arrive as a list typed Object; a single entry goes through showPointHistory.
+     * Points arrive as one list; a single entry goes through onPointHistorySelected.
      */
-    public void showPoints(ArrayList<Object> items);
-    public void showPointHistory(SupplierPointHistoryModel data);
+    void showBills(ArrayList<SupplierPointHistoryModel> pointHistoryList);
+    public void onPointHistorySelected(SupplierPointHistoryModel data);
 }

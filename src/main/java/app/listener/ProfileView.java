@@ -11,7 +11,7 @@ public interface ProfileView extends BaseView {
     /**
      * Raw ArrayList, so the compiler does not check the profile element type.
      */
-    void showProfileList(ArrayList profiles);
+    void onItemsSelected(ArrayList profiles);
 
     void showProfileEmpty();
 
@@ -24,7 +24,7 @@ public interface ProfileView extends BaseView {
     @Override
     void showLoading();
 
-    void showError(String message);
+    void showError9(String message);
 
     void showProfileEditList(ProfileEditListResponseModel response);
 

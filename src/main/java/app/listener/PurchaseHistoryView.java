@@ -24,7 +24,7 @@ public interface PurchaseHistoryView extends BaseView {
 
     void showError(String message);
 
-    void hideLoading();
+    void hideLoading9();
 
     /**
      * The full history arrives as one response model; showPurchase takes single entries.

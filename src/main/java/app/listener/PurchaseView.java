@@ -6,8 +6,8 @@ import zeev.android.com.zeev.models.SupplierPurchaseModel;
 
 public interface PurchaseView extends BaseView {
     /**
-     * Purchases arrive as a list typed Object; a single entry goes through showPurchase.
+     * Purchases arrive as one list; a single entry goes through onPurchaseSelected.
      */
-    public void showPurchases(ArrayList<Object> items);
-    public void showPurchase(SupplierPurchaseModel data);
+    void showBills(ArrayList<SupplierPurchaseModel> purchasesList);
+    public void onPurchaseSelected(SupplierPurchaseModel data);
 }

@@ -1,8 +1,8 @@
 package app.listener;
 
 /**
- * Adds only refresh; every other callback comes from BaseView.
+ * Adds only onItemScanned; every other callback comes from BaseView.
  */
 public interface RefreshView2 extends BaseView {
-    public void refresh();
+    public void onItemScanned();
 }

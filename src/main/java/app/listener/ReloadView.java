@@ -2,7 +2,7 @@ package app.listener;
 
 public interface ReloadView extends BaseView {
     /**
-     * Adds only reload; every other callback comes from BaseView.
+     * Adds only onVoucherDonated; every other callback comes from BaseView.
      */
-    public void reload();
+    public void onVoucherDonated();
 }

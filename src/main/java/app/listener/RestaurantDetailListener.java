@@ -7,6 +7,6 @@ import zeev.android.com.zeev.models.RestaurantDetailModel;
  */
 public interface RestaurantDetailListener {
 
-    public void showRestaurantDetail(RestaurantDetailModel data);
-    public void onError(String message);
+    public void onRestaurantDetail(RestaurantDetailModel data);
+    public void showError(String message);
 }

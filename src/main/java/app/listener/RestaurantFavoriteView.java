@@ -9,10 +9,11 @@ import zeev.android.com.zeev.models.RestaurantDetailModel;
  */
 public interface RestaurantFavoriteView {
 
-    public void showFavorite(RestaurantDetailModel data);
-    public void showUnfavorite(RestaurantDetailModel data);
+    public void openRestaurant(RestaurantDetailModel data);
+    public void onRestaurantDetailFetched(RestaurantDetailModel data);
     public void showLoading();
-    public void showMessage(String message);
-    public void showFavorites(List suppliers);
+    public void showError(String message);
+    public void showRestaurants(List suppliers);
     public void hideLoading();
+    void onUnauthorized();
 }

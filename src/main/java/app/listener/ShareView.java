@@ -1,11 +1,12 @@
 package app.listener;
 
 public interface ShareView extends BaseView {
-    public void showMessage(String message);
+    public void onError(String message);
     @Override
     public void showLoading();
     /**
-     * Adds the share link callback on top of BaseView and its own showMessage.
+     * Adds the version callback on top of BaseView and its own onError.
      */
-    public void showShareLink(String link);
+    public void onVersionReceived(String version);
+    public void onUnauthorized();
 }

@@ -3,11 +3,11 @@ package app.listener;
 import zeev.android.com.zeev.models.ShippingDetailModel;
 
 /**
- * Not a BaseView; showLoading here pairs with hideProgress, not with hideLoading.
+ * Not a BaseView; it declares only its own three callbacks.
  */
 public interface ShippingView {
 
-    public void showLoading();
-    public void showShippingDetail(ShippingDetailModel data);
-    public void hideProgress();
+    public void onLoggedOut();
+    public void showShippingDetails(ShippingDetailModel data);
+    public void onShippingDetailsFailed();
 }

@@ -11,9 +11,9 @@ public interface ShoppingCartView {
     void showCartItem(ShoppingItemModel cartItemModel);
 
     /**
-     * Raw ArrayList, so the compiler does not check the cart item type.
+     * The list holds the cart items as ShoppingItemModel entries.
      */
-    void showCartItems(ArrayList result);
+    void showCartItems(ArrayList<ShoppingItemModel> items);
 
     void showLoading();
 
@@ -26,4 +26,6 @@ public interface ShoppingCartView {
     void updateCartItem(ShoppingItemModel item);
 
     void showCartEmpty();
+    void showError15(String message);
+    void hideLoading2();
 }

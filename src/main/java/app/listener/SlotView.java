@@ -6,6 +6,6 @@ import zeev.android.com.zeev.models.SlotModel;
  * Not a BaseView; it has no loading or error callbacks of its own.
  */
 public interface SlotView {
-    public void showSlot(SlotModel data);
-    public void selectSlot(SlotModel data);
+    public void onSlotSelected(SlotModel data);
+    public void onSlotDeselected(SlotModel data);
 }

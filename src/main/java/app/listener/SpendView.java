@@ -7,6 +7,6 @@ import zeev.android.com.zeev.models.SpendDetailsByCategory;
  * Adds two data callbacks to BaseView and nothing else.
  */
 public interface SpendView extends BaseView {
-    public void showSpendByCategory(SpendDetailsByCategory data);
-    public void showNotificationTest(NotificationTestResponse data);
+    public void showSpendDetails(SpendDetailsByCategory data);
+    public void showNotificationTestResult(NotificationTestResponse data);
 }

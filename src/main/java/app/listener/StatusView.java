@@ -7,11 +7,11 @@ public interface StatusView extends BaseView {
     @Override
     void showLoading();
 
-    void showError(String message);
+    void showError10(String message);
 
     void showStatusEmpty();
 
-    void hideLoading();
+    void hideLoading8();
 
     void showStatus(StatusResponseModel status);
 

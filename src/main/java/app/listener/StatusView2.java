@@ -9,5 +9,5 @@ public interface StatusView2 extends BaseView {
     public void showStatus(StatusResponseModel data);
     @Override
     public void showLoading();
-    public void showMessage(String message);
+    public void onUnauthorized();
 }

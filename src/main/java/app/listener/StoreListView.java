@@ -2,16 +2,17 @@ package app.listener;
 
 import java.util.ArrayList;
 
+import zeev.android.com.zeev.models.AddressModel;
 import zeev.android.com.zeev.models.FilterStoreModel;
 
 /**
  * Implementers also supply every method declared by MyStoreView.
  */
 public interface StoreListView extends MyStoreView {
-    public void showEmpty();
-    public void showStoresFor(String url, ArrayList<Object> items);
+    public void closeScreen();
+    void showAddresses(String deliveryAddress, ArrayList<AddressModel> addressList);
     /**
-     * Same signature as StoreFilterView.showFilter, so one method in a class can serve both.
+     * Takes the same FilterStoreModel as StoreFilterView.showFilter.
      */
-    public void showFilter(FilterStoreModel data);
+    public void showFilters(FilterStoreModel data);
 }

@@ -115,7 +115,7 @@ public class BillsActivity extends BaseActivity implements PurchaseHistoryView {
     }
 
     @Override
-    public void showError11(String message) {
+    public void showError(String message) {
 
     }
 

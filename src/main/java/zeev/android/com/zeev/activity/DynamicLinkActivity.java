@@ -224,7 +224,7 @@ public class DynamicLinkActivity extends BaseActivity implements ReloadView {
 	}
 
 	@Override
-	public void openVoucherHeader() {
+	public void onVoucherDonated() {
 		Intent openVoucherActivity = new Intent(thisActivity, VoucherHeaderActivity.class);
 		openVoucherActivity.putExtra("dynamic", true);
 		startActivity(openVoucherActivity);

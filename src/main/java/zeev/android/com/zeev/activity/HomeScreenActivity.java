@@ -68,7 +68,7 @@ public class HomeScreenActivity extends BaseActivity implements ShareView {
     }
 
     @Override
-    public void onVersionMismatch(String version) {
+    public void onError(String version) {
 
     }
 

@@ -590,7 +590,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderStatusView
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showError16(String message) {
 
     }
 
@@ -628,7 +628,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderStatusView
     }
 
     @Override
-    public void onTransactionInitiated(String txnId) {
+    public void showTextResult(String txnId) {
         new Handler().postDelayed(() -> resetPaymentFlag(), 500);
         orderStatusViewModel.setUPIAppName("");
         if (isPackageInstalled(gpayPackage) && "Google Pay".equals(paymentViewModel.getPaymentMethod())) {
@@ -688,7 +688,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderStatusView
                 ToastHelper.showToast(activityRef, false, AppUtils.getResourceString(StringIds2.noUpiAppFound));
             }
         } else if ("Cash on Delivery".equals(paymentViewModel.getPaymentMethod())) {
-            updateOrderDetail();
+            showResultEmpty();
         } else if ("Credit / Debit Card".equals(paymentViewModel.getPaymentMethod())) {
             Checkout feedbackCheckout = new Checkout();
             try {
@@ -728,7 +728,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderStatusView
     }
 
     @Override
-    public void closeScreen() {
+    public void hideLoading10() {
         finish();
     }
 
@@ -883,7 +883,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderStatusView
     }
 
     @Override
-    public void updateOrderDetail() {
+    public void showResultEmpty() {
         Logger.log("updateOrderDetail");
         android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
         handler.postDelayed(() -> fetchOrderStatus(), 2500);

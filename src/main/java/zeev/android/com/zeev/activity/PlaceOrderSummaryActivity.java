@@ -449,7 +449,7 @@ public class PlaceOrderSummaryActivity extends BaseActivity implements OrderSumm
     }
 
     @Override
-    public void openDashboard() {
+    public void onOrderDiscarded() {
         Intent intent = new Intent(this, DashboardActivity.class);
         // An existing dashboard instance is brought forward, and activities above it are finished.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -491,7 +491,7 @@ public class PlaceOrderSummaryActivity extends BaseActivity implements OrderSumm
     }
 
     @Override
-    public void onSlotCleared(SlotModel slot) {
+    public void onSlotDeselected(SlotModel slot) {
         slotDialog.dismiss();
         selectedSlot = null;
         binding.content.slotText.setText(getResources().getString(StringIds2.select_slot));

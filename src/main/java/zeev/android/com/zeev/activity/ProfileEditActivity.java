@@ -426,7 +426,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
     }
 
     @Override
-    public void showProfileList(ArrayList profileEditList) {
+    public void onItemsSelected(ArrayList profileEditList) {
         ArrayList arrayList = new ArrayList(profileEditList);
         this.interests.clear();
         this.interests.addAll(arrayList);
@@ -677,7 +677,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
     }
 
     @Override
-    public void onNoticeIgnored(String reason) {
+    public void onUploadComplete(String reason) {
     }
 
     /**

@@ -50,7 +50,7 @@ public class PurchaseActivity extends BaseActivity implements SearchResultView {
     }
 
     @Override
-    public void showError12(String message) {
+    public void showError(String message) {
     }
 
     /**

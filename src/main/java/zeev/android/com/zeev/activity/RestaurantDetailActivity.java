@@ -63,7 +63,7 @@ public class RestaurantDetailActivity extends BaseActivity implements Restaurant
     }
 
     @Override
-    public void onLoadStarted() {
+    public void showLoading() {
 
     }
 

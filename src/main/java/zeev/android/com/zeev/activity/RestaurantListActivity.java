@@ -69,18 +69,18 @@ public class RestaurantListActivity extends BaseActivity implements RestaurantFa
     }
 
     @Override
-    public void onLoadStarted() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onRestaurantDetailRequested(RestaurantDetailModel model) {
+    public void openRestaurant(RestaurantDetailModel model) {
         Logger.log(model.toString());
         viewModel.fetchRestaurantDetail(activity, model);
     }
 
     @Override
-    public void onVoucherRequested(RestaurantDetailModel model) {
+    public void onRestaurantDetailFetched(RestaurantDetailModel model) {
         Logger.log(model.toString());
         // Set before starting the detail screen. loadRestaurants clears it again when this screen
         // resumes.
@@ -97,7 +97,7 @@ public class RestaurantListActivity extends BaseActivity implements RestaurantFa
      * Stops the refresh spinner and replaces the list with the error view.
      */
     @Override
-    public void onError(String errorMessage) {
+    public void showError(String errorMessage) {
         hideProgress();
         binding.body.swipeRefresh.setRefreshing(false);
         binding.body.contentView.setVisibility(View.GONE);

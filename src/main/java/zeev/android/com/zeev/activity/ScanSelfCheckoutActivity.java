@@ -26,7 +26,7 @@ import zeev.android.com.zeev.util.AppUtils;
 import zeev.android.com.zeev.viewmodel.CheckoutViewModel;
 
 /**
- * Self-checkout scanner. Each decoded code goes to CheckoutViewModel, and onItemListRequested
+ * Self-checkout scanner. Each decoded code goes to CheckoutViewModel, and onItemScanned
  * moves on to the item list.
  */
 public class ScanSelfCheckoutActivity extends BaseActivity implements ZXingScannerView.ResultHandler, RefreshView2 {
@@ -136,7 +136,7 @@ public class ScanSelfCheckoutActivity extends BaseActivity implements ZXingScann
      * The scanner is finished after starting the list, so back from the list does not return here.
      */
     @Override
-    public void onItemListRequested() {
+    public void onItemScanned() {
         startActivity(new Intent(this, SelfCheckoutItemListActivity.class));
         finishActivity();
     }

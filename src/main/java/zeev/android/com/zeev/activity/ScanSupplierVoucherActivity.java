@@ -175,7 +175,7 @@ public class ScanSupplierVoucherActivity extends BaseActivity implements Voucher
      * Callback for the generated OTP; it hides the frame that onCreate made visible.
      */
     @Override
-    public void showOtpResponse(GenerateVoucherOtpResponse voucherOtpResponse) {
+    public void onOtpGenerated(GenerateVoucherOtpResponse voucherOtpResponse) {
         this.voucherOtpResponse = voucherOtpResponse;
         binding.contentFrame.setVisibility(View.GONE);
 

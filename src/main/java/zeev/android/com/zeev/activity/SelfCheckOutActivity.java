@@ -68,7 +68,7 @@ public class SelfCheckOutActivity extends BaseActivity implements StatusView2 {
     }
 
     @Override
-    public void showStatusMessage(StatusResponseModel data) {
+    public void showStatus(StatusResponseModel data) {
         ToastHelper.showToast(this, false, data.getMessage());
     }
 

@@ -108,7 +108,7 @@ public class ShareVoucherActivity extends AppCompatActivity implements ShareVouc
     }
 
     @Override
-    public void onVoucherShared(ShareVoucherResponse response){
+    public void showShareVoucher(ShareVoucherResponse response){
         Logger.log("Voucher shared");
     }
 

@@ -86,7 +86,7 @@ public class ShippingDetailActivity extends BaseActivity implements ShippingView
     }
 
     @Override
-    public void onShippingDetailsError() {
+    public void onShippingDetailsFailed() {
 
     }
 
@@ -95,7 +95,7 @@ public class ShippingDetailActivity extends BaseActivity implements ShippingView
      * here again.
      */
     @Override
-    public void navigateToSplash() {
+    public void onLoggedOut() {
         ToastHelper.showToast(ShippingDetailActivity.this, false, AppUtils.getResourceString(StringIds2.sessionExpiredMessage));
         Intent intent = new Intent(activity, SplashScreenActivity.class);
         startActivity(intent);

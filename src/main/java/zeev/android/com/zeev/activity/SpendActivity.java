@@ -268,7 +268,7 @@ public class SpendActivity extends BaseActivity implements SpendView{
     }
 
     @Override
-    public void onNotificationTested(NotificationTestResponse notificationResponse) {
+    public void showNotificationTestResult(NotificationTestResponse notificationResponse) {
         ToastHelper.showToast(getApplication(),false,"Notification api");
     }
 

@@ -330,7 +330,7 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
 
                 case "38":
                     String v_id = getIntent().getStringExtra("voucher_id");
-                    // Nothing is started here. onSupplierVoucherLoaded opens the screen once the
+                    // Nothing is started here. showSupplierVoucher opens the screen once the
                     // voucher arrives.
                     splashViewModel.fetchSupplierVoucher(this, v_id);
                     return;
@@ -342,7 +342,7 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
 
                 case "42":
                     String voucherId = getIntent().getStringExtra("voucher_id");
-                    // Opens nothing itself. onVoucherHeaderLoaded does that once the header
+                    // Opens nothing itself. showVoucherHeader does that once the header
                     // arrives.
                     splashViewModel.fetchVoucherHeader(this, voucherId);
 
@@ -401,7 +401,7 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
     }
 
     @Override
-    public void onVoucherHeaderLoaded(VoucherModel voucher) {
+    public void showVoucherHeader(VoucherModel voucher) {
         // commit() writes synchronously, so the voucher is stored before the next screen starts.
         getEditor().putString("SELECTED_VOUCHER", new Gson().toJson(voucher));
         getEditor().commit();
@@ -411,7 +411,7 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
     }
 
     @Override
-    public void onSupplierVoucherLoaded(VoucherModel voucher) {
+    public void showSupplierVoucher(VoucherModel voucher) {
         getEditor().putString("SELECTED_VOUCHER", new Gson().toJson(voucher));
         getEditor().commit();
 

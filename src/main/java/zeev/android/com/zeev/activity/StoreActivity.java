@@ -195,7 +195,7 @@ public class StoreActivity extends BaseActivity implements MyStoreView {
     }
 
     @Override
-    public void onRequestComplete() {
+    public void onStoresCleared() {
 
     }
 

@@ -85,7 +85,7 @@ public class StoreFilterActivity extends BaseActivity implements StoreListView {
         sharedPreferences = getSharedPreferences("permissionStatus", Context.MODE_PRIVATE);
 
         // The loading dialog is shown as soon as the screen is created. It is dismissed through
-        // dismissLoadingDialog or finishAfterDismiss.
+        // dismissLoadingDialog or closeScreen.
         loadingDialog = LoadingDialogs.INSTANCE.create(this, false);
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();
@@ -269,7 +269,7 @@ public class StoreFilterActivity extends BaseActivity implements StoreListView {
     }
 
     @Override
-    public void updateStoreInfo(String storeId, String storeName, String storePlace) {
+    public void showStoreAddress(String storeId, String storeName, String storePlace) {
 
     }
 
@@ -312,7 +312,7 @@ public class StoreFilterActivity extends BaseActivity implements StoreListView {
     }
 
     @Override
-    public void finishAfterDismiss() {
+    public void closeScreen() {
         // The dialog is dismissed only while the activity is not already finishing; finish() runs
         // either way.
         if (!isFinishing()) {
@@ -376,7 +376,7 @@ public class StoreFilterActivity extends BaseActivity implements StoreListView {
     }
 
     @Override
-    public void onRequestStarted() {
+    public void onStoresCleared() {
 
     }
 
@@ -432,7 +432,7 @@ public class StoreFilterActivity extends BaseActivity implements StoreListView {
     }
 
     @Override
-    public void onFilterApplied(FilterStoreModel brand) {
+    public void showFilters(FilterStoreModel brand) {
 
     }
 
@@ -466,7 +466,7 @@ public class StoreFilterActivity extends BaseActivity implements StoreListView {
     }
 
     @Override
-    public void showAddress(final String deliveryAddress, final ArrayList addressList) {
+    public void showAddresses(final String deliveryAddress, final ArrayList addressList) {
         Logger.log(deliveryAddress + " " + addressList.toString());
         // Only the first saved address is shown, and it is cast to AddressModel. With no saved
         // addresses, the passed delivery address is shown under the current address label.

@@ -35,6 +35,7 @@ import logging.Logger;
 
 import zeev.android.com.zeev.models.ChangeHomeStoreDetailModel;
 import zeev.android.com.zeev.models.FilterStoreModel;
+import zeev.android.com.zeev.models.AddressModel;
 import zeev.android.com.zeev.models.MyStoreModel;
 import zeev.android.com.zeev.models.MyStoreRequestModel;
 import zeev.android.com.zeev.util.ZeevSharedPreferences;
@@ -87,12 +88,12 @@ public class StoreSearchActivity extends BaseActivity implements MyStoreView, St
     }
 
     @Override
-    public void onVoucherStoreSelected(MyStoreModel store) {
+    public void showStoreList(MyStoreModel store) {
         viewModel.setVoucherItemStoreName(store.getBranchName());
     }
 
     @Override
-    public void onCloseRequested() {
+    public void closeScreen() {
         finish();
     }
 
@@ -233,7 +234,7 @@ public class StoreSearchActivity extends BaseActivity implements MyStoreView, St
     }
 
     @Override
-    public void onFilterChanged(FilterStoreModel requestModel) {
+    public void showFilters(FilterStoreModel requestModel) {
 
     }
 
@@ -262,7 +263,7 @@ public class StoreSearchActivity extends BaseActivity implements MyStoreView, St
     }
 
     @Override
-    public void showStoreList(List<MyStoreModel> storeList) {
+    public void showStores(List<MyStoreModel> storeList) {
         // Clearing first makes the list hold only the latest result. A new adapter and layout
         // manager are attached on every call.
         stores.clear();
@@ -288,7 +289,8 @@ public class StoreSearchActivity extends BaseActivity implements MyStoreView, St
     }
 
     @Override
-    public void logResult(String type, ArrayList<MyStoreModel> stores) {
+    public void showAddresses(String type, ArrayList<AddressModel> stores) {
+
         Logger.log(type + " " + stores.toString());
     }
 

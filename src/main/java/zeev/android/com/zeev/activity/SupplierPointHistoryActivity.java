@@ -33,7 +33,7 @@ public class SupplierPointHistoryActivity extends BaseActivity implements PointH
     private PointHistoryAdapter adapter;
 
     @Override
-    public void showHistory(ArrayList<SupplierPointHistoryModel> pointHistoryList) {
+    public void showBills(ArrayList<SupplierPointHistoryModel> pointHistoryList) {
         // Each result replaces the adapter and layout manager, so the list shows only the latest
         // history.
         adapter = new PointHistoryAdapter(activity, pointHistoryList);
@@ -43,7 +43,7 @@ public class SupplierPointHistoryActivity extends BaseActivity implements PointH
     }
 
     @Override
-    public void onHistoryItemClicked(SupplierPointHistoryModel point) {
+    public void onPointHistorySelected(SupplierPointHistoryModel point) {
         // Only the bill number is carried over, and the second field is left empty. The selection
         // is stored on the view model before NewBillDetailActivity starts.
         viewModel.setSelectedBill(new BillModel(point.getBillNo(), ""));
@@ -57,7 +57,7 @@ public class SupplierPointHistoryActivity extends BaseActivity implements PointH
         setContentView(binding.getRoot());
         activity = this;
         viewModel = ViewModelProviders.of(this).get(SupplierVoucherViewModel.class);
-        // The fetch starts here, and its results arrive through showHistory.
+        // The fetch starts here, and its results arrive through showBills.
         viewModel.supplierPointsHistory(activity);
 
         setSupportActionBar(binding.toolbar);

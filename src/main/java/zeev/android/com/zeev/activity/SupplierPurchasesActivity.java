@@ -39,7 +39,7 @@ public class SupplierPurchasesActivity extends BaseActivity implements PurchaseV
         setContentView(binding.getRoot());
         activity = this;
         viewModel = ViewModelProviders.of(this).get(SupplierVoucherViewModel.class);
-        // The fetch starts here, and its results arrive through showPurchases.
+        // The fetch starts here, and its results arrive through showBills.
         viewModel.supplierPurchaseHistory(activity);
 
         setSupportActionBar(binding.toolbar);
@@ -68,7 +68,7 @@ public class SupplierPurchasesActivity extends BaseActivity implements PurchaseV
     }
 
     @Override
-    public void showPurchases(ArrayList<SupplierPurchaseModel> purchasesList) {
+    public void showBills(ArrayList<SupplierPurchaseModel> purchasesList) {
         // Each result replaces the adapter and layout manager, so the list shows only the latest
         // purchases.
         adapter = new PurchaseHistoryAdapter(activity, purchasesList);
@@ -78,7 +78,7 @@ public class SupplierPurchasesActivity extends BaseActivity implements PurchaseV
     }
 
     @Override
-    public void onPurchaseItemClicked(SupplierPurchaseModel supplierPurchaseModel) {
+    public void onPurchaseSelected(SupplierPurchaseModel supplierPurchaseModel) {
         // Only the bill number is carried over, and the second field is left empty. The selection
         // is stored on the view model before NewBillDetailActivity starts.
         viewModel.setSelectedBill(new BillModel(supplierPurchaseModel.getBillNo(), ""));
