@@ -12,16 +12,16 @@ import zeev.android.com.zeev.models.BillImageUploadRequest;
  */
 public interface BillImageUploadView extends BaseView {
 
-    public void showBitmap(Bitmap bitmap);
-    public void clearSelectedImage();
+    public void previewPhoto(Bitmap bitmap);
+    public void openPhotoPicker();
     public void showMessage(String message);
     @Override
     public void showLoading();
-    public void onImageRemoved();
+    public void onBillFetched();
     /**
      * The List is raw, so elements arrive as Object and the implementer must cast each one.
      */
-    public void showItems(List files);
+    public void onStoresFetched(List files);
     public void removeItem(int position);
-    void uploadBill(BillImageUploadRequest billImageUploadRequest);
+    void onBillUploaded(BillImageUploadRequest billImageUploadRequest);
 }

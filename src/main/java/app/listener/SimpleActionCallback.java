@@ -1,12 +1,18 @@
 package app.listener;
 
 /**
- * None of the five methods has a default body, so every implementer must define all of them.
+ * Only setSelectedItem has a default body; every implementer defines the other five.
  */
 public interface SimpleActionCallback {
-    void onConfirm();
-    void onCancel();
-    void onDismiss();
-    void onRetry();
-    void onItemSelected(int position);
+    void onSuccess();
+    void onNoStoreSelected();
+    void onStoreCardSelected();
+    void hideLoading();
+    void onStoresSelected(int count);
+
+    /** The store screen reports its selection the way the pickers report a count. */
+    default void setSelectedItem(int position) {
+        onStoresSelected(position);
+    }
 }
+

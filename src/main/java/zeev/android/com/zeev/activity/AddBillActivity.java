@@ -306,12 +306,12 @@ public class AddBillActivity extends BaseActivity implements BillImageUploadView
                         Bitmap canvBtmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
                         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                         // WEBP at quality 50, then Base64 with NO_WRAP so the payload is a single
-                        // line with no newlines. showImageCaptured uses the same encoding.
+                        // line with no newlines. previewPhoto uses the same encoding.
                         canvBtmap.compress(Bitmap.CompressFormat.WEBP, 50, outputStream);
                         imageBytes = outputStream.toByteArray();
                         encodedImage = Base64.encodeToString(imageBytes, Base64.NO_WRAP);
                         // Counted for every encoded image, including ones not stored below.
-                        // onUploadSuccess closes the screen when a response's position equals this
+                        // onBillUploaded closes the screen when a response's position equals this
                         // count.
                         uploadCount++;
                         if (encodedImages.size() < 3) {
@@ -379,11 +379,11 @@ public class AddBillActivity extends BaseActivity implements BillImageUploadView
     }
 
     @Override
-    public void showError14(String message) {
+    public void showError(String message) {
     }
 
     @Override
-    public void showStores(List storeModel) {
+    public void onStoresFetched(List storeModel) {
         // With no stores the add-photo button is shown. With stores it is hidden and the store
         // layout is shown instead.
         if (storeModel.size() == 0) {
@@ -420,12 +420,12 @@ public class AddBillActivity extends BaseActivity implements BillImageUploadView
     }
 
     @Override
-    public void onUploadSuccess(BillImageUploadRequest request) {
+    public void onBillUploaded(BillImageUploadRequest request) {
         // Positions are 1-based indexes from onUploadClick. With three images the screen closes
         // when position 3 succeeds, whatever order the responses arrive in.
         if (uploadCount == request.position) {
             hideProgress();
-            closeScreen();
+            onBillFetched();
         }
     }
 
@@ -463,7 +463,7 @@ public class AddBillActivity extends BaseActivity implements BillImageUploadView
     }
 
     @Override
-    public void onAddPhotoClicked() {
+    public void openPhotoPicker() {
         showPhotoOptionsDialog();
     }
 
@@ -490,7 +490,7 @@ public class AddBillActivity extends BaseActivity implements BillImageUploadView
     }
 
     @Override
-    public void showImageCaptured(Bitmap bitmap) {
+    public void previewPhoto(Bitmap bitmap) {
         // Encoded the same way as uploads and passed whole as the "BitmapImage" extra. This
         // overwrites imageBytes and encodedImage.
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
@@ -503,7 +503,7 @@ public class AddBillActivity extends BaseActivity implements BillImageUploadView
     }
 
     @Override
-    public void closeScreen() {
+    public void onBillFetched() {
         finish();
     }
 }

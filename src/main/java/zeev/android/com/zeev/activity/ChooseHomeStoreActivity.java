@@ -153,7 +153,7 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
     }
 
     private void onSkipClicked(View view) {
-        moveToNextScreen();
+        onSuccess();
     }
 
     /**
@@ -206,7 +206,7 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
      * onBackPressed looks up.
      */
     @Override
-    public void showSearchStore() {
+    public void onStoreCardSelected() {
         fragmentTransaction = fragmentManager.beginTransaction().
                 setCustomAnimations(AttrIds.enter_anim, AttrIds.exit_anim, AttrIds.enter_anim, AttrIds.exit_anim);
         fragmentTransaction.replace(ResourceIds.fragment_container, searchStoreFragment, "SearchStoreFragment");
@@ -214,11 +214,11 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
     }
 
     /**
-     * Resets selectedCount to 0, so Next shows the select-store toast until setNextButtonView is
+     * Resets selectedCount to 0, so Next shows the select-store toast until onStoresSelected is
      * called again.
      */
     @Override
-    public void hideNextButton() {
+    public void onNoStoreSelected() {
         nextButtonLayout.setVisibility(View.GONE);
         nextButtonLayout.setBackgroundDrawable(getResources().getDrawable(DrawableIds.next_button_disabled));
         nextCountText.setVisibility(View.GONE);
@@ -301,7 +301,7 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
      * model for its name. 1 and other positive counts get the same "stores selected" text.
      */
     @Override
-    public void setNextButtonView(int count) {
+    public void onStoresSelected(int count) {
         Logger.log("setNextButtonView");
         selectedCount = count;
         nextButtonLayout.setBackgroundDrawable(getResources().getDrawable(DrawableIds.next_button_enabled));
@@ -355,7 +355,7 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
      * handled. Any other calling screen just hides the loader.
      */
     @Override
-    public void moveToNextScreen() {
+    public void onSuccess() {
         hideLoading();
         Logger.log("moveToNextScreen");
         if ("MyStore".equals(callingScreen)) {
@@ -408,7 +408,7 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
         }
         ConfirmHomeStoreFragment fragmentConfirm = (ConfirmHomeStoreFragment) fragmentManager.findFragmentByTag("ConfirmStoreFragment");
         if (fragmentConfirm != null && fragmentConfirm.isVisible()) {
-            showSearchStore();
+            onStoreCardSelected();
         }
     }
 

@@ -47,7 +47,7 @@ public class HomeStoreActivity extends BaseActivity implements SimpleActionCallb
     private MyStoreViewModel storeViewModel;
     /**
      * Starts as "" so the constant-first equals checks never see null. A value other than
-     * "MyStore" or "Onboarding" leaves the views as laid out and makes moveToNextScreen do
+     * "MyStore" or "Onboarding" leaves the views as laid out and makes onSuccess do
      * nothing.
      */
     private String callingScreen = "";
@@ -115,7 +115,7 @@ public class HomeStoreActivity extends BaseActivity implements SimpleActionCallb
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                moveToNextScreen();
+                onSuccess();
             }
         });
     }
@@ -150,19 +150,19 @@ public class HomeStoreActivity extends BaseActivity implements SimpleActionCallb
     }
 
     @Override
-    public void showSearchStoreFragment() {
+    public void onStoreCardSelected() {
         fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(ResourceIds.homeStoreContainer, searchStoreFragment, "SearchStoreFragment");
         fragmentTransaction.commit();
     }
 
     @Override
-    public void onSearchCancelled() {
+    public void onNoStoreSelected() {
 
     }
 
     @Override
-    public void updateBackground(int imageResourceId) {
+    public void onStoresSelected(int imageResourceId) {
         // The background depends only on whether a store is selected, not on the passed resource
         // id.
         if (storeViewModel.getSelectedStore() == null) {
@@ -191,7 +191,7 @@ public class HomeStoreActivity extends BaseActivity implements SimpleActionCallb
     }
 
     @Override
-    public void moveToNextScreen() {
+    public void onSuccess() {
         // The dialog is dismissed before finishing, so it never outlives this activity's window.
         hideLoading();
         Logger.log("moveToNextScreen");
