@@ -13,28 +13,28 @@ public interface OrderView extends BaseView {
     /**
      * The update, remove and show callbacks all take the row position alongside the order item.
      */
-    public void updateOrderItem(ItemOrderModel data, int position);
-    public void removeOrderItem(ItemOrderModel data, int position);
-    public void showOrderItem(ItemOrderModel data, int position);
-    public void showOrderDetail(ItemOrderModel data, ItemDetailModel itemDetail, int position);
+    public void onCartItemUpdated(ItemOrderModel data, int position);
+    public void onItemClick(ItemOrderModel data, int position);
+    public void showItemDetail(ItemOrderModel data, int position);
+    public void updateOrderItem(ItemOrderModel data, ItemDetailModel itemDetail, int position);
     /**
      * The new quantity is passed separately from data, so the implementer must not assume data
      * already holds it.
      */
-    public void updateOrderQuantity(ItemOrderModel data, int postion, int quantity);
+    public void updateQuantity(ItemOrderModel data, int postion, int quantity);
     public void close();
-    public void showEmptyOrder();
-    public void showTerms(VoucherTermsAndConditionsResponse data);
-    public void showOrderCount(int count);
-    public void showVoucher(VoucherModel data);
-    public void showGiftRedeem(RedeemYourGiftResponse data);
-    public void showActivateVoucher(HowToActivateVoucherResponse data);
-    public void showRedeem(HowToRedeemResponse data);
-    public void showOrderMessage(String message);
+    public void onInfoClick();
+    public void onVoucherTermsAndConditions(VoucherTermsAndConditionsResponse data);
+    public void onCartCountChanged(int count);
+    public void onVoucherFetched(VoucherModel data);
+    public void onGiftRedeemed(RedeemYourGiftResponse data);
+    public void onHowToActivateVoucher(HowToActivateVoucherResponse data);
+    public void onHowToRedeem(HowToRedeemResponse data);
+    public void requestProcurement(String message);
     /**
-     * Callers read the order store back from the view; showOrderStore pushes a store into it.
+     * Callers read the order store back from the view; selectStore pushes a store into it.
      */
-    public MyStoreModel getOrderStore();
-    public void showOrderStore(MyStoreModel data);
-    public void onOrderPlaced();
+    public MyStoreModel getSelectedStore();
+    public void selectStore(MyStoreModel data);
+    public void onVoucherKept();
 }

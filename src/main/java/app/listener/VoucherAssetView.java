@@ -6,5 +6,5 @@ import zeev.android.com.zeev.models.VoucherAssetModel;
  * BaseView contract that receives the loaded voucher asset model.
  */
 public interface VoucherAssetView extends BaseView {
-    void showVoucherAsset(VoucherAssetModel response);
+    void openWebLink(VoucherAssetModel response);
 }

@@ -99,7 +99,7 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
     }
 
     private void onSwipeRefresh() {
-        loadBillDetail();
+        onActionCompleted();
     }
 
     private void openVoucherActivity(View view) {
@@ -189,9 +189,9 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
             ToastHelper.showToast(activityContext, false, AppUtils.getResourceString(StringIds2.reward_inactive));
         } else {
             if ("0".equals(bill.getReward().getIs_scratched())) {
-                showScratchCard(bill.getReward());
+                performAction(bill.getReward());
             } else {
-                onVoucherSelected(bill.getReward());
+                openDetail(bill.getReward());
             }
         }
     }
@@ -353,7 +353,7 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
     }
 
     @Override
-    public void openSupplierVoucher(VoucherModel voucherModel) {
+    public void showVoucher(VoucherModel voucherModel) {
         startActivity(new Intent(activityContext, SupplierVoucherActivity.class));
     }
 
@@ -393,7 +393,7 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
     }
 
     @Override
-    public void loadBillDetail() {
+    public void onActionCompleted() {
         billViewModel.fetchBillDetail(activityContext);
         paymentAllowed = true;
     }
@@ -600,23 +600,23 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
 
 
     @Override
-    public void onVoucherSelected(VoucherModel voucherModel) {
+    public void openDetail(VoucherModel voucherModel) {
         voucherViewModel.setSelectedVoucher(voucherModel);
         openVoucherHeader();
     }
 
     @Override
-    public void onVoucherNotInterested(VoucherModel voucherModel) {
+    public void declineVoucher(VoucherModel voucherModel) {
         voucherViewModel.voucherNotInterested(activityContext, voucherModel.getVoucherId());
     }
 
     @Override
     public void showResultEmpty() {
-        loadBillDetail();
+        onActionCompleted();
     }
 
     @Override
-    public void showScratchCard(VoucherModel voucherModel) {
+    public void performAction(VoucherModel voucherModel) {
         Logger.log("scratchCardDialog");
         voucherViewModel.voucherClick(voucherModel.getVoucherId());
         scratchCardDialog = new ScratchVoucherDialog(activityContext, "this", voucherModel);
@@ -628,7 +628,7 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
     }
 
     @Override
-    public void scratchVoucher(VoucherModel voucher) {
+    public void onVoucherScratched(VoucherModel voucher) {
         try {
             voucherViewModel.scratchVoucher(activityContext, voucher.getVoucherId());
         } catch (Exception exception) {
@@ -834,6 +834,6 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
     @Override
     protected void onResume() {
         super.onResume();
-        loadBillDetail();
+        onActionCompleted();
     }
 }

@@ -286,10 +286,10 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     private void onRedeemItemClick(ItemDetailModel itemDetailModel, ItemOrderModel orderModel, int itemPosition, View v) {
         if (Objects.equals(itemDetailModel.getStockColor(), "red") || Objects.equals(itemDetailModel.getStockColor(), "grey")) {
             SessionTracker.trackEvent(context, "Procurement Request");
-            requestStore(itemDetailModel.getItemCode());
+            requestProcurement(itemDetailModel.getItemCode());
         } else {
             SessionTracker.trackEvent(context, "Item Detail - Redeem your gift");
-            // The panel is updated from the computed value before updateItemQuantity runs. For
+            // The panel is updated from the computed value before updateQuantity runs. For
             // example, "0" becomes 1, which hides the add header and shows the stepper reading 1.
             int itemQuantity = Integer.parseInt(orderModel.getItemQuantity()) + 1;
 
@@ -297,12 +297,12 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
             itemDetailBinding.headerLayout.setVisibility(itemQuantity <= 0 ? View.VISIBLE : View.GONE);
             itemDetailBinding.actionImage.setVisibility(itemQuantity > 0 ? View.VISIBLE : View.GONE);
             itemDetailBinding.statusText.setVisibility(itemQuantity > 0 ? View.VISIBLE : View.GONE);
-            updateItemQuantity(orderModel, 1, itemPosition);
+            updateQuantity(orderModel, 1, itemPosition);
         }
     }
 
     /**
-     * At 0 the computed -1 shows the add header and hides the count. updateItemQuantity then drops
+     * At 0 the computed -1 shows the add header and hides the count. updateQuantity then drops
      * the negative value.
      */
     private void onDecrementItem(ItemOrderModel orderModel, int itemPosition, View v) {
@@ -312,7 +312,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
         itemDetailBinding.headerLayout.setVisibility(itemQuantity <= 0 ? View.VISIBLE : View.GONE);
         itemDetailBinding.actionImage.setVisibility(itemQuantity > 0 ? View.VISIBLE : View.GONE);
         itemDetailBinding.statusText.setVisibility(itemQuantity > 0 ? View.VISIBLE : View.GONE);
-        updateItemQuantity(orderModel, -1, itemPosition);
+        updateQuantity(orderModel, -1, itemPosition);
     }
 
     private void onIncrementItem(ItemOrderModel orderModel, int itemPosition, View v) {
@@ -322,7 +322,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
         itemDetailBinding.headerLayout.setVisibility(itemQuantity <= 0 ? View.VISIBLE : View.GONE);
         itemDetailBinding.actionImage.setVisibility(itemQuantity > 0 ? View.VISIBLE : View.GONE);
         itemDetailBinding.statusText.setVisibility(itemQuantity > 0 ? View.VISIBLE : View.GONE);
-        updateItemQuantity(orderModel, 1, itemPosition);
+        updateQuantity(orderModel, 1, itemPosition);
     }
 
     private static void dismissDialog(Dialog dialog, View view) {
@@ -378,7 +378,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     private void addItemToCart(ItemOrderModel orderModel, int itemPosition, ItemSheetBinding itemSheetBinding, View v) {
         if (itemAdapter != null) {
             itemAdapter.clearAllQuantities();
-            updateItemQuantity(orderModel, 1, itemPosition);
+            updateQuantity(orderModel, 1, itemPosition);
             bindItemButton(itemSheetBinding, orderModel, itemPosition);
             itemAdapter.setSelectedPosition(itemPosition);
         }
@@ -389,7 +389,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
      * -2. A step other than -1 from 1 leaves the shopping count untouched.
      */
     private void removeItemFromCart(ItemOrderModel orderModel, int itemPosition, ItemSheetBinding itemSheetBinding, View v) {
-        updateItemQuantity(orderModel, -Integer.parseInt(orderModel.getItemQuantity()), itemPosition);
+        updateQuantity(orderModel, -Integer.parseInt(orderModel.getItemQuantity()), itemPosition);
         bindItemButton(itemSheetBinding, orderModel, itemPosition);
         itemAdapter.setSelectedPosition(-1);
     }
@@ -536,7 +536,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
      * are dropped.
      */
     private void onDecrementItemSheet(ItemOrderModel orderModel, int itemPosition, ItemSheetBinding itemSheetBinding, View v) {
-        updateItemQuantity(orderModel, -1, itemPosition);
+        updateQuantity(orderModel, -1, itemPosition);
         itemSheetBinding.quantityText.setText(orderModel.getItemQuantity());
     }
 
@@ -546,10 +546,10 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     private void onIncrementItemSheet(ItemOrderModel orderModel, int itemPosition, ItemSheetBinding itemSheetBinding, View v) {
         if (Objects.equals(orderModel.getStockColor(), "red") || Objects.equals(orderModel.getStockColor(), "grey")) {
             SessionTracker.trackEvent(context, "Procurement Request");
-            requestStore(orderModel.getItemCode());
+            requestProcurement(orderModel.getItemCode());
         } else {
             SessionTracker.trackEvent(context, "Item Detail - Redeem your gift");
-            updateItemQuantity(orderModel, 1, itemPosition);
+            updateQuantity(orderModel, 1, itemPosition);
             itemSheetBinding.quantityText.setText(orderModel.getItemQuantity());
         }
     }
@@ -644,7 +644,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
             }
         }
 
-        // A null text becomes "" so the trim in bindRedeemData hides the subtitle instead of
+        // A null text becomes "" so the trim in onGiftRedeemed hides the subtitle instead of
         // throwing.
         if (voucher.getAddItemText() == null) {
             voucher.setAddItemText("");
@@ -752,7 +752,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     }
 
     @Override
-    public void showVoucherAsset(VoucherAssetModel asset) {
+    public void openWebLink(VoucherAssetModel asset) {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("url", asset.getWebLink());
         intent.putExtra("title", voucher.getShopName());
@@ -760,13 +760,13 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     }
 
     @Override
-    public void onStoreSelected(MyStoreModel selectedStore) {
+    public void selectStore(MyStoreModel selectedStore) {
         viewModel.setSelectedSupplierVoucherStore(selectedStore);
         storeAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onItemDetailRequested(ItemOrderModel modelOrder, int itemPosition) {
+    public void showItemDetail(ItemOrderModel modelOrder, int itemPosition) {
         itemDetailViewModel.fetchItemDetail(context, modelOrder, itemPosition);
     }
 
@@ -774,7 +774,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
      * Only items with positive points change the total, and multiplier gives the sign.
      */
     @Override
-    public void updatePoints(ItemOrderModel itemOrderModel, int multiplier) {
+    public void onCartItemUpdated(ItemOrderModel itemOrderModel, int multiplier) {
         voucher.getPointMessage().split("/");
         try {
             if (Integer.parseInt(itemOrderModel.getPoints()) > 0) {
@@ -802,7 +802,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
      * Any open item sheet is closed first so only one is shown at a time.
      */
     @Override
-    public void showItemDetailSheet(ItemOrderModel orderModel, int itemPosition) {
+    public void onItemClick(ItemOrderModel orderModel, int itemPosition) {
         if (Objects.nonNull(itemSheet) && itemSheet.isShowing()) {
             itemSheet.dismiss();
         }
@@ -900,7 +900,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     }
 
     @Override
-    public void showHowToActivate(HowToActivateVoucherResponse howToActivateVoucherResponse) {
+    public void onHowToActivateVoucher(HowToActivateVoucherResponse howToActivateVoucherResponse) {
         howToActivateBinding = HowToActivateBinding.inflate(getLayoutInflater());
         howToActivateBinding.title.setText(howToActivateVoucherResponse.getHeading());
         howToActivateBinding.title.setText(howToActivateVoucherResponse.getHeading());
@@ -918,7 +918,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     }
 
     @Override
-    public void showHowToRedeem(HowToRedeemResponse howToRedeemResponse) {
+    public void onHowToRedeem(HowToRedeemResponse howToRedeemResponse) {
         howToRedeemBinding = ImageListBinding.inflate(getLayoutInflater());
 
         howToRedeemDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
@@ -938,7 +938,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
      * the result is rejected below.
      */
     @Override
-    public void updateItemQuantity(ItemOrderModel orderModel, int quanity, int itemPosition) {
+    public void updateQuantity(ItemOrderModel orderModel, int quanity, int itemPosition) {
         int currentQuantity = Integer.parseInt(orderModel.getItemQuantity());
         int newQuanity = currentQuantity + quanity;
         if (quanity == 1 && newQuanity == 1) {
@@ -982,7 +982,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
      * otherwise attach a dialog to a closing window.
      */
     @Override
-    public void showTerms(VoucherTermsAndConditionsResponse termsAndConditionsResponse) {
+    public void onVoucherTermsAndConditions(VoucherTermsAndConditionsResponse termsAndConditionsResponse) {
         termsBinding = TermsBinding.inflate(getLayoutInflater());
         termsBinding.text.setText(termsAndConditionsResponse.getHeading());
 
@@ -1004,7 +1004,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
 
     /**
      * The map section shows only when the voucher is bound and both coordinates are non-empty.
-     * Before bindVoucher, voucher is null and the section is hidden. Malformed coordinates throw
+     * Before onVoucherFetched, voucher is null and the section is hidden. Malformed coordinates throw
      * NumberFormatException.
      */
     @Override
@@ -1027,7 +1027,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
      * handlers read this.voucher. The item list is requested for all stores (null branch).
      */
     @Override
-    public void bindVoucher(final VoucherModel voucher) {
+    public void onVoucherFetched(final VoucherModel voucher) {
         Logger.log(voucher.toString());
         this.voucher = voucher;
         this.supplierVoucher = voucher.getSupplierVoucherHeader();
@@ -1235,7 +1235,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
      * When the keep countdown ends, the kept panel is hidden and the voucher is reloaded.
      */
     @Override
-    public void onKeepCountdownEnded() {
+    public void onVoucherKept() {
         binding.headerSection.headerPanel.keptPanel.setVisibility(View.GONE);
         TransitionManager.beginDelayedTransition(binding.headerSection.headerPanel.getRoot(), new androidx.transition.AutoTransition());
 
@@ -1243,19 +1243,19 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     }
 
     @Override
-    public void onLoyaltyInfoClick() {
+    public void onInfoClick() {
         if (voucher != null) {
             showMessage(voucher.getLockedLoyaltyText());
         }
     }
 
     @Override
-    public void requestStore(String productCode) {
+    public void requestProcurement(String productCode) {
         viewModel.voucherRequestStore(context, productCode);
     }
 
     @Override
-    public void onUpsetRequested(ItemDetailStoreModel model) {
+    public void requestProcurement(ItemDetailStoreModel model) {
         itemDetailViewModel.setIsUpset(context, model);
     }
 
@@ -1289,7 +1289,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
      * The lock state is applied first, so onRedeemClick reads the current response's state.
      */
     @Override
-    public void bindRedeemData(RedeemYourGiftResponse redeemYourGiftResponse) {
+    public void onGiftRedeemed(RedeemYourGiftResponse redeemYourGiftResponse) {
         binding.progress.setVisibility(View.GONE);
 
         setLockedState(redeemYourGiftResponse.getLockedVoucher());
@@ -1377,7 +1377,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     }
 
     @Override
-    public void showItemDetail(ItemOrderModel modelOrder, ItemDetailModel itemDetailModel, int itemPosition) {
+    public void updateOrderItem(ItemOrderModel modelOrder, ItemDetailModel itemDetailModel, int itemPosition) {
         Logger.log(itemDetailModel.toString());
         itemDetailSheet = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
         itemDetailSheet.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -970,7 +970,7 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
     }
 
     @Override
-    public void showError17(String str) {
+    public void showError(String str) {
     }
 
     @Override

@@ -435,7 +435,7 @@ public class VoucherHeaderActivity extends BaseActivity implements VoucherDetail
     }
 
     @Override
-    public void showVoucherAsset(VoucherAssetModel asset) {
+    public void openWebLink(VoucherAssetModel asset) {
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra("url", asset.getWebLink());
         intent.putExtra("title", voucher.getShopName());
