@@ -2,10 +2,12 @@ package app.listener;
 
 import java.util.ArrayList;
 
+import zeev.android.com.zeev.models.HomeCardModel;
+
 public interface CollectionCallback {
     /**
-     * The ArrayList is raw, so element types are unchecked and implementers must cast.
+     * The cards arrive as HomeCardModel entries.
      */
-    void onResult(ArrayList list);
+    void showCards(ArrayList<HomeCardModel> cards);
 
 }

@@ -23,79 +23,104 @@ import zeev.android.com.zeev.models.TrendingModel;
 import zeev.android.com.zeev.models.WalletBalanceResponseModel;
 
 /**
- * The widest view contract here: implementers must define every method below as well as BaseView's
- * four.
+ * The widest view contract here: implementers define every abstract method below as well as
+ * BaseView's four; the defaults are the calls one screen alone answers, or second names of a call.
  */
 public interface HomeView extends BaseView {
 
-    public void showDashboard(DashboardModel data);
-    public void showRetry();
-    public void showNoNetwork();
-    public void showStoreRating(CheckStoreRatingModel data);
-    public void showLocation();
-    public void showSection(String key, String supplierModel);
-    public void refreshHome();
-    public void clearHome();
-
-    public void showBanner(String banner);
-    public void showReferral(SubmitReferAndEarnResponse data);
-    public void showMyStore(MyStoreModel data, MyStoreDetailModel storeDetailModel);
-    public void showFilter(FilterStoreModel data);
-    /**
-     * The items list is typed Object, so each entry must be cast by the implementer.
-     */
-    public void showProducts(ArrayList<Object> items, String productId, String title);
-    public void showCards(ArrayList<Object> items, String title);
-    public void showOffer(String offer, String id, String companyName, String featuredImageUrl, String type);
-
-    public void showAlert(String title, String comments);
-    public void showShare(ShareZeevModel data);
-    public void showFirebaseList(FireBaseType123List data);
-    public void showTrending(TrendingModel data);
-    public void showTrendingDetail(TrendingModel data);
-    public void showFooter();
-    public void showHeader();
-    public void showPromo(String title, String text);
-    public void showTitle(String data);
-    public void showPopup(NotificationPopupModel data);
-    public void showCatalogue(HomeCatalogueModel data);
-    public void showBill(BillModel data);
-    public void showCardDetail(HomeCardModel data);
-    public void showCard(HomeCardModel data);
-    public void showSlider(HomeSliderModel data);
-    public void showCardAction(HomeCardModel data);
-    public void showCardItem(HomeCardModel data);
-    public void showHorizontal(HomeHorizontalModel data);
-    public void showVertical(HomeVerticalModel data);
-    /**
-     * The only getter here: callers read the wallet balance back from the view.
-     */
+    public void onHomeLoaded(DashboardModel data);
+    public void onHomeCardsLoaded(ArrayList<HomeCardModel> cards, String recyclerName);
+    public void onFilterStoreLoaded(FilterStoreModel data);
+    public void onCheckStoreRatingLoaded(CheckStoreRatingModel data);
+    public void onNotificationPopupLoaded(NotificationPopupModel data);
+    public void onShareZeevLoaded(ShareZeevModel data);
+    public void onSubmitAndEarnSuccess(SubmitReferAndEarnResponse data);
+    public void onNotificationUpdated(String billId, String validate);
+    public void onNotificationIdsUpdated(ArrayList<String> ids);
+    public void onReviewRequestFinished();
+    public void onArticleSkipped();
+    default void onSubmitAndEarnFinished() {
+    }
+    public void onViewAllClicked(HomeCardModel data);
+    public void onCardRefreshed(HomeCardModel data);
+    public void onImageCardClicked(HomeCardModel data);
+    public void onInformationCardClicked(HomeCardModel data);
+    public void onCatalogueItemClicked(HomeCatalogueModel data);
+    public void onOrderClicked(String orderNumber);
+    public void onOfferClicked(String offerId);
+    public void onBillSelected(BillModel data);
+    public void onBrandClicked(HomeBrandScrollerModel data);
+    public void onHomeItemClicked(HomeHorizontalModel data);
+    public void openHomeItem(HomeVerticalModel data);
+    public void openSlide(HomeSliderModel data);
+    public void openTrendingItem(TrendingModel data);
+    public void openTrendingAction(TrendingModel data);
+    public void openVideo(HomeVideoModel data);
+    public void openNotification(FireBaseType123List data);
+    public void respondToNotification(FireBaseType123List data, String billNo);
+    public void updateNotifications(ArrayList members, String status, String message);
+    public void onStoreSelected(MyStoreModel data, MyStoreDetailModel storeDetailModel);
+    public void submitStoreRating(String reviewMessage, String storeId, String rating, String orderNumber, String appRevDate);
+    public void handleBlueBoxType3(String source);
+    public void handleBlueBoxType6();
+    public void onLoadFailed();
     public WalletBalanceResponseModel getWalletBalance();
-    /**
-     * Sibling of showFirebaseList that also passes a mode string; the two are separate methods to
-     * implement.
-     */
-    public void showFirebaseItems(FireBaseType123List data, String mode);
-    public void hideWallet();
-    public void onHomeRefresh();
-    @Override
-    public void showLoading();
-    public void showBrandScroller(HomeBrandScrollerModel data);
-    public void hideHomeLoading();
-    public void onHomeLoaded();
-    public void clearCache();
-    /**
-     * Brands also arrive as a list typed Object, so entries need casting.
-     */
-    public void showBrands(ArrayList<Object> items);
-    public void showHint(String message);
-    public void showNoticel(String message);
-    public void hideNotice();
-    public void showVideo(HomeVideoModel data);
-    /**
-     * Distinct from the inherited showError and from showAlert; implementers define all three.
-     */
-    public void showMessage(String message);
-    public void showEmptyHome();
-    public void showHeaderText(String headerText);
+
+    default void handleBlueBoxType1() {
+    }
+
+    default void handleBlueBoxType2() {
+    }
+
+    default void handleBlueBoxType4() {
+    }
+
+    default void handleBlueBoxType5() {
+    }
+
+    default void onFamilyOptionClicked() {
+    }
+
+    default void onLogoutSuccess() {
+    }
+
+    default void onPopUpClosed() {
+    }
+
+    default void onPopUpShared() {
+    }
+
+    default void onPrivilegePosted() {
+    }
+
+    default void onPromoShare() {
+    }
+
+    default void onConfirmAccepted() {
+    }
+
+    default void openLink(String link) {
+    }
+
+    default void submitFeedback(String billId, String feedback) {
+    }
+
+    default void submitQuestionnaireAnswer(String billId, String answer) {
+    }
+
+    default void onPromoPopupAction() {
+        onPopUpClosed();
+    }
+
+    default void openCatalogue(HomeCatalogueModel data) {
+        onCatalogueItemClicked(data);
+    }
+
+    default void onVoucherClicked() {
+        handleBlueBoxType6();
+    }
+
+    default void onShareMessage(String message) {
+        handleBlueBoxType3(message);
+    }
 }

@@ -4,11 +4,12 @@ import zeev.android.com.zeev.models.CheckStoreRatingModel;
 import zeev.android.com.zeev.models.FilterStoreModel;
 
 public interface StoreFilterView extends BaseView {
-    public void showRating(CheckStoreRatingModel data);
-    public void hideFilter();
+    public void onStoreRatingChecked(CheckStoreRatingModel data);
+    public void onReviewMessageFinished();
     /**
-     * Same signature as showFilter in StoreListView and HomeView, so one method in a class can
-     * serve all three.
+     * Same signature as onFilterStoreLoaded in HomeView, so one method in a class can
+     * serve both.
      */
-    public void showFilter(FilterStoreModel data);
+    public void onFilterStoreLoaded(FilterStoreModel data);
+    public void hideProgress();
 }

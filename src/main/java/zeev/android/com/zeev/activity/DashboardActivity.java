@@ -162,6 +162,7 @@ import zeev.android.com.zeev.models.SubmitReferAndEarnResponse;
 import zeev.android.com.zeev.models.TrendingModel;
 import zeev.android.com.zeev.models.UserInfoModel;
 import zeev.android.com.zeev.models.VoucherModel;
+import zeev.android.com.zeev.models.VoucherOfferModel;
 import zeev.android.com.zeev.models.WalletBalanceResponseModel;
 import zeev.android.com.zeev.util.AppUtils;
 import zeev.android.com.zeev.util.SpeedometerGauge;
@@ -690,7 +691,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     /**
-     * The progress dialog shown here is hidden again in onReferralSubmitted. requireNonNull throws
+     * The progress dialog shown here is hidden again in onSubmitAndEarnSuccess. requireNonNull throws
      * at once if the field returns no text object.
      */
     private void submitReferOtp(View view) {
@@ -789,13 +790,13 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onFirebaseListLoaded(FireBaseType123List reply) {
+    public void openNotification(FireBaseType123List reply) {
 
         homeViewModel.setNotification(this, reply.getNotification_id(), reply.getType());
     }
 
     @Override
-    public void onPromptShown(String billId, String validate) {
+    public void onNotificationUpdated(String billId, String validate) {
         notificationsModel = zeevPreferences.getFirebaseNotifications();
         FireBaseType123List billModel = null;
         // validate "1" selects the type 1 list, and any other value the type 2/3 list. The
@@ -828,7 +829,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onFilterApplied(FilterStoreModel filter) {
+    public void onFilterStoreLoaded(FilterStoreModel filter) {
         // Empty fields hide their sections, and nothing here makes them visible again. A null
         // filter skips saving but still re-renders the stored branch values below.
         if (filter != null) {
@@ -856,10 +857,38 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onHorizontalCardClicked2(List list) {
+    public void showStores(List list) {
+    }
+
+    private void hideLoadingDialog() {
+        if (networkReceiver != null && networkReceiver.isShowing()) {
+            networkReceiver.dismiss();
+        }
+    }
+
+    @Override
+    public void onVoucherDonated() {
+        startActivity(new Intent(hostActivity, VoucherHeaderActivity.class));
+    }
+
+    @Override
+    public void onActionCompleted() {
+        hideLoading2();
+    }
+
+    @Override
+    public void showVoucherOffer(VoucherOfferModel voucherOfferModel) {
+        supplierVoucherViewModel.fetchSupplierVoucher(hostActivity, voucherOfferModel.getVoucherId());
+    }
+
+    @Override
+    public void onReviewMessageFinished() {
+
+        onReviewRequestFinished();
     }
 
     public void showLoadingDialog() {
+
         networkReceiver = new ConfirmDialog(this);
         networkReceiver.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         networkReceiver.setCancelable(false);
@@ -875,7 +904,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onEmpty() {
+    public void onReviewRequestFinished() {
         hideLoadingDialog();
 
         if (storeRatingDialog != null)
@@ -954,7 +983,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void showDashboard(DashboardModel dashboard) {
+    public void onHomeLoaded(DashboardModel dashboard) {
         if (dashboard != null) {
             refreshDashboard();
             Logger.log(dashboard.toString());
@@ -1220,7 +1249,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onVerticalCardClicked(HomeVerticalModel homeVerticalModel) {
+    public void openHomeItem(HomeVerticalModel homeVerticalModel) {
         // Card types not listed fall through every case and do nothing.
         switch (homeVerticalModel.getCardType()) {
             case "search":
@@ -1250,7 +1279,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onItemsLoaded(ArrayList list) {
+    public void onNotificationIdsUpdated(ArrayList list) {
         notificationsModel = zeevPreferences.getFirebaseNotifications();
         fireBaseType1List = notificationsModel.getFireBaseType1ListArrayList();
         fireBaseType1List.remove(list);
@@ -1310,7 +1339,6 @@ public class DashboardActivity extends BaseActivity
         startActivity(new Intent(hostActivity, OrderStatusActivity.class));
     }
 
-    @Override
     public void showWebPage(String url) {
         notificationDialog = new WebPageDialog(this, url);
         notificationDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1337,23 +1365,22 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void openVoucherList() {
+    public void handleBlueBoxType6() {
         startActivity(new Intent(hostActivity, VoucherActivity.class));
     }
 
     @Override
-    public void onVoucherNotInterested(VoucherModel voucher) {
+    public void declineVoucher(VoucherModel voucher) {
 
     }
 
-    @Override
     public void logout() {
         String token = zeevPreferences.getString("auth_token");
         homeViewModel.logout(hostActivity, token);
     }
 
     @Override
-    public void onLoggedOut() {
+    public void onLogoutSuccess() {
         try {
             // Session state is cleared before HomeScreenActivity starts, and finish() removes this
             // screen from the back stack.
@@ -1372,13 +1399,13 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void sharePopup() {
+    public void onPopUpShared() {
 
         homeViewModel.shareZeev(hostActivity, "", "popup");
     }
 
     @Override
-    public void showShareReward(ShareZeevModel shareZeevModel) {
+    public void onShareZeevLoaded(ShareZeevModel shareZeevModel) {
 
         if ("1".equals(shareZeevModel.getShow_popup())) {
             showRewardDialog(shareZeevModel.getReward_message1(), shareZeevModel.getReward_message2());
@@ -1394,18 +1421,18 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void openProfileScreen() {
+    public void handleBlueBoxType5() {
         startActivity(new Intent(hostActivity, ProfileActivity.class));
     }
 
     @Override
-    public void openAddFamily() {
+    public void handleBlueBoxType4() {
         if (checkContactsPermission())
             startActivity(new Intent(hostActivity, AddFamilyActivity.class));
     }
 
     @Override
-    public void openFamilyPage() {
+    public void onFamilyOptionClicked() {
         Intent intent = new Intent(hostActivity, WebViewActivity.class);
         intent.putExtra("url", familyMemberUrl);
         intent.putExtra("title", "Family");
@@ -1413,7 +1440,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void openZeevPrivileges() {
+    public void onPrivilegePosted() {
         Intent intent = new Intent(hostActivity, WebViewActivity.class);
         intent.putExtra("url", zeevPrivilegeUrl);
         intent.putExtra("title", "Shopwise Privileges");
@@ -1421,7 +1448,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void scratchVoucher(VoucherModel voucher) {
+    public void onVoucherScratched(VoucherModel voucher) {
 
     }
 
@@ -1432,13 +1459,13 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onBillLoaded(BillModel bill) {
+    public void onBillSelected(BillModel bill) {
         dashboardViewModel.setSelectedBillModel(bill);
         startActivity(new Intent(hostActivity, NewBillDetailActivity.class));
     }
 
     @Override
-    public void onCardClicked(HomeCardModel homeCardModel) {
+    public void onImageCardClicked(HomeCardModel homeCardModel) {
         Intent intent;
         switch (homeCardModel.getCardType()) {
             case "url":
@@ -1488,7 +1515,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onCardTapped(HomeCardModel homeCardModel) {
+    public void onInformationCardClicked(HomeCardModel homeCardModel) {
         Intent intent;
         switch (homeCardModel.getCardType()) {
             case "item":
@@ -1528,19 +1555,19 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onQuestionSubmitted(String billId, String answer) {
-        clearPopUp();
+    public void submitQuestionnaireAnswer(String billId, String answer) {
+        onPopUpClosed();
         homeViewModel.questionSubmit(hostActivity, billId, answer);
     }
 
     @Override
-    public void onFeedbackSubmitted(String billId, String feedback) {
-        clearPopUp();
+    public void submitFeedback(String billId, String feedback) {
+        onPopUpClosed();
         homeViewModel.feedbackSubmit(hostActivity, billId, feedback);
     }
 
     @Override
-    public void clearPopUp() {
+    public void onPopUpClosed() {
         new ImagePopUp();
         // The popup is cleared and saved before the reload, so loadFireBaseNotifications does not
         // show it again but still shows any pending list notifications.
@@ -1567,7 +1594,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onHorizontalCardClicked(HomeHorizontalModel homeHorizontalModel) {
+    public void onHomeItemClicked(HomeHorizontalModel homeHorizontalModel) {
         switch (homeHorizontalModel.getCardType()) {
             case "url":
                 Intent intent = new Intent(hostActivity, WebViewActivity.class);
@@ -1596,7 +1623,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onSliderClicked(HomeSliderModel homeSliderModel) {
+    public void openSlide(HomeSliderModel homeSliderModel) {
         Intent intent;
         switch (homeSliderModel.getCardType()) {
             case "url":
@@ -1672,7 +1699,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onFamilyListLoaded(ArrayList homeCards, String validate) {
+    public void onHomeCardsLoaded(ArrayList homeCards, String validate) {
         // Each load builds a new adapter and replaces the previous one.
         homeListAdapter = new HomeCardAdapter(hostActivity, homeCards);
         dashboardBinding.toolbar.name.setVisibility(View.VISIBLE);
@@ -1704,7 +1731,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onFamilyMembersResponse(ArrayList members, String status, String message) {
+    public void updateNotifications(ArrayList members, String status, String message) {
         homeViewModel.familyMemberResponseMuli(hostActivity, members, status, message);
     }
 
@@ -1724,7 +1751,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onCardRefreshedNoop(String badgeName, boolean hasBadge) {
+    public void showStoreStatus(String badgeName, boolean hasBadge) {
     }
 
     @Override
@@ -1749,7 +1776,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onNewShoppingItem(ShoppingItemModel item) {
+    public void showCartItem(ShoppingItemModel item) {
         SessionTracker.trackEvent(hostActivity, "Add - Shopwise Suggestion");
         shoppingListViewModel.newShoppingAddItem(hostActivity, new NewShoppingAddItemRequestModel(item.getItemCode(),
                 item.getItemName(), "1",
@@ -1757,27 +1784,27 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void openAddBill() {
+    public void handleBlueBoxType1() {
         startActivity(new Intent(hostActivity, AddBillActivity.class));
     }
 
     @Override
-    public void openShoppingList() {
+    public void handleBlueBoxType2() {
         startActivity(new Intent(hostActivity, ShoppingListActivity.class));
     }
 
     @Override
-    public void onRatingUpdated(CheckStoreRatingModel checkStoreRatingModel) {
+    public void onStoreRatingChecked(CheckStoreRatingModel checkStoreRatingModel) {
 
     }
 
     @Override
-    public void showStoreNone() {
+    public void clearStores() {
 
     }
 
     @Override
-    public void onRatingChecked(CheckStoreRatingModel checkStoreRatingModel) {
+    public void onCheckStoreRatingLoaded(CheckStoreRatingModel checkStoreRatingModel) {
         if ("true".equals(checkStoreRatingModel.getAskStoreRating())) {
             // A rating dialog already on screen is kept as is. Otherwise a new dialog replaces the
             // old reference.
@@ -1844,7 +1871,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void openVoucher(VoucherModel voucher) {
+    public void onVoucherLoaded(VoucherModel voucher) {
         String type = voucher.getType();
         // Only "supplier" vouchers go to SupplierVoucherActivity. Every other type, including
         // unknown ones, opens VoucherHeaderActivity.
@@ -1859,7 +1886,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onVoucherSelected(VoucherModel selectedVoucher) {
+    public void openDetail(VoucherModel selectedVoucher) {
         // The selection is stored in the view model first, so the opened screen can read it.
         voucherViewModel.setSelectedVoucher(selectedVoucher);
         String type = voucherViewModel.getSelectedVoucher().getType();
@@ -1874,7 +1901,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void openVoucherShare() {
+    public void onPromoShare() {
         showVoucherShareDialog();
     }
 
@@ -1988,7 +2015,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void shareImage(String source) {
+    public void handleBlueBoxType3(String source) {
 
         String text = getResources().getString(StringIds2.shareText);
         try {
@@ -2040,7 +2067,7 @@ public class DashboardActivity extends BaseActivity
      */
     public void shareApp() {
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            shareImage("navRecommend");
+            handleBlueBoxType3("navRecommend");
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
             ToastHelper.showToast(this, false, getResources().getString(StringIds2.storagePermissionDenied));
         } else {
@@ -2049,48 +2076,48 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void openStoreDetail() {
+    public void refreshStores() {
         startActivity(new Intent(hostActivity, StoreDetailActivity.class));
     }
 
     @Override
-    public void showStoreList() {
+    public void clearCart() {
 
     }
 
     @Override
-    public void onStoreListChanged(MyStoreModel selectedStore) {
+    public void showStoreList(MyStoreModel selectedStore) {
         myStoreViewModel.setVoucherItemStoreName(selectedStore.getBranchName());
     }
 
     @Override
-    public void onStoreDetailsLoaded(MyStoreModel selectedStore, MyStoreDetailModel storeDetail) {
+    public void onStoreSelected(MyStoreModel selectedStore, MyStoreDetailModel storeDetail) {
         myStoreViewModel.fetchStoreDetail(hostActivity, selectedStore);
     }
 
     @Override
-    public void showScratchCard(VoucherModel voucherModel) {
+    public void performAction(VoucherModel voucherModel) {
 
     }
 
     @Override
-    public void onAddressSaved(String s, String s1, String s2, String s3, String s4) {
+    public void submitStoreRating(String s, String s1, String s2, String s3, String s4) {
         homeViewModel.setReviewMessage(hostActivity, s, s1, s2, s3, s4);
     }
 
     @Override
-    public void onLinkClicked(String link) {
+    public void openLink(String link) {
         AppUtils.openLink(hostActivity, link);
     }
 
     @Override
-    public void onMessageReceived(String NotificationId) {
+    public void onOfferClicked(String NotificationId) {
         dashboardViewModel.setSelectedBulkOfferModel(new NewBulkOfferModel(NotificationId));
         startActivity(new Intent(hostActivity, NewBulkOfferDetailActivity.class));
     }
 
     @Override
-    public void onTokenRefreshed(String token) {
+    public void showSingleMessage(String token) {
         // The token is saved and re-sent only when one is already stored and it differs. An empty
         // incoming token, or no stored token, leaves everything unchanged.
         if (!token.isEmpty()) {
@@ -2103,7 +2130,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onTrendingClicked(TrendingModel trending) {
+    public void openTrendingItem(TrendingModel trending) {
         Intent intent = new Intent(hostActivity, WebViewActivity.class);
         intent.putExtra("url", trending.getUrl());
         intent.putExtra("title", trending.getText());
@@ -2111,12 +2138,12 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onTrendingSkipped(TrendingModel trending) {
+    public void openTrendingAction(TrendingModel trending) {
         homeViewModel.skipArticle(hostActivity, new SkipArticleRequestModel(trending.getArticleId()));
     }
 
     @Override
-    public void onCatalogueClicked(HomeCatalogueModel catalogue) {
+    public void onCatalogueItemClicked(HomeCatalogueModel catalogue) {
         // The chosen category is saved as JSON and committed before SearchCatalogActivity starts,
         // so it is already stored when that screen opens.
         CategoriesModel selectedMasterCategory = new CategoriesModel(catalogue.getMasterCategory(), "", null);
@@ -2127,12 +2154,12 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onFirebaseListUpdated(FireBaseType123List model, String bill_no) {
+    public void respondToNotification(FireBaseType123List model, String bill_no) {
         homeViewModel.familyMemberResponse(this, model, bill_no);
     }
 
     @Override
-    public void showNotificationPopup(NotificationPopupModel popup) {
+    public void onNotificationPopupLoaded(NotificationPopupModel popup) {
         Logger.log(popup.toString());
         // Shown only when show_popup is "1". An empty image or body hides that part. Unlike the
         // other popups, this one can be cancelled.
@@ -2173,7 +2200,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onVideoClicked(HomeVideoModel video) {
+    public void openVideo(HomeVideoModel video) {
         SessionTracker.trackEvent(hostActivity, "Video - How to use Vouchers at store");
         Intent intent = new Intent(hostActivity, StreamingActivity.class);
         intent.putExtra("url", video.getVideo());
@@ -2181,13 +2208,13 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onItemAdded() {
+    public void showCartEmpty() {
         // Pre-increment, so the first added item shows +1.
         updateCartBadge(++notificationCount);
     }
 
     @Override
-    public void onReferralSubmitted(SubmitReferAndEarnResponse submitReferAndEarnResponse) {
+    public void onSubmitAndEarnSuccess(SubmitReferAndEarnResponse submitReferAndEarnResponse) {
 
         // On success the sheet is dismissed, which leads on to showShoppingSelector. On failure
         // the input is cleared and the sheet stays open. In both cases onSessionExpired hides the
@@ -2204,7 +2231,7 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
-    public void onFilterStateChanged() {
+    public void onArticleSkipped() {
 
     }
 
@@ -2262,7 +2289,7 @@ public class DashboardActivity extends BaseActivity
         speedometerGauge.setMajorTickStep(5);
         speedometerGauge.setMinorTicks(4);
         // Default bands before any dashboard arrives are 0-25, 25-60, 60-80 and 80-90, each in its
-        // not-yet-reached colour. showDashboard adds reached colours over the same boundaries.
+        // not-yet-reached colour. onHomeLoaded adds reached colours over the same boundaries.
         speedometerGauge.addColoredRange(0, 25, getResources().getColor(StringIds.unreachedRange));
         speedometerGauge.addColoredRange(25, 60, getResources().getColor(StringIds.silverRange));
         speedometerGauge.addColoredRange(60, 80, getResources().getColor(StringIds.goldRange));

@@ -178,7 +178,7 @@ public class RestaurantDetailActivity extends BaseActivity implements Restaurant
     }
 
     @Override
-    public void onError(String errorMessage) {
+    public void showError(String errorMessage) {
 
     }
 

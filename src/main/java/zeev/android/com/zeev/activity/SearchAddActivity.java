@@ -388,12 +388,12 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
 
 
     @Override
-    public void onDashboardLoaded(DashboardModel dashboardModel) {
+    public void onHomeLoaded(DashboardModel dashboardModel) {
 
     }
 
     @Override
-    public void onAddressSaved(String place, String address, String houseNo, String pinCode, String mobileNo) {
+    public void submitStoreRating(String place, String address, String houseNo, String pinCode, String mobileNo) {
 
     }
 
@@ -403,7 +403,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
     }
 
     @Override
-    public void onIdle() {
+    public void onArticleSkipped() {
 
     }
 
@@ -436,46 +436,40 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
     }
 
     @Override
-    public void onCatalogueClicked(HomeCatalogueModel catalogueModel) {
+    public void onCatalogueItemClicked(HomeCatalogueModel catalogueModel) {
 
     }
 
-    @Override
     public void onLoadingStarted() {
 
     }
 
-    @Override
     public void onPlaceSelected(String place, String area) {
 
     }
 
     @Override
-    public void onListLoaded(ArrayList list, String listType) {
+    public void onHomeCardsLoaded(ArrayList list, String listType) {
 
     }
 
-    @Override
     public void onAlertShown(String title, String message) {
 
     }
 
-    @Override
     public void onRetry() {
 
     }
 
-    @Override
     public void onRefresh() {
 
     }
 
     @Override
-    public void onShareClicked(ShareZeevModel shareZeevModel) {
+    public void onShareZeevLoaded(ShareZeevModel shareZeevModel) {
 
     }
 
-    @Override
     public void onEmptyState() {
 
     }
@@ -547,7 +541,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
     }
 
     @Override
-    public void onRatingChecked(CheckStoreRatingModel checkStoreRatingModel) {
+    public void onCheckStoreRatingLoaded(CheckStoreRatingModel checkStoreRatingModel) {
 
     }
 
@@ -557,12 +551,12 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
     }
 
     @Override
-    public void onSearchResults(ArrayList itemList, String query, String itemCount) {
+    public void updateNotifications(ArrayList itemList, String query, String itemCount) {
 
     }
 
     @Override
-    public void onItemsLoaded(ArrayList itemList) {
+    public void onNotificationIdsUpdated(ArrayList itemList) {
 
     }
 
@@ -588,7 +582,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
      * card reopens this activity. Unknown card types are ignored, and a null card type throws.
      */
     @Override
-    public void onVerticalCardClicked(HomeVerticalModel homeVerticalModel) {
+    public void openHomeItem(HomeVerticalModel homeVerticalModel) {
         Intent intent = null;
         switch (homeVerticalModel.getCardType()) {
             case "offer":
@@ -622,17 +616,17 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
     }
 
     @Override
-    public void onStoreDetailsLoaded(MyStoreModel myStoreModel, MyStoreDetailModel myStoreDetailModel) {
+    public void onStoreSelected(MyStoreModel myStoreModel, MyStoreDetailModel myStoreDetailModel) {
 
     }
 
     @Override
-    public void onFirebaseListLoaded(FireBaseType123List fireBaseType123List) {
+    public void openNotification(FireBaseType123List fireBaseType123List) {
 
     }
 
     @Override
-    public void onPromptShown(String title, String message) {
+    public void onNotificationUpdated(String title, String message) {
 
     }
 
@@ -657,7 +651,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
     }
 
     @Override
-    public void onReferralSubmitted(SubmitReferAndEarnResponse submitReferAndEarnResponse) {
+    public void onSubmitAndEarnSuccess(SubmitReferAndEarnResponse submitReferAndEarnResponse) {
 
     }
 
@@ -676,7 +670,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
     }
 
     @Override
-    public void onTrendingSkipped(TrendingModel trendingModel) {
+    public void openTrendingAction(TrendingModel trendingModel) {
         homeViewModel.skipArticle(activity, new SkipArticleRequestModel(trendingModel.getArticleId()));
     }
 
@@ -690,21 +684,19 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
     }
 
     @Override
-    public void onPopupShown(NotificationPopupModel notificationPopupModel) {
+    public void onNotificationPopupLoaded(NotificationPopupModel notificationPopupModel) {
 
     }
 
     @Override
-    public void onFilterApplied(FilterStoreModel filterStoreModel) {
+    public void onFilterStoreLoaded(FilterStoreModel filterStoreModel) {
 
     }
 
-    @Override
     public void onClearSearch() {
 
     }
 
-    @Override
     public void onTextChanged(String searchText) {
 
     }
@@ -720,7 +712,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
     }
 
     @Override
-    public void onTrendingClicked(TrendingModel trendingModel) {
+    public void openTrendingItem(TrendingModel trendingModel) {
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra("url", trendingModel.getUrl());
         intent.putExtra("title", trendingModel.getText());
@@ -728,7 +720,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
     }
 
     @Override
-    public void onBillLoaded(BillModel billModel) {
+    public void onBillSelected(BillModel billModel) {
 
     }
 
@@ -742,7 +734,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
      * openVoucherDetail. "search" opens mode 3 with an empty voice_search.
      */
     @Override
-    public void onSliderClicked(HomeSliderModel homeSliderModel) {
+    public void openSlide(HomeSliderModel homeSliderModel) {
         Intent intent = null;
         switch (homeSliderModel.getCardType()) {
             case "profile_update":
@@ -800,7 +792,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
     }
 
     @Override
-    public void onHomeCardClicked(HomeCardModel homeCardModel) {
+    public void onImageCardClicked(HomeCardModel homeCardModel) {
         Intent intent = null;
         switch (homeCardModel.getCardType()) {
             case "search":
@@ -863,7 +855,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
      * title.
      */
     @Override
-    public void onCardTapped(HomeCardModel cardModel) {
+    public void onInformationCardClicked(HomeCardModel cardModel) {
         Intent intent = null;
         switch (cardModel.getCardType()) {
             case "update_store":
@@ -903,12 +895,12 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
     }
 
     @Override
-    public void onHorizontalCardClicked(HomeHorizontalModel homeHorizontalModel) {
+    public void onHomeItemClicked(HomeHorizontalModel homeHorizontalModel) {
 
     }
 
     @Override
-    public void showCategories(ArrayList categories) {
+    public void showCards(ArrayList categories) {
         categoryAdapter = new HomeCardAdapter(activity, categories);
         binding.bodyBinding.categoryRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         binding.bodyBinding.categoryRecycler.setAdapter(categoryAdapter);
@@ -921,7 +913,6 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
 
     }
 
-    @Override
     public void onLoadStarted() {
 
     }
@@ -961,27 +952,25 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
     }
 
     @Override
-    public void openVouchers() {
+    public void handleBlueBoxType6() {
         startActivity(new Intent(activity, VoucherActivity.class));
     }
 
-    @Override
     public void onNetworkError() {
 
     }
 
     @Override
-    public void openUrlExternally(String str) {
+    public void handleBlueBoxType3(String str) {
         AppUtils.shareToWhatsApp(activity, str);
     }
 
-    @Override
     public void onErrorMessage(String msg) {
 
     }
 
     @Override
-    public void onEmpty() {
+    public void onReviewRequestFinished() {
 
     }
 
@@ -998,7 +987,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
     }
 
     @Override
-    public void onVideoClicked(HomeVideoModel homeVideoModel) {
+    public void openVideo(HomeVideoModel homeVideoModel) {
         SessionTracker.trackEvent(activity, "Video - How to use Vouchers at store");
         Intent intent = new Intent(activity, StreamingActivity.class);
         intent.putExtra("url", homeVideoModel.getVideo());
@@ -1029,7 +1018,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
     }
 
     @Override
-    public void onFirebaseListUpdated(FireBaseType123List fireBaseType123List, String type) {
+    public void respondToNotification(FireBaseType123List fireBaseType123List, String type) {
 
     }
 
@@ -1050,7 +1039,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
     }
 
     @Override
-    public void onMessageReceived(String message) {
+    public void onOfferClicked(String message) {
 
     }
 
