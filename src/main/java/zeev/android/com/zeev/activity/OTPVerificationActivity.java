@@ -140,7 +140,8 @@ public class OTPVerificationActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String tag, JSONObject response, String url) {
+            public void onSuccess(String tag, JSONObject response, String url) {
+
                 Log.d("res", "Volley requester " + tag);
                 Log.d("res", "Volley JSON post" + response);
                 if (tag.equals("VERIFICATION")) {

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.adapters.VoucherTutorialAdapter;
@@ -16,7 +16,7 @@ import app.adapters.VoucherTutorialAdapter;
 import zeev.android.com.zeev.models.VoucherTutorialResponse;
 import zeev.android.com.zeev.viewmodel.RedeemVoucherStepsViewModel;
 
-public class RedeemVoucherStepsActivity extends AppCompatActivity implements VoucherTutorialView
+public class RedeemVoucherStepsActivity extends BaseActivity implements VoucherTutorialView
 {
     private RedeemVoucherStepsViewModel viewModel;
     private AppBarRecyclerBinding binding;

@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
@@ -32,7 +32,7 @@ import zeev.android.com.zeev.viewmodel.ShareVoucherViewmodel;
  * Shows a voucher's share image and, when the body layout is tapped, shares that image with the
  * share text, then records the share through the view model.
  */
-public class ShareVoucherActivity extends AppCompatActivity implements ShareVoucherView{
+public class ShareVoucherActivity extends BaseActivity implements ShareVoucherView{
 
     String shareImage, shareText, imageUrl, voucherId;
     private ToolbarHeaderBinding binding;
