@@ -52,7 +52,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
                 .into(holder.binding.icon);
 
         // Highlight the currently selected category and show its sub categories
-        if (listener.getSelectedCategory()!=null && m.getMasterCategory().equals(listener.getSelectedCategory().getMasterCategory())) {
+        if (listener.getSelectedMasterCategory()!=null && m.getMasterCategory().equals(listener.getSelectedMasterCategory().getMasterCategory())) {
             holder.binding.container.setBackgroundColor(activity.getResources().getColor(StringIds.T));
             // This runs on every bind of the selected row, so scrolling it back into view pushes
             // its sub categories again.

@@ -62,7 +62,7 @@ public class MyStoreFragment extends BaseFragment {
         storeHost = (SimpleActionCallback) getActivity();
         viewModel = ViewModelProviders.of(this).get(MyStoreViewModel.class);
 
-        storeHost.setSelectedItem(-1);
+        storeHost.onStoresSelected(-1);
 
         // With no selected store the details block stays hidden and showStore is never called, so
         // it is only ever given a non-null model.

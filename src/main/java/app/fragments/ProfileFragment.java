@@ -24,7 +24,6 @@ import analytics.DialogHelper;
 
 import imageviewer.ImageDialog;
 
-import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import imagepicker.BillErrorModel;
@@ -1900,7 +1899,7 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
 
         Picasso.with(context)
                 .load(imageUrl)
-                .into(profile, new Callback() {
+                .into(profile, new com.squareup.picasso.Callback() {
                     @Override
                     public void onSuccess() {
 

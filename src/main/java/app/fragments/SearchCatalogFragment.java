@@ -71,7 +71,12 @@ public class SearchCatalogFragment extends BaseFragment implements CategoryView 
     }
 
     @Override
-    public void onCatalogError() {
+    public void onRequestFailed() {
+
+    }
+
+    @Override
+    public void onSessionExpired() {
 
     }
 
@@ -111,7 +116,7 @@ public class SearchCatalogFragment extends BaseFragment implements CategoryView 
     }
 
     @Override
-    public void onMasterCategorySelected(CategoriesModel categoriesModel) {
+    public void onCategorySelected(CategoriesModel categoriesModel) {
         viewModel.setSelectedMasterCategory(categoriesModel);
         // The whole list is refreshed rather than one row, since the previous selection may sit
         // anywhere in it.
@@ -139,6 +144,21 @@ public class SearchCatalogFragment extends BaseFragment implements CategoryView 
 
     @Override
     public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showProgress() {
+
+    }
+
+    @Override
+    public void showError(String message) {
 
     }
 

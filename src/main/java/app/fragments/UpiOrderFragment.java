@@ -383,6 +383,16 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
         loadOrderDetails();
     }
 
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void showError(String message) {
+
+    }
+
     public void bindClickListeners(){
         binding.panelLeft.setOnClickListener(this::openPaymentMethods);
         binding.content.setOnClickListener(this::startPayment);

@@ -9,17 +9,17 @@ import zeev.android.com.zeev.models.SubCategoriesModel;
  * Adds category callbacks to BaseView; the two getters let callers read state back from the view.
  */
 public interface CategoryView extends BaseView {
-    public void clearCategories();
-    public SubCategoriesModel getSubCategory();
-    public CategoriesModel getCategory();
-    public void showSubCategory(SubCategoriesModel data);
-    public void showItems(ArrayList<Object> items);
+    public void onRequestFailed();
+    public SubCategoriesModel getSelectedSubCategory();
+    public CategoriesModel getSelectedMasterCategory();
+    public void onSubCategorySelected(SubCategoriesModel data);
+    public void showSubCategories(ArrayList<SubCategoriesModel> items);
     /**
-     * showCategory takes one model, while showCategories takes a list typed Object whose entries
-     * need casting.
+     * onCategorySelected takes one model, while showMasterCategories takes the whole list.
      */
-    public void showCategory(CategoriesModel data);
-    public void showCategories(ArrayList<Object> items);
+    public void onCategorySelected(CategoriesModel data);
+    public void showMasterCategories(ArrayList<CategoriesModel> items);
+    public void onSessionExpired();
     @Override
     public void showLoading();
 

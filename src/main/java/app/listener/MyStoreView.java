@@ -26,9 +26,9 @@ public interface MyStoreView {
 
     void showLoading();
 
-    void showError(String message);
+    void showError15(String message);
 
-    void hideProgress();
+    void hideLoading2();
 
     void hideLoading();
 

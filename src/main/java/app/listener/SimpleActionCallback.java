@@ -1,12 +1,13 @@
 package app.listener;
 
 /**
- * None of the five methods has a default body, so every implementer must define all of them.
+ * None of the six methods has a default body, so every implementer must define all of them.
  */
 public interface SimpleActionCallback {
-    void onConfirm();
-    void onCancel();
-    void onDismiss();
-    void onRetry();
-    void onItemSelected(int position);
+    void moveToNextScreen();
+    void onSearchCancelled();
+    void onNoStoreSelected();
+    void onStoreCardSelected();
+    void onStoresSelected(int position);
+    void hideLoading();
 }

@@ -612,7 +612,7 @@ public class MyStoreViewModel extends AndroidViewModel {
                                 ToastHelper.showToast(getApplication(), false, response.body().getMessage());
                                 // onSuccess runs only on a 2xx with a body. Every other outcome
                                 // just toasts.
-                                chooseHomeStoreListener.onSuccess();
+                                chooseHomeStoreListener.moveToNextScreen();
                             } else {
                                 Logger.log(getApplication().getResources().getString(StringIds2.error_generic));
                                 ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.error_generic));
@@ -663,7 +663,7 @@ public class MyStoreViewModel extends AndroidViewModel {
                                 Logger.log("setHomeBranch Response :" + response.body().toString());
                                 // There is no toast on success, unlike setHomeBranch; only
                                 // onSuccess is called.
-                                chooseHomeStoreListener.onSuccess();
+                                chooseHomeStoreListener.moveToNextScreen();
                             } else {
                                 Logger.log(getApplication().getResources().getString(StringIds2.error_generic));
                                 ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.error_generic));

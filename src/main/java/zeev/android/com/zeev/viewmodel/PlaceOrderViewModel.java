@@ -199,14 +199,14 @@ public class PlaceOrderViewModel extends AndroidViewModel {
                         // An empty store list goes to showError with E2, so showStores is never
                         // called with an empty list.
                         if(response.body().getStoreList().size() == 0){
-                            storeListener.showError(getApplication().getResources().getString(StringIds2.E2));
+                            storeListener.showError15(getApplication().getResources().getString(StringIds2.E2));
                         } else{
                            storeListener.showStores(response.body().getStoreList());
                         }
                     } else {
                         Logger.log(getApplication().getResources().getString(StringIds2.G4));
                         ToastHelper.showToast(getApplication(),false,getApplication().getResources().getString(StringIds2.G4));
-                        storeListener.showError(getApplication().getResources().getString(StringIds2.G4));
+                        storeListener.showError15(getApplication().getResources().getString(StringIds2.G4));
                     }
                 } else {
                     if (response.code() == 401) {
@@ -220,15 +220,15 @@ public class PlaceOrderViewModel extends AndroidViewModel {
                         ToastHelper.showToast(getApplication(),false,getApplication().getResources().getString(StringIds2.J2));
                         // The toast shows J2 but the listener gets C2, so the toast and the
                         // on-screen message come from different strings.
-                        storeListener.showError(getApplication().getResources().getString(StringIds2.C2));
+                        storeListener.showError15(getApplication().getResources().getString(StringIds2.C2));
                     } else if (response.code() == 500) {
                         Logger.log(getApplication().getResources().getString(StringIds2.S0));
                         ToastHelper.showToast(getApplication(),false,getApplication().getResources().getString(StringIds2.S0));
-                        storeListener.showError(getApplication().getResources().getString(StringIds2.G4));
+                        storeListener.showError15(getApplication().getResources().getString(StringIds2.G4));
                     } else if (response.code() == 504) {
                         Logger.log(getApplication().getResources().getString(StringIds2.F5));
                         ToastHelper.showToast(getApplication(),false,getApplication().getResources().getString(StringIds2.F5));
-                        storeListener.showError(getApplication().getResources().getString(StringIds2.G4));
+                        storeListener.showError15(getApplication().getResources().getString(StringIds2.G4));
                     } else {
                         // For codes other than 401, 404, 500 and 504 the listener gets no further
                         // call after showProgress.
@@ -243,7 +243,7 @@ public class PlaceOrderViewModel extends AndroidViewModel {
                 // The failure path also calls showProgress before showError, so the view gets the
                 // same order of calls as on an error response.
                 storeListener.showProgress();
-                storeListener.showError(getApplication().getResources().getString(StringIds2.G4));
+                storeListener.showError15(getApplication().getResources().getString(StringIds2.G4));
             }
         });
     }

@@ -276,7 +276,7 @@ public class SearchViewModel extends CustomViewModel {
                 if (response.isSuccessful() && response.code() < 300) {
                     if (response.body() != null) {
                         Logger.log("fetchCatalogSearch Response :" + response.body().toString());
-                        searchListener.showCategories(response.body().getCategory());
+                        searchListener.showMasterCategories(response.body().getCategory());
                         // The guard avoids get(0) on an empty category list. The master list is
                         // still cached below even when empty.
                         if (response.body().getCategory().size() > 0) {
