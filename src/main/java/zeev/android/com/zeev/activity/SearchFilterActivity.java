@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.activity;
 
-import app.adapters.SearchFilterPagerAdapter;
+import zeev.android.com.zeev.adapter.SearchFilterViewPagerAdapter;
 import base.BaseActivity;
 import app.binding.TabPagerBinding;
 import app.listener.MarkerInterface;
@@ -24,7 +24,7 @@ public class SearchFilterActivity extends BaseActivity implements MarkerInterfac
     private TabPagerBinding binding;
 
     // ── Adapter ────────────────────────────────────────────────────────────────
-    private SearchFilterPagerAdapter pagerAdapter;
+    private SearchFilterViewPagerAdapter pagerAdapter;
 
     // ── State ──────────────────────────────────────────────────────────────────
     private SearchFilterActivity activity;
@@ -60,7 +60,7 @@ public class SearchFilterActivity extends BaseActivity implements MarkerInterfac
         activity  = this;
         viewModel = (SearchViewModel) ViewModelProviders.of(this).get(SearchViewModel.class);
 
-        pagerAdapter = new SearchFilterPagerAdapter(getSupportFragmentManager(), activity);
+        pagerAdapter = new SearchFilterViewPagerAdapter(getSupportFragmentManager(), activity);
 
         binding.tabs.setupWithViewPager(binding.pager);
         binding.pager.setAdapter(pagerAdapter);

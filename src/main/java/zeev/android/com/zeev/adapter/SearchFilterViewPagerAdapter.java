@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.fragments.SearchFilterFragment;
-import zeev.android.com.zeev.fragments.SearchSortFragment;
-import zeev.android.com.zeev.listener.FilterListener;
+import app.fragments.SearchOrderFragment;
+import app.listener.MarkerInterface;
 import zeev.android.com.zeev.util.AppUtil;
 
 /**
@@ -20,10 +20,10 @@ public class SearchFilterViewPagerAdapter extends FragmentStatePagerAdapter {
 
 
     private SearchFilterFragment searchFilterFragment;
-    private SearchSortFragment searchSortFragment;
-    private FilterListener filterListener;
+    private SearchOrderFragment searchSortFragment;
+    private MarkerInterface filterListener;
 
-    public SearchFilterViewPagerAdapter(FragmentManager fm, FilterListener filterListener) {
+    public SearchFilterViewPagerAdapter(FragmentManager fm, MarkerInterface filterListener) {
         super(fm);
         this.filterListener = filterListener;
     }
@@ -35,7 +35,7 @@ public class SearchFilterViewPagerAdapter extends FragmentStatePagerAdapter {
             searchFilterFragment = new SearchFilterFragment(filterListener);
             return searchFilterFragment;
         } else if (position == 1) {
-            searchSortFragment = new SearchSortFragment(filterListener);
+            searchSortFragment = new SearchOrderFragment(filterListener);
             return searchSortFragment;
         } else {
             return null;
@@ -65,7 +65,7 @@ public class SearchFilterViewPagerAdapter extends FragmentStatePagerAdapter {
     /**
      * This is null until the pager has asked for position 1.
      */
-    public SearchSortFragment getSearchSortFragment() {
+    public SearchOrderFragment getSearchSortFragment() {
         return searchSortFragment;
     }
 
