@@ -123,4 +123,31 @@ public class DialogHelper
         dialog.show();
         return dialog;
     }
+
+    // The names below are the ones callers use for the progress and alert above.
+
+    public void showProgress()
+    {
+        showDefaultProgress();
+    }
+
+    public void hideProgress()
+    {
+        dismissProgress();
+    }
+
+    public void showLoader()
+    {
+        showDefaultProgress();
+    }
+
+    public void hideLoader()
+    {
+        dismissProgress();
+    }
+
+    public AlertDialog showValidationAlert(String title, String msg)
+    {
+        return showAlertDialog(title, msg);
+    }
 }

@@ -14,4 +14,9 @@ public abstract class ToastHelper
                 .text(text)
                 .length(isLongDuration ? 1 : 0).show();
     }
+
+    public static void showMessage(Context context, boolean isLongDuration, String text)
+    {
+        showToast(context, isLongDuration, text);
+    }
 }

@@ -33,7 +33,7 @@ import zeev.android.com.zeev.api.Utilities;
 import zeev.android.com.zeev.constants.ApiConstant;
 import zeev.android.com.zeev.constants.Constant;
 import zeev.android.com.zeev.databinding.ActivityLogBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.models.ActivityModel;
 import zeev.android.com.zeev.receiver.NetworkChangeReceiver;
 import zeev.android.com.zeev.util.AppUtil;

@@ -52,7 +52,7 @@ import zeev.android.com.zeev.api.NetworkRequestCalls;
 import zeev.android.com.zeev.api.Utilities;
 import zeev.android.com.zeev.constants.ApiConstant;
 import zeev.android.com.zeev.databinding.FragmentAddFamilyBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.models.ContactVO;
 import zeev.android.com.zeev.models.Family;
 import zeev.android.com.zeev.util.AppUtil;

@@ -52,7 +52,7 @@ import zeev.android.com.zeev.custom.customDialogBox.PlayStoreRatingDialogBox;
 import zeev.android.com.zeev.database.AppDatabase;
 import zeev.android.com.zeev.database.AppExecutors;
 import zeev.android.com.zeev.databinding.FragmentCurrentOrdersBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.models.CurrentOrderListModel;
 import zeev.android.com.zeev.models.NotificationItemList;
 import zeev.android.com.zeev.models.ProductsCategories;

@@ -73,7 +73,7 @@ import zeev.android.com.zeev.constants.Constant;
 import zeev.android.com.zeev.database.AppDatabase;
 import zeev.android.com.zeev.database.AppExecutors;
 import zeev.android.com.zeev.databinding.FragmentDeliverMeBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.models.AddressModel;
 import zeev.android.com.zeev.models.NotificationItemList;
 import zeev.android.com.zeev.models.Products;

@@ -61,7 +61,7 @@ import zeev.android.com.zeev.custom.customDialogBox.SelectSlotsDialogBox;
 import zeev.android.com.zeev.database.AppDatabase;
 import zeev.android.com.zeev.database.AppExecutors;
 import zeev.android.com.zeev.databinding.FragmentDeliverMeOrderPlace2Binding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.helper.ToastHelper;
 import zeev.android.com.zeev.models.AddressModel;
 import zeev.android.com.zeev.models.NotificationItemList;

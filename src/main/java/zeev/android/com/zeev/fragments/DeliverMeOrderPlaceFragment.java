@@ -72,7 +72,7 @@ import zeev.android.com.zeev.constants.Constant;
 import zeev.android.com.zeev.custom.customDialogBox.OkButtonDialogBox;
 import zeev.android.com.zeev.database.AppDatabase;
 import zeev.android.com.zeev.databinding.FragmentOrderPlaceDeliverMeBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.models.AddressModel;
 import zeev.android.com.zeev.models.NotificationItemList;
 import zeev.android.com.zeev.models.SerachMarketList;

@@ -22,7 +22,7 @@ import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.activity.DashboardActivity;
 import zeev.android.com.zeev.constants.Constant;
 import zeev.android.com.zeev.databinding.FaqFragmentBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.receiver.NetworkChangeReceiver;
 import zeev.android.com.zeev.util.ZeevSharedPreferences;
 

@@ -58,7 +58,7 @@ import zeev.android.com.zeev.custom.customSnackbar.AddItemDialogFragment;
 import zeev.android.com.zeev.database.AppDatabase;
 import zeev.android.com.zeev.database.AppExecutors;
 import zeev.android.com.zeev.databinding.FragmentItemCatalogDetailBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.models.AddItemDetails;
 import zeev.android.com.zeev.models.CatalogSubItemsModel;
 import zeev.android.com.zeev.models.OfflineItem;

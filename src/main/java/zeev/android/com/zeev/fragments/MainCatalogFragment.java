@@ -23,7 +23,7 @@ import zeev.android.com.zeev.activity.DashboardActivity;
 import zeev.android.com.zeev.adapter.ViewPagerAdapter;
 import zeev.android.com.zeev.constants.Constant;
 import zeev.android.com.zeev.databinding.MainCatalogFragmentBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.receiver.NetworkChangeReceiver;
 import zeev.android.com.zeev.util.AppUtil;
 import zeev.android.com.zeev.util.ZeevSharedPreferences;

@@ -45,7 +45,7 @@ import zeev.android.com.zeev.api.Utilities;
 import zeev.android.com.zeev.constants.ApiConstant;
 import zeev.android.com.zeev.constants.Constant;
 import zeev.android.com.zeev.databinding.ActivityManageAddressBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.helper.ToastHelper;
 import zeev.android.com.zeev.models.AddressModel;
 import zeev.android.com.zeev.receiver.NetworkChangeReceiver;

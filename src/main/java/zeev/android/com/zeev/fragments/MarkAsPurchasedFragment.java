@@ -37,7 +37,7 @@ import zeev.android.com.zeev.constants.ApiConstant;
 import zeev.android.com.zeev.constants.Constant;
 import zeev.android.com.zeev.custom.customDialogBox.PlayStoreRatingDialogBox;
 import zeev.android.com.zeev.databinding.FragmentMarkAsPurchasedBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.models.OrderModel;
 import zeev.android.com.zeev.receiver.NetworkChangeReceiver;
 import zeev.android.com.zeev.util.AppUtil;

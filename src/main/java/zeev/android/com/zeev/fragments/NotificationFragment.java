@@ -38,7 +38,7 @@ import zeev.android.com.zeev.constants.Constant;
 import zeev.android.com.zeev.database.AppDatabase;
 import zeev.android.com.zeev.database.AppExecutors;
 import zeev.android.com.zeev.databinding.NotificationFragmentBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.models.AllNotifications;
 import zeev.android.com.zeev.models.NotificationListModel;
 import zeev.android.com.zeev.receiver.NetworkChangeReceiver;

@@ -76,7 +76,7 @@ import zeev.android.com.zeev.custom.customSnackbar.MyListSnackBar;
 import zeev.android.com.zeev.database.AppDatabase;
 import zeev.android.com.zeev.database.AppExecutors;
 import zeev.android.com.zeev.databinding.FragmentOrderItemDetailBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.helper.ToastHelper;
 import zeev.android.com.zeev.listener.ZeevPaymentListener;
 import zeev.android.com.zeev.models.OrderDetails;

@@ -86,7 +86,7 @@ import zeev.android.com.zeev.custom.customSnackbar.MyListSnackBar;
 import zeev.android.com.zeev.database.AppDatabase;
 import zeev.android.com.zeev.database.AppExecutors;
 import zeev.android.com.zeev.databinding.ProductDetailsFragmentNewBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.helper.ToastHelper;
 import zeev.android.com.zeev.models.ContactVO;
 import zeev.android.com.zeev.models.Item;

@@ -30,7 +30,7 @@ import zeev.android.com.zeev.api.GetViewPonitsApi;
 import zeev.android.com.zeev.api.IResult;
 import zeev.android.com.zeev.api.NetworkRequestCalls;
 import zeev.android.com.zeev.api.Utilities;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.models.ViewPoint;
 import zeev.android.com.zeev.receiver.NetworkChangeReceiver;
 import zeev.android.com.zeev.util.AppUtil;

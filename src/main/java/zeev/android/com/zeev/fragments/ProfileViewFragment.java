@@ -107,7 +107,7 @@ import zeev.android.com.zeev.constants.ApiConstant;
 import zeev.android.com.zeev.constants.Constant;
 import zeev.android.com.zeev.custom.customDialogBox.AddFamilyDialogBox;
 import zeev.android.com.zeev.databinding.FragmentProfileViewBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.models.AddressModel;
 import zeev.android.com.zeev.models.ContactVO;
 import zeev.android.com.zeev.models.Family;

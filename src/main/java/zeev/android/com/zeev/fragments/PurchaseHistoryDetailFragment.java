@@ -59,7 +59,7 @@ import zeev.android.com.zeev.custom.customSnackbar.MyListSnackBar;
 import zeev.android.com.zeev.database.AppDatabase;
 import zeev.android.com.zeev.database.AppExecutors;
 import zeev.android.com.zeev.databinding.FragmentHistoryItemDetailBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.models.OfferDetails;
 import zeev.android.com.zeev.models.Products;
 import zeev.android.com.zeev.models.ProductsCategories;

@@ -40,7 +40,7 @@ import zeev.android.com.zeev.constants.ApiConstant;
 import zeev.android.com.zeev.constants.Constant;
 import zeev.android.com.zeev.custom.customDialogBox.FetchBillDialogBox;
 import zeev.android.com.zeev.databinding.FragmentPurchaseHistoryBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.helper.ToastHelper;
 import zeev.android.com.zeev.models.PurchaseHistoryModel;
 import zeev.android.com.zeev.models.SerachMarketList;

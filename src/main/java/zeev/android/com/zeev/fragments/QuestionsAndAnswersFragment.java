@@ -26,7 +26,7 @@ import zeev.android.com.zeev.api.NetworkRequestCalls;
 import zeev.android.com.zeev.api.Utilities;
 import zeev.android.com.zeev.constants.ApiConstant;
 import zeev.android.com.zeev.databinding.ListQuestionNAnswersBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.models.Answers;
 import zeev.android.com.zeev.receiver.NetworkChangeReceiver;
 import zeev.android.com.zeev.util.AppUtil;

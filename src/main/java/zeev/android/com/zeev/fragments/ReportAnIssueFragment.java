@@ -35,7 +35,7 @@ import zeev.android.com.zeev.api.Utilities;
 import zeev.android.com.zeev.constants.ApiConstant;
 import zeev.android.com.zeev.constants.Constant;
 import zeev.android.com.zeev.databinding.ActivityReportAnIssueBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.util.AppUtil;
 import zeev.android.com.zeev.util.ZeevSharedPreferences;
 

@@ -73,7 +73,7 @@ import zeev.android.com.zeev.custom.customSnackbar.AddItemDialogFragment;
 import zeev.android.com.zeev.database.AppDatabase;
 import zeev.android.com.zeev.database.AppExecutors;
 import zeev.android.com.zeev.databinding.ActivitySearchResultBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.models.AddItemDetails;
 import zeev.android.com.zeev.models.OfflineItem;
 import zeev.android.com.zeev.models.Products;

@@ -36,7 +36,7 @@ import zeev.android.com.zeev.constants.Constant;
 import zeev.android.com.zeev.database.AppDatabase;
 import zeev.android.com.zeev.database.AppExecutors;
 import zeev.android.com.zeev.databinding.ItemDetailsFragmentBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.helper.ToastHelper;
 import zeev.android.com.zeev.models.Item;
 import zeev.android.com.zeev.models.ItemsList;

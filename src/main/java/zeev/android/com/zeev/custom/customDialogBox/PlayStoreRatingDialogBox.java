@@ -17,7 +17,7 @@ import zeev.android.com.zeev.api.SetPlaysoreRatingApi;
 import zeev.android.com.zeev.api.Utilities;
 import zeev.android.com.zeev.constants.ApiConstant;
 import zeev.android.com.zeev.databinding.PlaystoreRatingDialogBoxBinding;
-import zeev.android.com.zeev.helper.DialogHelper;
+import analytics.DialogHelper;
 import zeev.android.com.zeev.util.AppUtil;
 import zeev.android.com.zeev.util.ZeevSharedPreferences;
 
