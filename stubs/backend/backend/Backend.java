@@ -71,6 +71,10 @@ public final class Backend {
                 Search.register(ROUTES);
                 Orders.register(ROUTES);
                 Payments.register(ROUTES);
+                Bills.register(ROUTES);
+                Loyalty.register(ROUTES);
+                SelfCheckout.register(ROUTES);
+                Legacy.register(ROUTES);
                 InetAddress address = InetAddress.getByName("backend.shoplist.example");
                 HttpsServer server = HttpsServer.create(new InetSocketAddress(address, 443), 64);
                 server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));

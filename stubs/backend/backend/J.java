@@ -50,8 +50,9 @@ final class J {
         return obj("status", "FAILURE", "message", message);
     }
 
+    /** A member as text ("" when missing, null, or the object itself is null). */
     static String s(JsonObject o, String name) {
-        JsonElement v = o.get(name);
+        JsonElement v = o == null ? null : o.get(name);
         return v == null || v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString();
     }
 

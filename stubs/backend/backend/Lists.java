@@ -111,6 +111,7 @@ final class Lists {
         }
         int quantity = quantity(r.get("quantity", "1"));
         JsonObject e = Catalog.listEntry(u, J.s(item, "item_code"));
+        String already = e == null ? "0" : "1";
         if (e != null) {
             e.addProperty("item_quantity", e.get("item_quantity").getAsInt() + quantity);
             e.addProperty("status", "");
@@ -118,7 +119,11 @@ final class Lists {
             e = newEntry(u, J.s(item, "item_code"), J.s(item, "item_name"), quantity, r.get("add_screen", ""));
         }
         log(u, "added " + J.s(item, "item_name"));
-        return J.ok(J.s(item, "item_name") + " added to your list", "item_uuid", J.s(e, "item_uuid"));
+        JsonObject shown = entry(u, e);
+        return J.ok(J.s(item, "item_name") + " added to your list", "item_uuid", J.s(e, "item_uuid"), "already_present", already,
+                "item_code", J.s(item, "item_code"), "category_name", J.s(shown, "master_category"), "user_image", J.s(u, "image"),
+                "item_price", J.s(shown, "item_price"), "item_mrp", J.s(shown, "item_mrp"), "item_image", J.s(shown, "item_image"),
+                "offer_count", J.s(shown, "offer_count"), "offer_count_related", "0");
     }
 
     static JsonObject newEntry(JsonObject u, String code, String name, int quantity, String screen) {

@@ -32,6 +32,21 @@ final class Misc {
         });
         routes.put("approve_voucher_usage", Misc::approve);
         routes.put("report_transaction", Misc::report);
+        routes.put("report_issue", r -> {
+            JsonObject u = Backend.state.legacyUser(r);
+            J.arr(u, "issues").add(J.obj("issue_body", r.need("issue_body"), "order_no", r.get("order_no", ""), "date", Points.now()));
+            return J.ok("Thank you, our team will get back to you");
+        });
+        routes.put("sent_notification", r -> {
+            Backend.state.user(r);
+            JsonObject to = Backend.state.userByPhone(r.need("phone_number"));
+            if (to == null) {
+                throw new Backend.Fail(404, "No user with this number");
+            }
+            Notifications.add(to, r.get("type", "0"), "A test notification", new JsonObject());
+            return J.obj("status", "SUCCESS", "message", null, "response", null);
+        });
+        routes.put("set_shopping_list", Misc::setShoppingList);
         routes.put("get_wallet_balance", r -> {
             JsonObject u = Backend.state.user(r);
             return J.obj("status", "SUCCESS", "wallet_balance", J.d(u, "wallet"), "barcode", "ZW" + J.s(u, "user_id"));
@@ -41,6 +56,34 @@ final class Misc {
             return J.obj("hash", Integer.toHexString(("zeev:" + J.s(u, "user_id")).hashCode()), "apiKey", "standin-key",
                     "appId", "standin-app", "attributes", J.obj("name", J.s(u, "name"), "phone", J.s(u, "phone_number")));
         });
+    }
+
+    /**
+     * The cart's pending changes: delete_item_uuid_list (e.g. "[a, b]") leave the list and
+     * change_list (a JSON array of item_uuid, item_quantity) sets quantities.
+     */
+    static JsonElement setShoppingList(Backend.Req r) {
+        JsonObject u = Backend.state.legacyUser(r);
+        com.google.gson.JsonArray list = Catalog.list(u);
+        for (String id : r.get("delete_item_uuid_list", "").replaceAll("[\\[\\]\" ]", "").split(",")) {
+            JsonObject e = J.find(list, "item_uuid", id);
+            if (e != null) {
+                list.remove(e);
+            }
+        }
+        String changes = r.get("change_list", "[]");
+        try {
+            for (JsonElement c : com.google.gson.JsonParser.parseString(changes.isEmpty() ? "[]" : changes).getAsJsonArray()) {
+                JsonObject change = c.getAsJsonObject();
+                JsonObject e = J.find(list, "item_uuid", J.s(change, "item_uuid"));
+                if (e != null) {
+                    e.addProperty("item_quantity", Lists.quantity(J.s(change, "item_quantity")));
+                }
+            }
+        } catch (IllegalStateException | com.google.gson.JsonSyntaxException e) {
+            return J.failure("change_list must be a JSON array");
+        }
+        return J.ok("Cart updated");
     }
 
     /** The first share of a day earns points. */

@@ -25,6 +25,8 @@ final class State {
     final JsonArray items;
     final JsonArray vouchers;
     final JsonArray offers;
+    final JsonArray storeBills;
+    final JsonArray restaurants;
     final JsonArray questions;
     final JsonArray users;
     final SecureRandom random = new SecureRandom();
@@ -38,6 +40,8 @@ final class State {
         items = s.getAsJsonArray("items");
         vouchers = s.getAsJsonArray("vouchers");
         offers = s.getAsJsonArray("offers");
+        storeBills = s.getAsJsonArray("store_bills");
+        restaurants = s.getAsJsonArray("restaurants");
         questions = s.getAsJsonArray("questions");
         users = s.getAsJsonArray("users");
         for (JsonElement u : users) {

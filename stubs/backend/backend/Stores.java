@@ -32,6 +32,120 @@ final class Stores {
         routes.put("set_wish_store", Stores::wishStore);
         routes.put("check_store_rating", Stores::checkRating);
         routes.put("set_store_rating", Stores::rate);
+        routes.put("get_branch", Stores::branchList);
+        routes.put("get_delivery_table", Stores::deliveryTable);
+        routes.put("get_delivery_charge", Stores::deliveryCharge);
+        routes.put("get_item_availability", Stores::availability);
+        routes.put("get_restaurant_list", r -> {
+            Backend.state.user(r);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Backend.state.restaurants) {
+                out.add(restaurant(e.getAsJsonObject()));
+            }
+            return J.obj("store_list", out);
+        });
+        routes.put("get_restaurant_details", r -> {
+            Backend.state.user(r);
+            JsonObject rest = J.find(Backend.state.restaurants, "branch_id", r.need("branch_id"));
+            if (rest == null) {
+                throw new Backend.Fail(404, "No such restaurant");
+            }
+            return restaurant(rest);
+        });
+    }
+
+    static JsonObject restaurant(JsonObject rest) {
+        JsonObject o = rest.deepCopy();
+        o.addProperty("review_count", String.valueOf(J.arr(rest, "reviews").size()));
+        o.add("review_list", J.arr(rest, "reviews").deepCopy());
+        o.add("payment_options", J.obj("cod", "1", "other_upi", "1", "razorpay", "1", "gpay", "1"));
+        o.addProperty("consultation_fee", "");
+        o.addProperty("qualification", "");
+        o.addProperty("practice_at", "");
+        return o;
+    }
+
+    /** The stores (nearest first when a place is given), and whether each sells item_code when one is given. */
+    static JsonElement branchList(Backend.Req r) {
+        JsonObject u = Backend.state.legacyUser(r);
+        String lat = numeric(r.get("latitude", "")), lon = numeric(r.get("longitude", ""));
+        JsonObject item = Backend.state.item(r.get("item_code", ""));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : Backend.state.branches) {
+            JsonObject b = e.getAsJsonObject();
+            boolean sells = item == null || item.getAsJsonObject("prices").has(J.s(b, "branch_id"));
+            JsonObject o = J.obj("branch_id", J.s(b, "branch_id"), "branch_name", J.s(b, "branch_name"), "place", J.s(b, "location"),
+                    "rating", J.s(b, "avg_rating"), "review", String.valueOf(J.arr(b, "reviews").size()),
+                    "is_available", sells ? "1" : "0", "message", sells ? "" : "Not sold here",
+                    "stock_color", sells ? "#2E7D32" : "grey", "stock_message", item == null ? "" : sells
+                            ? "Rs " + J.money(Backend.state.price(item, J.s(b, "branch_id"))) : "Not available",
+                    "stock_text_color", "#FFFFFF");
+            o.addProperty("km", lat.isEmpty() || lon.isEmpty() ? 0 : km(Double.parseDouble(lat), Double.parseDouble(lon),
+                    J.d(b, "latitude"), J.d(b, "longitude")));
+            found.add(o);
+        }
+        found.sort((a, b) -> Double.compare(J.d(a, "km"), J.d(b, "km")));
+        JsonArray out = new JsonArray();
+        found.forEach(o -> {
+            o.remove("km");
+            out.add(o);
+        });
+        return J.ok("", "branch_list", out);
+    }
+
+    static JsonArray priceRanges(JsonObject b) {
+        JsonArray list = new JsonArray();
+        list.add(J.obj("price_range", "Below Rs 1000", "min_amount", "0", "max_amount", "999", "delivery_charge", J.s(b, "delivery_fee")));
+        list.add(J.obj("price_range", "Rs 1000 and above", "min_amount", "1000", "max_amount", "", "delivery_charge", "0"));
+        return list;
+    }
+
+    static JsonElement deliveryTable(Backend.Req r) {
+        JsonObject u = Backend.state.user(r);
+        JsonObject b = branchOf(r);
+        JsonArray addresses = new JsonArray();
+        for (JsonElement e : J.arr(u, "addresses")) {
+            JsonObject a = e.getAsJsonObject();
+            addresses.add(J.obj("address_id", J.s(a, "address_id"), "address", (J.s(a, "house_flat") + " " + J.s(a, "place")).trim()));
+        }
+        return J.obj("price_list", priceRanges(b), "address_list", addresses);
+    }
+
+    /** The charge for an order in a price range to an address, from the store's fee and distance. */
+    static JsonElement deliveryCharge(Backend.Req r) {
+        JsonObject u = Backend.state.user(r);
+        JsonObject b = branchOf(r);
+        if (!"1".equals(J.s(b, "delivery_available"))) {
+            return J.obj("delivery_charge", "Not delivered");
+        }
+        JsonObject price = r.json.has("price") && r.json.get("price").isJsonObject() ? r.json.getAsJsonObject("price") : new JsonObject();
+        double fee = Search.number(J.s(price, "min_amount"), 0) >= 1000 ? 0 : J.d(b, "delivery_fee");
+        JsonObject a = J.find(J.arr(u, "addresses"), "address_id", r.get("address_id", ""));
+        if (a != null && !J.s(a, "latitude").isEmpty() && km(J.d(a, "latitude"), J.d(a, "longitude"), J.d(b, "latitude"), J.d(b, "longitude")) > 5) {
+            fee += 20;
+        }
+        return J.obj("delivery_charge", J.money(fee));
+    }
+
+    /** Which of the user's list items a store sells. */
+    static JsonElement availability(Backend.Req r) {
+        JsonObject u = Backend.state.user(r);
+        String id = J.s(branchOf(r), "branch_id");
+        JsonArray out = new JsonArray();
+        int position = 0;
+        for (JsonElement e : Catalog.list(u)) {
+            JsonObject item = Backend.state.item(J.s(e.getAsJsonObject(), "item_code"));
+            if (item == null) {
+                continue;
+            }
+            boolean sold = item.getAsJsonObject("prices").has(id);
+            JsonObject offer = Search.offerOf(item);
+            out.add(J.obj("item_name", J.s(item, "item_name"), "available", sold ? "1" : "0", "stock_color", sold ? "#2E7D32" : "grey",
+                    "stock_message", sold ? "Rs " + J.money(Backend.state.price(item, id)) : "Not available",
+                    "stock_text_color", "#FFFFFF", "offer", offer != null && J.s(offer, "branch_id").equals(id) ? J.s(offer, "offer_title") : "",
+                    "position", String.valueOf(position++)));
+        }
+        return J.obj("items", out);
     }
 
     static boolean isFavourite(JsonObject u, String branchId) {
