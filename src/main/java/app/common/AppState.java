@@ -10,6 +10,7 @@ import zeev.android.com.zeev.models.AddItemDetails;
 import zeev.android.com.zeev.models.AddressModel;
 import zeev.android.com.zeev.models.BranchListDB;
 import zeev.android.com.zeev.models.ItemDetails;
+import zeev.android.com.zeev.models.OfflineItem;
 import zeev.android.com.zeev.models.ProfileDetails;
 
  /**
@@ -75,7 +76,7 @@ import zeev.android.com.zeev.models.ProfileDetails;
     public static List orderList = new ArrayList();
     public static List addressList = new ArrayList();
     public static List categoryList = new ArrayList();
-    public static List recentPurchasesList = new ArrayList();
+    public static List<OfflineItem> recentPurchasesList = new ArrayList<>();
 
     public static ArrayList familyMemberList = new ArrayList();
     public static ArrayList professionalList = new ArrayList();

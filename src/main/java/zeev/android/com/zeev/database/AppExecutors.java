@@ -35,6 +35,11 @@ public class AppExecutors {
     public Executor getDiskExecutor() {
         return diskExecutor;
     }
+
+    /** The disk executor under the name the older callers use. */
+    public Executor diskIO() {
+        return diskExecutor;
+    }
     private AppExecutors(Executor diskExecutor, Executor networkExecutor, Executor mainThreadExecutor) {
         this.diskExecutor = diskExecutor;
         this.networkExecutor = networkExecutor;
