@@ -1,18 +1,13 @@
 package app.listener;
 
 /**
- * Only setSelectedItem has a default body; every implementer defines the other five.
+ * None of the six methods has a default body, so every implementer must define all of them.
  */
 public interface SimpleActionCallback {
-    void onSuccess();
+    void moveToNextScreen();
+    void onSearchCancelled();
     void onNoStoreSelected();
     void onStoreCardSelected();
+    void onStoresSelected(int position);
     void hideLoading();
-    void onStoresSelected(int count);
-
-    /** The store screen reports its selection the way the pickers report a count. */
-    default void setSelectedItem(int position) {
-        onStoresSelected(position);
-    }
 }
-

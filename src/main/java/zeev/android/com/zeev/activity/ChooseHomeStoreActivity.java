@@ -153,7 +153,7 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
     }
 
     private void onSkipClicked(View view) {
-        onSuccess();
+        moveToNextScreen();
     }
 
     /**
@@ -218,7 +218,13 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
      * called again.
      */
     @Override
+    public void onSearchCancelled() {
+        onNoStoreSelected();
+    }
+
+    @Override
     public void onNoStoreSelected() {
+
         nextButtonLayout.setVisibility(View.GONE);
         nextButtonLayout.setBackgroundDrawable(getResources().getDrawable(DrawableIds.next_button_disabled));
         nextCountText.setVisibility(View.GONE);
@@ -355,7 +361,7 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
      * handled. Any other calling screen just hides the loader.
      */
     @Override
-    public void onSuccess() {
+    public void moveToNextScreen() {
         hideLoading();
         Logger.log("moveToNextScreen");
         if ("MyStore".equals(callingScreen)) {

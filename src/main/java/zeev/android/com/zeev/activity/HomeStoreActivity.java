@@ -47,7 +47,7 @@ public class HomeStoreActivity extends BaseActivity implements SimpleActionCallb
     private MyStoreViewModel storeViewModel;
     /**
      * Starts as "" so the constant-first equals checks never see null. A value other than
-     * "MyStore" or "Onboarding" leaves the views as laid out and makes onSuccess do
+     * "MyStore" or "Onboarding" leaves the views as laid out and makes moveToNextScreen do
      * nothing.
      */
     private String callingScreen = "";
@@ -115,7 +115,7 @@ public class HomeStoreActivity extends BaseActivity implements SimpleActionCallb
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onSuccess();
+                moveToNextScreen();
             }
         });
     }
@@ -157,9 +157,15 @@ public class HomeStoreActivity extends BaseActivity implements SimpleActionCallb
     }
 
     @Override
-    public void onNoStoreSelected() {
+    public void onSearchCancelled() {
 
     }
+
+    @Override
+    public void onNoStoreSelected() {
+        onStoresSelected(0);
+    }
+
 
     @Override
     public void onStoresSelected(int imageResourceId) {
@@ -191,7 +197,7 @@ public class HomeStoreActivity extends BaseActivity implements SimpleActionCallb
     }
 
     @Override
-    public void onSuccess() {
+    public void moveToNextScreen() {
         // The dialog is dismissed before finishing, so it never outlives this activity's window.
         hideLoading();
         Logger.log("moveToNextScreen");
