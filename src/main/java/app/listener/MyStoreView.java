@@ -51,8 +51,6 @@ public interface MyStoreView {
      * Callers read the view's current selection through this getter.
      */
     MyStoreModel getSelectedStore();
-    void showError15(String message);
-    void hideLoading2();
 
     /** Called when the order stores are cleared; only the screens that clear them answer it. */
     default void onStoresCleared() {
