@@ -25,9 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import zeev.android.com.zeev.R;
 
 /**
- * Every view binding of app.binding that is in the build, inflated through its own inflate (or, for
- * a binding that only binds an included layout, bound to its include_* layout): each must find all
- * its views, of the classes it casts them to.
+ * Every view binding in the build (app.binding, and the binding and databinding classes screens
+ * import), inflated through its own inflate (or, for a binding that only binds an included layout,
+ * bound to its include_* layout): each must find all its views, of the classes it casts them to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingInflateTest {
@@ -35,14 +35,19 @@ public class BindingInflateTest {
   public void everyBindingInflatesWithAllItsViews() throws Exception {
     Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
     LayoutInflater inflater = LayoutInflater.from(context);
-    File dir = new File("target/classes/app/binding");
-    String[] names = dir.list();
-    assertTrue("no compiled bindings under " + dir.getAbsolutePath(), names != null && names.length > 300);
+    List<String> classes = new ArrayList<>();
+    for (String pkg : new String[] {"app.binding", "binding", "databinding"}) {
+      String[] names = new File("target/classes/" + pkg.replace('.', '/')).list();
+      if (names == null) continue;
+      for (String file : names) {
+        if (file.matches("\\w+Binding\\d*\\.class")) classes.add(pkg + "." + file.substring(0, file.length() - 6));
+      }
+    }
+    assertTrue("no compiled bindings under target/classes", classes.size() > 300);
     List<String> failures = new ArrayList<>();
     int checked = 0;
-    for (String file : names) {
-      if (!file.endsWith(".class") || file.contains("$") || file.equals("BindingInflateTest.class")) continue;
-      Class<?> binding = Class.forName("app.binding." + file.substring(0, file.length() - 6));
+    for (String name : classes) {
+      Class<?> binding = Class.forName(name);
       try {
         if (inflate(binding, inflater, context) != null) checked++;
       } catch (InvocationTargetException e) {
