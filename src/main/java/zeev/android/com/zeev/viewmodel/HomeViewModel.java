@@ -88,7 +88,7 @@ public class HomeViewModel extends CustomViewModel {
         type = new TypeToken<ArrayList<HomeCardModel>>() {
         }.getType();
         ArrayList<HomeCardModel> homeCardModels = new Gson().fromJson(sharedpreferences.getString("HOME_CARD_LIST", null), type);
-        if (AppUtils.isNullOrEmpty(homeCardModels)) {
+        if (AppUtils.isEmptyList(homeCardModels)) {
             homeCardModels = new ArrayList<>();
         }
         return homeCardModels;

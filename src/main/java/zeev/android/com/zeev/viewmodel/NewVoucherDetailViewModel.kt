@@ -136,7 +136,7 @@ class NewVoucherDetailViewModel(application: Application) : CustomViewModel(appl
     fun redeemVoucherList(listener: VoucherRedeemView) {
         Logger.debug("redeemVoucherList")
         listener.hideLoading()
-        if (AppUtils.isConnected(application)) {
+        if (AppUtils.isConnected(getApplication<Application>())) {
             api.getRedeemVoucherList(headers).enqueue(object : Callback<VoucherRedeemStoreResponse> {
                 override fun onFailure(call: Call<VoucherRedeemStoreResponse>, t: Throwable) {
                     listener.showProgress()
@@ -177,7 +177,7 @@ class NewVoucherDetailViewModel(application: Application) : CustomViewModel(appl
             itemList.add(redeemModel!!.itemList[0].itemCode)
         }
 
-        if (AppUtils.isConnected(application)) {
+        if (AppUtils.isConnected(getApplication<Application>())) {
             // All four values must be non-null, or !! throws before any request is made.
             api.generateSupplierOtp(headers, GenerateSupplierOtpRequest(itemList, one!!, two!!, three!!, four!!)).enqueue(object : Callback<GenerateVoucherOtpResponse> {
                 override fun onFailure(call: Call<GenerateVoucherOtpResponse>, t: Throwable) {

@@ -18,7 +18,7 @@ class WalletDetailViewModel(application: Application) : CustomViewModel(applicat
      * [getWalletDetail] requests the wallet detail and passes it to the listener, or shows a toast when offline.
      */
     fun getWalletDetail(listener: WalletView) {
-        if (AppUtils.isConnected(application)) {
+        if (AppUtils.isConnected(getApplication<Application>())) {
             listener.hideLoading()
             api.getWalletTransactions(headers).enqueue(object : Callback<WalletDetailResponseModel> {
                 override fun onFailure(call: Call<WalletDetailResponseModel>, t: Throwable) {

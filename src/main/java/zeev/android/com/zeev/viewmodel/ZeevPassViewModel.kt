@@ -32,7 +32,7 @@ class ZeevPassViewModel(application: Application) : CustomViewModel(application)
         if (AppUtils.isConnected(getApplication<Application>())) {
             listener.showLoading()
             val transactionResponseModelCall: Call<TransactionResponseModel> =
-                api.initiateZeevPassTransaction(headers, paymentMethod, amount)
+                api.saveZeevPassTransaction(headers, paymentMethod, amount)
             transactionResponseModelCall.enqueue(object : Callback<TransactionResponseModel> {
                 override fun onResponse(
                     call: Call<TransactionResponseModel>,
@@ -269,7 +269,7 @@ class ZeevPassViewModel(application: Application) : CustomViewModel(application)
      * Each access reparses DASHBOARD_MODEL through paymentOptions.
      */
     val upiId: String?
-        get() = paymentOptions.getUpiID()
+        get() = paymentOptions.upiID
 
     val zeevPassModel: ZeevPassModel?
         get() {
