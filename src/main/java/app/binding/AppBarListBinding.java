@@ -41,12 +41,15 @@ public final class AppBarListBinding {
     public final AppBarLayout appBar;
     public final RobotoNormalTextView title;
     /**
-     * toolbarInclude, pageHeader and searchHeader hold nested bindings built from the included
+     * emptyInclude, pageHeader and searchHeader hold nested bindings built from the included
      * views, not the views themselves.
      */
-    public final ContainerBinding toolbarInclude;
+    public final ContainerBinding emptyInclude;
     public final ToolbarBinding pageHeader;
     public final ToolbarSectionBinding searchHeader;
+
+    // The names CurrentOrderFragment reads these views by.
+    public final ToolbarBinding toolbarInclude;
 
     /**
      * Positional parameters in a different order from the fields; swapping two FrameLayouts or two
@@ -74,11 +77,12 @@ public final class AppBarListBinding {
         this.frameTwo = frameTwo;
         this.rowTwo = rowTwo;
         this.frameThree = frameThree;
-        this.toolbarInclude = toolbarInclude;
+        this.emptyInclude = toolbarInclude;
         this.relativeLayout = relativeLayout;
         this.appBar = appBar;
         this.searchHeader = searchHeader;
         this.title = title;
+        this.toolbarInclude = pageHeader;
     }
 
     public FrameLayout getRoot() {

@@ -18,11 +18,15 @@ public final class ContainerBinding {
   @NonNull
   public final LinearLayout secondSection;
 
+  // The names CurrentOrderFragment reads these views by.
+  public final LinearLayout container;
+
   private ContainerBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout firstSection,
       @NonNull LinearLayout secondSection) {
     this.rootView = rootView;
     this.firstSection = firstSection;
     this.secondSection = secondSection;
+    this.container = secondSection;
   }
 
   /**

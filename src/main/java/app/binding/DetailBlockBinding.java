@@ -2,17 +2,24 @@ package app.binding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import app.resources.R;
 import viewutil.ViewFinder;
 
 /**
- * A detail block; callers use only its root.
+ * A detail block: the my-list button (icon) with its item count (header).
  */
 public final class DetailBlockBinding {
   private final LinearLayout rootView;
 
-  private DetailBlockBinding(LinearLayout rootView) {
+  public final RelativeLayout icon;
+  public final TextView header;
+
+  private DetailBlockBinding(LinearLayout rootView, RelativeLayout icon, TextView header) {
     this.rootView = rootView;
+    this.icon = icon;
+    this.header = header;
   }
 
   public LinearLayout getRoot() {
@@ -20,6 +27,16 @@ public final class DetailBlockBinding {
   }
 
   public static DetailBlockBinding bind(View rootView) {
-    return new DetailBlockBinding((LinearLayout) rootView);
+    int id = R.id.detail_block_icon;
+    RelativeLayout icon = ViewFinder.findChildViewById(rootView, id);
+    if (icon != null) {
+      id = R.id.detail_block_header;
+      TextView header = ViewFinder.findChildViewById(rootView, id);
+      if (header != null) {
+        return new DetailBlockBinding((LinearLayout) rootView, icon, header);
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

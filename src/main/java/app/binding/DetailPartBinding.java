@@ -6,13 +6,16 @@ import app.resources.R;
 import viewutil.ViewFinder;
 
 /**
- * A detail part; callers use only its root.
+ * A detail part: the no-connection panel, which callers show and hide as errorView.
  */
 public final class DetailPartBinding {
   private final LinearLayout rootView;
 
+  public final LinearLayout errorView;
+
   private DetailPartBinding(LinearLayout rootView) {
     this.rootView = rootView;
+    this.errorView = rootView;
   }
 
   public LinearLayout getRoot() {

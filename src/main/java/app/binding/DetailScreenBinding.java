@@ -168,6 +168,41 @@ public final class DetailScreenBinding {
     @NonNull
     public final ImageView typeIcon;
 
+    // The names ProfileFragment reads these views by.
+    public final ImageView headerBackground;
+    public final ImageView editProfileButton;
+    public final LinearLayout saveNameButton;
+    public final LinearLayout saveProfileButton;
+    public final ImageView dobEditButton;
+    public final ImageView groceryEditButton;
+    public final LinearLayout grocerySaveButton;
+    public final ImageView professionEditButton;
+    public final LinearLayout professionSaveButton;
+    public final LinearLayout changePhotoButton;
+    public final ImageView addMemberButton;
+    public final ToolbarBinding noInternet;
+    public final ImageView exitGroupButton;
+    public final ImageView manageAddressButton;
+    public final ImageView emailEditButton;
+    public final LinearLayout emailSaveButton;
+    public final LinearLayout editLayout;
+    public final LinearLayout displayLayout;
+    public final RobotoBoldTextView nameText;
+    public final RobotoNormalTextView phoneText;
+    public final RobotoNormalTextView profileCompleteText;
+    public final RobotoNormalTextView dobText;
+    public final RobotoNormalTextView groceryText;
+    public final RobotoEditText groceryInput;
+    public final RobotoEditText professionInput;
+    public final RobotoNormalTextView professionText;
+    public final RobotoNormalTextView emailText;
+    public final RobotoBoldTextView initialText;
+    public final LinearLayout initialBackground;
+    public final RecyclerView familyRecycler;
+    public final RobotoNormalTextView addressText;
+    public final LinearLayout scrollContainer;
+    public final ToolbarSectionBinding toolbarInclude;
+
     /**
      * Parameter order differs from field order, and many parameters share a type. Swapping two
      * same-typed arguments in bind still compiles but wires the wrong view to a field.
@@ -238,6 +273,39 @@ public final class DetailScreenBinding {
         this.captionText = captionText;
         this.footnoteText = footnoteText;
         this.arrowIcon = arrowIcon;
+        this.headerBackground = arrowIcon;
+        this.editProfileButton = badgeIcon;
+        this.saveNameButton = statsLayout;
+        this.saveProfileButton = contentLayout;
+        this.dobEditButton = shareIcon;
+        this.groceryEditButton = favoriteIcon;
+        this.grocerySaveButton = buttonsLayout;
+        this.professionEditButton = typeIcon;
+        this.professionSaveButton = rightPanel;
+        this.changePhotoButton = footerLayout;
+        this.addMemberButton = closeIcon;
+        this.noInternet = includedPanel;
+        this.exitGroupButton = moreIcon;
+        this.manageAddressButton = coverImage;
+        this.emailEditButton = statusIcon;
+        this.emailSaveButton = leftPanel;
+        this.editLayout = actionsLayout;
+        this.displayLayout = tagsLayout;
+        this.nameText = headingText;
+        this.phoneText = dateText;
+        this.profileCompleteText = countText;
+        this.dobText = descriptionText;
+        this.groceryText = priceText;
+        this.groceryInput = emailInput;
+        this.professionInput = noteInput;
+        this.professionText = footnoteText;
+        this.emailText = captionText;
+        this.initialText = titleText;
+        this.initialBackground = detailsLayout;
+        this.familyRecycler = itemList;
+        this.addressText = subtitleText;
+        this.scrollContainer = headerLayout;
+        this.toolbarInclude = includedFooter;
     }
 
     /**
@@ -246,6 +314,11 @@ public final class DetailScreenBinding {
     @NonNull
     public FrameLayout getRootView() {
         return rootView;
+    }
+
+    /** The name ProfileFragment reads the root by. */
+    public FrameLayout getRoot() {
+        return getRootView();
     }
 
     /**

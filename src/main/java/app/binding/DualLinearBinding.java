@@ -14,10 +14,14 @@ public final class DualLinearBinding {
     public final LinearLayout firstLayout;
     public final LinearLayout secondLayout;
 
+    // The names RecentPurchasesFragment reads these views by.
+    public final LinearLayout container;
+
     private DualLinearBinding(LinearLayout root, LinearLayout firstLayout, LinearLayout secondLayout) {
         this.root = root;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
+        this.container = secondLayout;
     }
 
     public static DualLinearBinding bind(View view) {

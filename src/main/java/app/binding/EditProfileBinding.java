@@ -38,6 +38,14 @@ public final class EditProfileBinding {
 
     public final RobotoBoldTextView boldText;
 
+    // The names ImagePopUpDialog2 reads these views by.
+    public final RobotoBoldTextView nameText;
+    public final SegoeUIRegularTextView messageText;
+    public final RobotoNormalTextView headerText;
+    public final CustomCircularImageView userImage;
+    public final LinearLayout submitButton;
+    public final RobotoEditText feedbackInput;
+
     private EditProfileBinding(
             final FrameLayout root,
             final LinearLayout container,
@@ -53,6 +61,12 @@ public final class EditProfileBinding {
         this.normalText = normalText;
         this.segoeText = segoeText;
         this.boldText = boldText;
+        this.nameText = boldText;
+        this.messageText = segoeText;
+        this.headerText = normalText;
+        this.userImage = avatar;
+        this.submitButton = container;
+        this.feedbackInput = editText;
     }
 
     public FrameLayout getRoot() {

@@ -16,6 +16,14 @@ public final class FabLayoutBinding {
     public final FloatingActionButton actionButton;
     public final RelativeLayout container;
     public final TextView label;
+
+    // The names the fragments read their cart button and count by.
+    public final RelativeLayout cartButton;
+    public final RelativeLayout fabButton;
+    public final RelativeLayout myListButton;
+    public final TextView cartCount;
+    public final TextView cartCountText;
+    public final TextView countText;
     private final RelativeLayout root;
 
     private FabLayoutBinding(RelativeLayout root, FloatingActionButton actionButton, RelativeLayout container, TextView label) {
@@ -23,6 +31,12 @@ public final class FabLayoutBinding {
         this.actionButton = actionButton;
         this.container = container;
         this.label = label;
+        this.cartButton = container;
+        this.fabButton = container;
+        this.myListButton = container;
+        this.cartCount = label;
+        this.cartCountText = label;
+        this.countText = label;
     }
 
     public static FabLayoutBinding bind(View view) {

@@ -21,6 +21,12 @@ public final class FontTextPairBinding {
     public final LinearLayout secondContainer;
     public final RobotoNormalTextView normalText;
     public final RobotoBoldTextView boldText;
+
+    // The names ConfirmDialog2 reads these views by.
+    public final RobotoBoldTextView heading;
+    public final RobotoNormalTextView subHeading;
+    public final LinearLayout cancelButton;
+    public final LinearLayout confirmButton;
     private final RelativeLayout root;
 
     private FontTextPairBinding(RelativeLayout root, LinearLayout firstContainer, LinearLayout secondContainer, RobotoNormalTextView normalText, RobotoBoldTextView boldText) {
@@ -29,6 +35,10 @@ public final class FontTextPairBinding {
         this.secondContainer = secondContainer;
         this.normalText = normalText;
         this.boldText = boldText;
+        this.heading = boldText;
+        this.subHeading = normalText;
+        this.cancelButton = firstContainer;
+        this.confirmButton = secondContainer;
     }
 
     /**

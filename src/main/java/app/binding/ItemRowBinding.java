@@ -22,11 +22,15 @@ public final class ItemRowBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
+  // The names ProductListFragment reads these views by.
+  public final LinearLayout emptyView;
+
   private ItemRowBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout body,
       @NonNull LinearLayout rootLayout) {
     this.rootView = rootView;
     this.body = body;
     this.rootLayout = rootLayout;
+    this.emptyView = rootLayout;
   }
 
   @NonNull

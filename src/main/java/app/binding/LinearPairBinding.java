@@ -19,10 +19,14 @@ public final class LinearPairBinding {
 
     public final LinearLayout second;
 
+    // The names PurchaseHistoryFragment reads these views by.
+    public final LinearLayout emptyView;
+
     private LinearPairBinding(LinearLayout root, LinearLayout first, LinearLayout second) {
         this.root = root;
         this.first = first;
         this.second = second;
+        this.emptyView = second;
     }
 
     public LinearLayout getRoot() {

@@ -37,6 +37,9 @@ public final class ListItemBinding {
   @NonNull
   public final RobotoBoldTextView title;
 
+  // The name ConfirmDialog and ConfirmActionDialog read this view by.
+  public final LinearLayout center;
+
   private ListItemBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout left,
       @NonNull LinearLayout middle, @NonNull LinearLayout right,
       @NonNull RobotoNormalTextView caption, @NonNull RobotoBoldTextView title) {
@@ -46,10 +49,17 @@ public final class ListItemBinding {
     this.right = right;
     this.caption = caption;
     this.title = title;
+    this.center = middle;
   }
 
   @NonNull
   public RelativeLayout getRootView() {
+    return rootView;
+  }
+
+  /** The name the confirm dialogs read the root by. */
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -52,11 +52,27 @@ public final class MainScreenBinding4 {
 
     public final FabLayoutBinding footer;
 
-    public final ItemRowBinding searchBar;
+    public final ItemRowBinding emptyLayout;
 
     public final SearchBarBinding2 emptyState;
 
     public final RobotoBoldTextView footerTitle;
+
+    // The names ProductListFragment reads these views by.
+    public final SearchBarBinding2 searchBar;
+    public final RecyclerView suggestionList;
+    public final RecyclerView resultsList;
+    public final RecyclerView noResultsView;
+    public final LinearLayout searchHintButton;
+    public final LinearLayout suggestionsContainer;
+    public final LinearLayout contentLayout;
+    public final LinearLayout searchResultsLayout;
+    public final LinearLayout clearButton;
+    public final LinearLayout addButton;
+    public final RobotoBoldTextView queryLabel;
+    public final RobotoBoldTextView resultQueryText;
+    public final ToolbarBinding noInternetLayout;
+    public final FabLayoutBinding cartFab;
 
     /**
      * Parameter order differs from field order. bind passes the root twice, as rootView and as
@@ -92,11 +108,25 @@ public final class MainScreenBinding4 {
         this.leftColumn = leftColumn;
         this.rightColumn = rightColumn;
         this.bottomBar = bottomBar;
-        this.searchBar = searchBar;
+        this.emptyLayout = searchBar;
         this.secondaryList = secondaryList;
         this.toolbar = toolbar;
         this.emptyState = emptyState;
         this.footerTitle = footerTitle;
+        this.searchBar = emptyState;
+        this.suggestionList = mainList;
+        this.resultsList = secondaryList;
+        this.noResultsView = secondaryList;
+        this.searchHintButton = leftColumn;
+        this.suggestionsContainer = leftColumn;
+        this.contentLayout = rightColumn;
+        this.searchResultsLayout = rightColumn;
+        this.clearButton = headerContainer;
+        this.addButton = headerContainer;
+        this.queryLabel = titleText;
+        this.resultQueryText = footerTitle;
+        this.noInternetLayout = contentPanel;
+        this.cartFab = footer;
     }
 
     public FrameLayout getRoot() {

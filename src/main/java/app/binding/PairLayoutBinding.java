@@ -15,12 +15,16 @@ public final class PairLayoutBinding {
 	public final LinearLayout firstLayout;
 	public final LinearLayout secondLayout;
 
+	// The names RecentPurchasesFragment reads these views by.
+	public final LinearLayout searchButton;
+
 	private PairLayoutBinding(final LinearLayout rootView, final LinearLayout firstLayout,
 			final LinearLayout container, final LinearLayout secondLayout) {
 		this.root = rootView;
 		this.firstLayout = firstLayout;
 		this.container = container;
 		this.secondLayout = secondLayout;
+		this.searchButton = secondLayout;
 	}
 
 	/**

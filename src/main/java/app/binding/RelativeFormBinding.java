@@ -28,6 +28,12 @@ public final class RelativeFormBinding {
 
     public final RobotoBoldTextView boldText;
 
+    // The names MessageDialog2 reads these views by.
+    public final RobotoBoldTextView header;
+    public final RobotoNormalTextView content;
+    public final LinearLayout cancelButton;
+    public final LinearLayout okButton;
+
     private RelativeFormBinding(RelativeLayout root, LinearLayout topLayout, LinearLayout
             bottomLayout, RobotoNormalTextView normalText, RobotoBoldTextView boldText) {
         this.root = root;
@@ -35,6 +41,10 @@ public final class RelativeFormBinding {
         this.bottomLayout = bottomLayout;
         this.normalText = normalText;
         this.boldText = boldText;
+        this.header = boldText;
+        this.content = normalText;
+        this.cancelButton = topLayout;
+        this.okButton = bottomLayout;
     }
 
     public RelativeLayout getRoot() {

@@ -288,6 +288,33 @@ public final class ScreenBinding2 {
     @NonNull
     public final RobotoNormalTextView labelTwentyOne;
 
+    // The names ShoppingItemDetailsFragment reads these views by.
+    public final FrameLayout addItemButton;
+    public final LinearLayout decreaseButton;
+    public final LinearLayout increaseButton;
+    public final LinearLayout searchBranchButton;
+    public final LinearLayout editItemButton;
+    public final ImageView itemImage;
+    public final LinearLayout removeButton;
+    public final LinearLayout branchToggleButton;
+    public final LinearLayout shareButton;
+    public final LinearLayout contentContainer;
+    public final ImageView branchToggleIcon;
+    public final ImageView sizeToggleIcon;
+    public final ImageView similarToggleIcon;
+    public final LinearLayout branchListLayout;
+    public final RobotoNormalTextView createdDateText;
+    public final LinearLayout detailsLayout;
+    public final LinearLayout groupLayout;
+    public final LinearLayout inCartLayout;
+    public final LinearLayout notInCartLayout;
+    public final LinearLayout priceLayout;
+    public final LinearLayout unavailableLayout;
+    public final LinearLayout similarPagerLayout;
+    public final LinearLayout sizePagerLayout;
+    public final LinearLayout similarSection;
+    public final LinearLayout sizeVariantSection;
+
     private ScreenBinding2(
             @NonNull FrameLayout rootView,
             @NonNull FrameLayout frameContainer,
@@ -456,6 +483,31 @@ public final class ScreenBinding2 {
         this.labelNineteen = labelNineteen;
         this.labelTwenty = labelTwenty;
         this.labelTwentyOne = labelTwentyOne;
+        this.addItemButton = frameContainer;
+        this.decreaseButton = linearTop;
+        this.increaseButton = linearBottom;
+        this.searchBranchButton = rowTen;
+        this.editItemButton = rowThree;
+        this.itemImage = imageSide;
+        this.removeButton = rowOne;
+        this.branchToggleButton = rowThirteen;
+        this.shareButton = rowTwelve;
+        this.contentContainer = rowTwentyOne;
+        this.branchToggleIcon = iconOne;
+        this.sizeToggleIcon = iconFive;
+        this.similarToggleIcon = iconFour;
+        this.branchListLayout = rowTwo;
+        this.createdDateText = labelSecond;
+        this.detailsLayout = rowNine;
+        this.groupLayout = rowTwenty;
+        this.inCartLayout = rowSix;
+        this.notInCartLayout = rowFive;
+        this.priceLayout = rowFour;
+        this.unavailableLayout = rowSeven;
+        this.similarPagerLayout = rowSixteen;
+        this.sizePagerLayout = rowNineteen;
+        this.similarSection = rowFourteen;
+        this.sizeVariantSection = rowSeventeen;
     }
 
     /**

@@ -102,6 +102,13 @@ public final class ScreenDetailBinding {
   @NonNull
   public final RobotoNormalTextView extraText;
 
+  // The names UpiOrderFragment reads these views by.
+  public final DetailBlockBinding footer;
+  public final TextView label;
+  public final DetailPartBinding toolbar;
+  public final RobotoNormalTextView captionText;
+  public final RobotoNormalTextView detailText;
+
   /**
    * The arguments are positional and many share a type, so swapping two LinearLayout or text view
    * arguments still compiles and silently mixes up fields. Keep this order in step with the field
@@ -145,6 +152,11 @@ public final class ScreenDetailBinding {
     this.detailBar = detailBar;
     this.noteText = noteText;
     this.extraText = extraText;
+    this.footer = detailBlock;
+    this.label = labelText;
+    this.toolbar = detailPart;
+    this.captionText = noteText;
+    this.detailText = extraText;
   }
 
   /**

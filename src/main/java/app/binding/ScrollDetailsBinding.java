@@ -107,6 +107,11 @@ public final class ScrollDetailsBinding {
       return rootView;
    }
 
+   /** The name BillFragment reads the root by. */
+   public FrameLayout getRootLayout() {
+      return rootView;
+   }
+
    @NonNull
    public static ScrollDetailsBinding inflate(@NonNull LayoutInflater inflater) {
       // Same as inflating with no parent and no attachment, so the root takes no layout params

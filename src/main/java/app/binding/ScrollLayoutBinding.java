@@ -38,6 +38,9 @@ public final class ScrollLayoutBinding {
 	public final LinearLayout topLayout;
 	public final RobotoNormalTextView valueText;
 
+	// The names DeliverMeOrderPlaceFragment reads these views by.
+	public final ToolbarSectionBinding footerBinding;
+
 	/**
 	 * Called only from bind, and only once every lookup has succeeded, so no public field of a
 	 * bound instance is null.
@@ -70,6 +73,7 @@ public final class ScrollLayoutBinding {
 		this.labelText = labelText;
 		this.valueText = valueText;
 		this.hintText = hintText;
+		this.footerBinding = footerPanel;
 	}
 
 	/**

@@ -31,6 +31,14 @@ public final class SearchBarBinding2 {
 
     public final ImageView closeIcon;
 
+    // The names ProductListFragment and SearchTextWatcher read these views by.
+    public final ImageView backButton;
+    public final RelativeLayout clearButton;
+    public final RelativeLayout searchButton;
+    public final ImageView scanButton;
+    public final RelativeLayout labelView;
+    public final RelativeLayout iconView;
+
     /**
      * Several ImageView and RelativeLayout parameters sit side by side, so a swapped argument
      * still compiles. Keep the call in bind in this order.
@@ -46,6 +54,12 @@ public final class SearchBarBinding2 {
         this.clearIcon = clearIcon;
         this.searchInput = searchInput;
         this.closeIcon = closeIcon;
+        this.backButton = clearIcon;
+        this.clearButton = searchBar;
+        this.searchButton = topBar;
+        this.scanButton = rightIcon;
+        this.labelView = searchBar;
+        this.iconView = topBar;
     }
 
     /**

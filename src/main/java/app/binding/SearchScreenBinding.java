@@ -36,6 +36,10 @@ public final class SearchScreenBinding {
     @NonNull public final RobotoNormalTextView emptyText;
     @NonNull public final RobotoBoldTextView titleText;
 
+    // The names SearchDialog reads these views by.
+    public final LinearLayout closeButton;
+    public final RecyclerView resultList;
+
     private SearchScreenBinding(@NonNull RelativeLayout rootLayout,
                                @NonNull ImageView clearIcon,
                                @NonNull RobotoEditText searchInput,
@@ -56,6 +60,8 @@ public final class SearchScreenBinding {
         this.hintText = hintText;
         this.emptyText = emptyText;
         this.titleText = titleText;
+        this.closeButton = filterLayout;
+        this.resultList = resultsList;
     }
 
     @NonNull

@@ -45,6 +45,19 @@ public final class SettingsBinding {
 
   public final RobotoBoldTextView boldText;
 
+  // The names FamilyMembersDialog reads these views by.
+  public final RobotoNormalTextView adultCount;
+  public final RobotoNormalTextView childCount;
+  public final RobotoNormalTextView otherCount;
+  public final LinearLayout saveButton;
+  public final LinearLayout otherPlus;
+  public final LinearLayout otherMinus;
+  public final LinearLayout adultPlus;
+  public final LinearLayout adultMinus;
+  public final LinearLayout childPlus;
+  public final LinearLayout childMinus;
+  public final LinearLayout closeButton;
+
   private SettingsBinding(
       RelativeLayout rootView,
       LinearLayout firstRow,
@@ -74,6 +87,17 @@ public final class SettingsBinding {
     this.secondLabel = secondLabel;
     this.thirdLabel = thirdLabel;
     this.boldText = boldText;
+    this.adultCount = firstLabel;
+    this.childCount = secondLabel;
+    this.otherCount = thirdLabel;
+    this.saveButton = ninthRow;
+    this.otherPlus = eighthRow;
+    this.otherMinus = fifthRow;
+    this.adultPlus = sixthRow;
+    this.adultMinus = thirdRow;
+    this.childPlus = seventhRow;
+    this.childMinus = fourthRow;
+    this.closeButton = firstRow;
   }
 
   public RelativeLayout getRoot() {

@@ -32,6 +32,12 @@ public final class SwitchPreferenceBinding {
     @NonNull
     public final RobotoNormalTextView summaryText;
 
+    // The names CatalogFragment reads these views by.
+    public final LinearLayout branchBar;
+    public final RobotoNormalTextView branchName;
+    public final SwitchCompat branchSwitch;
+    public final LinearLayout filterButton;
+
     private SwitchPreferenceBinding(
         @NonNull LinearLayout rootView,
         @NonNull LinearLayout container,
@@ -44,6 +50,10 @@ public final class SwitchPreferenceBinding {
         this.switchRow = switchRow;
         this.switchControl = switchControl;
         this.summaryText = summaryText;
+        this.branchBar = container;
+        this.branchName = summaryText;
+        this.branchSwitch = switchControl;
+        this.filterButton = switchRow;
     }
 
     @NonNull

@@ -24,12 +24,22 @@ public final class SwitchRowBinding {
 
     public final SwitchCompat toggle;
 
+    // The names ShoppingItemDetailsFragment reads these views by.
+    public final LinearLayout branchFilterLayout;
+    public final RobotoNormalTextView branchNameText;
+    public final SwitchCompat branchSwitch;
+    public final LinearLayout filterButton;
+
     private SwitchRowBinding(LinearLayout rootView, LinearLayout root, LinearLayout headerRow, SwitchCompat toggle, RobotoNormalTextView label) {
         this.rootView = rootView;
         this.root = root;
         this.headerRow = headerRow;
         this.toggle = toggle;
         this.label = label;
+        this.branchFilterLayout = root;
+        this.branchNameText = label;
+        this.branchSwitch = toggle;
+        this.filterButton = headerRow;
     }
 
     /**

@@ -20,6 +20,10 @@ public final class ToolbarBinding {
   public final LinearLayout offlineView;
   public final LinearLayout retryButton;
 
+  // The names ProductListFragment and CurrentOrderFragment read the panel by.
+  public final LinearLayout noInternetView;
+  public final LinearLayout container;
+
   private ToolbarBinding(LinearLayout rootView, LinearLayout offlineLayout, LinearLayout noInternetLayout, LinearLayout noConnectionLayout, LinearLayout offlineIndicator, LinearLayout offlineView, LinearLayout retryButton) {
     this.rootView = rootView;
     this.offlineLayout = offlineLayout;
@@ -28,6 +32,8 @@ public final class ToolbarBinding {
     this.offlineIndicator = offlineIndicator;
     this.offlineView = offlineView;
     this.retryButton = retryButton;
+    this.noInternetView = offlineLayout;
+    this.container = offlineLayout;
   }
 
   public LinearLayout getRoot() {

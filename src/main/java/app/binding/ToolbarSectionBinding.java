@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import app.resources.R;
 import viewutil.ViewFinder;
@@ -14,11 +15,24 @@ public final class ToolbarSectionBinding {
 
   public final Toolbar toolbar;
   public final HomeIncludeBinding homeInclude;
+  // The toolbar's title as ProfileFragment reads it: toolbarContent.titleText.
+  public final TitleContent toolbarContent;
 
-  private ToolbarSectionBinding(LinearLayout rootView, Toolbar toolbar, HomeIncludeBinding homeInclude) {
+  private ToolbarSectionBinding(LinearLayout rootView, Toolbar toolbar, HomeIncludeBinding homeInclude,
+      TextView titleText) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.homeInclude = homeInclude;
+    this.toolbarContent = new TitleContent(titleText);
+  }
+
+  /** The toolbar's content: its title text. */
+  public static final class TitleContent {
+    public final TextView titleText;
+
+    TitleContent(TextView titleText) {
+      this.titleText = titleText;
+    }
   }
 
   public LinearLayout getRoot() {
@@ -39,7 +53,12 @@ public final class ToolbarSectionBinding {
         break missingId;
       }
       HomeIncludeBinding homeInclude = HomeIncludeBinding.bind(homeIncludeView);
-      return new ToolbarSectionBinding((LinearLayout) rootView, toolbar, homeInclude);
+      id = R.id.bar_title;
+      TextView titleText = ViewFinder.findChildViewById(toolbar, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      return new ToolbarSectionBinding((LinearLayout) rootView, toolbar, homeInclude, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
