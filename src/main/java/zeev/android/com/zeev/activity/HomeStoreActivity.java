@@ -150,7 +150,7 @@ public class HomeStoreActivity extends BaseActivity implements SimpleActionCallb
     }
 
     @Override
-    public void showSearchStoreFragment() {
+    public void onStoreCardSelected() {
         fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(ResourceIds.homeStoreContainer, searchStoreFragment, "SearchStoreFragment");
         fragmentTransaction.commit();
@@ -162,7 +162,13 @@ public class HomeStoreActivity extends BaseActivity implements SimpleActionCallb
     }
 
     @Override
-    public void updateBackground(int imageResourceId) {
+    public void onNoStoreSelected() {
+        onStoresSelected(0);
+    }
+
+
+    @Override
+    public void onStoresSelected(int imageResourceId) {
         // The background depends only on whether a store is selected, not on the passed resource
         // id.
         if (storeViewModel.getSelectedStore() == null) {
