@@ -10,6 +10,8 @@ import zeev.android.com.zeev.models.AddItemDetails;
 import zeev.android.com.zeev.models.AddressModel;
 import zeev.android.com.zeev.models.BranchListDB;
 import zeev.android.com.zeev.models.ItemDetails;
+import zeev.android.com.zeev.models.OfflineItem;
+import zeev.android.com.zeev.models.ProductsCategories;
 import zeev.android.com.zeev.models.ProfileDetails;
 
  /**
@@ -58,9 +60,9 @@ import zeev.android.com.zeev.models.ProfileDetails;
     public static int selectedCategoryId = -1;
 
     /**
-     * These are raw collection types, so element types are not checked at compile time. Readers
-     * must cast, and a wrong element fails as ClassCastException where it is read, not where it
-     * was added.
+     * Apart from shoppingList and recentPurchasesList these are raw collection types, so element
+     * types are not checked at compile time. Readers must cast, and a wrong element fails as
+     * ClassCastException where it is read, not where it was added.
      */
     public static ArrayList selectedItems = new ArrayList<>();
     public static ArrayList addedItems = new ArrayList<>();
@@ -70,12 +72,12 @@ import zeev.android.com.zeev.models.ProfileDetails;
     public static List storeList = new ArrayList();
     public static List offerList = new ArrayList();
     public static ArrayList notificationList = new ArrayList();
-    public static List shoppingList = new ArrayList();
+    public static List<ProductsCategories> shoppingList = new ArrayList<>();
     public static List purchasedList = new ArrayList();
     public static List orderList = new ArrayList();
     public static List addressList = new ArrayList();
     public static List categoryList = new ArrayList();
-    public static List recentPurchasesList = new ArrayList();
+    public static List<OfflineItem> recentPurchasesList = new ArrayList<>();
 
     public static ArrayList familyMemberList = new ArrayList();
     public static ArrayList professionalList = new ArrayList();
