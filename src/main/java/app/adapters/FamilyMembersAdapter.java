@@ -135,7 +135,7 @@ public class FamilyMembersAdapter extends RecyclerView.Adapter {
         ItemProfileBinding binding;
 
         public FamilyMemberViewHolder(ItemProfileBinding binding) {
-            super(binding.getRoot());
+            super(binding.getRootView());
             this.binding = binding;
         }
     }

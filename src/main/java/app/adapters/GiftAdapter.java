@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.binding.CardItemBinding8;
+import app.binding.CardItemBinding10;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -57,14 +57,14 @@ public class GiftAdapter extends RecyclerView.Adapter {
     @Override
     public GiftViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(activity);
-        CardItemBinding8 binding = CardItemBinding8.inflate(inflater, parent, false);
+        CardItemBinding10 binding = CardItemBinding10.inflate(inflater, parent, false);
         return new GiftViewHolder(binding);
     }
 
     class GiftViewHolder extends RecyclerView.ViewHolder {
-        private CardItemBinding8 binding;
+        private CardItemBinding10 binding;
 
-        public GiftViewHolder(CardItemBinding8 binding) {
+        public GiftViewHolder(CardItemBinding10 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

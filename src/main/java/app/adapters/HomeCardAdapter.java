@@ -1504,7 +1504,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         private ItemCardBinding binding;
 
         public UnknownViewHolder(ItemCardBinding binding) {
-            super(binding.getRoot());
+            super(binding.getRootView());
             this.binding = binding;
         }
 

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.binding.DetailPanelBinding;
+import app.binding.DetailPanelBinding2;
 
 import app.listener.PointHistoryView;
 
@@ -107,7 +107,7 @@ public class PointHistoryAdapter extends RecyclerView.Adapter {
         // Inflates with the activity's inflater, not the parent's context.
         LayoutInflater inflater = LayoutInflater.from(activity);
 
-        DetailPanelBinding binding = DetailPanelBinding.inflate(inflater, parent, false);
+        DetailPanelBinding2 binding = DetailPanelBinding2.inflate(inflater, parent, false);
         return new PointHistoryViewHolder(binding);
     }
 
@@ -118,7 +118,7 @@ public class PointHistoryAdapter extends RecyclerView.Adapter {
      */
     class PointHistoryViewHolder extends RecyclerView.ViewHolder {
         /** Binding for the detail panel layout components */
-        private DetailPanelBinding binding;
+        private DetailPanelBinding2 binding;
 
         /**
          * Constructor for PointHistoryViewHolder.
@@ -126,7 +126,7 @@ public class PointHistoryAdapter extends RecyclerView.Adapter {
          * 
          * @param detailPanelBinding Binding containing references to all layout views
          */
-        public PointHistoryViewHolder(DetailPanelBinding detailPanelBinding) {
+        public PointHistoryViewHolder(DetailPanelBinding2 detailPanelBinding) {
             super(detailPanelBinding.getRoot());
             this.binding = detailPanelBinding;
         }

@@ -48,7 +48,7 @@ public class RestaurantAdapter extends RecyclerView.Adapter {
         ProfileDetailsBinding binding;
 
         public RestaurantViewHolder(ProfileDetailsBinding binding) {
-            super(binding.getRoot());
+            super(binding.getRootView());
             this.binding = binding;
         }
     }

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.binding.CardItemBinding;
+import app.binding.CardItemBinding12;
 
 import app.listener.HomeView;
 
@@ -102,15 +102,15 @@ public class StoreDetailAdapter extends RecyclerView.Adapter {
     @Override
     public StoreDetailAdapter.StoreViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        CardItemBinding binding = CardItemBinding.inflate(inflater, parent, false);
+        CardItemBinding12 binding = CardItemBinding12.inflate(inflater, parent, false);
         return new StoreDetailAdapter.StoreViewHolder(binding);
 
     }
 
     static class StoreViewHolder extends RecyclerView.ViewHolder {
-        CardItemBinding binding;
+        CardItemBinding12 binding;
 
-        public StoreViewHolder(CardItemBinding binding) {
+        public StoreViewHolder(CardItemBinding12 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.binding.CardImageBinding;
+import app.binding.CardImageBinding3;
 
 import app.listener.AllVoucherView;
 
@@ -46,15 +46,15 @@ public class VoucherAdapter extends RecyclerView.Adapter {
     @Override
     public VoucherViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        CardImageBinding binding = CardImageBinding.inflate(inflater, parent, false);
+        CardImageBinding3 binding = CardImageBinding3.inflate(inflater, parent, false);
         return new VoucherViewHolder(binding);
 
     }
 
     static class VoucherViewHolder extends RecyclerView.ViewHolder {
-        CardImageBinding binding;
+        CardImageBinding3 binding;
 
-        public VoucherViewHolder(CardImageBinding binding) {
+        public VoucherViewHolder(CardImageBinding3 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

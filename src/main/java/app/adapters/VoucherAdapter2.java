@@ -169,7 +169,7 @@ public class VoucherAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private GridLayoutBinding binding;
 
         public ShareViewHolder(GridLayoutBinding itemView) {
-            super(itemView.getRoot());
+            super(itemView.getRootView());
             binding = itemView;
         }
     }

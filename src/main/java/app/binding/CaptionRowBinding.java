@@ -22,12 +22,20 @@ public final class CaptionRowBinding {
     public final ImageView icon;
     public final TextView nameText;
 
+    // The names StepsAdapter3 reads these views by.
+    public final ImageView thumbnail;
+    public final TextView titleText;
+    public final TextView caption;
+
     private CaptionRowBinding(LinearLayout linearLayout, TextView textView, View view, ImageView imageView, TextView textView2) {
         this.rootView = linearLayout;
         this.captionText = textView;
         this.divider = view;
         this.icon = imageView;
         this.nameText = textView2;
+        this.thumbnail = icon;
+        this.titleText = captionText;
+        this.caption = nameText;
     }
 
     /**

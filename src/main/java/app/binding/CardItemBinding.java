@@ -28,6 +28,13 @@ public final class CardItemBinding {
 
   public final TextView titleView;
 
+  // The names HomeCardAdapter reads these views by.
+  public final LinearLayout walletLayout;
+  public final TextView walletBalanceText;
+  public final LinearLayout walletButton;
+  public final LinearLayout scanButton;
+  public final TextView itemListButton;
+
   private CardItemBinding(CardView root, TextView titleView, TextView subtitleView,
       LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree) {
     this.root = root;
@@ -36,6 +43,11 @@ public final class CardItemBinding {
     this.rowOne = rowOne;
     this.rowTwo = rowTwo;
     this.rowThree = rowThree;
+    this.walletLayout = rowOne;
+    this.walletBalanceText = titleView;
+    this.walletButton = rowTwo;
+    this.scanButton = rowThree;
+    this.itemListButton = subtitleView;
   }
 
   public CardView getRoot() {

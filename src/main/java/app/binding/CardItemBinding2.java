@@ -48,6 +48,13 @@ public final class CardItemBinding2 {
   @NonNull
   public final TextView titleView;
 
+  // The names HomeCardAdapter reads these views by.
+  public final LinearLayout rewardLayout;
+  public final RecyclerView rewardList;
+  public final LinearLayout addBillButton;
+  public final LinearLayout newBillButton;
+  public final LinearLayout voucherButton;
+
   private CardItemBinding2(@NonNull CardView rootView, @NonNull CardView cardView,
       @NonNull LinearLayout headerLayout, @NonNull CardView detailCard,
       @NonNull LinearLayout detailLayout, @NonNull LinearLayout footerLayout,
@@ -62,6 +69,11 @@ public final class CardItemBinding2 {
     this.actionLayout = actionLayout;
     this.itemList = itemList;
     this.titleView = titleView;
+    this.rewardLayout = headerLayout;
+    this.rewardList = itemList;
+    this.addBillButton = footerLayout;
+    this.newBillButton = actionLayout;
+    this.voucherButton = detailLayout;
   }
 
   @NonNull

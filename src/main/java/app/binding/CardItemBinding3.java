@@ -41,6 +41,16 @@ public final class CardItemBinding3 {
 
     public final TextView quinaryText;
 
+    // The names HomeCardAdapter reads these views by.
+    public final CardView orderLayout;
+    public final TextView statusText;
+    public final TextView approvedText;
+    public final TextView messageText;
+    public final TextView branchNameText;
+    public final LinearLayout paymentButton;
+    public final TextView paymentButtonText;
+    public final ImageView orderButton;
+
     private CardItemBinding3(CardView root, CardView card, ImageView leftIcon, ImageView rightIcon,
         LinearLayout infoRow, TextView primaryText, TextView secondaryText, TextView tertiaryText,
         TextView quaternaryText, TextView quinaryText) {
@@ -54,6 +64,14 @@ public final class CardItemBinding3 {
         this.tertiaryText = tertiaryText;
         this.quaternaryText = quaternaryText;
         this.quinaryText = quinaryText;
+        this.orderLayout = card;
+        this.statusText = secondaryText;
+        this.approvedText = tertiaryText;
+        this.messageText = quaternaryText;
+        this.branchNameText = quinaryText;
+        this.paymentButton = infoRow;
+        this.paymentButtonText = primaryText;
+        this.orderButton = leftIcon;
     }
 
     public CardView getRoot() {

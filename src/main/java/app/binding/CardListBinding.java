@@ -16,10 +16,14 @@ public final class CardListBinding {
     public final CardView cardView;
     public final RecyclerView recyclerView;
 
+    // The names HomeCardAdapter reads these views by.
+    public final RecyclerView trendingList;
+
     private CardListBinding(CardView cardView, CardView cardView2, RecyclerView recyclerView) {
         this.rootView = cardView;
         this.cardView = cardView2;
         this.recyclerView = recyclerView;
+        this.trendingList = recyclerView;
     }
 
     public static CardListBinding bind(View view) {

@@ -22,6 +22,13 @@ public final class CardRecyclerBinding {
     public final LinearLayout footerLayout;
     public final LinearLayout bodyLayout;
 
+    // The names HomeCardAdapter reads these views by.
+    public final RecyclerView familyList;
+    public final TextView moreText;
+    public final LinearLayout primaryButton;
+    public final LinearLayout secondaryButton;
+    public final LinearLayout viewMembersButton;
+
     private CardRecyclerBinding(CardView root, LinearLayout headerLayout, CardView cardView, RecyclerView recyclerView, TextView titleText, LinearLayout footerLayout, LinearLayout bodyLayout) {
         this.root = root;
         this.headerLayout = headerLayout;
@@ -30,6 +37,11 @@ public final class CardRecyclerBinding {
         this.titleText = titleText;
         this.footerLayout = footerLayout;
         this.bodyLayout = bodyLayout;
+        this.familyList = recyclerView;
+        this.moreText = titleText;
+        this.primaryButton = headerLayout;
+        this.secondaryButton = footerLayout;
+        this.viewMembersButton = bodyLayout;
     }
 
     public static CardRecyclerBinding bind(View view) {

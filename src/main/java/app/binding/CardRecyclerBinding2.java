@@ -23,12 +23,20 @@ public final class CardRecyclerBinding2 {
     public final RecyclerView recyclerView;
     public final LinearLayout layout;
 
+    // The names HomeCardAdapter reads these views by.
+    public final CardView offerLayout;
+    public final RecyclerView offerList;
+    public final LinearLayout viewAllButton;
+
     private CardRecyclerBinding2(CardView root, CardView card, RecyclerView recyclerView,
                                   LinearLayout layout) {
         this.root = root;
         this.card = card;
         this.recyclerView = recyclerView;
         this.layout = layout;
+        this.offerLayout = card;
+        this.offerList = recyclerView;
+        this.viewAllButton = layout;
     }
 
     @NonNull

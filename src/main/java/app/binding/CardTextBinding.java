@@ -23,11 +23,19 @@ public final class CardTextBinding {
 
     public final TextView subtitleText;
 
+    // The names HomeCardAdapter reads these views by.
+    public final TextView headingText;
+    public final TextView learnMoreText;
+    public final CardView cardLayout;
+
     private CardTextBinding(CardView root, CardView cardView, TextView titleText, TextView subtitleText) {
         this.root = root;
         this.cardView = cardView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.headingText = titleText;
+        this.learnMoreText = subtitleText;
+        this.cardLayout = cardView;
     }
 
     /**

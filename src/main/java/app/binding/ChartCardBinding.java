@@ -29,6 +29,12 @@ public final class ChartCardBinding {
     public final TextView labelText;
     public final LinearLayout rightLayout;
 
+    // The names HomeCardAdapter reads these views by.
+    public final ImageView noPurchaseLayout;
+    public final LinearLayout chartLayout;
+    public final TextView spendLimitText;
+    public final LinearLayout viewSpendButton;
+
     private ChartCardBinding(CardView root, HorizontalBarChart chart, ImageView icon,
                              CardView card, LinearLayout leftLayout, TextView labelText,
                              LinearLayout rightLayout) {
@@ -39,6 +45,10 @@ public final class ChartCardBinding {
         this.leftLayout = leftLayout;
         this.labelText = labelText;
         this.rightLayout = rightLayout;
+        this.noPurchaseLayout = icon;
+        this.chartLayout = leftLayout;
+        this.spendLimitText = labelText;
+        this.viewSpendButton = rightLayout;
     }
 
     @NonNull

@@ -31,6 +31,13 @@ public final class ContactRowBinding {
 
   public final TextView title;
 
+  // The names HomeCardAdapter reads these views by.
+  public final TextView headingText;
+  public final ImageView headingIcon;
+  public final LinearLayout cardLayout;
+  public final RecyclerView itemList;
+  public final LinearLayout viewAllButton;
+
   private ContactRowBinding(LinearLayout rootView, ImageView icon, LinearLayout content,
       RecyclerView list, TextView subtitle, LinearLayout actions, TextView title) {
     this.rootView = rootView;
@@ -40,6 +47,11 @@ public final class ContactRowBinding {
     this.subtitle = subtitle;
     this.actions = actions;
     this.title = title;
+    this.headingText = subtitle;
+    this.headingIcon = icon;
+    this.cardLayout = content;
+    this.itemList = list;
+    this.viewAllButton = actions;
   }
 
   public LinearLayout getRoot() {

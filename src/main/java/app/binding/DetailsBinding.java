@@ -29,6 +29,13 @@ public final class DetailsBinding {
     public final TextView value3;
     public final ImageView icon;
 
+    // The names HomeCardAdapter reads these views by.
+    public final TextView pointsText;
+    public final TextView messageText;
+    public final TextView referralCodeText;
+    public final ImageView copyButton;
+    public final LinearLayout shareButton;
+
     private DetailsBinding(
         LinearLayout root,
         TextView title,
@@ -47,6 +54,11 @@ public final class DetailsBinding {
         this.value2 = value2;
         this.value3 = value3;
         this.icon = icon;
+        this.pointsText = value1;
+        this.messageText = label;
+        this.referralCodeText = value2;
+        this.copyButton = icon;
+        this.shareButton = detailsLayout;
     }
 
     public LinearLayout getRoot() {

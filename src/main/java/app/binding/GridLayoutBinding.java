@@ -42,6 +42,9 @@ public final class GridLayoutBinding {
 
   @NonNull public final TextView label2;
 
+  // The names VoucherAdapter2 reads these views by.
+  public final LinearLayout contentLayout;
+
   private GridLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout content,
       @NonNull ImageView image, @NonNull LinearLayout row1, @NonNull LinearLayout row2,
       @NonNull LinearLayout row3, @NonNull LinearLayout row4, @NonNull ImageView icon,
@@ -57,6 +60,7 @@ public final class GridLayoutBinding {
     this.row5 = row5;
     this.label1 = label1;
     this.label2 = label2;
+    this.contentLayout = content;
   }
 
   @NonNull

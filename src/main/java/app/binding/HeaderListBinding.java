@@ -31,6 +31,13 @@ public final class HeaderListBinding {
 
   public final @NonNull RecyclerView list;
 
+  // The names VoucherRedeemStoreAdapter reads these views by.
+  public final TextView cardHeaderNumber;
+  public final TextView detailTopText;
+  public final RecyclerView itemsRecycler;
+  public final ImageView moreIndicator;
+  public final FooterBinding2 lockedOverlay;
+
   private HeaderListBinding(@NonNull LinearLayout rootView, @NonNull TextView caption,
       @NonNull TextView header, @NonNull ImageView image, @NonNull FooterBinding2 footerRow,
       @NonNull RecyclerView list) {
@@ -40,6 +47,11 @@ public final class HeaderListBinding {
     this.image = image;
     this.footerRow = footerRow;
     this.list = list;
+    this.cardHeaderNumber = header;
+    this.detailTopText = caption;
+    this.itemsRecycler = list;
+    this.moreIndicator = image;
+    this.lockedOverlay = footerRow;
   }
 
   public @NonNull LinearLayout getRoot() {

@@ -19,6 +19,11 @@ public final class HeaderTextBinding {
 
   public final TextView thirdText;
 
+  // The names RedeemAdapter reads these views by.
+  public final TextView title;
+  public final TextView subtitle;
+  public final TextView detail;
+
   private HeaderTextBinding(
       LinearLayout rootView,
       TextView firstText,
@@ -28,6 +33,9 @@ public final class HeaderTextBinding {
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
+    this.title = firstText;
+    this.subtitle = secondText;
+    this.detail = thirdText;
   }
 
   public LinearLayout getRoot() {

@@ -25,6 +25,12 @@ public final class ImageListItemBinding {
 
   public final RecyclerView listView;
 
+  // The names HomeCardAdapter reads these views by.
+  public final LinearLayout cardLayout;
+  public final TextView headingText;
+  public final ImageView headingIcon;
+  public final RecyclerView brandList;
+
   private final LinearLayout root;
 
   private ImageListItemBinding(LinearLayout root, ImageView iconView, LinearLayout contentLayout,
@@ -34,6 +40,10 @@ public final class ImageListItemBinding {
     this.contentLayout = contentLayout;
     this.listView = listView;
     this.emptyView = emptyView;
+    this.cardLayout = contentLayout;
+    this.headingText = emptyView;
+    this.headingIcon = iconView;
+    this.brandList = listView;
   }
 
   public LinearLayout getRoot() {

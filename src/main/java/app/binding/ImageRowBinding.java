@@ -26,6 +26,12 @@ public final class ImageRowBinding {
 	@NonNull public final TextView captionText;
 	@NonNull public final ImageView iconImage;
 
+	// The names HomeCardAdapter reads these views by.
+	public final TextView headingText;
+	public final ImageView headingIcon;
+	public final LinearLayout cardLayout;
+	public final LinearLayout viewAllButton;
+
 	private ImageRowBinding(
 			@NonNull final LinearLayout rootView,
 			@NonNull final LinearLayout actionRow,
@@ -40,6 +46,10 @@ public final class ImageRowBinding {
 		this.itemList = itemList;
 		this.captionText = captionText;
 		this.iconImage = iconImage;
+		this.headingText = captionText;
+		this.headingIcon = iconImage;
+		this.cardLayout = contentRow;
+		this.viewAllButton = actionRow;
 	}
 
 	public LinearLayout getRoot() {

@@ -16,12 +16,18 @@ public final class ImageTextBinding {
 	private final LinearLayout root;
 	public final TextView title;
 
+	// The names HomeCardAdapter reads these views by.
+	public final TextView nameText;
+	public final ImageView image;
+
 	private ImageTextBinding(final LinearLayout root, final LinearLayout content, final ImageView icon,
 			final TextView title) {
 		this.root = root;
 		this.content = content;
 		this.icon = icon;
 		this.title = title;
+		this.nameText = title;
+		this.image = icon;
 	}
 
 	/**

@@ -14,9 +14,13 @@ public final class IncludedFooterBinding {
 
   public final TextView label;
 
+  // The names SearchResultsAdapter reads these views by.
+  public final TextView pointsText;
+
   private IncludedFooterBinding(LinearLayout rootView, TextView label) {
     this.rootView = rootView;
     this.label = label;
+    this.pointsText = label;
   }
 
   public LinearLayout getRoot() {

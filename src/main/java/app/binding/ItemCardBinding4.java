@@ -29,6 +29,14 @@ public final class ItemCardBinding4 {
 
   public final ImageView image;
 
+  // The names BillAdapter2 reads these views by.
+  public final TextView title;
+  public final SimpleTextBinding infoRow;
+  public final TextView subtitle;
+  public final TextView price;
+  public final LinearLayout container;
+  public final ImageView icon;
+
   private ItemCardBinding4(
       LinearLayout rootView,
       TextView firstText,
@@ -44,6 +52,12 @@ public final class ItemCardBinding4 {
     this.thirdText = thirdText;
     this.itemCardRoot = itemCardRoot;
     this.image = image;
+    this.title = firstText;
+    this.infoRow = textRow;
+    this.subtitle = secondText;
+    this.price = thirdText;
+    this.container = itemCardRoot;
+    this.icon = image;
   }
 
   public LinearLayout getRoot() {

@@ -91,6 +91,28 @@ public final class ItemListBinding {
   @NonNull
   public final IncludedFooterBinding includedFooter;
 
+  // The names SearchResultsAdapter reads these views by.
+  public final CardView addButton;
+  public final TextView brandName;
+  public final TextView stockMessage;
+  public final ImageView stockIcon;
+  public final ImageView decreaseButton;
+  public final ImageView infoButton;
+  public final FrameLayout itemContainer;
+  public final ImageView increaseButton;
+  public final TextView itemName;
+  public final TextView itemMrp;
+  public final ImageView offerTag;
+  public final TextView offerMessage;
+  public final TextView itemPrice;
+  public final ImageView itemImage;
+  public final TextView quantityText;
+  public final CardView quantityLayout;
+  public final TextView itemRating;
+  public final TextView itemSize;
+  public final FooterIncludeBinding voucherOffer;
+  public final IncludedFooterBinding pointsBadge;
+
   private ItemListBinding(@NonNull LinearLayout rootView, @NonNull CardView cardHeader,
       @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull ImageView iconLeft,
       @NonNull ImageView iconRight, @NonNull ImageView iconCenter,
@@ -123,6 +145,26 @@ public final class ItemListBinding {
     this.noteText = noteText;
     this.includedRow = includedRow;
     this.includedFooter = includedFooter;
+    this.addButton = cardHeader;
+    this.brandName = titleText;
+    this.stockMessage = subtitleText;
+    this.stockIcon = iconLeft;
+    this.decreaseButton = iconRight;
+    this.infoButton = iconCenter;
+    this.itemContainer = frameContainer;
+    this.increaseButton = iconBadge;
+    this.itemName = labelText;
+    this.itemMrp = valueText;
+    this.offerTag = chevronImage;
+    this.offerMessage = priceText;
+    this.itemPrice = detailText;
+    this.itemImage = statusImage;
+    this.quantityText = footerText;
+    this.quantityLayout = cardFooter;
+    this.itemRating = captionText;
+    this.itemSize = noteText;
+    this.voucherOffer = includedRow;
+    this.pointsBadge = includedFooter;
   }
 
   /**

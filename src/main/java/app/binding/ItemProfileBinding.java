@@ -45,6 +45,14 @@ public final class ItemProfileBinding {
    @NonNull
    public final TextView dateText;
 
+   // The names FamilyMembersAdapter reads these views by.
+   public final RobotoBoldTextView memberName;
+   public final ImageView memberActionButton;
+   public final TextView memberStatus;
+   public final CustomCircularImageView memberImage;
+   public final RobotoBoldTextView memberInitial;
+   public final LinearLayout pendingOverlay;
+
    private ItemProfileBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatarImage,
          @NonNull CustomCircularImageView avatarCircle, @NonNull LinearLayout infoLayout,
          @NonNull LinearLayout actionLayout, @NonNull RobotoBoldTextView nameText,
@@ -57,6 +65,12 @@ public final class ItemProfileBinding {
       this.nameText = nameText;
       this.emailText = emailText;
       this.dateText = dateText;
+      this.memberName = nameText;
+      this.memberActionButton = avatarImage;
+      this.memberStatus = dateText;
+      this.memberImage = avatarCircle;
+      this.memberInitial = emailText;
+      this.pendingOverlay = infoLayout;
    }
 
    @NonNull

@@ -37,6 +37,13 @@ public final class ListRowBinding {
    @NonNull
    public final LinearLayout footer;
 
+   // The names HomeCardAdapter reads these views by.
+   public final TextView headingText;
+   public final ImageView headingIcon;
+   public final LinearLayout cardLayout;
+   public final RecyclerView itemList;
+   public final LinearLayout viewAllButton;
+
    private ListRowBinding(@NonNull LinearLayout root, @NonNull ImageView icon, @NonNull LinearLayout container,
            @NonNull RecyclerView list, @NonNull TextView label, @NonNull LinearLayout footer) {
       this.root = root;
@@ -45,6 +52,11 @@ public final class ListRowBinding {
       this.list = list;
       this.label = label;
       this.footer = footer;
+      this.headingText = label;
+      this.headingIcon = icon;
+      this.cardLayout = container;
+      this.itemList = list;
+      this.viewAllButton = footer;
    }
 
    @NonNull

@@ -39,6 +39,16 @@ public final class MultiRowItemBinding {
 
   public final @NonNull ImageTextBinding rowTwo;
 
+  // The names HomeCardAdapter reads these views by.
+  public final ImageView headingIcon;
+  public final TextView headingText;
+  public final TextView detailText;
+  public final LinearLayout searchButton;
+  public final ImageTextBinding firstItem;
+  public final ImageTextBinding secondItem;
+  public final ImageTextBinding thirdItem;
+  public final ImageTextBinding fourthItem;
+
   private MultiRowItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout footer,
       @NonNull LinearLayout group, @NonNull TextView label, @NonNull TextView value,
       @NonNull ImageView thumbnail, @NonNull ImageTextBinding rowFour,
@@ -54,6 +64,14 @@ public final class MultiRowItemBinding {
     this.rowOne = rowOne;
     this.rowThree = rowThree;
     this.rowTwo = rowTwo;
+    this.headingIcon = thumbnail;
+    this.headingText = label;
+    this.detailText = value;
+    this.searchButton = footer;
+    this.firstItem = rowOne;
+    this.secondItem = rowTwo;
+    this.thirdItem = rowThree;
+    this.fourthItem = rowFour;
   }
 
   public @NonNull LinearLayout getRoot() {

@@ -28,6 +28,10 @@ public final class ProfileRowBinding {
     public final TextView titleText;
     public final LinearLayout wrapperLayout;
 
+    // The names VoucherAdapter2 reads these views by.
+    public final ImageView badge;
+    public final LinearLayout body;
+
     private ProfileRowBinding(LinearLayout linearLayout, ImageView imageView, LinearLayout linearLayout2, TextView textView, LinearLayout linearLayout3, LinearLayout linearLayout4, ImageView imageView2, LinearLayout linearLayout5, ImageView imageView3, TextView textView2, LinearLayout linearLayout6) {
         this.rootView = linearLayout;
         this.headerIcon = imageView;
@@ -40,6 +44,8 @@ public final class ProfileRowBinding {
         this.secondaryIcon = imageView3;
         this.titleText = textView2;
         this.wrapperLayout = linearLayout6;
+        this.badge = secondaryIcon;
+        this.body = mainLayout;
     }
 
     /**

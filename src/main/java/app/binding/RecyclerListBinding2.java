@@ -37,6 +37,12 @@ public final class RecyclerListBinding2 {
 
     public final LinearLayout footer;
 
+    // The names HomeCardAdapter reads these views by.
+    public final TextView headingText;
+    public final ImageView headingIcon;
+    public final LinearLayout headingLayout;
+    public final RecyclerView videoList;
+
     private RecyclerListBinding2(
             final LinearLayout root,
             final ImageView iconView,
@@ -50,6 +56,10 @@ public final class RecyclerListBinding2 {
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;
         this.footer = footer;
+        this.headingText = emptyText;
+        this.headingIcon = iconView;
+        this.headingLayout = footer;
+        this.videoList = recyclerView;
     }
 
     public LinearLayout getRoot() {

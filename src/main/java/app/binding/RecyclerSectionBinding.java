@@ -39,6 +39,13 @@ public final class RecyclerSectionBinding {
     @NonNull
     public final TextView footerText;
 
+    // The names HomeCardAdapter reads these views by.
+    public final TextView headingText;
+    public final TextView detailText;
+    public final ImageView image;
+    public final TextView viewAllButton;
+    public final RecyclerView billList;
+
     private RecyclerSectionBinding(
         @NonNull LinearLayout rootView,
         @NonNull TextView headerText,
@@ -53,6 +60,11 @@ public final class RecyclerSectionBinding {
         this.subheaderText = subheaderText;
         this.recyclerView = recyclerView;
         this.footerText = footerText;
+        this.headingText = subheaderText;
+        this.detailText = headerText;
+        this.image = icon;
+        this.viewAllButton = footerText;
+        this.billList = recyclerView;
     }
 
     @NonNull

@@ -36,6 +36,17 @@ public final class SettingsGridBinding {
 
     public final LinearLayout cellEight;
 
+    // The names HomeCardAdapter reads these views by.
+    public final CardView offeringsLayout;
+    public final LinearLayout bulkOfferButton;
+    public final LinearLayout shoppingListButton;
+    public final LinearLayout spendButton;
+    public final LinearLayout voucherButton;
+    public final LinearLayout comingSoonButton;
+    public final LinearLayout shoppingListItemButton;
+    public final LinearLayout voucherDetailButton;
+    public final LinearLayout addBillButton;
+
     /**
      * The root comes first, then cells one to eight, then the root again as cardContainer. bind
      * passes the same object in both root positions.
@@ -61,6 +72,15 @@ public final class SettingsGridBinding {
         this.cellSeven = cellSeven;
         this.cellEight = cellEight;
         this.cardContainer = cardContainer;
+        this.offeringsLayout = cardContainer;
+        this.bulkOfferButton = cellFour;
+        this.shoppingListButton = cellThree;
+        this.spendButton = cellOne;
+        this.voucherButton = cellTwo;
+        this.comingSoonButton = cellFive;
+        this.shoppingListItemButton = cellSeven;
+        this.voucherDetailButton = cellSix;
+        this.addBillButton = cellEight;
     }
 
     public CardView getRoot() {

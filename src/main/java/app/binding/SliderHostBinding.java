@@ -23,12 +23,16 @@ public final class SliderHostBinding {
     @NonNull public final LinearLayout sliderContainer;
     @NonNull public final SliderView slider;
 
+    // The names HomeCardAdapter reads these views by.
+    public final LinearLayout sliderLayout;
+
     private SliderHostBinding(@NonNull LinearLayout rootLayout,
                              @NonNull LinearLayout sliderContainer,
                              @NonNull SliderView slider) {
         this.rootLayout = rootLayout;
         this.sliderContainer = sliderContainer;
         this.slider = slider;
+        this.sliderLayout = sliderContainer;
     }
 
     @NonNull

@@ -23,12 +23,16 @@ public final class SliderPageBinding {
     @NonNull public final LinearLayout sliderContainer;
     @NonNull public final SliderView slider;
 
+    // The names HomeCardAdapter reads these views by.
+    public final LinearLayout sliderLayout;
+
     private SliderPageBinding(@NonNull LinearLayout rootLayout,
                              @NonNull LinearLayout sliderContainer,
                              @NonNull SliderView slider) {
         this.rootLayout = rootLayout;
         this.sliderContainer = sliderContainer;
         this.slider = slider;
+        this.sliderLayout = sliderContainer;
     }
 
     @NonNull

@@ -84,6 +84,45 @@ public final class StepProgressBinding {
      */
     public final LinearLayout root;
 
+    // The names VoucherAdapter2 and RewardAdapter reads these views by.
+    public final LinearLayout stepContainer;
+    public final TextView stepTitle;
+    public final LinearLayout footerLayout;
+    public final LinearLayout actionLayout;
+    public final TextView titleText;
+    public final LinearLayout stepRow;
+    public final ImageView stepIcon;
+    public final ImageView progressIcon;
+    public final ImageView startIcon;
+    public final TextView actionText;
+    public final TextView subtitleText;
+    public final StepProgressView stepProgress;
+    public final RelativeLayout stepLayout;
+    public final FrameLayout rightFrame;
+    public final TextView dateText;
+    public final ImageView icon;
+    public final TextView timeText;
+    public final TextView statusText;
+    public final TextView stepSubtitle;
+    public final LinearLayout stepBox;
+    public final ImageView midIcon;
+    public final ImageView endIcon;
+    public final TextView footerText;
+    public final TextView captionText;
+    public final ImageView checkIcon;
+    public final ImageView badgeIcon;
+    public final ImageView image;
+    public final TextView text1;
+    public final TextView text2;
+    public final StepProgressView progressBar;
+    public final LinearLayout hiddenView;
+    public final RelativeLayout tintView1;
+    public final FrameLayout tintView2;
+    public final TextView headerText;
+    public final TextView extraView;
+    public final ImageView extraView2;
+    public final TextView daysLeftText;
+
     /**
      * Private so that instances come only from bind, which guarantees all arguments are non-null.
      * The argument order must match the field list exactly. Many neighbouring parameters share a
@@ -128,6 +167,43 @@ public final class StepProgressBinding {
         this.actionBadge = actionBadge;
         this.price = price;
         this.root = root;
+        this.stepContainer = legend;
+        this.stepTitle = duration;
+        this.footerLayout = actionCard;
+        this.actionLayout = root;
+        this.titleText = actionLabel;
+        this.stepRow = headerRow;
+        this.stepIcon = legendMarker;
+        this.progressIcon = pricingStart;
+        this.startIcon = checkStart;
+        this.actionText = price;
+        this.subtitleText = metaLabel;
+        this.stepProgress = pricingRow;
+        this.stepLayout = contentArea;
+        this.rightFrame = rightActionLayout;
+        this.dateText = serviceTitle;
+        this.icon = actionIcon;
+        this.timeText = subtitle;
+        this.statusText = footText;
+        this.stepSubtitle = topTitle;
+        this.stepBox = listRow;
+        this.midIcon = checkMid;
+        this.endIcon = checkEnd;
+        this.footerText = policyText;
+        this.captionText = serviceSubtitle;
+        this.checkIcon = footIcon;
+        this.badgeIcon = servicePinned;
+        this.image = checkStart;
+        this.text1 = price;
+        this.text2 = metaLabel;
+        this.progressBar = pricingRow;
+        this.hiddenView = listRow;
+        this.tintView1 = contentArea;
+        this.tintView2 = rightActionLayout;
+        this.headerText = serviceTitle;
+        this.extraView = subtitle;
+        this.extraView2 = pricingEnd;
+        this.daysLeftText = footText;
     }
 
     /**

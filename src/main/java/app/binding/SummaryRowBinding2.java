@@ -36,6 +36,11 @@ public final class SummaryRowBinding2 {
 
     public final TextView titleText;
 
+    // The names VoucherOtpAdapter reads these views by.
+    public final ImageView iconImage;
+    public final TextView valueText;
+    public final LinearLayout header;
+
     private SummaryRowBinding2(LinearLayout rootView, LinearLayout container, TextView detailsText, TextView labelText,
             LinearLayout overviewRoot, TextView titleText, TextView subtitleText, ImageView directionImage,
             FrameLayout directionsContainer) {
@@ -48,6 +53,9 @@ public final class SummaryRowBinding2 {
         this.subtitleText = subtitleText;
         this.directionImage = directionImage;
         this.directionsContainer = directionsContainer;
+        this.iconImage = directionImage;
+        this.valueText = labelText;
+        this.header = container;
     }
 
     /**

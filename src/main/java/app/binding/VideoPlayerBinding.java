@@ -19,12 +19,22 @@ public final class VideoPlayerBinding {
     public final LinearLayout videoLayout;
     public final YouTubePlayerView youtubePlayerView;
 
+    // The names VoucherAssetAdapter reads these views by.
+    public final ImageView image;
+    public final LinearLayout controls;
+    public final YouTubePlayerView player;
+    public final LinearLayout content;
+
     private VideoPlayerBinding(LinearLayout linearLayout, ImageView imageView, LinearLayout linearLayout2, LinearLayout linearLayout3, YouTubePlayerView youTubePlayerView) {
         this.rootView = linearLayout;
         this.closeIcon = imageView;
         this.container = linearLayout2;
         this.videoLayout = linearLayout3;
         this.youtubePlayerView = youTubePlayerView;
+        this.image = closeIcon;
+        this.controls = videoLayout;
+        this.player = youtubePlayerView;
+        this.content = container;
     }
 
     public static VideoPlayerBinding bind(View view) {
