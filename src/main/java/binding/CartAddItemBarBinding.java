@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import viewutil.ViewFinder;
 
-/** The views of the include_cart_add_item_bar layout that its screen reads. */
+/** The views of the include_binding_cart_add_item_bar layout that its screen reads. */
 public final class CartAddItemBarBinding {
   private final LinearLayout rootView;
   public final LinearLayout addItemButton;
@@ -30,7 +30,7 @@ public final class CartAddItemBarBinding {
   }
 
   public static CartAddItemBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.include_cart_add_item_bar, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.include_binding_cart_add_item_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -40,17 +40,17 @@ public final class CartAddItemBarBinding {
   public static CartAddItemBarBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.cart_add_item_bar_add_item_button;
+      id = app.resources.R.id.binding_cart_add_item_bar_add_item_button;
       LinearLayout addItemButton = ViewFinder.findChildViewById(rootView, id);
       if (addItemButton == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_add_item_bar_add_item_row;
+      id = app.resources.R.id.binding_cart_add_item_bar_add_item_row;
       LinearLayout addItemRow = ViewFinder.findChildViewById(rootView, id);
       if (addItemRow == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_add_item_bar_add_item_text;
+      id = app.resources.R.id.binding_cart_add_item_bar_add_item_text;
       TextView addItemText = ViewFinder.findChildViewById(rootView, id);
       if (addItemText == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import viewutil.ViewFinder;
 
-/** The views of the cart layout that its screen reads. */
+/** The views of the binding_cart layout that its screen reads. */
 public final class CartBinding {
   private final LinearLayout rootView;
   public final CartAddItemBarBinding addItemBar;
@@ -53,7 +53,7 @@ public final class CartBinding {
   }
 
   public static CartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.cart, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.binding_cart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,72 +63,72 @@ public final class CartBinding {
   public static CartBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.cart_add_item_bar;
+      id = app.resources.R.id.binding_cart_add_item_bar;
       View addItemBarView = ViewFinder.findChildViewById(rootView, id);
       if (addItemBarView == null) {
         break missingId;
       }
       CartAddItemBarBinding addItemBar = CartAddItemBarBinding.bind(addItemBarView);
-      id = app.resources.R.id.cart_delivery_option;
+      id = app.resources.R.id.binding_cart_delivery_option;
       LinearLayout deliveryOption = ViewFinder.findChildViewById(rootView, id);
       if (deliveryOption == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_discount_section;
+      id = app.resources.R.id.binding_cart_discount_section;
       View discountSectionView = ViewFinder.findChildViewById(rootView, id);
       if (discountSectionView == null) {
         break missingId;
       }
       CartDiscountSectionBinding discountSection = CartDiscountSectionBinding.bind(discountSectionView);
-      id = app.resources.R.id.cart_empty_container;
+      id = app.resources.R.id.binding_cart_empty_container;
       LinearLayout emptyContainer = ViewFinder.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_items_list;
+      id = app.resources.R.id.binding_cart_items_list;
       RecyclerView itemsList = ViewFinder.findChildViewById(rootView, id);
       if (itemsList == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_minimum_amount_bar;
+      id = app.resources.R.id.binding_cart_minimum_amount_bar;
       TextView minimumAmountBar = ViewFinder.findChildViewById(rootView, id);
       if (minimumAmountBar == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_minimum_amount_text;
+      id = app.resources.R.id.binding_cart_minimum_amount_text;
       TextView minimumAmountText = ViewFinder.findChildViewById(rootView, id);
       if (minimumAmountText == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_pick_at_store_option;
+      id = app.resources.R.id.binding_cart_pick_at_store_option;
       ImageView pickAtStoreOption = ViewFinder.findChildViewById(rootView, id);
       if (pickAtStoreOption == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_proceed_bar;
+      id = app.resources.R.id.binding_cart_proceed_bar;
       View proceedBarView = ViewFinder.findChildViewById(rootView, id);
       if (proceedBarView == null) {
         break missingId;
       }
       CartProceedBarBinding proceedBar = CartProceedBarBinding.bind(proceedBarView);
-      id = app.resources.R.id.cart_review_bar;
+      id = app.resources.R.id.binding_cart_review_bar;
       View reviewBarView = ViewFinder.findChildViewById(rootView, id);
       if (reviewBarView == null) {
         break missingId;
       }
       CartReviewBarBinding reviewBar = CartReviewBarBinding.bind(reviewBarView);
-      id = app.resources.R.id.cart_search_bar;
+      id = app.resources.R.id.binding_cart_search_bar;
       View searchBarView = ViewFinder.findChildViewById(rootView, id);
       if (searchBarView == null) {
         break missingId;
       }
       CartSearchBarBinding searchBar = CartSearchBarBinding.bind(searchBarView);
-      id = app.resources.R.id.cart_toolbar;
+      id = app.resources.R.id.binding_cart_toolbar;
       Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_totals;
+      id = app.resources.R.id.binding_cart_totals;
       View totalsView = ViewFinder.findChildViewById(rootView, id);
       if (totalsView == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import viewutil.ViewFinder;
 
-/** The views of the include_cart_discount_section layout that its screen reads. */
+/** The views of the include_binding_cart_discount_section layout that its screen reads. */
 public final class CartDiscountSectionBinding {
   private final LinearLayout rootView;
   public final TextView discountContainer;
@@ -29,7 +29,7 @@ public final class CartDiscountSectionBinding {
   }
 
   public static CartDiscountSectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.include_cart_discount_section, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.include_binding_cart_discount_section, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -39,12 +39,12 @@ public final class CartDiscountSectionBinding {
   public static CartDiscountSectionBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.cart_discount_section_discount_container;
+      id = app.resources.R.id.binding_cart_discount_section_discount_container;
       TextView discountContainer = ViewFinder.findChildViewById(rootView, id);
       if (discountContainer == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_discount_section_discount_list;
+      id = app.resources.R.id.binding_cart_discount_section_discount_list;
       RecyclerView discountList = ViewFinder.findChildViewById(rootView, id);
       if (discountList == null) {
         break missingId;

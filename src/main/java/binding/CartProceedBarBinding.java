@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import viewutil.ViewFinder;
 
-/** The views of the include_cart_proceed_bar layout that its screen reads. */
+/** The views of the include_binding_cart_proceed_bar layout that its screen reads. */
 public final class CartProceedBarBinding {
   private final LinearLayout rootView;
   public final LinearLayout proceedButton;
@@ -25,7 +25,7 @@ public final class CartProceedBarBinding {
   }
 
   public static CartProceedBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.include_cart_proceed_bar, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.include_binding_cart_proceed_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -35,7 +35,7 @@ public final class CartProceedBarBinding {
   public static CartProceedBarBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.cart_proceed_bar_proceed_button;
+      id = app.resources.R.id.binding_cart_proceed_bar_proceed_button;
       LinearLayout proceedButton = ViewFinder.findChildViewById(rootView, id);
       if (proceedButton == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import viewutil.ViewFinder;
 
-/** The views of the include_cart_review_bar layout that its screen reads. */
+/** The views of the include_binding_cart_review_bar layout that its screen reads. */
 public final class CartReviewBarBinding {
   private final LinearLayout rootView;
   public final TextView emptyReviewHint;
@@ -28,7 +28,7 @@ public final class CartReviewBarBinding {
   }
 
   public static CartReviewBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.include_cart_review_bar, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.include_binding_cart_review_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -38,12 +38,12 @@ public final class CartReviewBarBinding {
   public static CartReviewBarBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.cart_review_bar_empty_review_hint;
+      id = app.resources.R.id.binding_cart_review_bar_empty_review_hint;
       TextView emptyReviewHint = ViewFinder.findChildViewById(rootView, id);
       if (emptyReviewHint == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_review_bar_order_review_button;
+      id = app.resources.R.id.binding_cart_review_bar_order_review_button;
       LinearLayout orderReviewButton = ViewFinder.findChildViewById(rootView, id);
       if (orderReviewButton == null) {
         break missingId;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import viewutil.ViewFinder;
 
-/** The views of the include_cart_search_bar layout that its screen reads. */
+/** The views of the include_binding_cart_search_bar layout that its screen reads. */
 public final class CartSearchBarBinding {
   private final LinearLayout rootView;
   public final LinearLayout searchButton;
@@ -29,7 +29,7 @@ public final class CartSearchBarBinding {
   }
 
   public static CartSearchBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.include_cart_search_bar, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.include_binding_cart_search_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -39,17 +39,17 @@ public final class CartSearchBarBinding {
   public static CartSearchBarBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.cart_search_bar_search_button;
+      id = app.resources.R.id.binding_cart_search_bar_search_button;
       LinearLayout searchButton = ViewFinder.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_search_bar_store_filter_button;
+      id = app.resources.R.id.binding_cart_search_bar_store_filter_button;
       LinearLayout storeFilterButton = ViewFinder.findChildViewById(rootView, id);
       if (storeFilterButton == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_search_bar_unavailable_notice;
+      id = app.resources.R.id.binding_cart_search_bar_unavailable_notice;
       LinearLayout unavailableNotice = ViewFinder.findChildViewById(rootView, id);
       if (unavailableNotice == null) {
         break missingId;

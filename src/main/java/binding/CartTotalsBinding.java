@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import viewutil.ViewFinder;
 
-/** The views of the include_cart_totals layout that its screen reads. */
+/** The views of the include_binding_cart_totals layout that its screen reads. */
 public final class CartTotalsBinding {
   private final LinearLayout rootView;
   public final TextView itemCountText;
@@ -43,7 +43,7 @@ public final class CartTotalsBinding {
   }
 
   public static CartTotalsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.include_cart_totals, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.include_binding_cart_totals, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,47 +53,47 @@ public final class CartTotalsBinding {
   public static CartTotalsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.cart_totals_item_count_text;
+      id = app.resources.R.id.binding_cart_totals_item_count_text;
       TextView itemCountText = ViewFinder.findChildViewById(rootView, id);
       if (itemCountText == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_totals_order_amount_text;
+      id = app.resources.R.id.binding_cart_totals_order_amount_text;
       TextView orderAmountText = ViewFinder.findChildViewById(rootView, id);
       if (orderAmountText == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_totals_other_discount_text;
+      id = app.resources.R.id.binding_cart_totals_other_discount_text;
       TextView otherDiscountText = ViewFinder.findChildViewById(rootView, id);
       if (otherDiscountText == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_totals_other_list;
+      id = app.resources.R.id.binding_cart_totals_other_list;
       RecyclerView otherList = ViewFinder.findChildViewById(rootView, id);
       if (otherList == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_totals_other_toggle;
+      id = app.resources.R.id.binding_cart_totals_other_toggle;
       LinearLayout otherToggle = ViewFinder.findChildViewById(rootView, id);
       if (otherToggle == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_totals_total_text;
+      id = app.resources.R.id.binding_cart_totals_total_text;
       TextView totalText = ViewFinder.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_totals_zeev_discount_text;
+      id = app.resources.R.id.binding_cart_totals_zeev_discount_text;
       TextView zeevDiscountText = ViewFinder.findChildViewById(rootView, id);
       if (zeevDiscountText == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_totals_zeev_list;
+      id = app.resources.R.id.binding_cart_totals_zeev_list;
       RecyclerView zeevList = ViewFinder.findChildViewById(rootView, id);
       if (zeevList == null) {
         break missingId;
       }
-      id = app.resources.R.id.cart_totals_zeev_toggle;
+      id = app.resources.R.id.binding_cart_totals_zeev_toggle;
       LinearLayout zeevToggle = ViewFinder.findChildViewById(rootView, id);
       if (zeevToggle == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import viewutil.ViewFinder;
 
-/** The views of the claim_bill layout that its screen reads. */
+/** The views of the binding_claim_bill layout that its screen reads. */
 public final class ClaimBillBinding {
   private final LinearLayout rootView;
   public final ClaimBillContentBinding content;
@@ -28,7 +28,7 @@ public final class ClaimBillBinding {
   }
 
   public static ClaimBillBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.claim_bill, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.binding_claim_bill, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -38,13 +38,13 @@ public final class ClaimBillBinding {
   public static ClaimBillBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.claim_bill_content;
+      id = app.resources.R.id.binding_claim_bill_content;
       View contentView = ViewFinder.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
       ClaimBillContentBinding content = ClaimBillContentBinding.bind(contentView);
-      id = app.resources.R.id.claim_bill_toolbar;
+      id = app.resources.R.id.binding_claim_bill_toolbar;
       Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

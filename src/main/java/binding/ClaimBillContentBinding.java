@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import viewutil.ViewFinder;
 
-/** The views of the include_claim_bill_content layout that its screen reads. */
+/** The views of the include_binding_claim_bill_content layout that its screen reads. */
 public final class ClaimBillContentBinding {
   private final LinearLayout rootView;
   public final LinearLayout addBillButton;
@@ -25,7 +25,7 @@ public final class ClaimBillContentBinding {
   }
 
   public static ClaimBillContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.include_claim_bill_content, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.include_binding_claim_bill_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -35,7 +35,7 @@ public final class ClaimBillContentBinding {
   public static ClaimBillContentBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.claim_bill_content_add_bill_button;
+      id = app.resources.R.id.binding_claim_bill_content_add_bill_button;
       LinearLayout addBillButton = ViewFinder.findChildViewById(rootView, id);
       if (addBillButton == null) {
         break missingId;

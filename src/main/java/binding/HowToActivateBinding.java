@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import viewutil.ViewFinder;
 
-/** The views of the how_to_activate layout that its screen reads. */
+/** The views of the binding_how_to_activate layout that its screen reads. */
 public final class HowToActivateBinding {
   private final LinearLayout rootView;
   public final ImageView image;
@@ -32,7 +32,7 @@ public final class HowToActivateBinding {
   }
 
   public static HowToActivateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.how_to_activate, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.binding_how_to_activate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -42,17 +42,17 @@ public final class HowToActivateBinding {
   public static HowToActivateBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.how_to_activate_image;
+      id = app.resources.R.id.binding_how_to_activate_image;
       ImageView image = ViewFinder.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
-      id = app.resources.R.id.how_to_activate_list;
+      id = app.resources.R.id.binding_how_to_activate_list;
       RecyclerView list = ViewFinder.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
-      id = app.resources.R.id.how_to_activate_title;
+      id = app.resources.R.id.binding_how_to_activate_title;
       TextView title = ViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

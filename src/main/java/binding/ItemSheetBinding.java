@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import viewutil.ViewFinder;
 
-/** The views of the item_sheet layout that its screen reads. */
+/** The views of the binding_item_sheet layout that its screen reads. */
 public final class ItemSheetBinding {
   private final LinearLayout rootView;
   public final TextView actionText;
@@ -58,7 +58,7 @@ public final class ItemSheetBinding {
   }
 
   public static ItemSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.item_sheet, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.binding_item_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,83 +68,83 @@ public final class ItemSheetBinding {
   public static ItemSheetBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.item_sheet_action_text;
+      id = app.resources.R.id.binding_item_sheet_action_text;
       TextView actionText = ViewFinder.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
-      id = app.resources.R.id.item_sheet_add_card;
+      id = app.resources.R.id.binding_item_sheet_add_card;
       CardView addCard = ViewFinder.findChildViewById(rootView, id);
       if (addCard == null) {
         break missingId;
       }
-      id = app.resources.R.id.item_sheet_decrement_button;
+      id = app.resources.R.id.binding_item_sheet_decrement_button;
       LinearLayout decrementButton = ViewFinder.findChildViewById(rootView, id);
       if (decrementButton == null) {
         break missingId;
       }
-      id = app.resources.R.id.item_sheet_increment_button;
+      id = app.resources.R.id.binding_item_sheet_increment_button;
       LinearLayout incrementButton = ViewFinder.findChildViewById(rootView, id);
       if (incrementButton == null) {
         break missingId;
       }
-      id = app.resources.R.id.item_sheet_item_image;
+      id = app.resources.R.id.binding_item_sheet_item_image;
       ImageView itemImage = ViewFinder.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
-      id = app.resources.R.id.item_sheet_item_name;
+      id = app.resources.R.id.binding_item_sheet_item_name;
       TextView itemName = ViewFinder.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
-      id = app.resources.R.id.item_sheet_mrp_text;
+      id = app.resources.R.id.binding_item_sheet_mrp_text;
       TextView mrpText = ViewFinder.findChildViewById(rootView, id);
       if (mrpText == null) {
         break missingId;
       }
-      id = app.resources.R.id.item_sheet_points_row;
+      id = app.resources.R.id.binding_item_sheet_points_row;
       View pointsRowView = ViewFinder.findChildViewById(rootView, id);
       if (pointsRowView == null) {
         break missingId;
       }
       ItemSheetPointsRowBinding pointsRow = ItemSheetPointsRowBinding.bind(pointsRowView);
-      id = app.resources.R.id.item_sheet_price_background;
+      id = app.resources.R.id.binding_item_sheet_price_background;
       TextView priceBackground = ViewFinder.findChildViewById(rootView, id);
       if (priceBackground == null) {
         break missingId;
       }
-      id = app.resources.R.id.item_sheet_price_text;
+      id = app.resources.R.id.binding_item_sheet_price_text;
       TextView priceText = ViewFinder.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
-      id = app.resources.R.id.item_sheet_promo_text;
+      id = app.resources.R.id.binding_item_sheet_promo_text;
       TextView promoText = ViewFinder.findChildViewById(rootView, id);
       if (promoText == null) {
         break missingId;
       }
-      id = app.resources.R.id.item_sheet_quantity_layout;
+      id = app.resources.R.id.binding_item_sheet_quantity_layout;
       LinearLayout quantityLayout = ViewFinder.findChildViewById(rootView, id);
       if (quantityLayout == null) {
         break missingId;
       }
-      id = app.resources.R.id.item_sheet_quantity_text;
+      id = app.resources.R.id.binding_item_sheet_quantity_text;
       TextView quantityText = ViewFinder.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }
-      id = app.resources.R.id.item_sheet_stock_icon;
+      id = app.resources.R.id.binding_item_sheet_stock_icon;
       ImageView stockIcon = ViewFinder.findChildViewById(rootView, id);
       if (stockIcon == null) {
         break missingId;
       }
-      id = app.resources.R.id.item_sheet_stock_text;
+      id = app.resources.R.id.binding_item_sheet_stock_text;
       TextView stockText = ViewFinder.findChildViewById(rootView, id);
       if (stockText == null) {
         break missingId;
       }
-      id = app.resources.R.id.item_sheet_zeev_pass_price;
+      id = app.resources.R.id.binding_item_sheet_zeev_pass_price;
       TextView zeevPassPrice = ViewFinder.findChildViewById(rootView, id);
       if (zeevPassPrice == null) {
         break missingId;

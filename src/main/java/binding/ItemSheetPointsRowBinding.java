@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import viewutil.ViewFinder;
 
-/** The views of the include_item_sheet_points_row layout that its screen reads. */
+/** The views of the include_binding_item_sheet_points_row layout that its screen reads. */
 public final class ItemSheetPointsRowBinding {
   private final LinearLayout rootView;
   public final TextView pointsText;
@@ -26,7 +26,7 @@ public final class ItemSheetPointsRowBinding {
   }
 
   public static ItemSheetPointsRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.include_item_sheet_points_row, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.include_binding_item_sheet_points_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -36,7 +36,7 @@ public final class ItemSheetPointsRowBinding {
   public static ItemSheetPointsRowBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.item_sheet_points_row_points_text;
+      id = app.resources.R.id.binding_item_sheet_points_row_points_text;
       TextView pointsText = ViewFinder.findChildViewById(rootView, id);
       if (pointsText == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import viewutil.ViewFinder;
 
-/** The views of the prompt layout that its screen reads. */
+/** The views of the binding_prompt layout that its screen reads. */
 public final class PromptBinding {
   private final LinearLayout rootView;
   public final LinearLayout closeButton;
@@ -32,7 +32,7 @@ public final class PromptBinding {
   }
 
   public static PromptBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.prompt, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.binding_prompt, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -42,22 +42,22 @@ public final class PromptBinding {
   public static PromptBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.prompt_close_button;
+      id = app.resources.R.id.binding_prompt_close_button;
       LinearLayout closeButton = ViewFinder.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
-      id = app.resources.R.id.prompt_confirm_button;
+      id = app.resources.R.id.binding_prompt_confirm_button;
       LinearLayout confirmButton = ViewFinder.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
-      id = app.resources.R.id.prompt_progress_view;
+      id = app.resources.R.id.binding_prompt_progress_view;
       LinearLayout progressView = ViewFinder.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
-      id = app.resources.R.id.prompt_skip_button;
+      id = app.resources.R.id.binding_prompt_skip_button;
       Button skipButton = ViewFinder.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;

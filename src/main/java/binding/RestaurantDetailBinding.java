@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.binding.ProfileTabsBinding;
 import viewutil.ViewFinder;
 
-/** The views of the restaurant_detail layout that its screen reads. */
+/** The views of the binding_restaurant_detail layout that its screen reads. */
 public final class RestaurantDetailBinding {
   private final LinearLayout rootView;
   public final ProfileTabsBinding body;
@@ -29,7 +29,7 @@ public final class RestaurantDetailBinding {
   }
 
   public static RestaurantDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.restaurant_detail, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.binding_restaurant_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -39,13 +39,13 @@ public final class RestaurantDetailBinding {
   public static RestaurantDetailBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.restaurant_detail_body;
+      id = app.resources.R.id.binding_restaurant_detail_body;
       View bodyView = ViewFinder.findChildViewById(rootView, id);
       if (bodyView == null) {
         break missingId;
       }
       ProfileTabsBinding body = ProfileTabsBinding.bind(bodyView);
-      id = app.resources.R.id.restaurant_detail_toolbar;
+      id = app.resources.R.id.binding_restaurant_detail_toolbar;
       Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import viewutil.ViewFinder;
 
-/** The views of the restaurant_list layout that its screen reads. */
+/** The views of the binding_restaurant_list layout that its screen reads. */
 public final class RestaurantListBinding {
   private final LinearLayout rootView;
   public final RestaurantListBodyBinding body;
@@ -28,7 +28,7 @@ public final class RestaurantListBinding {
   }
 
   public static RestaurantListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.restaurant_list, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.binding_restaurant_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -38,13 +38,13 @@ public final class RestaurantListBinding {
   public static RestaurantListBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.restaurant_list_body;
+      id = app.resources.R.id.binding_restaurant_list_body;
       View bodyView = ViewFinder.findChildViewById(rootView, id);
       if (bodyView == null) {
         break missingId;
       }
       RestaurantListBodyBinding body = RestaurantListBodyBinding.bind(bodyView);
-      id = app.resources.R.id.restaurant_list_toolbar;
+      id = app.resources.R.id.binding_restaurant_list_toolbar;
       Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import viewutil.ViewFinder;
 
-/** The views of the include_restaurant_list_body layout that its screen reads. */
+/** The views of the include_binding_restaurant_list_body layout that its screen reads. */
 public final class RestaurantListBodyBinding {
   private final LinearLayout rootView;
   public final LinearLayout contentView;
@@ -33,7 +33,7 @@ public final class RestaurantListBodyBinding {
   }
 
   public static RestaurantListBodyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.include_restaurant_list_body, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.include_binding_restaurant_list_body, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -43,22 +43,22 @@ public final class RestaurantListBodyBinding {
   public static RestaurantListBodyBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.restaurant_list_body_content_view;
+      id = app.resources.R.id.binding_restaurant_list_body_content_view;
       LinearLayout contentView = ViewFinder.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
-      id = app.resources.R.id.restaurant_list_body_error_view;
+      id = app.resources.R.id.binding_restaurant_list_body_error_view;
       LinearLayout errorView = ViewFinder.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
-      id = app.resources.R.id.restaurant_list_body_recycler_view;
+      id = app.resources.R.id.binding_restaurant_list_body_recycler_view;
       RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
-      id = app.resources.R.id.restaurant_list_body_swipe_refresh;
+      id = app.resources.R.id.binding_restaurant_list_body_swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewFinder.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import viewutil.ViewFinder;
 
-/** The views of the store_list layout that its screen reads. */
+/** The views of the binding_store_list layout that its screen reads. */
 public final class StoreListBinding {
   private final LinearLayout rootView;
   public final LinearLayout closeButton;
@@ -28,7 +28,7 @@ public final class StoreListBinding {
   }
 
   public static StoreListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.store_list, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.binding_store_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -38,12 +38,12 @@ public final class StoreListBinding {
   public static StoreListBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.store_list_close_button;
+      id = app.resources.R.id.binding_store_list_close_button;
       LinearLayout closeButton = ViewFinder.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
-      id = app.resources.R.id.store_list_store_list;
+      id = app.resources.R.id.binding_store_list_store_list;
       RecyclerView storeList = ViewFinder.findChildViewById(rootView, id);
       if (storeList == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import viewutil.ViewFinder;
 
-/** The views of the terms layout that its screen reads. */
+/** The views of the binding_terms layout that its screen reads. */
 public final class TermsBinding {
   private final LinearLayout rootView;
   public final ImageView image;
@@ -32,7 +32,7 @@ public final class TermsBinding {
   }
 
   public static TermsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.terms, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.binding_terms, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -42,17 +42,17 @@ public final class TermsBinding {
   public static TermsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.terms_image;
+      id = app.resources.R.id.binding_terms_image;
       ImageView image = ViewFinder.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
-      id = app.resources.R.id.terms_list;
+      id = app.resources.R.id.binding_terms_list;
       RecyclerView list = ViewFinder.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
-      id = app.resources.R.id.terms_text;
+      id = app.resources.R.id.binding_terms_text;
       TextView text = ViewFinder.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

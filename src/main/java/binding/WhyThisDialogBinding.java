@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import viewutil.ViewFinder;
 
-/** The views of the why_this_dialog layout that its screen reads. */
+/** The views of the binding_why_this_dialog layout that its screen reads. */
 public final class WhyThisDialogBinding {
   private final LinearLayout rootView;
   public final TextView description;
@@ -31,7 +31,7 @@ public final class WhyThisDialogBinding {
   }
 
   public static WhyThisDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.why_this_dialog, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.binding_why_this_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -41,17 +41,17 @@ public final class WhyThisDialogBinding {
   public static WhyThisDialogBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.why_this_dialog_description;
+      id = app.resources.R.id.binding_why_this_dialog_description;
       TextView description = ViewFinder.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
-      id = app.resources.R.id.why_this_dialog_image;
+      id = app.resources.R.id.binding_why_this_dialog_image;
       ImageView image = ViewFinder.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
-      id = app.resources.R.id.why_this_dialog_name;
+      id = app.resources.R.id.binding_why_this_dialog_name;
       TextView name = ViewFinder.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

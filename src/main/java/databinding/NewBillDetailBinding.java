@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import viewutil.ViewFinder;
 
-/** The views of the new_bill_detail layout that its screen reads. */
+/** The views of the databinding_new_bill_detail layout that its screen reads. */
 public final class NewBillDetailBinding {
   private final LinearLayout rootView;
   public final NewBillDetailContentBinding content;
@@ -28,7 +28,7 @@ public final class NewBillDetailBinding {
   }
 
   public static NewBillDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.new_bill_detail, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.databinding_new_bill_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -38,13 +38,13 @@ public final class NewBillDetailBinding {
   public static NewBillDetailBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.new_bill_detail_content;
+      id = app.resources.R.id.databinding_new_bill_detail_content;
       View contentView = ViewFinder.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
       NewBillDetailContentBinding content = NewBillDetailContentBinding.bind(contentView);
-      id = app.resources.R.id.new_bill_detail_toolbar;
+      id = app.resources.R.id.databinding_new_bill_detail_toolbar;
       Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

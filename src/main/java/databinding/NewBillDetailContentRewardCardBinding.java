@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import viewutil.ViewFinder;
 
-/** The views of the include_new_bill_detail_content_reward_card layout that its screen reads. */
+/** The views of the include_databinding_new_bill_detail_content_reward_card layout that its screen reads. */
 public final class NewBillDetailContentRewardCardBinding {
   private final LinearLayout rootView;
   public final TextView scratchedLabel;
@@ -33,7 +33,7 @@ public final class NewBillDetailContentRewardCardBinding {
   }
 
   public static NewBillDetailContentRewardCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.include_new_bill_detail_content_reward_card, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.include_databinding_new_bill_detail_content_reward_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -43,22 +43,22 @@ public final class NewBillDetailContentRewardCardBinding {
   public static NewBillDetailContentRewardCardBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.new_bill_detail_content_reward_card_scratched_label;
+      id = app.resources.R.id.databinding_new_bill_detail_content_reward_card_scratched_label;
       TextView scratchedLabel = ViewFinder.findChildViewById(rootView, id);
       if (scratchedLabel == null) {
         break missingId;
       }
-      id = app.resources.R.id.new_bill_detail_content_reward_card_voucher_card;
+      id = app.resources.R.id.databinding_new_bill_detail_content_reward_card_voucher_card;
       LinearLayout voucherCard = ViewFinder.findChildViewById(rootView, id);
       if (voucherCard == null) {
         break missingId;
       }
-      id = app.resources.R.id.new_bill_detail_content_reward_card_voucher_image;
+      id = app.resources.R.id.databinding_new_bill_detail_content_reward_card_voucher_image;
       ImageView voucherImage = ViewFinder.findChildViewById(rootView, id);
       if (voucherImage == null) {
         break missingId;
       }
-      id = app.resources.R.id.new_bill_detail_content_reward_card_voucher_status_text;
+      id = app.resources.R.id.databinding_new_bill_detail_content_reward_card_voucher_status_text;
       TextView voucherStatusText = ViewFinder.findChildViewById(rootView, id);
       if (voucherStatusText == null) {
         break missingId;

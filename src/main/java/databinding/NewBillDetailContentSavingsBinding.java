@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import viewutil.ViewFinder;
 
-/** The views of the include_new_bill_detail_content_savings layout that its screen reads. */
+/** The views of the include_databinding_new_bill_detail_content_savings layout that its screen reads. */
 public final class NewBillDetailContentSavingsBinding {
   private final LinearLayout rootView;
   public final TextView amountSavedLayout;
@@ -45,7 +45,7 @@ public final class NewBillDetailContentSavingsBinding {
   }
 
   public static NewBillDetailContentSavingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.resources.R.layout.include_new_bill_detail_content_savings, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.include_databinding_new_bill_detail_content_savings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,52 +55,52 @@ public final class NewBillDetailContentSavingsBinding {
   public static NewBillDetailContentSavingsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.resources.R.id.new_bill_detail_content_savings_amount_saved_layout;
+      id = app.resources.R.id.databinding_new_bill_detail_content_savings_amount_saved_layout;
       TextView amountSavedLayout = ViewFinder.findChildViewById(rootView, id);
       if (amountSavedLayout == null) {
         break missingId;
       }
-      id = app.resources.R.id.new_bill_detail_content_savings_amount_saved_text;
+      id = app.resources.R.id.databinding_new_bill_detail_content_savings_amount_saved_text;
       TextView amountSavedText = ViewFinder.findChildViewById(rootView, id);
       if (amountSavedText == null) {
         break missingId;
       }
-      id = app.resources.R.id.new_bill_detail_content_savings_closer_to_reward_text;
+      id = app.resources.R.id.databinding_new_bill_detail_content_savings_closer_to_reward_text;
       TextView closerToRewardText = ViewFinder.findChildViewById(rootView, id);
       if (closerToRewardText == null) {
         break missingId;
       }
-      id = app.resources.R.id.new_bill_detail_content_savings_free_item_list;
+      id = app.resources.R.id.databinding_new_bill_detail_content_savings_free_item_list;
       RecyclerView freeItemList = ViewFinder.findChildViewById(rootView, id);
       if (freeItemList == null) {
         break missingId;
       }
-      id = app.resources.R.id.new_bill_detail_content_savings_free_item_title;
+      id = app.resources.R.id.databinding_new_bill_detail_content_savings_free_item_title;
       TextView freeItemTitle = ViewFinder.findChildViewById(rootView, id);
       if (freeItemTitle == null) {
         break missingId;
       }
-      id = app.resources.R.id.new_bill_detail_content_savings_reward_list;
+      id = app.resources.R.id.databinding_new_bill_detail_content_savings_reward_list;
       RecyclerView rewardList = ViewFinder.findChildViewById(rootView, id);
       if (rewardList == null) {
         break missingId;
       }
-      id = app.resources.R.id.new_bill_detail_content_savings_reward_title;
+      id = app.resources.R.id.databinding_new_bill_detail_content_savings_reward_title;
       TextView rewardTitle = ViewFinder.findChildViewById(rootView, id);
       if (rewardTitle == null) {
         break missingId;
       }
-      id = app.resources.R.id.new_bill_detail_content_savings_rupee_layout;
+      id = app.resources.R.id.databinding_new_bill_detail_content_savings_rupee_layout;
       LinearLayout rupeeLayout = ViewFinder.findChildViewById(rootView, id);
       if (rupeeLayout == null) {
         break missingId;
       }
-      id = app.resources.R.id.new_bill_detail_content_savings_rupee_text;
+      id = app.resources.R.id.databinding_new_bill_detail_content_savings_rupee_text;
       TextView rupeeText = ViewFinder.findChildViewById(rootView, id);
       if (rupeeText == null) {
         break missingId;
       }
-      id = app.resources.R.id.new_bill_detail_content_savings_view_all_rewards;
+      id = app.resources.R.id.databinding_new_bill_detail_content_savings_view_all_rewards;
       LinearLayout viewAllRewards = ViewFinder.findChildViewById(rootView, id);
       if (viewAllRewards == null) {
         break missingId;
