@@ -150,4 +150,9 @@ public class DialogHelper
     {
         return showAlertDialog(title, msg);
     }
+
+    public AlertDialog showAlert(String title, String msg)
+    {
+        return showAlertDialog(title, msg);
+    }
 }

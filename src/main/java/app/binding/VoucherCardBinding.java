@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import params.com.stepprogressview.StepProgressView;
 import android.widget.TextView;
 import viewutil.ViewFinder;
 
@@ -25,7 +26,7 @@ public final class VoucherCardBinding {
   public final ImageView overlayImage;
   public final TextView pointMessage;
   public final TextView pointMessageLayout;
-  public final LinearLayout progressView;
+  public final StepProgressView progressView;
   public final TextView scratchHint;
   public final LinearLayout scratchLayer;
   public final ImageView statusBadge;
@@ -37,7 +38,7 @@ public final class VoucherCardBinding {
   public final TextView usedText;
   public final ImageView voucherImage;
 
-  private VoucherCardBinding(LinearLayout rootView, LinearLayout cardContent, TextView cardNumber, ImageView detailsIcon, TextView expiryText, LinearLayout footerBackground, LinearLayout freshLoginBadge, LinearLayout headerBackground, ImageView helpIcon, ImageView leftImage, TextView leftText, LinearLayout lockedOverlay, ImageView overlayImage, TextView pointMessage, TextView pointMessageLayout, LinearLayout progressView, TextView scratchHint, LinearLayout scratchLayer, ImageView statusBadge, ImageView statusIcon, ImageView statusImage, TextView statusLabel, TextView supplierSubtitle, TextView supplierTitle, TextView usedText, ImageView voucherImage) {
+  private VoucherCardBinding(LinearLayout rootView, LinearLayout cardContent, TextView cardNumber, ImageView detailsIcon, TextView expiryText, LinearLayout footerBackground, LinearLayout freshLoginBadge, LinearLayout headerBackground, ImageView helpIcon, ImageView leftImage, TextView leftText, LinearLayout lockedOverlay, ImageView overlayImage, TextView pointMessage, TextView pointMessageLayout, StepProgressView progressView, TextView scratchHint, LinearLayout scratchLayer, ImageView statusBadge, ImageView statusIcon, ImageView statusImage, TextView statusLabel, TextView supplierSubtitle, TextView supplierTitle, TextView usedText, ImageView voucherImage) {
     this.rootView = rootView;
     this.cardContent = cardContent;
     this.cardNumber = cardNumber;
@@ -156,7 +157,7 @@ public final class VoucherCardBinding {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_progress_view;
-      LinearLayout progressView = ViewFinder.findChildViewById(rootView, id);
+      StepProgressView progressView = ViewFinder.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

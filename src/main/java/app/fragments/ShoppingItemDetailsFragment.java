@@ -416,7 +416,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                 }
             });
 
-        NetworkChangeReceiver.setConnectivityListener(type -> onConnectionChanged(type));
+        NetworkChangeReceiver.setListener(type -> onConnectionChanged(type));
 
         binding.toolbarInclude.retryButton.setOnClickListener(
             new android.view.View.OnClickListener() {

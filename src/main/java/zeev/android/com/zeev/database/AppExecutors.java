@@ -40,6 +40,11 @@ public class AppExecutors {
     public Executor diskIO() {
         return diskExecutor;
     }
+
+    /** The disk executor under the name ShoppingItemDetailsFragment uses. */
+    public Executor executor() {
+        return diskExecutor;
+    }
     private AppExecutors(Executor diskExecutor, Executor networkExecutor, Executor mainThreadExecutor) {
         this.diskExecutor = diskExecutor;
         this.networkExecutor = networkExecutor;
