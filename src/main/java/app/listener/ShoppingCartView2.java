@@ -5,44 +5,48 @@ import android.view.View;
 import java.util.ArrayList;
 
 import zeev.android.com.zeev.models.ReplaceItemRequestModel;
+import zeev.android.com.zeev.models.ShoppingCategoryModel;
 import zeev.android.com.zeev.models.ShoppingItemModel;
+import zeev.android.com.zeev.models.SimilarShoppingVoucherModel;
+import zeev.android.com.zeev.models.VoucherOfferModel;
 
 public interface ShoppingCartView2 extends VoucherOfferView {
-    public void showItem(ShoppingItemModel data);
-    public void updateItem(ShoppingItemModel data, int position);
-    public void showItemDetail(ShoppingItemModel data);
-    public void deleteItem(ShoppingItemModel data);
+    public void openItemDetails(ShoppingItemModel data);
+    public void updateQuantity(ShoppingItemModel data, int position);
+    public void showAddDetails(ShoppingItemModel data);
+    public void removeFromCart(ShoppingItemModel data);
     @Override
     public void showLoading();
-    public void showMessage(String message);
-    public void clearCart();
-    public void showCartItems(ArrayList<Object> items);
-    public void showSavedItems(ArrayList<Object> items);
-    public void showEmptyCart();
+    public void onVoucherOtpReceived(String message);
+    public void onItemsUpdated();
+    public void showCartItems(ArrayList<ShoppingItemModel> items);
+    public void showCategoryList(ArrayList<ShoppingCategoryModel> categories);
+    public void refreshList();
     /**
-     * Unlike updateItem, this passes only the position, with no model.
+     * The number of family members the list is shared with.
      */
-    public void updateCount(int position);
-    public void addItem(ShoppingItemModel data);
+    public void setFamilyMemberCount(int position);
+    public void addToWishlist(ShoppingItemModel data);
     /**
-     * Substitutes arrive as a list typed Object beside the item they replace, so entries need
-     * casting.
+     * Substitutes arrive beside the item they replace.
      */
-    public void showSubstitutes(ShoppingItemModel data, ArrayList<Object> items);
-    public void showItemMessage(String message, String itemId);
+    public void showReplacementItems(ShoppingItemModel data, ArrayList<ShoppingItemModel> items);
+    public void updateAddress(String message, String itemId);
     public void replaceItem(ReplaceItemRequestModel data);
     /**
-     * Together with isEditable, the implementer must store this flag and return it.
+     * True shows the list as a list, false as a grid.
      */
-    public void setEditable(boolean isEditable);
-    public boolean isEditable();
-    public void showItems(ArrayList<Object> items);
+    public void applyListView(boolean isEditable);
+    public boolean isStrikeOffEnabled();
+    public void showShoppingCategories(ArrayList<ShoppingCategoryModel> categories);
     /**
      * Hands over the row view with its item, a flag for other items, and its list position.
      */
-    public void showItemView(View view, ShoppingItemModel shoppingItem, boolean isOtherItem, int position);
+    public void onItemStrikeOff(View view, ShoppingItemModel shoppingItem, boolean isOtherItem, int position);
     /**
-     * Separate from showMessage and showItemMessage; implementers define all three.
+     * Vouchers with items like the ones on the list.
      */
-    public void showCartMessage(String message);
+    public void showSimilarVouchers(ArrayList<SimilarShoppingVoucherModel> vouchers);
+    public void openVoucherOffer(VoucherOfferModel data);
+    public void onSessionExpired();
 }

@@ -69,6 +69,9 @@ import zeev.android.com.zeev.databinding.DialogSimilarVoucherOfferBinding;
 import zeev.android.com.zeev.databinding.LayoutOrderModeChangeDialogBinding;
 import zeev.android.com.zeev.helper.AnalyticsManager;
 import zeev.android.com.zeev.helper.ToastHelper;
+import app.listener.ShoppingCartView;
+import app.listener.ShoppingCartView2;
+import app.listener.StoreListView;
 import zeev.android.com.zeev.listener.ShoppingListListener;
 import zeev.android.com.zeev.listener.StoreFilterListener;
 import zeev.android.com.zeev.listener.ZeevSuggestionListener;
@@ -99,7 +102,8 @@ import zeev.android.com.zeev.viewmodel.SearchViewModel;
 import zeev.android.com.zeev.viewmodel.ShoppingListViewModel;
 import zeev.android.com.zeev.viewmodel.SupplierVoucherViewModel;
 
-public class ShoppingListActivity extends BaseActivity implements ShoppingListListener, ZeevSuggestionListener, StoreFilterListener {
+public class ShoppingListActivity extends BaseActivity implements ShoppingListListener, ZeevSuggestionListener, StoreFilterListener,
+        ShoppingCartView2, ShoppingCartView, StoreListView {
     ZeevSharedPreferences zeevSharedPreferences;
     /**
      * Rebuilt by setCartList: ticked ("strike_off") items.
@@ -884,7 +888,7 @@ public class ShoppingListActivity extends BaseActivity implements ShoppingListLi
             zeevSharedPreferences.saveData("getShopingCall", "true");
             zeevSharedPreferences.saveData("isCallApi", "true");
         }
-        myStoreViewModel.setFilterStore(shoppingListActivity, myStoreRequestModel, branchId, selection);
+        myStoreViewModel.setFilterStore(shoppingListActivity, myStoreRequestModel, branchId, selection, false);
     }
 
     @Override
@@ -1455,7 +1459,7 @@ public class ShoppingListActivity extends BaseActivity implements ShoppingListLi
             zeevSharedPreferences.saveData("setBranchPlace", "");
             zeevSharedPreferences.saveData("getShopingCall", "true");
             zeevSharedPreferences.saveData("isCallApi", "true");
-            myStoreViewModel.setFilterStore(shoppingListActivity, myStoreRequestModel, zeevSharedPreferences.getData("setBranchId"), false);
+            myStoreViewModel.setFilterStore(shoppingListActivity, myStoreRequestModel, zeevSharedPreferences.getData("setBranchId"), false, false);
         });
         dialogBinding.continueButton.setOnClickListener(v -> {
             confirmStoreDialog.dismiss();
@@ -1677,5 +1681,237 @@ public class ShoppingListActivity extends BaseActivity implements ShoppingListLi
     @Override
     public void increaseItemsCount() {
 
+    }
+
+    // ---- The calls of the app view models and adapters (app.listener), answered by this screen's
+    // ---- own handlers above.
+
+    @Override
+    public void showShoppingCategories(ArrayList<ShoppingCategoryModel> categories) {
+        setView(categories);
+    }
+
+    @Override
+    public void showCategoryList(ArrayList<ShoppingCategoryModel> categories) {
+        updateShoppingList(categories);
+    }
+
+    @Override
+    public void showCartItems(ArrayList<ShoppingItemModel> items) {
+        setZeevSuggestion(items);
+    }
+
+    @Override
+    public void refreshList() {
+        refresh();
+    }
+
+    @Override
+    public void onItemsUpdated() {
+        refreshData();
+    }
+
+    @Override
+    public void applyListView(boolean isListView) {
+        refresh();
+    }
+
+    @Override
+    public void onVoucherOtpReceived(String showVoucherOtp) {
+        setVoucherOtpVisibility(showVoucherOtp);
+    }
+
+    @Override
+    public void setFamilyMemberCount(int count) {
+        setFamilyCount(count);
+    }
+
+    @Override
+    public void showReplacementItems(ShoppingItemModel item, ArrayList<ShoppingItemModel> replacements) {
+        openReplacementDialog(item, replacements);
+    }
+
+    @Override
+    public void showSimilarVouchers(ArrayList<SimilarShoppingVoucherModel> vouchers) {
+        setSimilarVoucherItem(vouchers);
+    }
+
+    @Override
+    public void updateAddress(String addressLabel, String addressId) {
+        setAddress(addressLabel, addressId);
+    }
+
+    @Override
+    public void openItemDetails(ShoppingItemModel item) {
+        openItemDetailDialog(item);
+    }
+
+    @Override
+    public void showAddDetails(ShoppingItemModel item) {
+        fetchSimilarVoucherItem(item);
+    }
+
+    @Override
+    public void addToWishlist(ShoppingItemModel item) {
+        checkReplacement(item);
+    }
+
+    @Override
+    public void removeFromCart(ShoppingItemModel item) {
+        removeShoppingItem(item);
+    }
+
+    @Override
+    public boolean isStrikeOffEnabled() {
+        return isStoreSelected();
+    }
+
+    @Override
+    public void onItemStrikeOff(View view, ShoppingItemModel item, boolean isChecked, int position) {
+        selectItem(view, item, isChecked, position);
+    }
+
+    @Override
+    public void openVoucherOffer(VoucherOfferModel voucherOfferModel) {
+        setSelectedVoucher(voucherOfferModel);
+    }
+
+    @Override
+    public void onVoucherLoaded(VoucherModel voucherModel) {
+        moveToDetail(voucherModel);
+    }
+
+    @Override
+    public void showVoucherOffer(VoucherOfferModel voucherOfferModel) {
+        setSelectedVoucher(voucherOfferModel);
+    }
+
+    @Override
+    public void onSessionExpired() {
+        logout();
+    }
+
+    @Override
+    public void showCartItem(ShoppingItemModel item) {
+        openItemDetailDialog(item);
+    }
+
+    @Override
+    public void updateCartItem(ShoppingItemModel item) {
+        openItemDetailDialog(item);
+    }
+
+    @Override
+    public void showCartEmpty() {
+        increaseItemsCount();
+    }
+
+    @Override
+    public void clearCart() {
+        refresh();
+    }
+
+    @Override
+    public void showError15(String message) {
+        setLayoutForApiError(message);
+    }
+
+    @Override
+    public void hideLoading2() {
+        refreshData();
+    }
+
+    @Override
+    public void showFilters(FilterStoreModel filterStoreModel) {
+        setFilterStore(filterStoreModel);
+    }
+
+    @Override
+    public void showAddresses(String deliveryAddress, ArrayList<AddressModel> addressList) {
+        setAddress(deliveryAddress, addressList);
+    }
+
+    @Override
+    public void showStores(List<MyStoreModel> stores) {
+        setMyStoreList(stores);
+    }
+
+    @Override
+    public void showStoreAddress(String text1, String text2, String text3) {
+        setNoStoreStrings(text1, text2, text3);
+    }
+
+    @Override
+    public void showHomeStoreChange(ChangeHomeStoreDetailModel changeHomeStoreDetailModel) {
+        showChangeHomeScreenRequestLayout(changeHomeStoreDetailModel);
+    }
+
+    @Override
+    public void clearStores() {
+        hideChangeHomeScreenRequestLayout();
+    }
+
+    @Override
+    public void refreshStores() {
+        moveToNextScreen();
+    }
+
+    @Override
+    public void showMyStore(MyStoreModel myStoreModel) {
+        onItemClick(myStoreModel);
+    }
+
+    @Override
+    public void showStoreUpdate(MyStoreModel myStoreModel) {
+        onItemClick(myStoreModel);
+    }
+
+    @Override
+    public void showStoreList(MyStoreModel myStoreModel) {
+        setVoucherStoreName(myStoreModel);
+    }
+
+    @Override
+    public void showStoreStatus(String branchId, boolean isFavourite) {
+        setFavouriteStore(branchId, isFavourite);
+    }
+
+    @Override
+    public void saveStore(String branchId, String branchName, String location, boolean selection, boolean isReselect) {
+        selectStores(branchId, branchName, location, selection);
+    }
+
+    @Override
+    public int getStoreCount() {
+        return getFavouriteStoreCount();
+    }
+
+    @Override
+    public String getStoreName() {
+        return zeevSharedPreferences.getString("setBranchName");
+    }
+
+    // ---- CommonListener, as the shopping-list adapters call it.
+
+    @Override
+    public void showShortToast(String message) {
+        ToastHelper.make(this, false, message);
+    }
+
+    @Override
+    public void showDialog() {
+        showProgressDialog();
+    }
+
+    @Override
+    public void setLayoutForNoResult(String message) {
+        setLayoutForApiError(message);
+    }
+
+    @Override
+    public void hideKeyboard(View view) {
+        android.view.inputmethod.InputMethodManager imm =
+                (android.view.inputmethod.InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }
