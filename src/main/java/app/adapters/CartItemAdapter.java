@@ -416,6 +416,6 @@ public class CartItemAdapter extends RecyclerView.Adapter {
     }
 
     private void onVoucherClick(VoucherOfferModel voucherOfferModel, View view){
-        this.cartListener.openVoucherOffer(voucherOfferModel);
+        this.cartListener.showVoucherOffer(voucherOfferModel);
     }
 }

@@ -67,7 +67,7 @@ public class FamilyAdapter extends RecyclerView.Adapter {
 
         // Passing false keeps the inflated row detached, because RecyclerView adds rows to the
         // parent itself.
-        return new FamilyViewHolder(AvatarItemBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false));
+        return new FamilyViewHolder(AvatarItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override

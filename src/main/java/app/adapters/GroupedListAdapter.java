@@ -79,7 +79,7 @@ public class GroupedListAdapter extends RecyclerView.Adapter<GroupedListAdapter.
     }
 
 
-    private ChildItemAdapter childAdapter;
+    private VoucherMenuAdapter childAdapter;
 
     /**
      * Holds boxed Integer adapter positions, so expanded state follows the row position, not the
@@ -125,7 +125,7 @@ public class GroupedListAdapter extends RecyclerView.Adapter<GroupedListAdapter.
 
         // A new child adapter and layout manager are created on every bind. The field keeps only
         // the adapter of the group bound last.
-        childAdapter = new ChildItemAdapter(activity, (List) groups.get(key));
+        childAdapter = new VoucherMenuAdapter(activity, (List) groups.get(key));
         holder.binding.list.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         holder.binding.list.setAdapter(childAdapter);
         childAdapter.notifyDataSetChanged();

@@ -104,6 +104,9 @@ public final class ItemDetailBinding {
 
     public final SimpleTextBinding includedC;
 
+    // The names CartItemAdapter reads these views by.
+    public final FrameLayout itemRow;
+
     /**
      * Argument order must match the field order. Many neighbours share a type, so a swap still
      * compiles and quietly assigns the wrong views.
@@ -151,6 +154,7 @@ public final class ItemDetailBinding {
         this.footnote = footnote;
         this.includedB = includedB;
         this.includedC = includedC;
+        this.itemRow = frame;
     }
 
     public FrameLayout getRoot() {

@@ -20,6 +20,12 @@ public final class ItemRowBinding2 {
    public final LinearLayout row;
    public final LinearLayout extraRow;
 
+   // The names CartItemAdapter reads these views by.
+   public final TextView typeLabel;
+   public final ImageView iconBackground;
+   public final LinearLayout actionButton;
+   public final LinearLayout similarContainer;
+
    private ItemRowBinding2(
          LinearLayout rootView,
          TextView firstName,
@@ -31,6 +37,10 @@ public final class ItemRowBinding2 {
       this.badge = match;
       this.row = matchedDescription;
       this.extraRow = lastName;
+      this.typeLabel = label;
+      this.iconBackground = badge;
+      this.actionButton = row;
+      this.similarContainer = extraRow;
    }
 
    /**

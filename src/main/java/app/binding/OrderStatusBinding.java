@@ -52,6 +52,19 @@ public final class OrderStatusBinding {
      */
     public final LinearLayout bottomLayout;
 
+    // The names CartItemAdapter reads these views by.
+    public final TextView typeLabel;
+    public final CardView expandableLayout;
+    public final LinearLayout detailBackground;
+    public final TextView detailText1;
+    public final TextView detailText2;
+    public final ImageView arrowIcon;
+    public final ImageView typeBadge;
+    public final LinearLayout colorBadge;
+    public final StepProgressView progressBar;
+    public final TextView voucherButton;
+    public final LinearLayout voucherContainer;
+
     private OrderStatusBinding(
             final LinearLayout root,
             final TextView titleText,
@@ -81,6 +94,17 @@ public final class OrderStatusBinding {
         this.badgeFrame = badgeFrame;
         this.badgeText = badgeText;
         this.bottomLayout = bottomLayout;
+        this.typeLabel = titleText;
+        this.expandableLayout = cardView;
+        this.detailBackground = detailsLayout;
+        this.detailText1 = dateText;
+        this.detailText2 = timeText;
+        this.arrowIcon = firstIcon;
+        this.typeBadge = secondIcon;
+        this.colorBadge = statusLayout;
+        this.progressBar = progressView;
+        this.voucherButton = badgeText;
+        this.voucherContainer = bottomLayout;
     }
 
     public LinearLayout getRoot() {

@@ -18,10 +18,14 @@ public final class SimpleTextBinding {
 
     public final TextView label;
 
+    // The names CartItemAdapter reads these views by.
+    public final TextView pointsText;
+
     private SimpleTextBinding(LinearLayout rootView, LinearLayout contentLayout, TextView label) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.label = label;
+        this.pointsText = label;
     }
 
     public LinearLayout getRoot() {

@@ -45,4 +45,13 @@ public interface ShoppingCartView2 extends VoucherOfferView {
      * Separate from showMessage and showItemMessage; implementers define all three.
      */
     public void showCartMessage(String message);
+
+    // What the rows of CartItemAdapter hand to the list screen.
+    public boolean isStrikeOffEnabled();
+    public void openItemDetails(ShoppingItemModel shoppingItem);
+    public void onItemStrikeOff(View view, ShoppingItemModel shoppingItem, boolean isChecked, int position);
+    public void addToWishlist(ShoppingItemModel shoppingItem);
+    public void removeFromCart(ShoppingItemModel shoppingItem);
+    public void updateQuantity(ShoppingItemModel shoppingItem, int change);
+    public void showAddDetails(ShoppingItemModel shoppingItem);
 }
