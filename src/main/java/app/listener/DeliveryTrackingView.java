@@ -4,7 +4,7 @@ import zeev.android.com.zeev.models.TrackDeliveryModel;
 
 public interface DeliveryTrackingView extends BaseView {
     /**
-     * Adds only showTracking; loading and error callbacks come from BaseView.
+     * Adds only showTrackingDetails; loading and error callbacks come from BaseView.
      */
-    public void showTracking(TrackDeliveryModel data);
+    public void showTrackingDetails(TrackDeliveryModel data);
 }

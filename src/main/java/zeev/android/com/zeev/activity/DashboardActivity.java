@@ -57,7 +57,7 @@ import events.EventLogger;
 import base.BaseActivity;
 import base.GaugeLabelConverter;
 
-import widgets.LoadingDialogs;
+import dialogs.LoadingDialogs;
 import widgets.ProgressAnimation;
 
 import startup.Initializer;
@@ -2294,7 +2294,7 @@ public class DashboardActivity extends BaseActivity
         speedometerGauge.addColoredRange(25, 60, getResources().getColor(StringIds.silverRange));
         speedometerGauge.addColoredRange(60, 80, getResources().getColor(StringIds.goldRange));
         speedometerGauge.addColoredRange(80, 90, getResources().getColor(StringIds.platinumRange));
-        progressDialog = LoadingDialogs.instance.create(this, false);
+        progressDialog = LoadingDialogs.INSTANCE.create(this, false);
 
         approvalSheet = new BottomSheetDialog(hostActivity);
         approvalSheet.setCancelable(false);

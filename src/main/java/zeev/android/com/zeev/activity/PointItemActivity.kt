@@ -19,7 +19,7 @@ import app.binding.LinearItemBinding
 import app.binding.RecyclerLayoutBinding
 import app.dialog.VoucherDialog
 import app.listener.PointsView
-import app.logging.Logger
+import logging.Logger
 import app.resources.DrawableIds
 import app.resources.ResourceIds
 import app.resources.StringIds

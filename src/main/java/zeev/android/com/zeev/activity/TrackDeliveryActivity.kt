@@ -79,7 +79,7 @@ class TrackDeliveryActivity : BaseActivity(),
      * This is called from the track request started in onCreate, with this activity passed as the
      * view.
      */
-    override fun showTrackDetails(trackDeliveryModel: TrackDeliveryModel) {
+    override fun showTrackingDetails(trackDeliveryModel: TrackDeliveryModel) {
         Logger.log("track : " + trackDeliveryModel)
         binding.includedBar.deliveredByText.text = Html.fromHtml(
             "Your Order will be delivered by <b>"

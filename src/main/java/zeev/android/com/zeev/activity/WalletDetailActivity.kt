@@ -149,7 +149,7 @@ class WalletDetailActivity : BaseActivity(), WalletView, PaymentResultListener {
             ViewModelProvider(this).get(WalletDetailViewModel::class.java)
         paymentViewModel =
             ViewModelProvider(activity).get(PaymentViewModel::class.java)
-        progressDialog = LoadingDialogs.createLoadingDialog(this, false)
+        progressDialog = LoadingDialogs.INSTANCE.create(this, false)
         try {
             paymentOptionsModel = walletViewModel.getPaymentOptions()
         } catch (e: Exception) {
