@@ -5,7 +5,9 @@ import android.view.View;
 import java.util.ArrayList;
 
 import zeev.android.com.zeev.models.ReplaceItemRequestModel;
+import zeev.android.com.zeev.models.ShoppingCategoryModel;
 import zeev.android.com.zeev.models.ShoppingItemModel;
+import zeev.android.com.zeev.models.SimilarShoppingVoucherModel;
 
 public interface ShoppingCartView2 extends VoucherOfferView {
     public void showItem(ShoppingItemModel data);
@@ -54,4 +56,17 @@ public interface ShoppingCartView2 extends VoucherOfferView {
     public void removeFromCart(ShoppingItemModel shoppingItem);
     public void updateQuantity(ShoppingItemModel shoppingItem, int change);
     public void showAddDetails(ShoppingItemModel shoppingItem);
+
+    // What ShoppingListViewModel hands to the list screen.
+    public void showShoppingCategories(ArrayList<ShoppingCategoryModel> categories);
+    public void showCategoryList(ArrayList<ShoppingCategoryModel> categories);
+    public void showSimilarVouchers(ArrayList<SimilarShoppingVoucherModel> vouchers);
+    public void showReplacementItems(ShoppingItemModel item, ArrayList<ShoppingItemModel> replacements);
+    public void refreshList();
+    public void onItemsUpdated();
+    public void onSessionExpired();
+    public void applyListView(boolean isListView);
+    public void onVoucherOtpReceived(String showVoucherOtp);
+    public void updateAddress(String addressAvailable, String addressType);
+    public void setFamilyMemberCount(int count);
 }
