@@ -2,16 +2,15 @@ package app.listener;
 
 import java.util.ArrayList;
 
+import zeev.android.com.zeev.models.SearchFilterModel;
+
 public interface CartView {
 
-    public void showCartItems(ArrayList<Object> cartItems);
-    public void showEmptyCart();
-    public void showLoading();
-    /**
-     * Both cart writes take the cart name and a JSON string rather than a model.
-     */
-    public void saveItem(String cartName, String json);
-    public void updateItem(String cartName, String json);
-    public boolean isValid(String partnerId, String branchId);
+    public void showFilters(ArrayList<SearchFilterModel> filters);
+    public void onRequestFailed();
+    public void onSessionExpired();
+    public void addSelectedItem(String category, String item);
+    public void removeSelectedItem(String category, String item);
+    public boolean isItemSelected(String category, String item);
 
 }

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 
 import timber.log.Timber;
 
-import zeev.android.com.zeev.adapter.FilterCategoryAdapter;
+import app.adapters.SearchFilterAdapter;
 import zeev.android.com.zeev.databinding.FragmentSearchFilterBinding;
 import zeev.android.com.zeev.listener.FilterListener;
-import zeev.android.com.zeev.listener.SearchFilterListener;
+import app.listener.CartView;
 import zeev.android.com.zeev.models.SearchFilterModel;
 import zeev.android.com.zeev.viewmodel.SearchViewModel;
 
@@ -25,11 +25,11 @@ import zeev.android.com.zeev.viewmodel.SearchViewModel;
  * A simple {@link RootFragment} subclass.
  */
 @SuppressLint("ValidFragment")
-public class SearchFilterFragment extends RootFragment implements SearchFilterListener {
+public class SearchFilterFragment extends RootFragment implements CartView {
     private Activity activity;
     private FragmentSearchFilterBinding binding;
     private SearchViewModel searchViewModel;
-    private FilterCategoryAdapter filterCategoryAdapter;
+    private SearchFilterAdapter filterCategoryAdapter;
     private SearchFilterFragment searchFilterFragment;
     private FilterListener filterListener;
 
@@ -46,13 +46,13 @@ public class SearchFilterFragment extends RootFragment implements SearchFilterLi
                              Bundle savedInstanceState) {
         binding = FragmentSearchFilterBinding.inflate(inflater);
         View view = binding.getRoot();
-        // Captured here because setView builds the adapter and layout manager from it.
+        // Captured here because showFilters builds the adapter and layout manager from it.
         activity = getActivity();
         // Passed both to the view model and to the adapter, so results and item actions come back
         // to this fragment.
         searchFilterFragment = SearchFilterFragment.this;
         searchViewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
-        // Categories are requested at creation and arrive later through setView.
+        // Categories are requested at creation and arrive later through showFilters.
         searchViewModel.searchFilter(searchFilterFragment);
 
         return view;
@@ -65,39 +65,39 @@ public class SearchFilterFragment extends RootFragment implements SearchFilterLi
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void setView(ArrayList<SearchFilterModel> searchFilterModelArrayList) {
+    public void showFilters(ArrayList<SearchFilterModel> searchFilterModelArrayList) {
         // Logs the whole list at error level. A null list throws here before any adapter is built.
         Timber.e(searchFilterModelArrayList.toString());
-        filterCategoryAdapter = new FilterCategoryAdapter(activity, searchFilterModelArrayList, searchFilterFragment);
+        filterCategoryAdapter = new SearchFilterAdapter(activity, searchFilterModelArrayList, searchFilterFragment);
         binding.filterList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         binding.filterList.setAdapter(filterCategoryAdapter);
         filterCategoryAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void logout() {
+    public void onSessionExpired() {
 
     }
 
     @Override
-    public void removeSearchFilterList(String categoryName, String item) {
+    public void removeSelectedItem(String categoryName, String item) {
         // Selection state lives in the view model. This fragment and the adapter only forward add,
         // remove and lookup by category name and item.
         searchViewModel.removeSearchFilterList(categoryName, item);
     }
 
     @Override
-    public void addSearchFilterList(String categoryName, String item) {
+    public void addSelectedItem(String categoryName, String item) {
         searchViewModel.addSearchFilterList(categoryName, item);
     }
 
     @Override
-    public boolean isFilterPresent(String categoryName, String item) {
+    public boolean isItemSelected(String categoryName, String item) {
         return searchViewModel.isFilterPresent(categoryName, item);
     }
 
     @Override
-    public void setLayoutForNoConnection() {
+    public void onRequestFailed() {
 
     }
 }
