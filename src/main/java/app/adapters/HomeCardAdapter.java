@@ -228,7 +228,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         // 3.
         itemCatalogViewHolder.binding.itemList.setLayoutManager(new GridLayoutManager(activity, Math.max(model.getColumnSize(), 2), GridLayoutManager.VERTICAL, false));
         itemCatalogViewHolder.binding.itemList.setAdapter(homeCatalogueAdapter);
-        homeCatalogueAdapter.setHomeMode(true);
+        homeCatalogueAdapter.setHighlighted(true);
         itemCatalogViewHolder.binding.viewAllButton.setOnClickListener(view -> openHomeCardItem(model, view));
 
     }

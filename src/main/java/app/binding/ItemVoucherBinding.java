@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import params.com.stepprogressview.StepProgressView;
 import viewutil.ViewFinder;
 
 /** The views of the item_voucher layout that its screen reads. */
@@ -17,12 +18,12 @@ public final class ItemVoucherBinding {
   public final TextView labelTwo;
   public final LinearLayout rowOne;
   public final LinearLayout rowTwo;
-  public final LinearLayout stepProgress;
+  public final StepProgressView stepProgress;
   public final TextView subtitle;
   public final TextView titleOne;
   public final TextView titleTwo;
 
-  private ItemVoucherBinding(LinearLayout rootView, ImageView avatar, LinearLayout container, ImageView icon, TextView labelTwo, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout stepProgress, TextView subtitle, TextView titleOne, TextView titleTwo) {
+  private ItemVoucherBinding(LinearLayout rootView, ImageView avatar, LinearLayout container, ImageView icon, TextView labelTwo, LinearLayout rowOne, LinearLayout rowTwo, StepProgressView stepProgress, TextView subtitle, TextView titleOne, TextView titleTwo) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.container = container;
@@ -86,7 +87,7 @@ public final class ItemVoucherBinding {
         break missingId;
       }
       id = app.resources.R.id.item_voucher_step_progress;
-      LinearLayout stepProgress = ViewFinder.findChildViewById(rootView, id);
+      StepProgressView stepProgress = ViewFinder.findChildViewById(rootView, id);
       if (stepProgress == null) {
         break missingId;
       }

@@ -65,6 +65,7 @@ public interface HomeView extends BaseView {
     public void handleBlueBoxType6();
     public void onLoadFailed();
     public WalletBalanceResponseModel getWalletBalance();
+    public void hideProgress();
 
     default void handleBlueBoxType1() {
     }
