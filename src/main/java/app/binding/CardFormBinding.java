@@ -37,6 +37,24 @@ public final class CardFormBinding {
 	public final RobotoNormalTextView primaryLabel;
 	public final RobotoBoldTextView subtitleText;
 	public final RobotoBoldTextView titleText;
+
+	// The names SaveDeliveryLocationActivity reads these views by.
+	public final ImageView loadingLayout;
+	public final RadioButton homeRadio;
+	public final RadioButton workRadio;
+	public final RadioButton otherRadio;
+	public final RadioGroup typeRadioGroup;
+	public final RelativeLayout customTypeLayout;
+	public final RobotoEditText customTypeInput;
+	public final RobotoNormalTextView addressDetailView;
+	public final RobotoBoldTextView loadingText;
+	public final RobotoEditText houseFlatInput;
+	public final EditText landmarkInput;
+	public final Button saveButton;
+	public final CardView bottomSheetLayout;
+	public final RobotoBoldTextView addressTypeLayout;
+	public final RobotoNormalTextView customTypeButton;
+	public final RobotoBoldTextView searchButton;
 	private final CardView root;
 
 	/**
@@ -62,6 +80,22 @@ public final class CardFormBinding {
 		this.errorText = errorText;
 		this.optionGroup = optionGroup;
 		this.optionThree = optionThree;
+		this.loadingLayout = iconImage;
+		this.homeRadio = optionOne;
+		this.workRadio = optionThree;
+		this.otherRadio = optionTwo;
+		this.typeRadioGroup = optionGroup;
+		this.customTypeLayout = extraLayout;
+		this.customTypeInput = extraInput;
+		this.addressDetailView = primaryLabel;
+		this.loadingText = subtitleText;
+		this.houseFlatInput = primaryInput;
+		this.landmarkInput = secondaryInput;
+		this.saveButton = submitButton;
+		this.bottomSheetLayout = cardView;
+		this.addressTypeLayout = errorText;
+		this.customTypeButton = hintText;
+		this.searchButton = titleText;
 	}
 
 	public static CardFormBinding bind(View view) {

@@ -29,6 +29,11 @@ public final class CardItemBinding8 {
 
     public final ImageView rightIcon;
 
+    // The names DashboardActivity reads these views by.
+    public final ImageView notificationImage;
+    public final TextView bodyText;
+    public final ImageView closeButton;
+
     private CardItemBinding8(
             CardView rootView,
             TextView titleText,
@@ -42,6 +47,9 @@ public final class CardItemBinding8 {
         this.subtitleText = subtitleText;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
+        this.notificationImage = rightIcon;
+        this.bodyText = subtitleText;
+        this.closeButton = leftIcon;
     }
 
     public CardView getRoot() {

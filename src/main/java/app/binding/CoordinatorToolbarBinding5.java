@@ -30,6 +30,10 @@ public final class CoordinatorToolbarBinding5 {
   @NonNull
   public final Toolbar toolbar;
 
+  // The names StoreActivity reads these views by.
+  public final AppBarBinding3 content;
+  public final ImageView searchIcon;
+
   private CoordinatorToolbarBinding5(@NonNull final CoordinatorLayout rootView,
       @NonNull final AppBarBinding3 appBar, @NonNull final ImageView image,
       @NonNull final Toolbar toolbar) {
@@ -37,6 +41,8 @@ public final class CoordinatorToolbarBinding5 {
     this.appBar = appBar;
     this.image = image;
     this.toolbar = toolbar;
+    this.content = appBar;
+    this.searchIcon = image;
   }
 
   @NonNull

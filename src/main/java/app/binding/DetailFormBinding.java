@@ -57,6 +57,24 @@ public final class DetailFormBinding {
 
     public final TextView fieldLabelFive;
 
+    // The names VoucherActivity and SearchAddActivity and SelfCheckoutItemListActivity read these views by.
+    public final ImageView backButton;
+    public final LinearLayout storeFilterButton;
+    public final ImageView locationIcon;
+    public final TextView branchName;
+    public final TextView locationText;
+    public final TextView languageLabel;
+    public final ImageView languageIcon;
+    public final ImageView closeButton;
+    public final TextView hiddenView;
+    public final TextView branchNameText;
+    public final TextView totalItemsText;
+    public final TextView voucherItemsText;
+    public final LinearLayout deliverySlotContainer;
+    public final TextView earliestDelSlotText;
+    public final TextView statusText;
+    public final FrameLayout filterButton;
+
     /**
      * Parameter order follows the lookup order in bind, not the field declarations. Keep both
      * lists in step when adding a view, since many parameters share a type and a swap would still
@@ -103,6 +121,22 @@ public final class DetailFormBinding {
         this.fieldLabelThree = fieldLabelThree;
         this.fieldLabelFour = fieldLabelFour;
         this.fieldLabelFive = fieldLabelFive;
+        this.backButton = avatarImage;
+        this.storeFilterButton = nameRow;
+        this.locationIcon = clearIcon;
+        this.branchName = fieldLabelTwo;
+        this.locationText = fieldLabelOne;
+        this.languageLabel = fieldLabelOne;
+        this.languageIcon = clearIcon;
+        this.closeButton = avatarImage;
+        this.hiddenView = emailLabel;
+        this.branchNameText = fieldLabelTwo;
+        this.totalItemsText = fieldLabelThree;
+        this.voucherItemsText = fieldLabelFive;
+        this.deliverySlotContainer = emailRow;
+        this.earliestDelSlotText = nameLabel;
+        this.statusText = fieldLabelOne;
+        this.filterButton = avatarFrame;
     }
 
     /**

@@ -83,6 +83,17 @@ public final class DetailPageBinding {
   @NonNull
   public final TextView noteFour;
 
+  // The names SelfCheckoutItemListActivity reads these views by.
+  public final TextView itemCountText;
+  public final TextView itemTotalText;
+  public final TextView otherDiscountText;
+  public final TextView voucherDiscountText;
+  public final TextView totalAmountText;
+  public final TextView mobileNumberText;
+  public final TextView walletAmountText;
+  public final LinearLayout shortfallLayout;
+  public final TextView shortfallText;
+
   private DetailPageBinding(@NonNull LinearLayout rootView, @NonNull TextView headerText,
       @NonNull ImageView thumbnailImage, @NonNull RecyclerView itemsRecycler,
       @NonNull TextView dateText, @NonNull TextView timeText, @NonNull TextView countText,
@@ -114,6 +125,15 @@ public final class DetailPageBinding {
     this.noteTwo = noteTwo;
     this.noteThree = noteThree;
     this.noteFour = noteFour;
+    this.itemCountText = countText;
+    this.itemTotalText = timeText;
+    this.otherDiscountText = nameText;
+    this.voucherDiscountText = headerText;
+    this.totalAmountText = footerTwo;
+    this.mobileNumberText = noteOne;
+    this.walletAmountText = noteTwo;
+    this.shortfallLayout = dividerLayout;
+    this.shortfallText = priceText;
   }
 
   /**

@@ -63,6 +63,12 @@ public final class DrawerBinding {
 
     public final TextView item4Text;
 
+    // The names DashboardActivity reads these views by.
+    public final MainContentBinding toolbar;
+    public final ImageView logoImage;
+    public final LinearLayout sectionThree;
+    public final TextView notificationBadge;
+
     private DrawerBinding(DrawerLayout rootView, ItemCardBinding2 navHeader, LinearLayout sectionOne,
                          MainContentBinding mainContent, ImageView menuIcon, TextView titleText,
                          LinearLayout sectionTwo, DrawerLayout drawerView, LinearLayout item1Layout,
@@ -87,6 +93,10 @@ public final class DrawerBinding {
         this.item2Text = item2Text;
         this.item3Text = item3Text;
         this.item4Text = item4Text;
+        this.toolbar = mainContent;
+        this.logoImage = footerIcon;
+        this.sectionThree = item1Layout;
+        this.notificationBadge = item1Text;
     }
 
     public DrawerLayout getRoot() {

@@ -104,6 +104,29 @@ public final class FragmentListBinding {
   @NonNull
   public final LinearLayout bottomPanel;
 
+  // The names StoreFilterActivity reads these views by.
+  public final LinearLayout filterMessage;
+  public final CheckBox allStores;
+  public final ButtonBarBinding whySelectStore;
+  public final ImageView listViewButton;
+  public final ImageView gridViewButton;
+  public final LinearLayout viewModeBar;
+  public final TextView dontShowFilterMessage;
+  public final LinearLayout searchBar;
+  public final LinearLayout closeFilterMessage;
+  public final LinearLayout cancelRequestButton;
+  public final LinearLayout changeHomeStoreButton;
+  public final LinearLayout storeListLayout;
+  public final LinearLayout emptyLayout;
+  public final LinearLayout homeStoreEmptyLayout;
+  public final TextView estimatedTime;
+  public final TextView requestedStoreName;
+  public final TextView requestedStoreLocation;
+  public final LinearLayout requestedStoreCard;
+  public final AvatarBinding addressBar;
+  public final FrameLayout storeHeader;
+  public final RecyclerView storeRecycler;
+
   /**
    * The arguments are positional and many are LinearLayout or TextView, so a swap compiles
    * silently. Keep this order matched to the call at the end of bind.
@@ -148,6 +171,27 @@ public final class FragmentListBinding {
     this.swipeRefresh = swipeRefresh;
     this.retryText = retryText;
     this.bottomPanel = bottomPanel;
+    this.filterMessage = bottomBar;
+    this.allStores = sectionTwo;
+    this.whySelectStore = buttonBar;
+    this.listViewButton = center;
+    this.gridViewButton = thumbnail;
+    this.viewModeBar = emptyPanel;
+    this.dontShowFilterMessage = countText;
+    this.searchBar = listFooter;
+    this.closeFilterMessage = sectionSix;
+    this.cancelRequestButton = sectionOne;
+    this.changeHomeStoreButton = sectionFour;
+    this.storeListLayout = sideBar;
+    this.emptyLayout = sectionThree;
+    this.homeStoreEmptyLayout = sectionFive;
+    this.estimatedTime = infoLabel;
+    this.requestedStoreName = dateLabel;
+    this.requestedStoreLocation = statusLabel;
+    this.requestedStoreCard = selectBox;
+    this.addressBar = avatar;
+    this.storeHeader = overlay;
+    this.storeRecycler = recyclerView;
   }
 
   @NonNull

@@ -24,12 +24,16 @@ public final class FrameToolbarBinding {
 
     public final Toolbar toolbar;
 
+    // The names OrderStatusActivity reads these views by.
+    public final ScrollContentBinding2 content;
+
     private FrameToolbarBinding(FrameLayout root, ScrollContentBinding2 appBar,
         FrameLayout container, Toolbar toolbar) {
         this.root = root;
         this.appBar = appBar;
         this.container = container;
         this.toolbar = toolbar;
+        this.content = appBar;
     }
 
     public FrameLayout getRoot() {

@@ -79,6 +79,25 @@ public final class HomeFragmentBinding {
    @NonNull
    public final LinearLayout bottomLayout;
 
+   // The names BillDetailActivity reads these views by.
+   public final SwipeRefreshLayout swipeRefresh;
+   public final TextView heading;
+   public final TextView subtitleText;
+   public final RecyclerView imageList;
+   public final ImageView statusIcon;
+   public final LinearLayout actionLayout;
+   public final CircleImageView branchImage;
+   public final TextView branchName;
+   public final TextView itemCount;
+   public final TextView totalText;
+   public final ImageView statusBadge;
+   public final TextView errorText;
+   public final LinearLayout retryButton;
+   public final LinearLayout billImageContainer;
+   public final TextView gradientText;
+   public final LinearLayout newBillButton;
+   public final LinearLayout voucherButton;
+
    private HomeFragmentBinding(@NonNull SwipeRefreshLayout root, @NonNull ImageView backgroundImage,
            @NonNull LinearLayout headerLayout, @NonNull RecyclerView feedList, @NonNull ImageView bannerImage,
            @NonNull TextView bannerTitle, @NonNull CircleImageView avatar, @NonNull TextView nameText,
@@ -106,6 +125,23 @@ public final class HomeFragmentBinding {
       this.countText = countText;
       this.timeText = timeText;
       this.bottomLayout = bottomLayout;
+      this.swipeRefresh = refreshLayout;
+      this.heading = emptyTitle;
+      this.subtitleText = bannerTitle;
+      this.imageList = feedList;
+      this.statusIcon = emptyIcon;
+      this.actionLayout = footerLayout;
+      this.branchImage = avatar;
+      this.branchName = nameText;
+      this.itemCount = countText;
+      this.totalText = emptyMessage;
+      this.statusBadge = bannerImage;
+      this.errorText = timeText;
+      this.retryButton = emptyLayout;
+      this.billImageContainer = headerLayout;
+      this.gradientText = statusText;
+      this.newBillButton = bottomLayout;
+      this.voucherButton = actionsLayout;
    }
 
    @NonNull

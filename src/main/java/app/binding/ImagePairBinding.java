@@ -30,6 +30,11 @@ public final class ImagePairBinding {
     @NonNull
     public final ImageView secondImageView;
 
+    // The names DashboardActivity reads these views by.
+    public final LinearLayout confirmButton;
+    public final ImageView firstOption;
+    public final ImageView secondOption;
+
     private ImagePairBinding(@NonNull final LinearLayout rootView,
             @NonNull final LinearLayout contentLayout,
             @NonNull final ImageView firstImageView,
@@ -38,6 +43,9 @@ public final class ImagePairBinding {
         this.contentLayout = contentLayout;
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;
+        this.confirmButton = contentLayout;
+        this.firstOption = firstImageView;
+        this.secondOption = secondImageView;
     }
 
     @NonNull

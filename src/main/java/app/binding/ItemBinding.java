@@ -30,6 +30,15 @@ public final class ItemBinding {
     public final RecyclerView itemList;
     public final ImageView actionIcon;
 
+    // The names SelfCheckoutItemListActivity reads these views by.
+    public final ImageView decreaseButton;
+    public final TextView quantityText;
+    public final TextView itemName;
+    public final ImageView itemImage;
+    public final RecyclerView mrpList;
+    public final ImageView increaseButton;
+    public final TextView addToCartButton;
+
     private ItemBinding(
         LinearLayout rootView,
         TextView titleText,
@@ -50,6 +59,13 @@ public final class ItemBinding {
         this.valueText = valueText;
         this.itemList = itemList;
         this.actionIcon = actionIcon;
+        this.decreaseButton = statusIcon;
+        this.quantityText = subtitleText;
+        this.itemName = valueText;
+        this.itemImage = arrowIcon;
+        this.mrpList = itemList;
+        this.increaseButton = thumbnailIcon;
+        this.addToCartButton = titleText;
     }
 
     public static ItemBinding inflate(LayoutInflater inflater) {

@@ -99,6 +99,10 @@ public final class ItemCardBinding2 {
     @NonNull
     public final LinearLayout rowF;
 
+    // The names DashboardActivity reads these views by.
+    public final TextView rewardBadge;
+    public final TextView pointsBadge;
+
     /**
      * Parameter order differs from field order. With eight TextView, six View, six ImageView and
      * six LinearLayout parameters, swapping two of one type in the call still compiles. Any
@@ -141,6 +145,8 @@ public final class ItemCardBinding2 {
         this.labelG = labelG;
         this.iconF = iconF;
         this.labelH = labelH;
+        this.rewardBadge = labelE;
+        this.pointsBadge = labelG;
     }
 
     /**

@@ -73,6 +73,9 @@ public final class MainTabsBinding {
 
   @NonNull public final LinearLayout panel2;
 
+  // The names DashboardActivity reads these views by.
+  public final LinearLayout cardFrame;
+
   private MainTabsBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatar,
       @NonNull TextView name, @NonNull TextView subtitle, @NonNull LinearLayout profileCard,
       @NonNull ImageView banner, @NonNull ImageView logo, @NonNull LinearLayout drawer,
@@ -108,6 +111,7 @@ public final class MainTabsBinding {
     this.pager = pager;
     this.panel1 = panel1;
     this.panel2 = panel2;
+    this.cardFrame = footer;
   }
 
   /**

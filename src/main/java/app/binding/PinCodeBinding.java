@@ -32,6 +32,11 @@ public final class PinCodeBinding {
   @NonNull
   public final LinearLayout secondLayout;
 
+  // The names DashboardActivity reads these views by.
+  public final LinearLayout closeButton;
+  public final LinearLayout submitButton;
+  public final LinePinField codeInput;
+
   private PinCodeBinding(@NonNull LinearLayout rootView, @NonNull View divider,
       @NonNull LinePinField pinField, @NonNull LinearLayout firstLayout,
       @NonNull LinearLayout secondLayout) {
@@ -40,6 +45,9 @@ public final class PinCodeBinding {
     this.pinField = pinField;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
+    this.closeButton = firstLayout;
+    this.submitButton = secondLayout;
+    this.codeInput = pinField;
   }
 
   @NonNull

@@ -78,6 +78,34 @@ public final class ProfileBinding2 {
 
    public final ImageView iconImage;
 
+   // The names ProfileEditActivity reads these views by.
+   public final CustomCircularImageView profileImage;
+   public final LinearLayout addInterestsButton;
+   public final LinearLayout editInterestsButton;
+   public final LinearLayout editFamilyButton;
+   public final LinearLayout addFamilyButton;
+   public final LinearLayout addVehicleButton;
+   public final LinearLayout editVehicleButton;
+   public final LinearLayout addProfessionButton;
+   public final LinearLayout editProfessionButton;
+   public final LinearLayout addAddressButton;
+   public final LinearLayout editAddressButton;
+   public final LinearLayout birthDateLayout;
+   public final LinearLayout saveButton;
+   public final LinearLayout editPhotoButton;
+   public final RobotoNormalTextView birthDateText;
+   public final RobotoNormalTextView professionText;
+   public final LinearLayout professionLayout;
+   public final RobotoEditText nameInput;
+   public final RobotoEditText emailInput;
+   public final RobotoNormalTextView addressText;
+   public final LinearLayout addressLayout;
+   public final RobotoBoldTextView initialsText;
+   public final LinearLayout initialsLayout;
+   public final RecyclerView familyRecycler;
+   public final RecyclerView vehicleRecycler;
+   public final RecyclerView interestsRecycler;
+
    /**
     * Private so that bind is the only caller, and bind passes a non-null view for every argument.
     * Arguments are positional and most of them are LinearLayouts, so two swapped neighbours still
@@ -124,6 +152,32 @@ public final class ProfileBinding2 {
     this.secondLabel = secondLabel;
     this.thirdLabel = thirdLabel;
     this.iconImage = iconImage;
+    this.profileImage = avatarImage;
+    this.addInterestsButton = sectionNine;
+    this.editInterestsButton = sectionSix;
+    this.editFamilyButton = sectionFive;
+    this.addFamilyButton = sectionEleven;
+    this.addVehicleButton = sectionFourteen;
+    this.editVehicleButton = sectionEight;
+    this.addProfessionButton = sectionTwelve;
+    this.editProfessionButton = sectionSeven;
+    this.addAddressButton = sectionTen;
+    this.editAddressButton = sectionFour;
+    this.birthDateLayout = sectionThree;
+    this.saveButton = sectionEighteen;
+    this.editPhotoButton = sectionOne;
+    this.birthDateText = thirdLabel;
+    this.professionText = secondLabel;
+    this.professionLayout = sectionSeventeen;
+    this.nameInput = secondEditText;
+    this.emailInput = firstEditText;
+    this.addressText = firstLabel;
+    this.addressLayout = sectionThirteen;
+    this.initialsText = titleText;
+    this.initialsLayout = sectionTwo;
+    this.familyRecycler = firstList;
+    this.vehicleRecycler = thirdList;
+    this.interestsRecycler = secondList;
   }
 
   /**

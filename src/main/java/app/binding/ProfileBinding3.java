@@ -33,6 +33,15 @@ public final class ProfileBinding3 {
 
     public final DetailFormBinding searchSection;
 
+    // The names SelfCheckoutItemListActivity reads these views by.
+    public final DetailFormBinding header;
+    public final DetailPageBinding summary;
+    public final TextView itemsTitle;
+    public final RecyclerView itemList;
+    public final TextView actionLabel;
+    public final LinearLayout actionButton;
+    public final LinearLayout scanButton;
+
     private ProfileBinding3(
             LinearLayout rootView,
             LinearLayout headerRow,
@@ -50,6 +59,13 @@ public final class ProfileBinding3 {
         this.postList = postList;
         this.actionRow = actionRow;
         this.searchSection = searchSection;
+        this.header = searchSection;
+        this.summary = headerBlock;
+        this.itemsTitle = bioText;
+        this.itemList = postList;
+        this.actionLabel = nameText;
+        this.actionButton = headerRow;
+        this.scanButton = actionRow;
     }
 
     public LinearLayout getRoot() {

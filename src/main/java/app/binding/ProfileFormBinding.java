@@ -37,6 +37,25 @@ public final class ProfileFormBinding {
    public final TextView saveText;
    public final TextView cancelText;
 
+   // The names SearchDetailActivity reads these views by.
+   public final ImageView backButton;
+   public final ImageView viewModeToggle;
+   public final ImageView searchFilterButton;
+   public final FrameLayout searchBar;
+   public final ImageView searchToggle;
+   public final EditText searchInput;
+   public final FrameLayout storeFilterButton;
+   public final ImageView clearSearchButton;
+   public final TextView filterIndicator;
+   public final TextView viewModeLabel;
+   public final TextView totalItemCountText;
+   public final TextView voucherItemCountText;
+   public final LinearLayout deliverySlotContainer;
+   public final TextView deliverySlotText;
+   public final LinearLayout voucherItemCountView;
+   public final LinearLayout totalItemCountView;
+   public final TextView branchNameText;
+
    /**
     * The eighteen view arguments follow bind's lookup order. Many share a type (five ImageViews,
     * six TextViews, four LinearLayouts), so reordering still compiles and binds the wrong view
@@ -81,6 +100,23 @@ public final class ProfileFormBinding {
       this.errorText = resetButton;
       this.saveText = listView;
       this.cancelText = activeText;
+      this.backButton = atTop;
+      this.viewModeToggle = passwordVisibilityView;
+      this.searchFilterButton = btn1;
+      this.searchBar = passwordEditText;
+      this.searchToggle = btn2;
+      this.searchInput = password;
+      this.storeFilterButton = bottomView;
+      this.clearSearchButton = shortcut;
+      this.filterIndicator = number;
+      this.viewModeLabel = newPasswordTitle;
+      this.totalItemCountText = listView;
+      this.voucherItemCountText = activeText;
+      this.deliverySlotContainer = myCourses;
+      this.deliverySlotText = name;
+      this.voucherItemCountView = detailLayout;
+      this.totalItemCountView = fragmentCalendar;
+      this.branchNameText = resetButton;
    }
 
    /**

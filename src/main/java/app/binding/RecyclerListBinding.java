@@ -20,12 +20,22 @@ public final class RecyclerListBinding {
     public final LinearLayout emptyContainer;
     public final ImageView icon;
 
+    // The names VoucherActivity reads these views by.
+    public final ScrollContentBinding content;
+    public final LinearLayout expiredSection;
+    public final ImageView shareImage;
+    public final RecyclerView expiredRecycler;
+
     private RecyclerListBinding(LinearLayout root, ScrollContentBinding includedHeader, RecyclerView recyclerView, LinearLayout emptyContainer, ImageView icon) {
         this.root = root;
         this.includedHeader = includedHeader;
         this.recyclerView = recyclerView;
         this.emptyContainer = emptyContainer;
         this.icon = icon;
+        this.content = includedHeader;
+        this.expiredSection = emptyContainer;
+        this.shareImage = icon;
+        this.expiredRecycler = recyclerView;
     }
 
     public static RecyclerListBinding bind(View view) {

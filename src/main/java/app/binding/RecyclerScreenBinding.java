@@ -36,6 +36,9 @@ public final class RecyclerScreenBinding {
    public final TextView emptyText;
    public final ImageView avatar;
 
+   // The names SearchDetailActivity reads these views by.
+   public final TextView subCategoryText;
+
    /**
     * This is private, so instances come only from bind, which passes non-null views in this exact
     * order.
@@ -71,6 +74,7 @@ public final class RecyclerScreenBinding {
       this.profile = cardLogin;
       this.emptyText = blockedContactsHint;
       this.avatar = noServerBackground;
+      this.subCategoryText = editTextImageIcon;
    }
 
    public FrameLayout getRoot() {

@@ -48,6 +48,26 @@ public final class ScreenBinding {
     public final FrameLayout actionContainer;
     public final TextView actionText;
 
+    // The names PlaceOrderStoreActivity reads these views by.
+    public final EditText searchInput;
+    public final FrameLayout backButton;
+    public final FrameLayout searchButton;
+    public final ImageView searchIcon;
+    public final FrameLayout closeSearchButton;
+    public final LinearLayout wishListButton;
+    public final ImageView clearButton;
+    public final LinearLayout proceedButton;
+    public final LinearLayout searchLayout;
+    public final FrameLayout titleLayout;
+    public final LinearLayout headerActions;
+    public final LinearLayout selectionLayout;
+    public final RecyclerView storeRecycler;
+    public final LinearLayout errorLayout;
+    public final TextView errorText;
+    public final LinearLayout contentLayout;
+    public final TextView selectedCountText;
+    public final LinearLayout searchIndicator;
+
     /**
      * Only bind calls this, after every view has been found, so no argument is ever null.
      */
@@ -99,6 +119,24 @@ public final class ScreenBinding {
         this.countText = countText;
         this.actionContainer = actionContainer;
         this.actionText = actionText;
+        this.searchInput = searchField;
+        this.backButton = searchContainer;
+        this.searchButton = badgeContainer;
+        this.searchIcon = badgeIcon;
+        this.closeSearchButton = sortContainer;
+        this.wishListButton = emptyStateContainer;
+        this.clearButton = sortIcon;
+        this.proceedButton = bottomContainer;
+        this.searchLayout = inputContainer;
+        this.titleLayout = actionContainer;
+        this.headerActions = header;
+        this.selectionLayout = footerContainer;
+        this.storeRecycler = recyclerView;
+        this.errorLayout = contentContainer;
+        this.errorText = titleText;
+        this.contentLayout = toolbar;
+        this.selectedCountText = subtitleText;
+        this.searchIndicator = listContainer;
     }
 
     public static ScreenBinding inflate(LayoutInflater inflater) {

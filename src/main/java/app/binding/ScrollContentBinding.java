@@ -80,6 +80,35 @@ public final class ScrollContentBinding {
 
    public final TextView fifteenthLabel;
 
+   // The names VoucherActivity reads these views by.
+   public final TextView htmlText;
+   public final LinearLayout openAllButton;
+   public final LinearLayout noticeLayout;
+   public final TextView activeVoucherCount;
+   public final TextView totalSavedText;
+   public final TextView accountBalanceText;
+   public final LinearLayout platinumSection;
+   public final TextView platinumMessage;
+   public final LinearLayout goldSection;
+   public final TextView goldMessage;
+   public final LinearLayout silverSection;
+   public final TextView silverMessage;
+   public final LinearLayout addOnSection;
+   public final LinearLayout voucherSection;
+   public final RecyclerView voucherRecycler;
+   public final RecyclerView silverRecycler;
+   public final RecyclerView goldRecycler;
+   public final RecyclerView platinumRecycler;
+   public final RecyclerView redeemRecycler;
+   public final LinearLayout goldButton;
+   public final LinearLayout silverButton;
+   public final LinearLayout platinumButton;
+   public final LinearLayout emptyState;
+   public final TextView listMessage;
+   public final ImageView noticeClose;
+   public final RecyclerView bannerRecycler;
+   public final RecyclerView addOnRecycler;
+
    /**
     * Only bind calls this. The 31 children arrive positionally: 11 LinearLayouts, 9 TextViews, 8
     * RecyclerViews and 3 ImageViews. Two swapped arguments of one type therefore still compile.
@@ -128,6 +157,33 @@ public final class ScrollContentBinding {
     this.fourteenthList = fourteenthList;
     this.fourteenthIcon = fourteenthIcon;
     this.fifteenthLabel = fifteenthLabel;
+    this.htmlText = seventhLabel;
+    this.openAllButton = twelfthContainer;
+    this.noticeLayout = eighthContainer;
+    this.activeVoucherCount = subtitleText;
+    this.totalSavedText = twelfthLabel;
+    this.accountBalanceText = titleText;
+    this.platinumSection = ninthContainer;
+    this.platinumMessage = tenthLabel;
+    this.goldSection = thirdContainer;
+    this.goldMessage = thirdLabel;
+    this.silverSection = eleventhContainer;
+    this.silverMessage = eleventhLabel;
+    this.addOnSection = firstContainer;
+    this.voucherSection = secondContainer;
+    this.voucherRecycler = thirteenthList;
+    this.silverRecycler = eleventhList;
+    this.goldRecycler = thirdList;
+    this.platinumRecycler = ninthList;
+    this.redeemRecycler = tenthList;
+    this.goldButton = fourthContainer;
+    this.silverButton = sixthContainer;
+    this.platinumButton = fifthContainer;
+    this.emptyState = seventhContainer;
+    this.listMessage = firstLabel;
+    this.noticeClose = secondIcon;
+    this.bannerRecycler = secondList;
+    this.addOnRecycler = firstList;
   }
 
   /**

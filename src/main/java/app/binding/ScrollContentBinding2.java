@@ -177,6 +177,54 @@ public final class ScrollContentBinding2 {
     @NonNull
     public final TextView bottomFooterText;
 
+    // The names OrderStatusActivity reads these views by.
+    public final LinearLayout cancelButton;
+    public final LinearLayout changePaymentButton;
+    public final LinearLayout callBranchButton;
+    public final FrameLayout payButton;
+    public final TextView pickingDetailButton;
+    public final TextView shippingDetailButton;
+    public final LinearLayout detailsToggleButton;
+    public final TextView detailsToggleText;
+    public final LinearLayout detailsLayout;
+    public final LinearLayout commentsButton;
+    public final LinearLayout commentsHeaderButton;
+    public final LinearLayout commentsFooterButton;
+    public final TextView requestBillButton;
+    public final LinearLayout contactButton;
+    public final TextView billDetailButton;
+    public final TextView viewBillButton;
+    public final TextView billMessageText;
+    public final TextView totalAmountText;
+    public final LinearLayout additionalChargesLayout;
+    public final TextView additionalChargesText;
+    public final LinearLayout discountLayout;
+    public final TextView discountText;
+    public final LinearLayout taxesLayout;
+    public final TextView taxesText;
+    public final LinearLayout refundLayout;
+    public final TextView refundText;
+    public final RecyclerView statusTimelineRecycler;
+    public final TextView commentCountText;
+    public final LinearLayout paymentLayout;
+    public final LinearLayout billPendingLayout;
+    public final LinearLayout billableAmountLayout;
+    public final TextView billableAmountText;
+    public final FrameLayout paidLayout;
+    public final LinearLayout unpaidLayout;
+    public final TextView paidAmountText;
+    public final LinearLayout deliveryLayout;
+    public final LinearLayout secondaryActionsLayout;
+    public final LinearLayout itemsPlaceholderLayout;
+    public final LinearLayout bottomActionsLayout;
+    public final LinearLayout deliveryInfoLayout;
+    public final LinearLayout addressLayout;
+    public final LinearLayout trackDeliveryButton;
+    public final RecyclerView commentsRecycler;
+    public final RecyclerView itemsRecycler;
+    public final TextView paymentMethodText;
+    public final ImageView paymentMethodImage;
+
     /**
      * Private, so bind is the only caller. The 49 child parameters are positional, and several
      * neighbours share a type, such as summaryTitleText and summaryValueText. Swapping two of them
@@ -277,6 +325,52 @@ public final class ScrollContentBinding2 {
         this.bottomRightText = bottomRightText;
         this.bottomExtraLayout = bottomExtraLayout;
         this.bottomFooterText = bottomFooterText;
+        this.cancelButton = summaryDetailLayout;
+        this.changePaymentButton = mediaDetailLayout;
+        this.callBranchButton = primaryRowLayout;
+        this.payButton = mediaFrameLayout;
+        this.pickingDetailButton = bottomRightText;
+        this.shippingDetailButton = bottomFooterText;
+        this.detailsToggleButton = bottomLayout;
+        this.detailsToggleText = hintText;
+        this.detailsLayout = bottomActionLayout;
+        this.commentsButton = listHeaderLayout;
+        this.commentsHeaderButton = chipGroupLayout;
+        this.commentsFooterButton = footerContentLayout;
+        this.requestBillButton = secondaryLabelText;
+        this.contactButton = footerRightLayout;
+        this.billDetailButton = bottomLeftText;
+        this.viewBillButton = bottomStatusText;
+        this.billMessageText = actionTitleText;
+        this.totalAmountText = statusText;
+        this.additionalChargesLayout = secondaryRowLayout;
+        this.additionalChargesText = primaryValueText;
+        this.discountLayout = secondaryContainerLayout;
+        this.discountText = secondaryValueText;
+        this.taxesLayout = chipContainerLayout;
+        this.taxesText = chipLabelText;
+        this.refundLayout = badgeContainerLayout;
+        this.refundText = badgeText;
+        this.statusTimelineRecycler = chipRecyclerView;
+        this.commentCountText = summaryValueText;
+        this.paymentLayout = mediaInfoLayout;
+        this.billPendingLayout = actionRowLayout;
+        this.billableAmountLayout = footerLayout;
+        this.billableAmountText = actionText;
+        this.paidLayout = mediaOverlayFrameLayout;
+        this.unpaidLayout = badgeLayout;
+        this.paidAmountText = mediaTitleText;
+        this.deliveryLayout = footerExtraLayout;
+        this.secondaryActionsLayout = summaryLayout;
+        this.itemsPlaceholderLayout = footerActionLayout;
+        this.bottomActionsLayout = footerLeftLayout;
+        this.deliveryInfoLayout = footerCenterLayout;
+        this.addressLayout = bottomExtraLayout;
+        this.trackDeliveryButton = chipLayout;
+        this.commentsRecycler = primaryRecyclerView;
+        this.itemsRecycler = footerRecyclerView;
+        this.paymentMethodText = mediaSubtitleText;
+        this.paymentMethodImage = mediaImageView;
     }
 
     /**

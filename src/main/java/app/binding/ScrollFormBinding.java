@@ -31,6 +31,21 @@ public final class ScrollFormBinding {
     public final LinearLayout sectionEleven;
     public final RecyclerView extraList;
 
+    // The names SearchAddActivity reads these views by.
+    public final LinearLayout searchOneButton;
+    public final LinearLayout searchFourButton;
+    public final LinearLayout voucherSearchButton;
+    public final LinearLayout searchFiveButton;
+    public final LinearLayout catalogButton;
+    public final LinearLayout micButton;
+    public final LinearLayout micIcon;
+    public final LinearLayout suggestionsButton;
+    public final LinearLayout storeContainer;
+    public final RecyclerView storeRecycler;
+    public final RecyclerView categoryRecycler;
+    public final LinearLayout recentSearchContainer;
+    public final RecyclerView recentSearchRecycler;
+
     private ScrollFormBinding(ScrollView root, RecyclerView recentList, LinearLayout sectionOne,
             LinearLayout sectionTwo, LinearLayout sectionThree, LinearLayout sectionFour,
             RecyclerView popularList, LinearLayout sectionSix, LinearLayout sectionSeven,
@@ -50,6 +65,19 @@ public final class ScrollFormBinding {
         this.sectionTen = sectionTen;
         this.sectionEleven = sectionEleven;
         this.extraList = extraList;
+        this.searchOneButton = sectionSix;
+        this.searchFourButton = sectionTwo;
+        this.voucherSearchButton = sectionTen;
+        this.searchFiveButton = sectionThree;
+        this.catalogButton = sectionOne;
+        this.micButton = sectionEight;
+        this.micIcon = sectionNine;
+        this.suggestionsButton = sectionSeven;
+        this.storeContainer = sectionEleven;
+        this.storeRecycler = extraList;
+        this.categoryRecycler = recentList;
+        this.recentSearchContainer = sectionFour;
+        this.recentSearchRecycler = popularList;
     }
 
     /**

@@ -20,6 +20,9 @@ public final class ScrollToolbarBinding {
     public final FrameLayout rootLayout;
     public final Toolbar toolbar;
 
+    // The names ProfileEditActivity reads these views by.
+    public final ProfileBinding2 section;
+
     private ScrollToolbarBinding(FrameLayout frameLayout, NestedScrollView nestedScrollView, ToolbarBinding toolbarBinding, ProfileBinding2 profileBinding2, FrameLayout frameLayout2, Toolbar toolbar) {
         this.rootView = frameLayout;
         this.contentScroll = nestedScrollView;
@@ -27,6 +30,7 @@ public final class ScrollToolbarBinding {
         this.profilePanel = profileBinding2;
         this.rootLayout = frameLayout2;
         this.toolbar = toolbar;
+        this.section = profileBinding2;
     }
 
     /**

@@ -38,6 +38,11 @@ public final class StatCardBinding {
    @NonNull
    public final LinearLayout container;
 
+   // The names DashboardActivity reads these views by.
+   public final ImageView voucherImage;
+   public final TextView closeButton;
+   public final LinearLayout viewButton;
+
    private StatCardBinding(@NonNull LinearLayout root, @NonNull TextView title, @NonNull CardView card,
            @NonNull ImageView icon, @NonNull TextView subtitle, @NonNull LinearLayout container) {
       this.root = root;
@@ -46,6 +51,9 @@ public final class StatCardBinding {
       this.icon = icon;
       this.subtitle = subtitle;
       this.container = container;
+      this.voucherImage = icon;
+      this.closeButton = title;
+      this.viewButton = container;
    }
 
    @NonNull

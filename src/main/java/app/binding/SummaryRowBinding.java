@@ -26,6 +26,13 @@ public final class SummaryRowBinding {
 
   public final TextView detail;
 
+  // The names DashboardActivity reads these views by.
+  public final TextView dateText;
+  public final TextView branchNameText;
+  public final LinearLayout approveButton;
+  public final LinearLayout rejectButton;
+  public final TextView reportButton;
+
   private SummaryRowBinding(LinearLayout rootView, LinearLayout first, LinearLayout second,
       TextView label, TextView value, TextView detail) {
     this.rootView = rootView;
@@ -34,6 +41,11 @@ public final class SummaryRowBinding {
     this.label = label;
     this.value = value;
     this.detail = detail;
+    this.dateText = value;
+    this.branchNameText = detail;
+    this.approveButton = first;
+    this.rejectButton = second;
+    this.reportButton = label;
   }
 
   public LinearLayout getRoot() {

@@ -19,11 +19,15 @@ public final class TextRowBinding2 {
 
 	@NonNull public final TextView messageText;
 
+	// The names SelfCheckoutItemListActivity reads these views by.
+	public final TextView countdownText;
+
 	private TextRowBinding2(
 			@NonNull final LinearLayout rootView, @NonNull final TextView messageText
 	) {
 		this.rootView = rootView;
 		this.messageText = messageText;
+		this.countdownText = messageText;
 	}
 
 	public LinearLayout getRoot() {

@@ -25,11 +25,17 @@ public final class ToolbarImageScreenBinding {
 
     public final Toolbar toolbar;
 
+    // The names StoreFilterActivity reads these views by.
+    public final FragmentListBinding content;
+    public final ImageView searchButton;
+
     private ToolbarImageScreenBinding(CoordinatorLayout rootView, FragmentListBinding appBar, ImageView image, Toolbar toolbar) {
         this.rootView = rootView;
         this.appBar = appBar;
         this.image = image;
         this.toolbar = toolbar;
+        this.content = appBar;
+        this.searchButton = image;
     }
 
     /**

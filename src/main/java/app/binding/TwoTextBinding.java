@@ -19,12 +19,20 @@ public final class TwoTextBinding {
 
     public final TextView secondText;
 
+    // The names SearchDetailActivity reads these views by.
+    public final LinearLayout sectionView;
+    public final TextView sectionText;
+    public final TextView sectionAction;
+
     private TwoTextBinding(LinearLayout root, LinearLayout container, TextView firstText,
             TextView secondText) {
         this.root = root;
         this.container = container;
         this.firstText = firstText;
         this.secondText = secondText;
+        this.sectionView = container;
+        this.sectionText = secondText;
+        this.sectionAction = firstText;
     }
 
     public static TwoTextBinding bind(View rootView) {
