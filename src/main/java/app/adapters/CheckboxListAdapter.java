@@ -66,7 +66,7 @@ public class CheckboxListAdapter extends RecyclerView.Adapter<CheckboxListAdapte
 
         // Both branches set the state because holders are recycled and keep the previous row's
         // check.
-        if(listener.isValid(key,items[position]))
+        if(listener.isItemSelected(key,items[position]))
         {holder.binding.checkBox.setChecked(true);}
         else
         {holder.binding.checkBox.setChecked(false);}
@@ -80,11 +80,11 @@ public class CheckboxListAdapter extends RecyclerView.Adapter<CheckboxListAdapte
 
                 if(b)
                 {
-                    listener.saveItem(key, item);
+                    listener.addSelectedItem(key, item);
                 }
                 else
                 {
-                    listener.updateItem(key, item);
+                    listener.removeSelectedItem(key, item);
                 }
             }
         });

@@ -4,7 +4,7 @@ import app.binding.MarketSearchBinding;
 
 import app.listener.PurchaseHistoryView;
 
-import app.adapters.BranchListAdapter;
+import zeev.android.com.zeev.adapter.SearchDialogAdapter;
 
 import app.resources.R;
 
@@ -43,7 +43,7 @@ public class MarketSearchDialog extends Dialog {
 
     private MarketSearchBinding binding = MarketSearchBinding.inflate(getLayoutInflater());
     private Activity activity;
-    private BranchListAdapter adapter;
+    private SearchDialogAdapter adapter;
     private List branches = new ArrayList();
     private PurchaseHistoryView listener;
     private String contactName;
@@ -141,7 +141,7 @@ public class MarketSearchDialog extends Dialog {
     }
 
     private void setupList(){
-        adapter = new BranchListAdapter(activity,branches,this);
+        adapter = new SearchDialogAdapter(activity,branches,this);
         binding.branchRecycler.setLayoutManager(new LinearLayoutManager(getContext(),RecyclerView.VERTICAL,false));
         binding.branchRecycler.setAdapter(adapter);
     }

@@ -9,7 +9,7 @@ import api.ItemsUploadClient;
 import api.NetworkUtils;
 
 import app.adapters.CatalogAdapter;
-import app.adapters.SelectableListAdapter;
+import zeev.android.com.zeev.adapter.CatalogSubCatAdapter;
 
 import app.binding.RecyclerScreenBinding2;
 
@@ -93,7 +93,7 @@ public class CatalogFragment extends BaseFragment {
     DialogHelper progressDialog, loadingDialog;
     NetworkChangeReceiver networkReceiver;
     CatalogAdapter itemAdapter;
-    SelectableListAdapter categoryAdapter;
+    CatalogSubCatAdapter categoryAdapter;
     OptionSelectDialog branchDialog;
     ZeevSharedPreferences preferences;
     Context context;
@@ -290,7 +290,7 @@ public class CatalogFragment extends BaseFragment {
         binding2.list.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         binding2.list.setItemAnimator(null);
         binding2.list.setHasFixedSize(true);
-        categoryAdapter = new SelectableListAdapter(default_category, categories_list, context, this);
+        categoryAdapter = new CatalogSubCatAdapter(default_category, categories_list, context, this);
         binding2.list.setAdapter(categoryAdapter);
     }
 

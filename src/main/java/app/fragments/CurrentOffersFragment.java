@@ -3,7 +3,7 @@ package app.fragments;
 import api.FilterClient;
 import api.UserSettingsApi;
 
-import app.adapters.BulkOfferAdapter;
+import zeev.android.com.zeev.adapter.CurrentOfferAdapter;
 
 import app.binding.ActivityBulkOfferBinding;
 
@@ -66,7 +66,7 @@ public class CurrentOffersFragment extends BaseFragment {
 
     private UserSettingsApi userSettingsApi;
     private ArrayList offers = new ArrayList();
-    private BulkOfferAdapter offersAdapter;
+    private CurrentOfferAdapter offersAdapter;
     private ActivityBulkOfferBinding binding;
     ZeevSharedPreferences preferences;
     FrameLayout.LayoutParams contentLayoutParams;

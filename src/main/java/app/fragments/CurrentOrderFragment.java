@@ -4,7 +4,7 @@ import api.OrderItemsApi;
 import api.UserLookupClient;
 import api.NetworkUtils;
 
-import app.adapters.OrderListAdapter;
+import zeev.android.com.zeev.adapter.CurrentOrderAdapter;
 import app.binding.AppBarListBinding;
 import app.common.ApiUrls;
 import app.common.AppState;
@@ -71,7 +71,7 @@ public class CurrentOrderFragment extends BaseFragment {
 
     private OrderItemsApi submitOrderApi;
 
-    private OrderListAdapter orderAdapter;
+    private CurrentOrderAdapter orderAdapter;
 
     private ArrayList orders = new ArrayList();
 
@@ -342,7 +342,7 @@ public class CurrentOrderFragment extends BaseFragment {
 
     public void setupRecyclerView() {
 
-        orderAdapter = new OrderListAdapter(getActivity(),orders,this);
+        orderAdapter = new CurrentOrderAdapter(getActivity(),orders,this);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
         binding.recyclerView.setAdapter(orderAdapter);

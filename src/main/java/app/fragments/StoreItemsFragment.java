@@ -1,7 +1,7 @@
 package app.fragments;
 
 import app.binding.StoreItemsBinding;
-import app.adapters.StoreItemsAdapter;
+import zeev.android.com.zeev.adapter.MyStoreAvailableUnitAdapter;
 import app.listener.ListLoadView;
 import app.listener.StoreDetailView;
 
@@ -31,7 +31,7 @@ public class StoreItemsFragment extends BaseFragment implements ListLoadView{
     private MyStoreDetailViewModel viewModel;
     private StoreDetailActivity activity;
     private LinearLayoutManager layoutManager;
-    private StoreItemsAdapter adapter;
+    private MyStoreAvailableUnitAdapter adapter;
     private StoreItemsFragment self;
     public StoreItemsFragment(){
 
@@ -79,7 +79,7 @@ public class StoreItemsFragment extends BaseFragment implements ListLoadView{
         }
 
         // A new adapter is built on each call, replacing any earlier list.
-        adapter = new StoreItemsAdapter(activity, newItemList);
+        adapter = new MyStoreAvailableUnitAdapter(activity, newItemList);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();

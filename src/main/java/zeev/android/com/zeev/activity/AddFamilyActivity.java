@@ -41,7 +41,7 @@ import app.resources.DrawableIds;
 
 import base.BaseActivity;
 
-import app.adapters.ContactListAdapter;
+import zeev.android.com.zeev.adapter.ContactAdapter;
 
 import app.common.AppState;
 
@@ -65,7 +65,7 @@ public class AddFamilyActivity extends BaseActivity  implements FamilyMemberView
 
     private AddFamilyViewModel viewModel;
 
-    private ContactListAdapter contactsAdapter;
+    private ContactAdapter contactsAdapter;
 
     /**
      * allContacts holds the deduplicated phone list, filteredContacts the matches for the current
@@ -147,7 +147,7 @@ public class AddFamilyActivity extends BaseActivity  implements FamilyMemberView
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         binding.resultList.setLayoutManager(mLayoutManager);
 
-        contactsAdapter = new ContactListAdapter(binding.resultList, displayedContacts, this);
+        contactsAdapter = new ContactAdapter(binding.resultList, displayedContacts, this);
         binding.resultList.setLayoutManager(new LinearLayoutManager(this));
         binding.resultList.setAdapter(contactsAdapter);
 
@@ -469,7 +469,7 @@ public class AddFamilyActivity extends BaseActivity  implements FamilyMemberView
 
         // A fresh adapter is built on every query change with no load-more listener, so filtered
         // results are shown in full without paging.
-        contactsAdapter = new ContactListAdapter(binding.resultList, displayedContacts, this);
+        contactsAdapter = new ContactAdapter(binding.resultList, displayedContacts, this);
         binding.resultList.setLayoutManager(new LinearLayoutManager(this));
         binding.resultList.setAdapter(contactsAdapter);
     }

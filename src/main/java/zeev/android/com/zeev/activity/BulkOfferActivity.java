@@ -1,6 +1,6 @@
 package zeev.android.com.zeev.activity;
 
-import app.adapters.BulkOfferAdapter;
+import zeev.android.com.zeev.adapter.CurrentOfferAdapter;
 import app.binding.ActivityBulkOfferBinding;
 import app.listener.BulkOfferView2;
 
@@ -25,7 +25,7 @@ public class BulkOfferActivity extends BaseActivity implements BulkOfferView2 {
     private ActivityBulkOfferBinding binding;
     private BulkOfferActivity activity;
     private BulkOfferViewModel viewModel;
-    private BulkOfferAdapter offerAdapter;
+    private CurrentOfferAdapter offerAdapter;
 
 
     @Override
@@ -69,7 +69,7 @@ public class BulkOfferActivity extends BaseActivity implements BulkOfferView2 {
             }
         }
 
-        offerAdapter = new BulkOfferAdapter(BulkOfferActivity.this, model.getCurrentOfferModels());
+        offerAdapter = new CurrentOfferAdapter(BulkOfferActivity.this, model.getCurrentOfferModels());
         binding.list.setLayoutManager(new LinearLayoutManager(BulkOfferActivity.this, RecyclerView.VERTICAL, false));
         binding.list.setAdapter(offerAdapter);
 

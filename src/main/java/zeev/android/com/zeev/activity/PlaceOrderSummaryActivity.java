@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.StockAdapter;
-import app.adapters.StoreListAdapter;
+import zeev.android.com.zeev.adapter.MyStorePlaceOrderAdapter;
 import app.common.AppState;
 import resources.ColorIds;
 import resources.LayoutIds;
@@ -64,7 +64,7 @@ public class PlaceOrderSummaryActivity extends BaseActivity implements OrderSumm
     private ActivityPlaceOrderSummaryBinding binding;
     private PlaceOrderSummaryActivity context;
     private OrderSummaryModel orderSummary;
-    private StoreListAdapter storeAdapter;
+    private MyStorePlaceOrderAdapter storeAdapter;
     private StockAdapter itemAdapter;
     private PlaceOrderViewModel viewModel;
     /**
@@ -331,7 +331,7 @@ public class PlaceOrderSummaryActivity extends BaseActivity implements OrderSumm
         }else{
             binding.content.minimumNoteLayout.setVisibility(View.GONE);
         }
-        storeAdapter = new StoreListAdapter(context, orderSummary.getStoreList());
+        storeAdapter = new MyStorePlaceOrderAdapter(context, orderSummary.getStoreList());
         binding.content.storeRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         binding.content.storeRecyclerView.setAdapter(storeAdapter);
         storeAdapter.notifyDataSetChanged();

@@ -38,7 +38,7 @@ import app.resources.StringIds2;
 
 import base.BaseActivity;
 
-import app.adapters.SpendChartAdapter;
+import zeev.android.com.zeev.adapter.SpendingBarChartsAdapter;
 
 import logging.Logger;
 
@@ -55,7 +55,7 @@ public class SpendActivity extends BaseActivity implements SpendView{
     private ToolbarProgressBinding binding;
     private SpendViewModel viewModel;
 
-    private SpendChartAdapter chartAdapter;
+    private SpendingBarChartsAdapter chartAdapter;
 
     /**
      * Sum of the pie chart 1 amounts, shown as the total spent.
@@ -249,7 +249,7 @@ public class SpendActivity extends BaseActivity implements SpendView{
 
             binding.content.totalSpentText.setText(getResources().getString(StringIds2.currencyPrefix)+ " " + String.valueOf(totalAmount));
 
-            chartAdapter = new SpendChartAdapter(activity,spendDetailsByCategory.getSpendDetails(), colorGroups);
+            chartAdapter = new SpendingBarChartsAdapter(activity,spendDetailsByCategory.getSpendDetails(), colorGroups);
 
             setupPieChart(binding.content.pieChart1, spendDetailsByCategory.getPieChart1List(), colors);
             setupPieChart(binding.content.pieChart2, spendDetailsByCategory.getPieChart2List(), colors);

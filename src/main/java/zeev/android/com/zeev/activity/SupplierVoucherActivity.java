@@ -19,7 +19,7 @@ import app.adapters.CartAdapter;
 import app.adapters.MyStoreAdapter;
 import app.adapters.StepsAdapter3;
 import app.adapters.StepsAdapter;
-import app.adapters.StoreDropdownAdapter;
+import zeev.android.com.zeev.adapter.StoreListDropdownAdapter;
 import app.adapters.StoreItemAdapter;
 import app.adapters.StringListAdapter;
 import app.adapters.VoucherAssetAdapter;
@@ -140,7 +140,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     private MyStoreAdapter applicableStoresAdapter;
     private boolean isDynamic = false;
     private ItemDetailViewModel itemDetailViewModel;
-    private StoreDropdownAdapter storeDropdownAdapter;
+    private StoreListDropdownAdapter storeDropdownAdapter;
     private String totalPoints;
     private com.google.android.gms.maps.GoogleMap mapController;
     /**
@@ -1340,7 +1340,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
                 selectedStoreId = items.get(0).getBranchId();
             }
 
-            storeDropdownAdapter = new StoreDropdownAdapter(context, redeemYourGiftResponse.getTotalItemCount(), items);
+            storeDropdownAdapter = new StoreListDropdownAdapter(context, redeemYourGiftResponse.getTotalItemCount(), items);
             binding.headerSection.sortSpinner.setAdapter(storeDropdownAdapter);
             binding.headerSection.sortSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override

@@ -43,7 +43,7 @@ import app.resources.StringIds2;
 
 import app.adapters.GroupedListAdapter;
 import app.adapters.ImageSliderAdapter2;
-import app.adapters.VoucherMenuAdapter2;
+import app.adapters.VoucherMenuAdapter;
 
 import logging.Logger;
 
@@ -86,7 +86,7 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
     private LinkedHashMap filteredMenuByCategory = new LinkedHashMap();
     private ArrayList cartItems = new ArrayList();
     private GroupedListAdapter menuAdapter;
-    private VoucherMenuAdapter2 chefsChoiceAdapter;
+    private VoucherMenuAdapter chefsChoiceAdapter;
     private VoucherModel voucher;
     private ToolbarScreenBinding3 binding;
     private ImageSliderAdapter2 imagePagerAdapter;
@@ -577,7 +577,7 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
             this.menuAdapter.notifyDataSetChanged();
         }
         if (voucher.getChefsChoice() != null && voucher.getChefsChoice().size() > 0) {
-            this.chefsChoiceAdapter = new VoucherMenuAdapter2(this.activity, voucher.getChefsChoice());
+            this.chefsChoiceAdapter = new VoucherMenuAdapter(this.activity, voucher.getChefsChoice());
             LinearLayoutManager linearLayoutManagerWithSmoothScroller2 = new LinearLayoutManagerWithSmoothScroller(this.activity);
             this.scrollLayoutManager = linearLayoutManagerWithSmoothScroller2;
             this.binding.toolbarInclude.recyclerList.setLayoutManager(linearLayoutManagerWithSmoothScroller2);

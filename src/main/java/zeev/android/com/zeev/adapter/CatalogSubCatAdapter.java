@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import zeev.android.com.zeev.R;
-import zeev.android.com.zeev.fragments.ItemCatalogDetailFragment;
+import app.fragments.CatalogFragment;
 
 /**
  * Sub-category chips with one highlighted entry. selectedItem starts at 0, so the first name is
@@ -21,14 +21,14 @@ import zeev.android.com.zeev.fragments.ItemCatalogDetailFragment;
 public class CatalogSubCatAdapter extends RecyclerView.Adapter<CatalogSubCatAdapter.MyViewHolder> {
 
     private List<String> list;
-    ItemCatalogDetailFragment itemCatalogDetailFragment;
+    CatalogFragment itemCatalogDetailFragment;
     private Context context;
     private String defaultCat;
     private static int lastClickedPosition = -1;
 
     private int selectedItem;
 
-    public CatalogSubCatAdapter(String searchCategory,List<String> list, Context context, ItemCatalogDetailFragment itemCatalogDetailFragment) {
+    public CatalogSubCatAdapter(String searchCategory,List<String> list, Context context, CatalogFragment itemCatalogDetailFragment) {
         this.list = list;
         this.context = context;
         defaultCat = searchCategory;
@@ -77,7 +77,7 @@ public class CatalogSubCatAdapter extends RecyclerView.Adapter<CatalogSubCatAdap
                 notifyItemChanged(position);
 
                 // The fragment receives the chip's text, not its index.
-                itemCatalogDetailFragment.catalogCatSelect(name);
+                itemCatalogDetailFragment.onCategorySelected(name);
             }
         });
     }

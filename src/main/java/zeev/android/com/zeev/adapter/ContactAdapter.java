@@ -19,8 +19,8 @@ import java.util.List;
 import java.util.Random;
 
 import zeev.android.com.zeev.R;
-import zeev.android.com.zeev.listener.AddFamilyListener;
-import zeev.android.com.zeev.listener.OnLoadMoreListener;
+import app.listener.FamilyMemberView;
+import app.listener.LoadMoreListener;
 import zeev.android.com.zeev.models.ContactVO;
 
 /**
@@ -33,17 +33,17 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private int lastVisibleItem, totalItemCount;
     private boolean isLoading;
     private List<ContactVO> contacts;
-    private OnLoadMoreListener onLoadMoreListener;
-    private AddFamilyListener addFamilyListener;
+    private LoadMoreListener onLoadMoreListener;
+    private FamilyMemberView addFamilyListener;
     private Activity activity;
 
     /**
-     * The activity must implement AddFamilyListener or the cast throws here. The RecyclerView must
+     * The activity must implement FamilyMemberView or the cast throws here. The RecyclerView must
      * already have a LinearLayoutManager, because it is read once here.
      */
     public ContactAdapter(RecyclerView recyclerView, List<ContactVO> contactstoLoad,
                           Activity activity) {
-        this.addFamilyListener = ((AddFamilyListener) activity);
+        this.addFamilyListener = ((FamilyMemberView) activity);
         this.contacts = contactstoLoad;
         this.activity = activity;
 
@@ -68,14 +68,14 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         onLoadMoreListener.onLoadMore();
                     }
                     // isLoading is set even when no listener is registered. It stays true until
-                    // setLoaded(), so further scrolling does not trigger again.
+                    // resetLoading(), so further scrolling does not trigger again.
                     isLoading = true;
                 }
             }
         });
     }
 
-    public void setOnLoadMoreListener(OnLoadMoreListener mOnLoadMoreListener) {
+    public void setLoadMoreListener(LoadMoreListener mOnLoadMoreListener) {
         this.onLoadMoreListener = mOnLoadMoreListener;
     }
 
@@ -128,7 +128,7 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     String name = contact.getName();
                     String avatar = "";
 
-                    addFamilyListener.callAddFamilyMember(name,mobileNumber,avatar);
+                    addFamilyListener.onAddFamilyMember(name,mobileNumber,avatar);
                 }
             });
 
@@ -165,7 +165,7 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     /**
      * Call this after appending a page, so the next scroll can trigger another load.
      */
-    public void setLoaded() {
+    public void resetLoading() {
         isLoading = false;
     }
 

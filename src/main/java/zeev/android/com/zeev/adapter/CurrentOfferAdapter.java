@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 
 import zeev.android.com.zeev.R;
-import zeev.android.com.zeev.listener.BulkOfferListener;
+import app.listener.BulkOfferView2;
 import zeev.android.com.zeev.models.CurrentOfferModel;
 
 /**
@@ -28,14 +28,14 @@ public class CurrentOfferAdapter extends RecyclerView.Adapter<CurrentOfferAdapte
 
     private Activity activity;
     private ArrayList<CurrentOfferModel> currentOffer;
-    private BulkOfferListener bulkOfferListener;
+    private BulkOfferView2 bulkOfferListener;
 
     public CurrentOfferAdapter(Activity activity, ArrayList<CurrentOfferModel> currentOffer) {
 
         this.activity = activity;
         this.currentOffer = currentOffer;
         // The activity must implement BulkOfferListener, or this cast throws.
-        bulkOfferListener =(BulkOfferListener)activity;
+        bulkOfferListener =(BulkOfferView2)activity;
 
     }
 
@@ -64,7 +64,7 @@ public class CurrentOfferAdapter extends RecyclerView.Adapter<CurrentOfferAdapte
 
                 // The branch name and offer id are passed for the position this holder was bound
                 // with.
-                bulkOfferListener.gotoOfferDetails(currentOffer.get(position).getBranchName(),currentOffer.get(position).getOfferId());
+                bulkOfferListener.showBulkOfferDetail(currentOffer.get(position).getBranchName(),currentOffer.get(position).getOfferId());
             }
         });
     }

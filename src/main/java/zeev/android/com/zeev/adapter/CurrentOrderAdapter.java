@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zeev.android.com.zeev.R;
-import zeev.android.com.zeev.fragments.CurrentOrderFragment;
+import app.fragments.CurrentOrderFragment;
 import zeev.android.com.zeev.models.CurrentOrderListModel;
 import zeev.android.com.zeev.viewholders.CurrentOrderHolder;
 
@@ -73,7 +73,7 @@ public class CurrentOrderAdapter extends RecyclerView.Adapter<CurrentOrderHolder
             // handler. It follows the rebind that a check triggers.
             if(selectedPosition==position) {
                 holder.checkbox_product.setChecked(true);
-                currentOrderFragment.orderNo =  currentOrderListModels.get(position).getOrder_no();
+                currentOrderFragment.orderNote =  currentOrderListModels.get(position).getOrder_no();
             }
                 else {
                 holder.checkbox_product.setChecked(false);
@@ -100,7 +100,7 @@ public class CurrentOrderAdapter extends RecyclerView.Adapter<CurrentOrderHolder
                     }
                     else {
                         // clear the selected order
-                        currentOrderFragment.orderNo = "";
+                        currentOrderFragment.orderNote = "";
                     }
                 }catch (Exception e){
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.databinding.ElementItemAvailableBinding;
-import zeev.android.com.zeev.listener.MyStoreDetailListener;
+import app.listener.StoreDetailView;
 import zeev.android.com.zeev.models.AvailableItemModel;
 import zeev.android.com.zeev.util.AppUtil;
 
@@ -24,15 +24,15 @@ public class MyStoreAvailableUnitAdapter extends RecyclerView.Adapter<MyStoreAva
 
     private List<AvailableItemModel> availableItemModelList;
     private Activity activity;
-    private MyStoreDetailListener myStoreDetailListener;
+    private StoreDetailView myStoreDetailListener;
 
     /**
-     * The activity must implement MyStoreDetailListener, or construction fails with a
+     * The activity must implement StoreDetailView, or construction fails with a
      * ClassCastException. The list is kept by reference, so later changes to it show after
      * updateList.
      */
     public MyStoreAvailableUnitAdapter(Activity activity, List<AvailableItemModel> availableItemModelList) {
-        this.myStoreDetailListener = (MyStoreDetailListener) activity;
+        this.myStoreDetailListener = (StoreDetailView) activity;
         this.availableItemModelList = availableItemModelList;
         this.activity = activity;
     }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zeev.android.com.zeev.R;
-import zeev.android.com.zeev.custom.customDialogBox.FetchBillDialogBox;
+import app.dialog.MarketSearchDialog;
 import zeev.android.com.zeev.models.SerachMarketList;
 import zeev.android.com.zeev.viewholders.SerachViewHolder;
 
@@ -24,10 +24,10 @@ public class SearchDialogAdapter extends RecyclerView.Adapter<SerachViewHolder> 
     private Activity activity;
     private List<SerachMarketList> serachMarketLists;
     private List<SerachMarketList> serachMarketListsFiltered;
-    private FetchBillDialogBox fetchBillDialogBox;
+    private MarketSearchDialog fetchBillDialogBox;
 
     public SearchDialogAdapter(Activity activity,
-                               List<SerachMarketList> serachMarketLists, FetchBillDialogBox fetchBillDialogBox) {
+                               List<SerachMarketList> serachMarketLists, MarketSearchDialog fetchBillDialogBox) {
         this.activity = activity;
         this.serachMarketLists = serachMarketLists;
         // The filtered list starts as the very same list object as the full list. An empty query
@@ -64,7 +64,7 @@ public class SearchDialogAdapter extends RecyclerView.Adapter<SerachViewHolder> 
             public void onClick(View view) {
                 // Sends the branch name and id of the row at the bound position in the currently
                 // filtered list.
-                fetchBillDialogBox.serachBranchOnClickDemo(serachMarketListsFiltered.get(i).getBranch_name(),serachMarketListsFiltered.get(i).getBranch_id());
+                fetchBillDialogBox.preselectBranch(serachMarketListsFiltered.get(i).getBranch_name(),serachMarketListsFiltered.get(i).getBranch_id());
             }
         });
 

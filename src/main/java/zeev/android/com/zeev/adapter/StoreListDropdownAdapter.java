@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import timber.log.Timber;
 
@@ -27,7 +28,7 @@ public class StoreListDropdownAdapter extends ArrayAdapter<StoreDropdownItem> {
     Context context;
     String countTotal;
 
-    public StoreListDropdownAdapter(Context context, String countTotal, ArrayList<StoreDropdownItem> countryList) {
+    public StoreListDropdownAdapter(Context context, String countTotal, List<StoreDropdownItem> countryList) {
         super(context, 0, countryList);
         this.context = context;
         this.countTotal = countTotal;
