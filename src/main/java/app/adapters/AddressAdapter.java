@@ -1,7 +1,7 @@
 package app.adapters;
 
 import holders.AddressHolder;
-import labels.AddressTypeLabels;
+import org.apache.commons.lang3.text.WordUtils;
 import app.listener.AddressView;
 import app.resources.DrawableIds;
 import app.resources.ResourceIdsPrimary;
@@ -33,7 +33,7 @@ public class AddressAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(AddressHolder holder, final int position) {
-        holder.typeLabel.setText(AddressTypeLabels.getLabel(((AddressModel) addresses.get(position)).getAddress_type()));
+        holder.typeLabel.setText(WordUtils.capitalize(((AddressModel) addresses.get(position)).getAddress_type()));
         String addressType = ((AddressModel) addresses.get(position)).getAddress_type();
         // Parts are joined as flat, a space, landmark, a newline, then detail, and null parts are
         // skipped. For example, "12B", "Near park" and "MG Road" give "12B Near park\nMG Road".

@@ -28,7 +28,7 @@ import app.binding.VoucherPointsBinding;
 import app.binding.VoucherTypeBinding;
 import app.binding.WhatsNewBinding;
 
-import app.helpers.ListSnapHelper;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import app.listener.HomeView;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
@@ -383,7 +383,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         // Any exception from attaching the snap helper is swallowed, so the card still binds, only
         // without snapping.
         try {
-            new ListSnapHelper().attachToRecyclerView(brandScrollerViewHolder.binding.brandList);
+            new LinearSnapHelper().attachToRecyclerView(brandScrollerViewHolder.binding.brandList);
         } catch (Exception e) {
         }
     }

@@ -22,8 +22,8 @@ import app.binding.ImageItemBinding;
 
 import app.listener.BillPaymentView;
 
-import app.target.ImageTarget;
-import app.transition.LoadTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows images either from ready bitmaps or by loading URLs. Tapping one passes its bitmap to the
@@ -87,17 +87,17 @@ public class ImageAdapter extends RecyclerView.Adapter {
             Glide.with(activity)
                     .asBitmap()
                     .load((String) urls.get(position))
-                    .into(new ImageTarget() {
+                    .into(new CustomTarget() {
                         private void openBitmap(Bitmap bitmap, View view) {
                             listener.showQrCode(bitmap);
                         }
 
                         @Override
-                        public void onResourceReady(@NonNull Object o, @Nullable LoadTransition transition) {
+                        public void onResourceReady(@NonNull Object o, @Nullable Transition transition) {
                             showBitmap((Bitmap) o, transition);
                         }
 
-                        public void showBitmap(Bitmap bitmap, LoadTransition transition) {
+                        public void showBitmap(Bitmap bitmap, Transition transition) {
                             holder.binding.imageView.setClipToOutline(true);
                             holder.binding.imageView.setImageBitmap(bitmap);
                             holder.binding.imageView.setOnClickListener((view) -> this.openBitmap(bitmap, view));

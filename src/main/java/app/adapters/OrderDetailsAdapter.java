@@ -22,7 +22,7 @@ import app.resources.ResourceIdsPrimary;
 
 import viewholders.OfferViewHolder;
 
-import labels.AddressTypeLabels;
+import org.apache.commons.lang3.text.WordUtils;
 
 import zeev.android.com.zeev.models.OrderDetails;
 
@@ -104,7 +104,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter {
         }
 
         if (((OrderDetails) orders.get(position)).getItem_status() != null && !((OrderDetails) orders.get(position)).getItem_status().equals("")) {
-            holder.itemStatus.setText(AddressTypeLabels.getLabel(((OrderDetails) orders.get(position)).getItem_status()));
+            holder.itemStatus.setText(WordUtils.capitalize(((OrderDetails) orders.get(position)).getItem_status()));
         }
 
 
