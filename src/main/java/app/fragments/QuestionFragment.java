@@ -27,6 +27,7 @@ import app.binding.GridPanelBinding2;
 import app.common.ApiUrls;
 import app.resources.StringIds2;
 import views.AnswerOptionView;
+import zeev.android.com.zeev.activity.QuestionsAndAnswersActivity;
 import zeev.android.com.zeev.models.Answers;
 import zeev.android.com.zeev.receiver.NetworkChangeReceiver;
 import zeev.android.com.zeev.util.AppUtils;
@@ -40,6 +41,7 @@ import zeev.android.com.zeev.util.ZeevSharedPreferences;
 public class QuestionFragment extends BaseFragment {
     private GridPanelBinding2 binding;
     private AnswerListAdapter answerListAdapter;
+    private ArrayList<Answers> answerOptions = new ArrayList<>();
     private ApiResponseListener responseListener;
     private DialogHelper progressDialog;
     private NetworkChangeReceiver networkReceiver;
@@ -77,14 +79,20 @@ public class QuestionFragment extends BaseFragment {
         return view;
     }
 
-    /** Toggles the tapped answer: its position is added to or removed from the selection. */
+    /**
+     * Toggles the tapped answer: its position is added to or removed from the selection, and its
+     * option id to or from the answers the questionnaire screen submits.
+     */
     private void onAnswerClick(View itemView, int position) {
+        String optionId = answerOptions.get(position).option_id;
         int index = answerListAdapter.selected.indexOf(position);
         if (index > -1) {
             answerListAdapter.selected.remove(index);
+            QuestionsAndAnswersActivity.answers.remove(optionId);
             ((AnswerOptionView) itemView).changeBackground(false, position);
         } else {
             answerListAdapter.selected.add(position);
+            QuestionsAndAnswersActivity.answers.add(optionId);
             ((AnswerOptionView) itemView).changeBackground(true, position);
         }
     }
@@ -162,6 +170,7 @@ public class QuestionFragment extends BaseFragment {
                     for (int i = 0; i < options.length(); i++) {
                         answers.add(gson.fromJson(options.getString(i), Answers.class));
                     }
+                    answerOptions = answers;
                     answerListAdapter = new AnswerListAdapter(getContext(), answers);
                     binding.gridView.setAdapter(answerListAdapter);
                 }

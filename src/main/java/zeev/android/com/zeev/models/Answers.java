@@ -7,6 +7,8 @@ public class Answers {
     public String option_title;
     @SerializedName("option_image")
     public String option_image;
+    @SerializedName("option_id")
+    public String option_id;
 
     public String getOption_image() {
         return option_image;
