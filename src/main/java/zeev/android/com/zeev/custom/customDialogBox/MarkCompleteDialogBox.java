@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import app.dialog.RateAppDialog;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.activity.DashboardActivity;
 
@@ -25,7 +26,7 @@ public class MarkCompleteDialogBox extends Dialog {
     LinearLayout ll_ok;
     @Bind(R.id.ll_cancel)
     LinearLayout ll_cancel;
-    PlayStoreRatingDialogBox playStoreRatingDialogBox;
+    RateAppDialog playStoreRatingDialogBox;
     private DashboardActivity navigationMainActivity;
 
     public MarkCompleteDialogBox(Context context, DashboardActivity navigationMainActivity) {
