@@ -1245,7 +1245,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     @Override
     public void onInfoClick() {
         if (voucher != null) {
-            showMessage(voucher.getLockedLoyaltyText());
+            showToastMessage(voucher.getLockedLoyaltyText());
         }
     }
 
