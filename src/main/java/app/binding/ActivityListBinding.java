@@ -64,6 +64,11 @@ public final class ActivityListBinding {
       return rootView;
    }
 
+   /** The name ManageAddressActivity reads the root by. */
+   public CoordinatorLayout getRoot() {
+      return getRootView();
+   }
+
    @NonNull
    public static ActivityListBinding inflate(@NonNull LayoutInflater inflater) {
       // Same as inflating with no parent and no attachment, so the root takes no layout params

@@ -26,12 +26,16 @@ public final class AppBarBinding {
 
     public final Toolbar toolbar;
 
+    // The names WishStoreActivity reads these views by.
+    public final LinearLayoutEditBindingPlaceholder content;
+
     private AppBarBinding(LinearLayout root, AppBarLayout appBar,
             LinearLayoutEditBindingPlaceholder toolbarInclude, Toolbar toolbar) {
         this.root = root;
         this.appBar = appBar;
         this.toolbarInclude = toolbarInclude;
         this.toolbar = toolbar;
+        this.content = toolbarInclude;
     }
 
     public LinearLayout getRoot() {

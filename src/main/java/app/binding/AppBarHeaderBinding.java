@@ -25,12 +25,18 @@ public final class AppBarHeaderBinding {
 
   public final Toolbar toolbar;
 
+  // The names OrderActivity reads these views by.
+  public final RefreshableListBinding content;
+  public final ImageView searchButton;
+
   private AppBarHeaderBinding(CoordinatorLayout rootView, RefreshableListBinding appBar,
       ImageView banner, Toolbar toolbar) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.banner = banner;
     this.toolbar = toolbar;
+    this.content = appBar;
+    this.searchButton = banner;
   }
 
   public CoordinatorLayout getRoot() {

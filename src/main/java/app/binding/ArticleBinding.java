@@ -48,6 +48,13 @@ public final class ArticleBinding {
 	@NonNull public final RobotoNormalTextView noteText;
 	@NonNull public final View divider;
 
+	// The names BulkOfferDetailsActivity reads these views by.
+	public final RobotoNormalTextView detailText;
+	public final RobotoNormalTextView endDateText;
+	public final ImageView offerImage;
+	public final NestedScrollView contentLayout;
+	public final RecyclerView list;
+
 	/**
 	 * This long list is positional and differs from field order. heroImage follows scrollView, and
 	 * boldText sits between bodyText and labelText, so check each position when adding a view.
@@ -100,6 +107,11 @@ public final class ArticleBinding {
 		this.valueText = valueText;
 		this.noteText = noteText;
 		this.divider = divider;
+		this.detailText = bodyText;
+		this.endDateText = labelText;
+		this.offerImage = heroImage;
+		this.contentLayout = scrollView;
+		this.list = recyclerView;
 	}
 
 	public FrameLayout getRoot() {

@@ -2,17 +2,30 @@ package app.binding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import app.resources.R;
 import viewutil.ViewFinder;
 
 /**
- * An avatar section; callers use only its root.
+ * The delivery address bar StoreFilterActivity shows: the saved address's type, its detail, a
+ * label and the button that changes it.
  */
 public final class AvatarBinding {
   private final LinearLayout rootView;
 
-  private AvatarBinding(LinearLayout rootView) {
+  public final TextView addressType;
+  public final TextView addressDetail;
+  public final LinearLayout changeButton;
+  public final TextView addressLabel;
+
+  private AvatarBinding(LinearLayout rootView, TextView addressType, TextView addressDetail,
+      LinearLayout changeButton, TextView addressLabel) {
     this.rootView = rootView;
+    this.addressType = addressType;
+    this.addressDetail = addressDetail;
+    this.changeButton = changeButton;
+    this.addressLabel = addressLabel;
   }
 
   public LinearLayout getRoot() {
@@ -20,6 +33,32 @@ public final class AvatarBinding {
   }
 
   public static AvatarBinding bind(View rootView) {
-    return new AvatarBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.delivery_address_address_type;
+      TextView addressType = ViewFinder.findChildViewById(rootView, id);
+      if (addressType == null) {
+        break missingId;
+      }
+      id = R.id.delivery_address_address_detail;
+      TextView addressDetail = ViewFinder.findChildViewById(rootView, id);
+      if (addressDetail == null) {
+        break missingId;
+      }
+      id = R.id.delivery_address_change_button;
+      LinearLayout changeButton = ViewFinder.findChildViewById(rootView, id);
+      if (changeButton == null) {
+        break missingId;
+      }
+      id = R.id.delivery_address_address_label;
+      TextView addressLabel = ViewFinder.findChildViewById(rootView, id);
+      if (addressLabel == null) {
+        break missingId;
+      }
+      return new AvatarBinding((LinearLayout) rootView, addressType, addressDetail, changeButton,
+          addressLabel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

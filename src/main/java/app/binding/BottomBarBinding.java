@@ -14,10 +14,16 @@ public final class BottomBarBinding {
   public final LinearLayout container;
   public final LinearLayout emptyView;
 
+  // The names PointHistoryActivity reads these views by.
+  public final LinearLayout emptyMessage;
+  public final LinearLayout addBillButton;
+
   private BottomBarBinding(LinearLayout rootView, LinearLayout container, LinearLayout emptyView) {
     this.rootView = rootView;
     this.container = container;
     this.emptyView = emptyView;
+    this.emptyMessage = emptyView;
+    this.addBillButton = container;
   }
 
   public LinearLayout getRoot() {

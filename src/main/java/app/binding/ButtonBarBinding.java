@@ -2,17 +2,23 @@ package app.binding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+
 import app.resources.R;
 import viewutil.ViewFinder;
 
 /**
- * A button bar; callers use only its root.
+ * The why-select-a-store note StoreFilterActivity shows, with the button that closes it.
  */
 public final class ButtonBarBinding {
   private final LinearLayout rootView;
 
-  private ButtonBarBinding(LinearLayout rootView) {
+  public final LinearLayout container;
+  public final LinearLayout closeButton;
+
+  private ButtonBarBinding(LinearLayout rootView, LinearLayout container, LinearLayout closeButton) {
     this.rootView = rootView;
+    this.container = container;
+    this.closeButton = closeButton;
   }
 
   public LinearLayout getRoot() {
@@ -20,6 +26,21 @@ public final class ButtonBarBinding {
   }
 
   public static ButtonBarBinding bind(View rootView) {
-    return new ButtonBarBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.why_select_store_container;
+      LinearLayout container = ViewFinder.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+      id = R.id.why_select_store_close_button;
+      LinearLayout closeButton = ViewFinder.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+      return new ButtonBarBinding((LinearLayout) rootView, container, closeButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

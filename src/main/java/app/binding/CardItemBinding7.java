@@ -31,6 +31,13 @@ public final class CardItemBinding7 {
 
     public final LinearLayout footerLayout;
 
+    // The names BillResultActivity reads these views by.
+    public final ImageView statusIcon;
+    public final LinearLayout pendingLayout;
+    public final TextView messageText;
+    public final LinearLayout billsButton;
+    public final FrameLayout dashboardButton;
+
     private CardItemBinding7(
             final LinearLayout root,
             final FrameLayout imageFrame,
@@ -46,6 +53,11 @@ public final class CardItemBinding7 {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerLayout = footerLayout;
+        this.statusIcon = iconView;
+        this.pendingLayout = footerLayout;
+        this.messageText = subtitleText;
+        this.billsButton = contentLayout;
+        this.dashboardButton = imageFrame;
     }
 
     /**

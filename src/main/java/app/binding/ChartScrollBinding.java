@@ -59,6 +59,24 @@ public final class ChartScrollBinding {
 
   public final LinearLayout leftPanel;
 
+  // The names SpendActivity reads these views by.
+  public final EditText spendLimitInput;
+  public final LinearLayout editLimitLayout;
+  public final LinearLayout spendLimitLayout;
+  public final LinearLayout contentLayout;
+  public final NestedScrollView spendDetailsLayout;
+  public final LinearLayout noPurchaseLayout;
+  public final TextView pieChart2Title;
+  public final PieChart pieChart2;
+  public final ImageView pieChart2EmptyLayout;
+  public final TextView totalSpentText;
+  public final PieChart pieChart1;
+  public final TextView pieChart1Title;
+  public final TextView spendLimitText;
+  public final ImageView editLimitButton;
+  public final TextView saveLimitButton;
+  public final RecyclerView spendRecyclerView;
+
   private final NestedScrollView root;
 
   /**
@@ -92,6 +110,22 @@ public final class ChartScrollBinding {
     this.titleLabel = titleLabel;
     this.subtitleLabel = subtitleLabel;
     this.footerLabel = footerLabel;
+    this.spendLimitInput = searchField;
+    this.editLimitLayout = rightPanel;
+    this.spendLimitLayout = leftPanel;
+    this.contentLayout = filterLayout;
+    this.spendDetailsLayout = scrollView;
+    this.noPurchaseLayout = summaryLayout;
+    this.pieChart2Title = emptyLabel;
+    this.pieChart2 = secondaryChart;
+    this.pieChart2EmptyLayout = clearIcon;
+    this.totalSpentText = footerLabel;
+    this.pieChart1 = primaryChart;
+    this.pieChart1Title = subtitleLabel;
+    this.spendLimitText = titleLabel;
+    this.editLimitButton = summaryIcon;
+    this.saveLimitButton = countLabel;
+    this.spendRecyclerView = itemList;
   }
 
   /**

@@ -28,6 +28,10 @@ public final class CollapsingHeaderBinding {
 
     public final Toolbar toolbar;
 
+    // The names SelfCheckOutActivity reads these views by.
+    public final RobotoNormalTextView infoText;
+    public final LinearLayout unlockButton;
+
     private CollapsingHeaderBinding(FrameLayout rootView, FrameLayout frameContent,
             LinearLayout listLayout, RobotoNormalTextView bodyText,
             Toolbar toolbar) {
@@ -36,6 +40,8 @@ public final class CollapsingHeaderBinding {
         this.listLayout = listLayout;
         this.bodyText = bodyText;
         this.toolbar = toolbar;
+        this.infoText = bodyText;
+        this.unlockButton = listLayout;
     }
 
     public FrameLayout getRoot() {

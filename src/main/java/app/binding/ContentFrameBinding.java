@@ -40,6 +40,12 @@ public final class ContentFrameBinding {
     @NonNull
     public final LinearLayout footerRow;
 
+    // The names VoucherOrderSuccessActivity reads these views by.
+    public final TextView messageText;
+    public final LinearLayout homeButton;
+    public final FrameLayout doneButton;
+    public final LinearLayout ordersButton;
+
     /**
      * Arguments are assigned by position, and several share a type. Swapping two TextView or
      * LinearLayout arguments still compiles but binds the wrong view.
@@ -55,6 +61,10 @@ public final class ContentFrameBinding {
         this.actionsRow = actionsRow;
         this.footerText = footerText;
         this.footerRow = footerRow;
+        this.messageText = footerText;
+        this.homeButton = actionsRow;
+        this.doneButton = frameContainer;
+        this.ordersButton = footerRow;
     }
 
     @NonNull

@@ -41,6 +41,10 @@ public final class ContentListBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  // The names PurchaseActivity reads these views by.
+  public final RecyclerView recyclerView;
+  public final FrameLayout listLayout;
+
   private ContentListBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerList,
       @NonNull BottomBarBinding emptyState, @NonNull FrameLayout contentFrame,
       @NonNull IncludedEmptyBinding errorState, @NonNull ScrollView scrollContent,
@@ -52,6 +56,8 @@ public final class ContentListBinding {
     this.errorState = errorState;
     this.scrollContent = scrollContent;
     this.toolbar = toolbar;
+    this.recyclerView = recyclerList;
+    this.listLayout = contentFrame;
   }
 
   @NonNull

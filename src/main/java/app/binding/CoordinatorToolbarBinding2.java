@@ -20,6 +20,9 @@ public final class CoordinatorToolbarBinding2 {
     public final SearchBinding appBar;
     public final Toolbar toolbar;
 
+    // The names CommentsActivity reads these views by.
+    public final SearchBinding content;
+
     private CoordinatorToolbarBinding2(
         CoordinatorLayout root,
         SearchBinding appBar,
@@ -28,6 +31,7 @@ public final class CoordinatorToolbarBinding2 {
         this.root = root;
         this.appBar = appBar;
         this.toolbar = toolbar;
+        this.content = appBar;
     }
 
     public CoordinatorLayout getRoot() {

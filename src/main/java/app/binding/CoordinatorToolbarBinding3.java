@@ -19,10 +19,14 @@ public final class CoordinatorToolbarBinding3 {
     public final FilterFormBinding includedPanel;
     public final Toolbar toolbar;
 
+    // The names DeliveryFeeActivity reads these views by.
+    public final FilterFormBinding content;
+
     private CoordinatorToolbarBinding3(CoordinatorLayout rootView, FilterFormBinding includedPanel, Toolbar toolbar) {
         this.rootView = rootView;
         this.includedPanel = includedPanel;
         this.toolbar = toolbar;
+        this.content = includedPanel;
     }
 
     public static CoordinatorToolbarBinding3 bind(View view) {

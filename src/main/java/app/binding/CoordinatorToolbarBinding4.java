@@ -38,6 +38,11 @@ public final class CoordinatorToolbarBinding4 {
       return rootView;
    }
 
+   /** The name VoucherTermsActivity reads the root by. */
+   public CoordinatorLayout getRootLayout() {
+      return getRootView();
+   }
+
    @NonNull
    public static CoordinatorToolbarBinding4 inflate(@NonNull LayoutInflater inflater) {
       return inflate(inflater, null, false);

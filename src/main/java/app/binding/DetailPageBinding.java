@@ -94,6 +94,13 @@ public final class DetailPageBinding {
   public final LinearLayout shortfallLayout;
   public final TextView shortfallText;
 
+  // The names SelfCheckoutVerificationActivity reads these views by.
+  public final TextView totalAmountLabel;
+  public final FrameLayout pendingAmountRow;
+  public final FrameLayout orderAmountRow;
+  public final TextView pendingAmountText;
+  public final TextView orderAmountText;
+
   private DetailPageBinding(@NonNull LinearLayout rootView, @NonNull TextView headerText,
       @NonNull ImageView thumbnailImage, @NonNull RecyclerView itemsRecycler,
       @NonNull TextView dateText, @NonNull TextView timeText, @NonNull TextView countText,
@@ -134,6 +141,11 @@ public final class DetailPageBinding {
     this.walletAmountText = noteTwo;
     this.shortfallLayout = dividerLayout;
     this.shortfallText = priceText;
+    this.totalAmountLabel = noteThree;
+    this.pendingAmountRow = sectionFrame;
+    this.orderAmountRow = footerFrame;
+    this.pendingAmountText = codeText;
+    this.orderAmountText = statusText;
   }
 
   /**

@@ -45,6 +45,9 @@ public final class DetailPanelBinding {
 
   public final FrameLayout container;
 
+  // The names AddBillActivity reads these views by.
+  public final LinearLayout addPhotoButton;
+
   private DetailPanelBinding(FrameLayout rootView, TextView name, LinearLayout details,
       TextView date, RecyclerView list, TextView price, TextView description,
       LinearLayout footer, TextView status, ImageView thumbnail, FrameLayout overlay,
@@ -62,6 +65,7 @@ public final class DetailPanelBinding {
     this.overlay = overlay;
     this.actions = actions;
     this.container = container;
+    this.addPhotoButton = footer;
   }
 
   public FrameLayout getRoot() {

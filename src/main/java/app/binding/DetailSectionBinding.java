@@ -33,6 +33,9 @@ public final class DetailSectionBinding {
 
   public final @NonNull RecyclerView list;
 
+  // The names SelfCheckoutVerificationActivity reads these views by.
+  public final DetailPageBinding summary;
+
   /**
    * Parameters are positional and ordered differently from the fields; section and list sit
    * between title and detailRow.
@@ -47,6 +50,7 @@ public final class DetailSectionBinding {
     this.section = section;
     this.list = list;
     this.detailRow = detailRow;
+    this.summary = section;
   }
 
   public @NonNull LinearLayout getRoot() {

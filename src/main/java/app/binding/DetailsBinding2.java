@@ -32,6 +32,17 @@ public final class DetailsBinding2 {
 
   public final LinearLayout secondRow;
 
+  // The names PickingDetailActivity reads these views by.
+  public final TextView branchNameText;
+  public final TextView locationText;
+  public final TextView contactNameText;
+  public final TextView contactNumberText;
+  public final TextView deliveryTimeText;
+  public final LinearLayout retailerDeliveryLayout;
+  public final TextView retailerDeliveryText;
+  public final TextView paymentMethodText;
+  public final LinearLayout viewLocationButton;
+
   private DetailsBinding2(
       LinearLayout rootView,
       TextView firstText,
@@ -53,6 +64,15 @@ public final class DetailsBinding2 {
     this.sixthText = sixthText;
     this.seventhText = seventhText;
     this.secondRow = secondRow;
+    this.branchNameText = seventhText;
+    this.locationText = fifthText;
+    this.contactNameText = secondText;
+    this.contactNumberText = thirdText;
+    this.deliveryTimeText = fourthText;
+    this.retailerDeliveryLayout = firstRow;
+    this.retailerDeliveryText = firstText;
+    this.paymentMethodText = sixthText;
+    this.viewLocationButton = secondRow;
   }
 
   /**

@@ -24,6 +24,13 @@ public final class EmptyStateBinding {
 
     public final LinearLayout buttonLayout;
 
+    // The names NewBillActivity and SupplierVoucherActivity read these views by.
+    public final FrameLayout container;
+    public final TextView dismissTitle;
+    public final TextView dismissDesc;
+    public final TextView dismissText;
+    public final LinearLayout dismissButton;
+
     private EmptyStateBinding(FrameLayout rootView, TextView titleText,
             TextView messageText, TextView actionText,
             LinearLayout buttonLayout) {
@@ -32,6 +39,11 @@ public final class EmptyStateBinding {
         this.messageText = messageText;
         this.actionText = actionText;
         this.buttonLayout = buttonLayout;
+        this.container = rootView;
+        this.dismissTitle = messageText;
+        this.dismissDesc = titleText;
+        this.dismissText = actionText;
+        this.dismissButton = buttonLayout;
     }
 
     /**

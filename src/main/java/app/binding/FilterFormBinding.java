@@ -34,6 +34,15 @@ public final class FilterFormBinding {
 
   @NonNull public final Spinner spinner2;
 
+  // The names DeliveryFeeActivity reads these views by.
+  public final Spinner addressSpinner;
+  public final Spinner priceSpinner;
+  public final LinearLayout resultLayout;
+  public final TextView resultText;
+  public final LinearLayout addressLayout;
+  public final TextView addAddressButton;
+  public final LinearLayout calculateButton;
+
   private FilterFormBinding(@NonNull LinearLayout rootView, @NonNull TextView label1,
       @NonNull LinearLayout row1, @NonNull Spinner spinner1, @NonNull LinearLayout row2,
       @NonNull TextView label2, @NonNull LinearLayout row3, @NonNull LinearLayout row4,
@@ -47,6 +56,13 @@ public final class FilterFormBinding {
     this.row3 = row3;
     this.row4 = row4;
     this.spinner2 = spinner2;
+    this.addressSpinner = spinner1;
+    this.priceSpinner = spinner2;
+    this.resultLayout = row3;
+    this.resultText = label2;
+    this.addressLayout = row1;
+    this.addAddressButton = label1;
+    this.calculateButton = row2;
   }
 
   @NonNull public static FilterFormBinding bind(@NonNull View rootView) {

@@ -25,12 +25,16 @@ public final class FooterButtonsBinding {
   @NonNull
   public final LinearLayout rightButton;
 
+  // The names LogActivity reads these views by.
+  public final LinearLayout emptyView;
+
   private FooterButtonsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout leftButton,
       @NonNull LinearLayout centerPanel, @NonNull LinearLayout rightButton) {
     this.rootView = rootView;
     this.leftButton = leftButton;
     this.centerPanel = centerPanel;
     this.rightButton = rightButton;
+    this.emptyView = leftButton;
   }
 
   @NonNull

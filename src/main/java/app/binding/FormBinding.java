@@ -30,6 +30,18 @@ public final class FormBinding {
     public final DetailPanelBinding totalPanel;
     public final LinearLayout valuesLayout;
 
+    // The names AddBillActivity reads these views by.
+    public final EditText billNumberInput;
+    public final EditText billInput;
+    public final ListSectionBinding imagesSection;
+    public final ImageView billImage;
+    public final LinearLayout placeholderView;
+    public final LinearLayout cancelButton;
+    public final LinearLayout fetchButton;
+    public final DetailPanelBinding addPhotoSection;
+    public final LinearLayout emptyStoresView;
+    public final LinearLayout storesLayout;
+
     private FormBinding(ScrollView scrollView, EditText editText, FrameLayout frameLayout, EditText editText2, FrameLayout frameLayout2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, ImageView imageView, LinearLayout linearLayout4, ListSectionBinding listSectionBinding, DetailPanelBinding detailPanelBinding, LinearLayout linearLayout5) {
         this.rootView = scrollView;
         this.inputField = editText;
@@ -44,6 +56,16 @@ public final class FormBinding {
         this.summarySection = listSectionBinding;
         this.totalPanel = detailPanelBinding;
         this.valuesLayout = linearLayout5;
+        this.billNumberInput = editText2;
+        this.billInput = editText;
+        this.imagesSection = listSectionBinding;
+        this.billImage = imageView;
+        this.placeholderView = linearLayout4;
+        this.cancelButton = linearLayout;
+        this.fetchButton = linearLayout2;
+        this.addPhotoSection = detailPanelBinding;
+        this.emptyStoresView = linearLayout5;
+        this.storesLayout = linearLayout3;
     }
 
     /**

@@ -35,6 +35,9 @@ public final class FrameContentBinding {
     public final LinearLayout panelA;
     public final LinearLayout panelB;
 
+    // The names SupplierVoucherActivity reads these views by.
+    public final ProgressBar loadingOverlay;
+
     private FrameContentBinding(
         FrameLayout root,
         TextView title,
@@ -63,6 +66,7 @@ public final class FrameContentBinding {
         this.toolbar = toolbar;
         this.panelA = panelA;
         this.panelB = panelB;
+        this.loadingOverlay = progress;
     }
 
     public FrameLayout getRoot() {

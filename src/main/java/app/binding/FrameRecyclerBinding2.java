@@ -27,6 +27,11 @@ public final class FrameRecyclerBinding2 {
     public final LinearLayout footerLayout;
     public final RecyclerView recyclerView;
 
+    // The names ZeevSuggestionActivity reads these views by.
+    public final RecyclerView suggestionRecycler;
+    public final LinearLayout loadingView;
+    public final LinearLayout emptyView;
+
     private FrameRecyclerBinding2(FrameLayout root, TextView titleText,
                                    LinearLayout headerLayout, EditText editText,
                                    LinearLayout footerLayout, RecyclerView recyclerView) {
@@ -36,6 +41,9 @@ public final class FrameRecyclerBinding2 {
         this.editText = editText;
         this.footerLayout = footerLayout;
         this.recyclerView = recyclerView;
+        this.suggestionRecycler = recyclerView;
+        this.loadingView = footerLayout;
+        this.emptyView = headerLayout;
     }
 
     @NonNull

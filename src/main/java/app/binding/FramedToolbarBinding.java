@@ -37,6 +37,10 @@ public final class FramedToolbarBinding {
     public final FooterButtonsBinding footerBinding;
     public final Toolbar toolbar;
 
+    // The names PointHistoryActivity reads these views by.
+    public final BottomBarBinding emptyLayout;
+    public final RecyclerView pointsRecyclerView;
+
     private FramedToolbarBinding(FrameLayout root, RobotoBoldTextView titleText,
                                   RobotoBoldTextView subtitleText, RecyclerView recyclerView,
                                   ImageView imageView, BottomBarBinding headerBinding,
@@ -52,6 +56,8 @@ public final class FramedToolbarBinding {
         this.linearLayout = linearLayout;
         this.footerBinding = footerBinding;
         this.toolbar = toolbar;
+        this.emptyLayout = headerBinding;
+        this.pointsRecyclerView = recyclerView;
     }
 
     @NonNull

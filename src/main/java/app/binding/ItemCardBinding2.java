@@ -103,6 +103,13 @@ public final class ItemCardBinding2 {
     public final TextView rewardBadge;
     public final TextView pointsBadge;
 
+    // The names NewBulkOfferActivity reads these views by.
+    public final ImageView cartIcon;
+    public final ImageView chatIcon;
+
+    // The names DashboardActivity reads these views by.
+    public final TextView menuLabel;
+
     /**
      * Parameter order differs from field order. With eight TextView, six View, six ImageView and
      * six LinearLayout parameters, swapping two of one type in the call still compiles. Any
@@ -147,6 +154,9 @@ public final class ItemCardBinding2 {
         this.labelH = labelH;
         this.rewardBadge = labelE;
         this.pointsBadge = labelG;
+        this.cartIcon = iconF;
+        this.chatIcon = iconC;
+        this.menuLabel = labelD;
     }
 
     /**

@@ -33,6 +33,12 @@ public final class ItemCardBinding3 {
 
   @NonNull public final TextView subtitle;
 
+  // The names PlaceOrderSuccessActivity reads these views by.
+  public final ImageView shareImage;
+  public final TextView shareText;
+  public final LinearLayout shareButton;
+  public final TextView closeButton;
+
   private ItemCardBinding3(@NonNull LinearLayout rootView, @NonNull CardView card,
       @NonNull TextView title, @NonNull LinearLayout details, @NonNull ImageView icon,
       @NonNull TextView subtitle) {
@@ -42,11 +48,20 @@ public final class ItemCardBinding3 {
     this.details = details;
     this.icon = icon;
     this.subtitle = subtitle;
+    this.shareImage = icon;
+    this.shareText = subtitle;
+    this.shareButton = details;
+    this.closeButton = title;
   }
 
   @NonNull
   public LinearLayout getRootView() {
     return rootView;
+  }
+
+  /** The name PlaceOrderSuccessActivity reads the root by. */
+  public LinearLayout getRoot() {
+    return getRootView();
   }
 
   /**

@@ -25,6 +25,13 @@ public final class ItemSummaryBinding {
 	@NonNull public final TextView titleText;
 	@NonNull public final TextView valueText;
 
+	// The names PlaceOrderSuccessActivity reads these views by.
+	public final TextView txtText1;
+	public final TextView txtText2;
+	public final FrameLayout doneButton;
+	public final LinearLayout homeButton;
+	public final LinearLayout ordersButton;
+
 	/**
 	 * Positional arguments follow field order, not the lookup order used in bind, so keep the two
 	 * in step when adding a view.
@@ -45,6 +52,11 @@ public final class ItemSummaryBinding {
 		this.captionText = captionText;
 		this.titleText = titleText;
 		this.valueText = valueText;
+		this.txtText1 = captionText;
+		this.txtText2 = titleText;
+		this.doneButton = badgeFrame;
+		this.homeButton = footerRow;
+		this.ordersButton = row;
 	}
 
 	public LinearLayout getRoot() {

@@ -87,6 +87,23 @@ public final class LargeCardBinding {
   @NonNull
   public final LinearLayout bottomLayout;
 
+  // The names GroceryHelpActivity reads these views by.
+  public final ImageView card1Image;
+  public final LinearLayout card1Background;
+  public final LinearLayout card3Background;
+  public final ImageView card2Image;
+  public final ImageView card3Image;
+  public final ImageView card4Part1Image;
+  public final ImageView card4Part2Image;
+  public final TextView card1Text1;
+  public final TextView card3Text1;
+  public final TextView card3Text2;
+  public final TextView card2Text1;
+  public final TextView card2Text2;
+  public final TextView card4Header;
+  public final TextView card4Part1Text;
+  public final TextView card4Part2Text;
+
   /**
    * The argument order must match the call in bind. Many parameters share a type, so swapping two
    * TextViews would still compile and would bind the wrong views.
@@ -126,6 +143,21 @@ public final class LargeCardBinding {
     this.arrowText = arrowText;
     this.footerLayout = footerLayout;
     this.bottomLayout = bottomLayout;
+    this.card1Image = iconImage;
+    this.card1Background = firstLayout;
+    this.card3Background = secondLayout;
+    this.card2Image = thumbImage;
+    this.card3Image = badgeImage;
+    this.card4Part1Image = flagImage;
+    this.card4Part2Image = arrowImage;
+    this.card1Text1 = titleText;
+    this.card3Text1 = detailText;
+    this.card3Text2 = badgeText;
+    this.card2Text1 = subtitleText;
+    this.card2Text2 = captionText;
+    this.card4Header = priceText;
+    this.card4Part1Text = oldPriceText;
+    this.card4Part2Text = flagText;
   }
 
   @NonNull

@@ -22,11 +22,15 @@ public final class LinearPairBinding {
     // The names PurchaseHistoryFragment reads these views by.
     public final LinearLayout emptyView;
 
+    // The names BillsActivity reads these views by.
+    public final LinearLayout container;
+
     private LinearPairBinding(LinearLayout root, LinearLayout first, LinearLayout second) {
         this.root = root;
         this.first = first;
         this.second = second;
         this.emptyView = second;
+        this.container = first;
     }
 
     public LinearLayout getRoot() {

@@ -17,6 +17,10 @@ public final class ListContainerBinding {
 
   public final LinearLayout container;
 
+  // The names SupplierVoucherActivity reads these views by.
+  public final LinearLayout addBillButton;
+  public final LinearLayout addBillHint;
+
   private ListContainerBinding(
       LinearLayout rootView,
       LinearLayout innerContainer,
@@ -24,6 +28,8 @@ public final class ListContainerBinding {
     this.rootView = rootView;
     this.innerContainer = innerContainer;
     this.container = container;
+    this.addBillButton = innerContainer;
+    this.addBillHint = container;
   }
 
   public static ListContainerBinding bind(View view) {

@@ -21,6 +21,11 @@ public final class ListScrollBinding {
 	@NonNull public final LinearLayout headerRow;
 	@NonNull public final RecyclerView itemList;
 
+	// The names VoucherHeaderActivity reads these views by.
+	public final LinearLayout mapContainer;
+	public final LinearLayout mapTouchView;
+	public final RecyclerView assetRecyclerView;
+
 	/**
 	 * scrollContainer is the last argument even though it is the first public field.
 	 */
@@ -36,6 +41,9 @@ public final class ListScrollBinding {
 		this.footerRow = footerRow;
 		this.headerRow = headerRow;
 		this.itemList = itemList;
+		this.mapContainer = headerRow;
+		this.mapTouchView = headerRow;
+		this.assetRecyclerView = itemList;
 	}
 
 	@NonNull

@@ -22,6 +22,12 @@ public final class ListSectionBinding {
     public final RecyclerView itemList;
     public final LinearLayout sectionLayout;
 
+    // The names AddBillActivity reads these views by.
+    public final TextView countText;
+    public final RecyclerView imageList;
+    public final LinearLayout imagesContainer;
+    public final LinearLayout uploadButton;
+
     private ListSectionBinding(
             LinearLayout rootView,
             TextView headerText,
@@ -35,6 +41,10 @@ public final class ListSectionBinding {
         this.sectionLayout = sectionLayout;
         this.emptyLayout = emptyLayout;
         this.footerText = footerText;
+        this.countText = headerText;
+        this.imageList = itemList;
+        this.imagesContainer = sectionLayout;
+        this.uploadButton = emptyLayout;
     }
 
     public static ListSectionBinding bind(View view) {

@@ -36,6 +36,12 @@ public final class MainScreenBinding {
 
   public final Toolbar toolbar;
 
+  // The names BillsActivity reads these views by.
+  public final FloatingActionButton addBillButton;
+  public final ToolbarBinding errorLayout;
+  public final FrameLayout contentLayout;
+  public final LinearPairBinding emptyLayout;
+
   private MainScreenBinding(FrameLayout rootView, RecyclerView list, ToolbarBinding bottomBar,
       FloatingActionButton fab, FrameLayout content, LinearPairBinding emptyState,
       ScrollView scroll, Toolbar toolbar) {
@@ -47,6 +53,10 @@ public final class MainScreenBinding {
     this.emptyState = emptyState;
     this.scroll = scroll;
     this.toolbar = toolbar;
+    this.addBillButton = fab;
+    this.errorLayout = bottomBar;
+    this.contentLayout = content;
+    this.emptyLayout = emptyState;
   }
 
   public FrameLayout getRoot() {

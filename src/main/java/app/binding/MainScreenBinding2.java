@@ -151,6 +151,10 @@ public final class MainScreenBinding2 {
 
   public final LinearLayout bottomBar;
 
+  // The names VoucherDetailActivity reads these views by.
+  public final ViewPager imagePager;
+  public final LinearLayout sectionSeven;
+
   /**
    * Parameters are positional, and many neighbours share a type, such as the runs of TextView and
    * LinearLayout. Swapping two of them still compiles and silently binds the wrong view, so keep
@@ -274,6 +278,8 @@ public final class MainScreenBinding2 {
     this.emptyText = emptyText;
     this.secondaryList = secondaryList;
     this.bottomBar = bottomBar;
+    this.imagePager = pager;
+    this.sectionSeven = sectionTwo;
   }
 
   /**

@@ -26,6 +26,11 @@ public final class MainScreenBinding6 {
 
   public final Toolbar toolbar;
 
+  // The names VoucherHeaderActivity reads these views by.
+  public final HeaderBinding headerInclude;
+  public final ListScrollBinding bodyInclude;
+  public final SimpleRowBinding5 footerInclude;
+
   private MainScreenBinding6(
       FrameLayout rootView,
       HeaderBinding header,
@@ -37,6 +42,9 @@ public final class MainScreenBinding6 {
     this.listScroll = listScroll;
     this.simpleRow = simpleRow;
     this.toolbar = toolbar;
+    this.headerInclude = header;
+    this.bodyInclude = listScroll;
+    this.footerInclude = simpleRow;
   }
 
   public FrameLayout getRoot() {

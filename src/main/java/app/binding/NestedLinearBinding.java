@@ -12,12 +12,18 @@ import viewutil.ViewFinder;
 public final class NestedLinearBinding {
     public final LinearLayout container;
     public final LinearLayout content;
+
+    // The names SupplierVoucherActivity reads these views by.
+    public final LinearLayout redeemSection;
+    public final LinearLayout sectionHint;
     private final LinearLayout root;
 
     private NestedLinearBinding(LinearLayout root, LinearLayout container, LinearLayout content) {
         this.root = root;
         this.container = container;
         this.content = content;
+        this.redeemSection = content;
+        this.sectionHint = container;
     }
 
     public static NestedLinearBinding bind(View view) {

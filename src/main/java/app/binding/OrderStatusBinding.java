@@ -65,6 +65,15 @@ public final class OrderStatusBinding {
     public final TextView voucherButton;
     public final LinearLayout voucherContainer;
 
+    // The names ItemDetailActivity reads these views by.
+    public final ImageView expandArrow;
+    public final TextView countedTypeText;
+    public final CardView detailsBackground;
+    public final ImageView progressIndicator;
+    public final LinearLayout voucherCard;
+    public final ImageView countedTypeBadge;
+    public final TextView viewVoucherButton;
+
     private OrderStatusBinding(
             final LinearLayout root,
             final TextView titleText,
@@ -105,6 +114,13 @@ public final class OrderStatusBinding {
         this.progressBar = progressView;
         this.voucherButton = badgeText;
         this.voucherContainer = bottomLayout;
+        this.expandArrow = firstIcon;
+        this.countedTypeText = titleText;
+        this.detailsBackground = cardView;
+        this.progressIndicator = checkIcon;
+        this.voucherCard = statusLayout;
+        this.countedTypeBadge = secondIcon;
+        this.viewVoucherButton = badgeText;
     }
 
     public LinearLayout getRoot() {

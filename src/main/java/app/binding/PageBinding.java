@@ -187,6 +187,10 @@ public final class PageBinding {
   @NonNull
   public final LinearLayout rightPanel;
 
+  // The names SupplierVoucherActivity reads these views by.
+  public final LinearLayout termsLink;
+  public final View separatorView;
+
   /**
    * Stores the references as given. bind passes the same root object as both rootView and
    * scrollView.
@@ -269,6 +273,8 @@ public final class PageBinding {
     this.noteView = noteView;
     this.leftPanel = leftPanel;
     this.rightPanel = rightPanel;
+    this.termsLink = sortLayout;
+    this.separatorView = dividerView;
   }
 
   /**

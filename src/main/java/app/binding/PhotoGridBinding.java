@@ -28,6 +28,10 @@ public final class PhotoGridBinding {
 
   public final TextView title;
 
+  // The names SupplierPurchasesActivity reads these views by.
+  public final LinearLayout addButton;
+  public final TextView emptyAddButton;
+
   private PhotoGridBinding(FrameLayout rootView, SearchBarBinding header, RecyclerView list,
       LinearLayout footer, ImageView icon, TextView title) {
     this.rootView = rootView;
@@ -36,6 +40,8 @@ public final class PhotoGridBinding {
     this.footer = footer;
     this.icon = icon;
     this.title = title;
+    this.addButton = footer;
+    this.emptyAddButton = title;
   }
 
   /**

@@ -38,6 +38,20 @@ public final class ProfileBinding5 {
   @NonNull public final LinearLayout bottomBar;
   @NonNull public final RecyclerView recycler;
 
+  // The names ScanSupplierVoucherActivity reads these views by.
+  public final CheckBox agreementCheckBox;
+  public final LinearLayout requestOtpLayout;
+  public final LinearLayout otpLayout;
+  public final TextView countdownText;
+  public final TextView otpText;
+  public final LinearLayout branchLayout;
+  public final TextView branchName;
+  public final CircleImageView branchImage;
+  public final RecyclerView voucherRecycler;
+  public final TextView discountText;
+  public final LinearLayout agreementToggle;
+  public final LinearLayout requestOtpButton;
+
   /**
    * There are seventeen positional parameters in lookup order. Four are TextViews and six are
    * LinearLayouts, so swapping two of the same type compiles but misbinds the fields.
@@ -76,6 +90,18 @@ public final class ProfileBinding5 {
     this.titleText = titleText;
     this.subtitle = subtitle;
     this.bottomBar = bottomBar;
+    this.agreementCheckBox = checkbox;
+    this.requestOtpLayout = actions;
+    this.otpLayout = header;
+    this.countdownText = subtitle;
+    this.otpText = summary;
+    this.branchLayout = footer;
+    this.branchName = titleText;
+    this.branchImage = avatar;
+    this.voucherRecycler = recycler;
+    this.discountText = caption;
+    this.agreementToggle = detailsPanel;
+    this.requestOtpButton = bottomBar;
   }
 
   @NonNull

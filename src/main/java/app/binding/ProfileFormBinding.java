@@ -56,6 +56,10 @@ public final class ProfileFormBinding {
    public final LinearLayout totalItemCountView;
    public final TextView branchNameText;
 
+   // The names SearchCatalogActivity reads these views by.
+   public final ImageView searchButton;
+   public final LinearLayout deliverySlotLayout;
+
    /**
     * The eighteen view arguments follow bind's lookup order. Many share a type (five ImageViews,
     * six TextViews, four LinearLayouts), so reordering still compiles and binds the wrong view
@@ -117,6 +121,8 @@ public final class ProfileFormBinding {
       this.voucherItemCountView = detailLayout;
       this.totalItemCountView = fragmentCalendar;
       this.branchNameText = resetButton;
+      this.searchButton = btn2;
+      this.deliverySlotLayout = myCourses;
    }
 
    /**

@@ -29,6 +29,15 @@ public final class ProgressItemBinding {
     public final TextView valueText;
     public final TextView statusText;
 
+    // The names SupplierVoucherActivity reads these views by.
+    public final TextView keepButton;
+    public final TextView keptPanel;
+    public final TextView keptTitle;
+    public final TextView keepLabel;
+    public final TextView keepValue;
+    public final ProgressBar keptBadge;
+    public final ImageView keptIcon;
+
     private ProgressItemBinding(
             LinearLayout root,
             TextView titleText,
@@ -46,6 +55,13 @@ public final class ProgressItemBinding {
         this.progressBar = progressBar;
         this.valueText = valueText;
         this.statusText = statusText;
+        this.keepButton = titleText;
+        this.keptPanel = subtitleText;
+        this.keptTitle = timeText;
+        this.keepLabel = valueText;
+        this.keepValue = statusText;
+        this.keptBadge = progressBar;
+        this.keptIcon = icon;
     }
 
     public LinearLayout getRoot() {

@@ -31,6 +31,17 @@ public final class RefreshableListBinding {
     public final LinearLayout footer;
     public final SwipeRefreshLayout refreshLayout;
     public final TextView counter;
+
+    // The names OrderActivity reads these views by.
+    public final SwipeRefreshLayout swipeRefresh;
+    public final ImageView filterButton;
+    public final FrameLayout searchBox;
+    public final NestedScrollView contentLayout;
+    public final LinearLayout errorLayout;
+    public final TextView errorText;
+    public final TextView titleText;
+    public final TextView countText;
+    public final RecyclerView orderList;
     private final FrameLayout root;
 
     private RefreshableListBinding(FrameLayout root, ImageView icon, TextView title, RecyclerView list, TextView emptyText, NestedScrollView scrollView, LinearLayout container, TextView subtitle, EditText searchInput, FrameLayout overlay, LinearLayout footer, SwipeRefreshLayout refreshLayout, TextView counter) {
@@ -47,6 +58,15 @@ public final class RefreshableListBinding {
         this.footer = footer;
         this.refreshLayout = refreshLayout;
         this.counter = counter;
+        this.swipeRefresh = refreshLayout;
+        this.filterButton = icon;
+        this.searchBox = overlay;
+        this.contentLayout = scrollView;
+        this.errorLayout = container;
+        this.errorText = counter;
+        this.titleText = emptyText;
+        this.countText = subtitle;
+        this.orderList = list;
     }
 
     /**

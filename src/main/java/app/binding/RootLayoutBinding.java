@@ -21,6 +21,11 @@ public final class RootLayoutBinding {
     return rootView;
   }
 
+  /** The name VoucherActivity reads the root by. */
+  public LinearLayout getRoot() {
+    return getRootView();
+  }
+
   @NonNull public static RootLayoutBinding bind(@NonNull View rootView) {
     // A null root fails here with the message "rootView". A root of another type fails at the cast
     // below.

@@ -69,6 +69,11 @@ public final class ScreenBinding3 {
     return rootView;
   }
 
+  /** The name AddLocationActivity reads the root by. */
+  public CoordinatorLayout getRoot() {
+    return getRootView();
+  }
+
   /**
    * Inflates without a parent, so the root gets no layout params from a container and is not
    * attached.

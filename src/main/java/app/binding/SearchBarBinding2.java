@@ -39,6 +39,9 @@ public final class SearchBarBinding2 {
     public final RelativeLayout labelView;
     public final RelativeLayout iconView;
 
+    // The names SearchActivity reads these views by.
+    public final ImageView micButton;
+
     /**
      * Several ImageView and RelativeLayout parameters sit side by side, so a swapped argument
      * still compiles. Keep the call in bind in this order.
@@ -60,6 +63,7 @@ public final class SearchBarBinding2 {
         this.scanButton = rightIcon;
         this.labelView = searchBar;
         this.iconView = topBar;
+        this.micButton = closeIcon;
     }
 
     /**

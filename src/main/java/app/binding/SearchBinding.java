@@ -38,6 +38,15 @@ public final class SearchBinding {
 
     public final RecyclerView secondaryList;
 
+    // The names CommentsActivity reads these views by.
+    public final EditText commentInput;
+    public final RecyclerView quickRepliesList;
+    public final RecyclerView commentsList;
+    public final TextView orderNumberText;
+    public final TextView branchNumberText;
+    public final ImageView sendButton;
+    public final LinearLayout callButton;
+
     private SearchBinding(LinearLayout rootView, EditText searchInput,
             LinearLayout contentLayout, RecyclerView resultsList,
             LinearLayout emptyLayout, NestedScrollView scrollView,
@@ -53,6 +62,13 @@ public final class SearchBinding {
         this.captionText = captionText;
         this.iconImage = iconImage;
         this.secondaryList = secondaryList;
+        this.commentInput = searchInput;
+        this.quickRepliesList = secondaryList;
+        this.commentsList = resultsList;
+        this.orderNumberText = titleText;
+        this.branchNumberText = captionText;
+        this.sendButton = iconImage;
+        this.callButton = emptyLayout;
     }
 
     /**

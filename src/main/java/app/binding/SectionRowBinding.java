@@ -20,11 +20,15 @@ public final class SectionRowBinding {
     @NonNull
     public final LinearLayout contentLayout;
 
+    // The names NotificationActivity reads these views by.
+    public final LinearLayout emptyView;
+
     private SectionRowBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout containerLayout,
             @NonNull LinearLayout contentLayout) {
         this.rootView = rootView;
         this.containerLayout = containerLayout;
         this.contentLayout = contentLayout;
+        this.emptyView = containerLayout;
     }
 
     @NonNull

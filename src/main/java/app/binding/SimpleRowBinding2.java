@@ -19,10 +19,14 @@ public final class SimpleRowBinding2 {
     @NonNull
     public final LinearLayout labelLayout;
 
+    // The names SupplierVoucherActivity reads these views by.
+    public final LinearLayout shareButton;
+
     private SimpleRowBinding2(@NonNull final LinearLayout rootView,
             @NonNull final LinearLayout labelLayout) {
         this.rootView = rootView;
         this.labelLayout = labelLayout;
+        this.shareButton = labelLayout;
     }
 
     @NonNull

@@ -26,6 +26,10 @@ public final class SimpleRowBinding5 {
   @NonNull
   public final LinearLayout rightPanel;
 
+  // The names SupplierVoucherActivity and VoucherHeaderActivity read these views by.
+  public final LinearLayout image;
+  public final LinearLayout imageIndicator;
+
   private SimpleRowBinding5(@NonNull final LinearLayout rootView,
       @NonNull final LinearLayout leftPanel, @NonNull final TextView text,
       @NonNull final LinearLayout rightPanel) {
@@ -33,6 +37,8 @@ public final class SimpleRowBinding5 {
     this.leftPanel = leftPanel;
     this.text = text;
     this.rightPanel = rightPanel;
+    this.image = rightPanel;
+    this.imageIndicator = rightPanel;
   }
 
   @NonNull

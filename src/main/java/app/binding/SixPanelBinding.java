@@ -23,6 +23,13 @@ public final class SixPanelBinding {
 
   public final LinearLayout fifthPanel;
 
+  // The names PaymentMethodActivity reads these views by.
+  public final LinearLayout googlePayOption;
+  public final LinearLayout otherUpiOption;
+  public final LinearLayout paytmOption;
+  public final LinearLayout cardOption;
+  public final LinearLayout cashOnDeliveryOption;
+
   private SixPanelBinding(
       LinearLayout rootView,
       LinearLayout firstPanel,
@@ -36,6 +43,11 @@ public final class SixPanelBinding {
     this.thirdPanel = thirdPanel;
     this.fourthPanel = fourthPanel;
     this.fifthPanel = fifthPanel;
+    this.googlePayOption = secondPanel;
+    this.otherUpiOption = thirdPanel;
+    this.paytmOption = fourthPanel;
+    this.cardOption = fifthPanel;
+    this.cashOnDeliveryOption = firstPanel;
   }
 
   /**

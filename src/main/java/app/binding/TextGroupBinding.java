@@ -31,6 +31,16 @@ public final class TextGroupBinding {
 
   public final TextView valueView;
 
+  // The names ShippingDetailActivity reads these views by.
+  public final TextView contactNameText;
+  public final TextView contactNumberText;
+  public final TextView shippingAddressText;
+  public final TextView deliveryText;
+  public final LinearLayout retailerDeliveryLayout;
+  public final TextView retailerDeliveryText;
+  public final TextView paymentMethodText;
+  public final LinearLayout requestDeliveryLayout;
+
   private TextGroupBinding(LinearLayout root, TextView titleView, LinearLayout contentRow,
       TextView labelView, TextView valueView, TextView subtitleView, TextView footerView,
       LinearLayout footerRow, TextView captionView) {
@@ -43,6 +53,14 @@ public final class TextGroupBinding {
     this.footerView = footerView;
     this.footerRow = footerRow;
     this.captionView = captionView;
+    this.contactNameText = labelView;
+    this.contactNumberText = valueView;
+    this.shippingAddressText = captionView;
+    this.deliveryText = subtitleView;
+    this.retailerDeliveryLayout = contentRow;
+    this.retailerDeliveryText = titleView;
+    this.paymentMethodText = footerView;
+    this.requestDeliveryLayout = footerRow;
   }
 
   public static TextGroupBinding bind(View rootView) {

@@ -20,9 +20,13 @@ public final class TextLinearBinding {
     private final LinearLayout root;
     public final TextView textView;
 
+    // The names VoucherTermsActivity reads these views by.
+    public final TextView termsText;
+
     private TextLinearBinding(LinearLayout root, TextView textView) {
         this.root = root;
         this.textView = textView;
+        this.termsText = textView;
     }
 
     @NonNull

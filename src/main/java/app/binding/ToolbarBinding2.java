@@ -2,17 +2,25 @@ package app.binding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import app.resources.R;
 import viewutil.ViewFinder;
 
 /**
- * A toolbar panel; callers use only its root.
+ * The buy-these-items panel SupplierVoucherActivity shows: its text and the button that searches
+ * the items.
  */
 public final class ToolbarBinding2 {
   private final LinearLayout rootView;
 
-  private ToolbarBinding2(LinearLayout rootView) {
+  public final TextView buyText;
+  public final LinearLayout buyButton;
+
+  private ToolbarBinding2(LinearLayout rootView, TextView buyText, LinearLayout buyButton) {
     this.rootView = rootView;
+    this.buyText = buyText;
+    this.buyButton = buyButton;
   }
 
   public LinearLayout getRoot() {
@@ -20,6 +28,21 @@ public final class ToolbarBinding2 {
   }
 
   public static ToolbarBinding2 bind(View rootView) {
-    return new ToolbarBinding2((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.buy_items_buy_text;
+      TextView buyText = ViewFinder.findChildViewById(rootView, id);
+      if (buyText == null) {
+        break missingId;
+      }
+      id = R.id.buy_items_buy_button;
+      LinearLayout buyButton = ViewFinder.findChildViewById(rootView, id);
+      if (buyButton == null) {
+        break missingId;
+      }
+      return new ToolbarBinding2((LinearLayout) rootView, buyText, buyButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

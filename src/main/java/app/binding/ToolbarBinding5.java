@@ -21,9 +21,10 @@ public final class ToolbarBinding5 {
     public final ToolbarBinding profile;
     public final ActionBarBinding settings;
     /**
-     * The root LinearLayout itself; bind passes root for both.
+     * The included profile content, the same binding as settings; ProfileActivity reads its views
+     * by this name.
      */
-    public final LinearLayout content;
+    public final ActionBarBinding content;
     public final Toolbar toolbar;
 
     private ToolbarBinding5(LinearLayout root, ToolbarBinding profile, ActionBarBinding settings,
@@ -31,7 +32,7 @@ public final class ToolbarBinding5 {
         this.root = root;
         this.profile = profile;
         this.settings = settings;
-        this.content = content;
+        this.content = settings;
         this.toolbar = toolbar;
     }
 

@@ -25,10 +25,14 @@ public final class ToolbarContainerBinding {
     public final TextGroupBinding header;
     public final Toolbar toolbar;
 
+    // The names ShippingDetailActivity reads these views by.
+    public final TextGroupBinding content;
+
     private ToolbarContainerBinding(LinearLayout root, TextGroupBinding header, Toolbar toolbar) {
         this.root = root;
         this.header = header;
         this.toolbar = toolbar;
+        this.content = header;
     }
 
     public LinearLayout getRoot() {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
+import app.resources.R;
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
 import viewutil.ViewFinder;
@@ -22,7 +23,7 @@ public final class ToolbarFrameBinding2 {
     private final FrameLayout rootView;
 
     @NonNull
-    public final ItemCardBinding2 includedHeader;
+    public final ItemDetailContentBinding includedHeader;
 
     @NonNull
     public final IncludedFooterBinding includedFooter;
@@ -30,14 +31,19 @@ public final class ToolbarFrameBinding2 {
     @NonNull
     public final Toolbar toolbar;
 
+    /** The bottom bar with the cart count, the name ItemDetailActivity reads it by. */
+    @NonNull
+    public final ItemCardBinding2 cartBadge;
+
     private ToolbarFrameBinding2(@NonNull final FrameLayout rootView,
-            @NonNull final ItemCardBinding2 includedHeader,
+            @NonNull final ItemDetailContentBinding includedHeader,
             @NonNull final IncludedFooterBinding includedFooter,
-            @NonNull final Toolbar toolbar) {
+            @NonNull final Toolbar toolbar, @NonNull final ItemCardBinding2 cartBadge) {
         this.rootView = rootView;
         this.includedHeader = includedHeader;
         this.includedFooter = includedFooter;
         this.toolbar = toolbar;
+        this.cartBadge = cartBadge;
     }
 
     @NonNull
@@ -57,7 +63,7 @@ public final class ToolbarFrameBinding2 {
             }
             // Each included view is bound as soon as it is found. Anything ItemCardBinding2.bind
             // throws ends this bind before the footer and toolbar are looked up.
-            ItemCardBinding2 binding_includedHeader = ItemCardBinding2.bind(includedHeader);
+            ItemDetailContentBinding binding_includedHeader = ItemDetailContentBinding.bind(includedHeader);
 
             id = ResourceIds.included_footer;
             View includedFooter = ViewFinder.findChildView(rootView, id);
@@ -73,7 +79,15 @@ public final class ToolbarFrameBinding2 {
             }
 
             // The FrameLayout cast comes last, after both nested bindings were built.
-            return new ToolbarFrameBinding2((FrameLayout) rootView, binding_includedHeader, binding_includedFooter, toolbar);
+            id = R.id.toolbar_frame_cart_badge;
+            View cartBadge = ViewFinder.findChildView(rootView, id);
+            if (cartBadge == null) {
+                break missingId;
+            }
+            ItemCardBinding2 binding_cartBadge = ItemCardBinding2.bind(cartBadge);
+
+            return new ToolbarFrameBinding2((FrameLayout) rootView, binding_includedHeader, binding_includedFooter, toolbar,
+                    binding_cartBadge);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,12 +14,16 @@ import viewutil.ViewFinder;
 public final class ToolbarHostBinding {
 	public final DetailsBinding2 includedBar;
 	public final Toolbar toolbar;
+
+	// The names PickingDetailActivity reads these views by.
+	public final DetailsBinding2 content;
 	private final LinearLayout root;
 
 	private ToolbarHostBinding(LinearLayout root, DetailsBinding2 includedBar, Toolbar toolbar) {
 		this.root = root;
 		this.includedBar = includedBar;
 		this.toolbar = toolbar;
+		this.content = includedBar;
 	}
 
 	public static ToolbarHostBinding bind(View view) {

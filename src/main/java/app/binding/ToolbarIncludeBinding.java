@@ -21,6 +21,9 @@ public final class ToolbarIncludeBinding {
     public final PhotoGridBinding header;
     public final Toolbar toolbar;
 
+    // The names SupplierPurchasesActivity reads these views by.
+    public final PhotoGridBinding content;
+
     private ToolbarIncludeBinding(
         LinearLayout root,
         PhotoGridBinding header,
@@ -29,6 +32,7 @@ public final class ToolbarIncludeBinding {
         this.root = root;
         this.header = header;
         this.toolbar = toolbar;
+        this.content = header;
     }
 
     public LinearLayout getRoot() {

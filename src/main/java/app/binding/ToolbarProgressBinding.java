@@ -42,6 +42,11 @@ public final class ToolbarProgressBinding {
     return rootView;
   }
 
+  /** The name SpendActivity reads the root by. */
+  public FrameLayout getRoot() {
+    return getRootView();
+  }
+
   @NonNull public static ToolbarProgressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }

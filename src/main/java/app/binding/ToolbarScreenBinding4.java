@@ -26,11 +26,15 @@ public final class ToolbarScreenBinding4 {
   @NonNull
   public final Toolbar toolbar;
 
+  // The names StoreDetailActivity reads these views by.
+  public final AppBarCompactBinding content;
+
   private ToolbarScreenBinding4(@NonNull final CoordinatorLayout rootView,
       @NonNull final AppBarCompactBinding appBar, @NonNull final Toolbar toolbar) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.toolbar = toolbar;
+    this.content = appBar;
   }
 
   @NonNull

@@ -21,6 +21,14 @@ public final class TwoPanelItemBinding {
     public final FrameLayout secondFrame;
     public final ImageView secondImage;
     public final TextView secondTitle;
+
+    // The names SupplierVoucherActivity reads these views by.
+    public final FrameLayout topLayout;
+    public final TextView pageIndicator;
+    public final ImageView gridView;
+    public final FrameLayout toolbarPanel;
+    public final TextView listView;
+    public final ImageView sectionPanel;
     private final LinearLayout root;
 
     private TwoPanelItemBinding(LinearLayout root, LinearLayout container, FrameLayout firstFrame, ImageView firstImage, TextView firstTitle, FrameLayout secondFrame, ImageView secondImage, TextView secondTitle) {
@@ -32,6 +40,12 @@ public final class TwoPanelItemBinding {
         this.secondFrame = secondFrame;
         this.secondImage = secondImage;
         this.secondTitle = secondTitle;
+        this.topLayout = secondFrame;
+        this.pageIndicator = secondTitle;
+        this.gridView = secondImage;
+        this.toolbarPanel = firstFrame;
+        this.listView = firstTitle;
+        this.sectionPanel = firstImage;
     }
 
     public static TwoPanelItemBinding bind(View view) {

@@ -2,7 +2,7 @@ package zeev.android.com.zeev.activity;
 
 import app.dialog.ConfirmExitDialog;
 
-import app.binding.ToolbarBinding;
+import app.binding.ToolbarBinding5;
 
 import app.listener.StatusView;
 
@@ -50,7 +50,7 @@ import zeev.android.com.zeev.viewmodel.ProfileViewModel;
 public class ProfileActivity extends BaseActivity implements StatusView {
 
 
-    private ToolbarBinding binding;
+    private ToolbarBinding5 binding;
     private ProfileActivity activity;
     private ProfileViewModel viewModel;
     private ConfirmExitDialog loadingDialog;
@@ -470,7 +470,7 @@ public class ProfileActivity extends BaseActivity implements StatusView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ToolbarBinding.inflate(getLayoutInflater());
+        binding = ToolbarBinding5.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         SessionTracker.trackEvent(this, "Profile");
         prefs = ZeevSharedPreferences.getInstance(this);
