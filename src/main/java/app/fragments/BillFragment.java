@@ -17,7 +17,7 @@ import app.resources.StringIds2;
 
 import analytics.DialogHelper;
 
-import messages.MessageHelper;
+import zeev.android.com.zeev.custom.customSnackbar.MyListSnackBar;
 
 import es.dmoral.toasty.Toasty;
 
@@ -112,7 +112,7 @@ public class BillFragment extends BaseFragment {
     private String expiryStatus;
     private String amountSaved;
     private AppDatabase database;
-    public MessageHelper messageHelper;
+    public MyListSnackBar messageHelper;
     /**
      * True until a load actually starts with the network up. While it stays true, connectivity
      * changes switch between the bill and the offline panel and reload on reconnect. Once a load
@@ -388,7 +388,7 @@ public class BillFragment extends BaseFragment {
         detailsLayout = view.findViewById(ResourceIds.Pg);
         wheelButton = view.findViewById(ResourceIds.I);
         FloatingActionButton myListButton = view.findViewById(ResourceIds.Sa);
-        messageHelper = MessageHelper.attach((ViewGroup) this.getActivity().findViewById(android.R.id.content));
+        messageHelper = MyListSnackBar.make((ViewGroup) this.getActivity().findViewById(android.R.id.content));
         contentLayoutParams = (FrameLayout.LayoutParams) binding.secondFrame.getLayoutParams();
         toolbar.setNavigationOnClickListener(this::onBackHomeClicked);
         ((TextView) toolbar.findViewById(ResourceIds.xm)).setText(getResources().getString(StringIds2.g4));

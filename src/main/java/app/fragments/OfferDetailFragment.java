@@ -2,7 +2,7 @@ package app.fragments;
 
 import api.ItemBranchApi;
 
-import messages.MessageHelper;
+import zeev.android.com.zeev.custom.customSnackbar.MyListSnackBar;
 
 import app.binding.ArticleBinding;
 
@@ -108,7 +108,7 @@ public class OfferDetailFragment extends BaseFragment {
     private Offer branchOffer = new Offer();
     private BranchDetails branchDetails = new BranchDetails();
     NetworkChangeReceiver networkReceiver;
-    public MessageHelper toolbarHelper;
+    public MyListSnackBar toolbarHelper;
     DialogHelper progressDialog;
     private Boolean isFlagged = false;
     public Boolean isVisible = true;
@@ -124,7 +124,7 @@ public class OfferDetailFragment extends BaseFragment {
         networkReceiver = new NetworkChangeReceiver();
         progressDialog = new DialogHelper(getContext());
         prefs = ZeevSharedPreferences.getInstance(getContext());
-        toolbarHelper = MessageHelper.make((ViewGroup) getActivity().findViewById(android.R.id.content));
+        toolbarHelper = MyListSnackBar.make((ViewGroup) getActivity().findViewById(android.R.id.content));
         fabParams = (FrameLayout.LayoutParams) binding.container.getLayoutParams(); // per variable mein save karein
 
         binding.toolbar.setNavigationOnClickListener(this::handleBackHome);

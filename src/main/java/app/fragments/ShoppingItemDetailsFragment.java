@@ -34,7 +34,7 @@ import app.resources.StringIds2;
 import analytics.DialogHelper;
 import analytics.ToastHelper;
 
-import app.messages.MessageHelper;
+import zeev.android.com.zeev.custom.customSnackbar.MyListSnackBar;
 import app.imageviewer.ImageDialog;
 import app.widget.ViewPagerScroller;
 import com.squareup.picasso.Callback;
@@ -138,7 +138,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
     DialogHelper loadingHelper;
     private FirebaseAnalytics analytics;
     private AppDatabase appDatabase;
-    public MessageHelper toolbarHelper;
+    public MyListSnackBar toolbarHelper;
     NetworkChangeReceiver networkReceiver;
     FrameLayout.LayoutParams cartLayoutParams;
     private OfferListAdapter2 sizeVariantAdapter;
@@ -241,7 +241,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
         loadingHelper = new DialogHelper(getContext());
         prefs = ZeevSharedPreferences.getInstance(getContext());
         analytics = FirebaseAnalytics.getInstance(getContext());
-        toolbarHelper = MessageHelper.create((ViewGroup) getActivity().findViewById(android.R.id.content));
+        toolbarHelper = MyListSnackBar.make((ViewGroup) getActivity().findViewById(android.R.id.content));
 
         binding.tabContentInclude.toolbar.setNavigationOnClickListener(
             new android.view.View.OnClickListener() {

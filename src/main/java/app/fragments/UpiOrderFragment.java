@@ -13,7 +13,7 @@ import app.binding.ScreenDetailBinding;
 import app.common.ApiUrls;
 import app.common.AppState;
 import app.listener.TextResultView;
-import app.messages.MessageHelper;
+import zeev.android.com.zeev.custom.customSnackbar.MyListSnackBar;
 
 import analytics.DialogHelper;
 import analytics.ToastHelper;
@@ -118,7 +118,7 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
     private PaymentViewModel paymentViewModel;
     private TextResultView paymentCallback;
     private Activity hostActivity;
-    public MessageHelper messageHelper;
+    public MyListSnackBar messageHelper;
     private String upiPackage = "com.google.android.apps.nbu.paisa.user";
     private Dialog emailDialog;
     private TextView emailTitle;
@@ -270,7 +270,7 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
         userId = prefs.getString("userId");
 
         networkReceiver = new NetworkChangeReceiver();
-        messageHelper = MessageHelper.attach((ViewGroup) getActivity().findViewById(android.R.id.content));
+        messageHelper = MyListSnackBar.make((ViewGroup) getActivity().findViewById(android.R.id.content));
 
         contentLayoutParams = (FrameLayout.LayoutParams) binding.container.getLayoutParams();
         Logger.log("Email : "+paymentViewModel.getEmail());
