@@ -22,7 +22,7 @@ import app.resources.AttrIds;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.StringIds2;
-import app.widget.ImageDialog;
+import imageviewer.ImageDialog;
 
 import zeev.android.com.zeev.models.Family;
 

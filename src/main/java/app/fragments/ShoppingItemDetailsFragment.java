@@ -35,7 +35,7 @@ import analytics.DialogHelper;
 import analytics.ToastHelper;
 
 import app.messages.MessageHelper;
-import app.imageviewer.ImageDialog;
+import imageviewer.ImageDialog;
 import app.widget.ViewPagerScroller;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
