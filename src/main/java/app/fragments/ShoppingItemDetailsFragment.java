@@ -35,7 +35,7 @@ import analytics.DialogHelper;
 import analytics.ToastHelper;
 
 import zeev.android.com.zeev.custom.customSnackbar.MyListSnackBar;
-import app.imageviewer.ImageDialog;
+import imageviewer.ImageDialog;
 import app.widget.ViewPagerScroller;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
