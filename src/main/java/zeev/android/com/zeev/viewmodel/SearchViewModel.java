@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import snackbar.Snackbar2;
+import io.github.muddz.styleabletoast.StyleableToast;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -107,7 +107,7 @@ public class SearchViewModel extends CustomViewModel {
                 if (response.isSuccessful() && response.code() < 300) {
                     if (response.body() != null) {
                         Logger.log("addCustomItem Response :" + response.body());
-                        new Snackbar2.SnackbarBuilder(getApplication()).setMessage(response.body().getMessage()).setTextColor(getApplication().getResources().getColor(ColorIds.white_color)).withTextStyle().setBackgroundColor(getApplication().getResources().getColor(ColorIds.LightGreener)).withBackgroundStyle().setIcon(DrawableIds.tick_sign).setIconPadding(0).setCornerRadius(5).setTextSize(14).setGravity(Gravity.CENTER).show();
+                        new StyleableToast.Builder(getApplication()).text(response.body().getMessage()).textColor(getApplication().getResources().getColor(ColorIds.white_color)).textBold().backgroundColor(getApplication().getResources().getColor(ColorIds.LightGreener)).solidBackground().iconStart(DrawableIds.tick_sign).cornerRadius(5).textSize(14).gravity(Gravity.CENTER).show();
 
                     } else {
                         String message = getApplication().getResources().getString(StringIds.request_failed);

@@ -24,7 +24,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import widget.Snackbar2;
+import io.github.muddz.styleabletoast.StyleableToast;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -339,13 +339,13 @@ public class ShoppingListViewModel extends CustomViewModel {
                         zeevSuggestionListener.showCartEmpty();
                         Logger.debug("newShoppingAddItem Response :" + String.valueOf(response.body()));
                         if (showAddedToast) {
-                            new Snackbar2.SnackbarBuilder(getApplication())
+                            new StyleableToast.Builder(getApplication())
                                     .text(AppUtils.getString(StringIds2.msg_item_added))
                                     .backgroundColor(getApplication().getResources().getColor(StringIds.toast_background))
                                     .solidBackground()
                                     .textColor(getApplication().getResources().getColor(StringIds.toast_text))
-                                    .boldText()
-                                    .icon(DrawableIds.ic_toast)
+                                    .textBold()
+                                    .iconStart(DrawableIds.ic_toast)
                                     .cornerRadius(5)
                                     .textSize(14)
                                     .show();

@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-import snackbar.Snackbar2;
+import io.github.muddz.styleabletoast.StyleableToast;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -240,17 +240,16 @@ public class SupplierVoucherViewModel extends CustomViewModel {
                             // positive. parseInt throws NumberFormatException if the quantity
                             // string is not a plain integer, which stops onCartItemUpdated.
                             if (Integer.parseInt(orderModel.getItemQuantity()) == 1 && counter > 0) {
-                                new Snackbar2.SnackbarBuilder(getApplication())
-                                        .setText(AppUtils.getString(StringIds.addToCartMessage))
-                                        .setColor(getApplication().getResources().getColor(ColorIds.cartToastPrimary))
-                                        .fillBackground()
-                                        .setColor(getApplication().getResources().getColor(ColorIds.cartToastSecondary))
-                                        .setTextColor(getApplication().getResources().getColor(ColorIds.cartToastText))
-                                        .drawStroke()
-                                        .setIcon(DrawableIds.cartToastIcon)
-                                        .setTextSize(14.0F)
-                                        .setGravity(0)
-                                        .setDuration(0)
+                                new StyleableToast.Builder(getApplication())
+                                        .text(AppUtils.getString(StringIds.addToCartMessage))
+                                        .backgroundColor(getApplication().getResources().getColor(ColorIds.cartToastPrimary))
+                                        .solidBackground()
+                                        .stroke(2, getApplication().getResources().getColor(ColorIds.cartToastSecondary))
+                                        .textColor(getApplication().getResources().getColor(ColorIds.cartToastText))
+                                        .iconStart(DrawableIds.cartToastIcon)
+                                        .textSize(14.0F)
+                                        .gravity(0)
+                                        .length(0)
                                         .show();
                             }
                             listener.onCartItemUpdated(orderModel, counter);
