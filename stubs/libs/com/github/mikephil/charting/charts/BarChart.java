@@ -57,6 +57,8 @@ public class BarChart extends BarLineChartBase<BarData> {
         float left = offsetLeft, top = offsetTop, right = getWidth() - offsetRight;
         float bottom = getHeight() - offsetBottom - (xAxis.isEnabled() && xAxis.isDrawLabelsEnabled() ? textPaint.getTextSize() * 1.5f : 0);
         float along = isHorizontal() ? bottom - top : right - left;
+        int entries = 0;
+        for (IBarDataSet set : data.getDataSets()) entries += ((DataSet<?>) set).getEntryCount();
         float across = isHorizontal() ? right - left : bottom - top;
         for (IBarDataSet set : data.getDataSets()) {
             int i = 0;
@@ -66,7 +68,7 @@ public class BarChart extends BarLineChartBase<BarData> {
                 paint.setColor(set.getColor(i++));
                 if (isHorizontal()) canvas.drawRect(left, top + a0, left + size, top + a1, paint);
                 else canvas.drawRect(left + a0, bottom - size, left + a1, bottom, paint);
-                if (set.isDrawValuesEnabled() && ((DataSet<?>) set).getEntryCount() > 0) {
+                if (set.isDrawValuesEnabled() && ((DataSet<?>) set).getEntryCount() > 0 && entries < maxVisibleValueCount) {
                     String label = data.getValueFormatter().getBarLabel(e);
                     if (isHorizontal()) canvas.drawText(label, left + size + 4, top + (a0 + a1) / 2, textPaint);
                     else canvas.drawText(label, left + a0, bottom - size - 4, textPaint);

@@ -32,6 +32,13 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         return axisRight;
     }
 
+    protected int maxVisibleValueCount = 100;
+
+    /** Values are written on the bars only while the chart holds fewer entries than this. */
+    public void setMaxVisibleValueCount(int count) {
+        maxVisibleValueCount = count;
+    }
+
     public void setPinchZoom(boolean enabled) {
         pinchZoom = enabled;
     }

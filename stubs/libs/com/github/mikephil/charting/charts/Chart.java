@@ -58,6 +58,10 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         offsetBottom = bottom * d;
     }
 
+    public void setExtraBottomOffset(float bottom) {
+        offsetBottom = bottom * getResources().getDisplayMetrics().density;
+    }
+
     public void animateY(int durationMillis) {
         animateY(durationMillis, Easing.Linear);
     }

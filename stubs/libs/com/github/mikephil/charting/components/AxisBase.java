@@ -49,6 +49,24 @@ public abstract class AxisBase extends ComponentBase {
         return granularity;
     }
 
+    protected boolean granularityEnabled;
+    protected int labelCount = 6;
+    protected boolean forceLabels;
+
+    public void setGranularityEnabled(boolean enabled) {
+        granularityEnabled = enabled;
+    }
+
+    /** How many labels the axis shows; with force, exactly that many. */
+    public void setLabelCount(int count, boolean force) {
+        labelCount = count;
+        forceLabels = force;
+    }
+
+    public int getLabelCount() {
+        return labelCount;
+    }
+
     public void setAxisMinimum(float value) {
         axisMinimum = value;
     }

@@ -12,4 +12,27 @@ public class YAxis extends AxisBase {
     public boolean isDrawTopYLabelEntryEnabled() {
         return drawTopYLabelEntry;
     }
+
+    /** Whether the labels are drawn beside the chart area or inside it. */
+    public enum YAxisLabelPosition { OUTSIDE_CHART, INSIDE_CHART }
+
+    private YAxisLabelPosition position = YAxisLabelPosition.OUTSIDE_CHART;
+    private float spaceTop = 10f;
+
+    public void setPosition(YAxisLabelPosition position) {
+        this.position = position;
+    }
+
+    public YAxisLabelPosition getLabelPosition() {
+        return position;
+    }
+
+    /** Room left above the highest value, in percent of the axis range. */
+    public void setSpaceTop(float percent) {
+        spaceTop = percent;
+    }
+
+    public float getSpaceTop() {
+        return spaceTop;
+    }
 }
