@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.binding.VoucherBinding;
 
-import app.logging.CrashUtil;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.resources.R;
 
@@ -84,12 +84,12 @@ public class VoucherDialog extends Dialog {
                  try {
                      binding.card.headerBackground.getBackground().setTint(Color.parseColor(voucherModel.getColor1()));
                  } catch (Exception e) {
-                     CrashUtil.recordException(e);
+                     FirebaseCrashlytics.getInstance().recordException(e);
                  }
                 try {
                     binding.card.footerBackground.getBackground().setTint(Color.parseColor(voucherModel.getColor1()));
                 } catch (Exception e) {
-                    CrashUtil.recordException(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                 }
                 // Unlike color1, a color2 that fails to parse is not caught here.
                 binding.card.progressView.setProgressColor(Color.parseColor(voucherModel.getColor2()));
@@ -107,7 +107,7 @@ public class VoucherDialog extends Dialog {
 
 
 
-                CrashUtil.log(voucherModel.toString());
+                FirebaseCrashlytics.getInstance().log(voucherModel.toString());
 
                 // Shown only when progress is complete, e.g. 5 of 5. With 3 of 5 it is hidden. A
                 // "USED" or "EXPIRED" type below forces it visible.
