@@ -46,6 +46,14 @@ public final class Logger {
     Timber.e(t);
   }
 
+  public static void logError(String message, Throwable t) {
+    Timber.e(t, message);
+  }
+
+  public static void logError(Throwable t, String message) {
+    Timber.e(t, message);
+  }
+
   public static void logException(Throwable t) {
     Timber.e(t);
   }

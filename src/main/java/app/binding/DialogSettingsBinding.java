@@ -25,7 +25,7 @@ public final class DialogSettingsBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final SearchBarBinding searchBar;
+  public final ItemCardBinding2 searchBar;
 
   @NonNull
   public final ImageView logo;
@@ -45,7 +45,7 @@ public final class DialogSettingsBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
-  private DialogSettingsBinding(@NonNull FrameLayout rootView, @NonNull SearchBarBinding searchBar,
+  private DialogSettingsBinding(@NonNull FrameLayout rootView, @NonNull ItemCardBinding2 searchBar,
       @NonNull ImageView logo, @NonNull ProgressBinding progress, @NonNull TextView messageText,
       @NonNull RelativeLayout actionBar, @NonNull TextView hintText,
       @NonNull NestedScrollView scrollView) {
@@ -93,7 +93,7 @@ public final class DialogSettingsBinding {
       }
       // searchBar and progress are included layouts bound by their own classes, which can throw
       // for ids missing inside them.
-      SearchBarBinding searchBar = SearchBarBinding.bind(searchBarView);
+      ItemCardBinding2 searchBar = ItemCardBinding2.bind(searchBarView);
 
       id = ResourceIds.logo;
       ImageView logo = (ImageView) ViewFinder.findChildViewById(rootView, id);

@@ -26,10 +26,10 @@ import imageviewer.ImageDialog;
 
 import com.squareup.picasso.Picasso;
 
-import imagepicker.BillErrorModel;
-import imagepicker.BillListener;
-import imagepicker.BillResultModel;
-import imagepicker.ImagePicker;
+import com.kbeanie.imagechooser.api.ChosenImage;
+import com.kbeanie.imagechooser.api.ImageChooserListener;
+import com.kbeanie.imagechooser.api.ChosenImages;
+import com.kbeanie.imagechooser.api.ImageChooserManager;
 
 import az.plainpie.animation.PieAngleAnimation;
 
@@ -135,7 +135,7 @@ import zeev.android.com.zeev.view.spinnerDatePicker.GDatePickerDialog;
  * profession, email and photo, and shows the family list and first saved address. The Volley
  * requests run through one tag-dispatching listener.
  */
-public class ProfileFragment extends BaseFragment implements GDatePickerDialog.OnDateSetListener, Callback, ImageUploadTask.ImageUploadListener, BillListener {
+public class ProfileFragment extends BaseFragment implements GDatePickerDialog.OnDateSetListener, Callback, ImageUploadTask.ImageUploadListener, ImageChooserListener {
 
 
     private static final int REQUEST_CODE_GO_TO_SETTINGS = 101;
@@ -151,7 +151,7 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
     Dialog optionsDialog;
     DialogHelper loader;
 
-    private ImagePicker imagePicker;
+    private ImageChooserManager imagePicker;
     private String imageKey = "";
     private String name = "";
     private String monthlyGrocerySpent = "";
@@ -916,9 +916,9 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
      * Rebuilds the picker after recreation, using the saved imageKey.
      */
     private void initImagePicker() {
-        imagePicker = new ImagePicker(this, pickerRequestCode, true);
-        imagePicker.setListener(this);
-        imagePicker.restorePath(imageKey);
+        imagePicker = new ImageChooserManager(this, pickerRequestCode, true);
+        imagePicker.setImageChooserListener(this);
+        imagePicker.reinitialize(imageKey);
 
     }
 
@@ -930,10 +930,10 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
         // that initImagePicker can restore the picker if this fragment is recreated before the
         // result.
         pickerRequestCode = 291;
-        imagePicker = new ImagePicker(this, pickerRequestCode, "shopappImage", true);
-        imagePicker.setListener(this);
+        imagePicker = new ImageChooserManager(this, pickerRequestCode, "shopappImage", true);
+        imagePicker.setImageChooserListener(this);
         try {
-            imageKey = imagePicker.pick();
+            imageKey = imagePicker.choose();
             // The progress shown here is dismissed when the 291 result is handled.
             loader.showDefaultProgress();
         } catch (IllegalArgumentException e) {
@@ -1064,7 +1064,7 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
     }
 
     @Override
-    public void onImageChosen(BillErrorModel billErrorModel) {
+    public void onImageChosen(ChosenImage billErrorModel) {
         // Picker callbacks may arrive off the main thread, so all view and progress work is posted
         // to the UI thread.
         getActivity().runOnUiThread(new Runnable() {
@@ -1073,7 +1073,7 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
             @Override
             public void run() {
                 loader.dismissProgress();
-                imagePath = billErrorModel.getPath();
+                imagePath = billErrorModel.getFilePathOriginal();
                 if (billErrorModel == null) {
                     return;
                 }
@@ -1163,7 +1163,7 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
     }
 
     @Override
-    public void onResult(BillResultModel billResultModel) {
+    public void onImagesChosen(ChosenImages billResultModel) {
 
     }
 
@@ -1244,7 +1244,7 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
             if (imagePicker == null) {
                 initImagePicker();
             }
-            imagePicker.handleResult(requestCode, data);
+            imagePicker.submit(requestCode, data);
             loader.dismissProgress();
 
         } else if (requestCode == 1) {

@@ -98,7 +98,7 @@ class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
   override fun onPause() {
     super.onPause()
     player?.setPlayWhenReady(false)
-    binding!!.storiesProgress?.a()
+    binding!!.storiesProgress?.destroy()
   }
 
   override fun onResume() {
@@ -135,7 +135,7 @@ class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
     binding!!.topShade.setOnTouchListener(touchListener)
 
     // Falls back to -1 when no position argument was given.
-    binding!!.storiesProgress?.q(stories.size,
+    binding!!.storiesProgress?.setStoriesCount(stories.size); binding!!.storiesProgress?.startStories(
         arguments?.getInt("EXTRA_POSITION") ?: -1)
     // Every story runs for 4 seconds.
     binding!!.storiesProgress?.setAllStoryDuration(4000L)
@@ -181,7 +181,7 @@ class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
    */
   fun pauseStories() {
     player?.setPlayWhenReady(false)
-    binding!!.storiesProgress?.n()
+    binding!!.storiesProgress?.pause()
   }
 
   /**
@@ -193,7 +193,7 @@ class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
     if (resumed) {
       player?.setPlayWhenReady(true)
       showControls()
-      binding!!.storiesProgress?.o()
+      binding!!.storiesProgress?.resume()
     }
   }
 
@@ -237,7 +237,7 @@ class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
           if (storyIndex == stories.size - 1) {
             listener?.hideLoading()
           } else {
-            binding!!.storiesProgress?.r()
+            binding!!.storiesProgress?.skip()
           }
         }
         binding!!.bottomShade -> {
@@ -245,7 +245,7 @@ class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
           if (storyIndex == 0) {
             listener?.showLoading()
           } else {
-            binding!!.storiesProgress?.p()
+            binding!!.storiesProgress?.reverse()
           }
         }
       }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which no registry here serves:
-// one slice and its label.
+// one slice, its label and the data it carries.
 package com.github.mikephil.charting.data;
 
 public class PieEntry extends Entry {
@@ -7,6 +7,11 @@ public class PieEntry extends Entry {
 
     public PieEntry(float value, String label) {
         super(0f, value);
+        this.label = label;
+    }
+
+    public PieEntry(float value, String label, Object data) {
+        super(0f, value, data);
         this.label = label;
     }
 

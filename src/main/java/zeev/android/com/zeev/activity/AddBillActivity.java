@@ -39,9 +39,9 @@ import app.listener.BillImageUploadView;
 
 import base.BaseActivity;
 
-import bill.BillErrorModel;
-import bill.BillListener;
-import bill.BillResultModel;
+import com.kbeanie.imagechooser.api.ChosenImage;
+import com.kbeanie.imagechooser.api.ImageChooserListener;
+import com.kbeanie.imagechooser.api.ChosenImages;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -61,7 +61,7 @@ import zeev.android.com.zeev.models.MyStoreSpinnerModel;
 import zeev.android.com.zeev.util.AppUtils;
 import zeev.android.com.zeev.viewmodel.AddBillViewModel;
 
-public class AddBillActivity extends BaseActivity implements BillImageUploadView, BillListener {
+public class AddBillActivity extends BaseActivity implements BillImageUploadView, ImageChooserListener {
     private AddBillViewModel viewModel;
     private AddBillActivity activity;
     byte[] imageBytes;
@@ -415,8 +415,12 @@ public class AddBillActivity extends BaseActivity implements BillImageUploadView
     }
 
     @Override
-    public void onError(BillErrorModel error) {
+    public void onImageChosen(ChosenImage image) {
 
+    }
+
+    @Override
+    public void onError(String reason) {
     }
 
     @Override
@@ -430,7 +434,7 @@ public class AddBillActivity extends BaseActivity implements BillImageUploadView
     }
 
     @Override
-    public void onResult(BillResultModel result) {
+    public void onImagesChosen(ChosenImages result) {
 
     }
 

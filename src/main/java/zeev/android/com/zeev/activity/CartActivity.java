@@ -34,7 +34,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import snackbar.Snackbar2;
+import io.github.muddz.styleabletoast.StyleableToast;
 
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
@@ -244,7 +244,7 @@ public class CartActivity extends BaseActivity implements CheckoutView {
                 dashboardViewModel.setOrderType("request_delivery");
                 syncShoppingList();
             } else {
-                new Snackbar2.SnackbarBuilder(context).setMessage(AppUtils.getResourceString(StringIds2.minimum_order_amount_message) + mCardResponse.getMinimumCartAmount() + ".").setBackgroundColor(getResources().getColor(StringIds.snackbar_background)).makeActionBold().setActionColor(getResources().getColor(StringIds.snackbar_action)).makeMessageBold().setMaxLines(5).setGravity(Gravity.CENTER).setTextSize(14.0F).show();
+                new StyleableToast.Builder(context).text(AppUtils.getResourceString(StringIds2.minimum_order_amount_message) + mCardResponse.getMinimumCartAmount() + ".").backgroundColor(getResources().getColor(StringIds.snackbar_background)).solidBackground().textBold().gravity(Gravity.CENTER).textSize(14.0F).show();
             }
 
         } else {

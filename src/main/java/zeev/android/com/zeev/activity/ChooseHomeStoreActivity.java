@@ -541,7 +541,7 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
                     ToastHelper.showToast(ChooseHomeStoreActivity.this, false, getString(StringIds2.location_permission_denied));
                     locationServiceIntent = new Intent(ChooseHomeStoreActivity.this, GPSTracker.class);
                     startService(locationServiceIntent);
-                    registerReceiver(locationReceiver, new IntentFilter(GPSTracker.ACTION_LOCATION));
+                    registerReceiver(locationReceiver, new IntentFilter(GPSTracker.broadcastAction));
                 } else {
                     checkLocationSettings();
                 }

@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 import zeev.android.com.zeev.database.AppDatabase;
 import zeev.android.com.zeev.database.AppExecutors;
-import zeev.android.com.zeev.database.DatabaseBase;
+import zeev.android.com.zeev.database.AllItemListDB;
 import zeev.android.com.zeev.models.AddItemDetails;
 import zeev.android.com.zeev.util.ZeevSharedPreferences;
 
@@ -140,7 +140,7 @@ public class IntroScreenActivity extends AppCompatActivity {
         String confirmScreenShowedState = preferences.getString("true");
         AppState.tempText32 = "1";
 
-        AppState.tempText33 = "1";
+        AppState.tempText33 = 1;
 
         if (confirmScreenShowedState != null) {
             if (confirmScreenShowedState.equals("true")) {
@@ -216,7 +216,7 @@ public class IntroScreenActivity extends AppCompatActivity {
                             addItemDetails.setItemPriority("0");
                             items.add(addItemDetails);
                         }
-                        DatabaseBase controlData = gSon.fromJson(serverData, DatabaseBase.class);
+                        AllItemListDB controlData = gSon.fromJson(serverData, AllItemListDB.class);
 
 
                         // Three tasks go to the disk executor in order: delete, insert, read back.

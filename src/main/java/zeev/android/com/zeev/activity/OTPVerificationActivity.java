@@ -46,7 +46,7 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import messaging.MessagingHelper;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import resources.LayoutIds;
 import app.resources.ResourceIds;
@@ -452,7 +452,7 @@ public class OTPVerificationActivity extends BaseActivity {
             }
         }.start();
         // Start listening for the OTP SMS
-        MessagingHelper.getClient(this)
+        SmsRetriever.getClient(this)
                 .startSmsRetriever()
                 .addOnSuccessListener(vo -> startSmsListener(vo));
         myOnCreateTrace.stop();

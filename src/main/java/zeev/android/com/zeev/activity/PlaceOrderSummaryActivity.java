@@ -512,15 +512,13 @@ public class PlaceOrderSummaryActivity extends BaseActivity implements OrderSumm
      */
     public void onPaymentMethodSelected(View view) {
         boolean checked = ((RadioButton) view).isChecked();
-        switch (view.getId()) {
-            case ResourceIds.gpay_radio_button:
+        int id = view.getId();
+        if (id == ResourceIds.gpay_radio_button) {
                 if (checked)
                     paymentMethod = "Online";
-                break;
-            case ResourceIds.cod_radio_button:
+        } else if (id == ResourceIds.cod_radio_button) {
                 if (checked)
                     paymentMethod = "Cash";
-                break;
         }
     }
 

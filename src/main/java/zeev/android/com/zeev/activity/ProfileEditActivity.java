@@ -14,7 +14,7 @@ import app.dialog.SearchDialog;
 import app.dialog.SearchListDialog;
 import app.listener.ProfileView;
 import app.resources.DrawableIds;
-import app.resources.IntegerRes;
+import app.resources.StyleIds;
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
 import app.resources.StringIds2;
@@ -58,9 +58,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import picker.BillErrorModel;
-import picker.BillListener;
-import picker.BillResultModel;
+import com.kbeanie.imagechooser.api.ChosenImage;
+import com.kbeanie.imagechooser.api.ImageChooserListener;
+import com.kbeanie.imagechooser.api.ChosenImages;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -102,7 +102,7 @@ import zeev.android.com.zeev.viewmodel.ProfileEditViewModel;
  * camera thumbnail, 23 gallery pick, 101 app settings, 120 runtime permissions, 203 crop result,
  * 294 image path extra.
  */
-public class ProfileEditActivity extends BaseActivity implements ProfileView, SpinnerDatePickerDialog.DatePickerListener, ImageUploadTask.ImageUploadListener, BillListener {
+public class ProfileEditActivity extends BaseActivity implements ProfileView, SpinnerDatePickerDialog.DatePickerListener, ImageUploadTask.ImageUploadListener, ImageChooserListener {
     private ProfileEditActivity activityContext;
     private Intent captureIntent;
     private File cameraImageFile;
@@ -357,13 +357,13 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
      * orientation applied, and then cropPickedImage runs.
      */
     @Override
-    public void onImageProcessed(BillErrorModel model) {
+    public void onImageChosen(ChosenImage model) {
         runOnUiThread(new Runnable() {
             File destination;
 
             @Override
             public void run() {
-                ProfileEditActivity.this.imagePath = model.getPath();
+                ProfileEditActivity.this.imagePath = model.getFilePathOriginal();
                 if (model == null) {
                     return;
                 }
@@ -509,7 +509,11 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
     }
 
     @Override
-    public void onStatusChanged(BillResultModel model) {
+    public void onImagesChosen(ChosenImages model) {
+    }
+
+    @Override
+    public void onError(String reason) {
     }
 
     /**
@@ -903,7 +907,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
             Calendar mCal = Calendar.getInstance();
             mCal.setTime(reqMonth);
             this.birthMonth = mCal.get(2);
-            showDatePicker(this.birthDay, this.birthMonth, this.birthYear, IntegerRes.datePickerTheme);
+            showDatePicker(this.birthDay, this.birthMonth, this.birthYear, StyleIds.datePickerStyle);
         } catch (Exception e) {
         }
     }

@@ -53,7 +53,7 @@ import resources.ViewIds;
 
 import base.BaseActivity;
 
-import setup.SetupHelper;
+import zeev.android.com.zeev.firebase.FirebaseTokenGenerator;
 
 import theme.ThemeHelper;
 
@@ -200,7 +200,7 @@ public class RegisterActivity extends BaseActivity implements SingleMessageView,
         locationPermissionLink.setOnClickListener(view -> openLocationPermission(view));
         prefs = ZeevSharedPreferences.getInstance(this);
         loader = new DialogHelper(this);
-        SetupHelper.prepare(this);
+        FirebaseTokenGenerator.generateFirebaseToken(this::showSingleMessage);
 
         hideKeyboard();
         setupUI(contentLayout);

@@ -1177,7 +1177,7 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements co
         LocationService locationService = new LocationService(this);
         // Coordinates update only when the service can supply a position. Otherwise the last
         // values, or 0, remain.
-        if (locationService.canGetLocation()) {
+        if (locationService.isLocationAvailable()) {
             currentLatitude = locationService.getLatitude();
             currentLongitude = locationService.getLongitude();
         }

@@ -167,6 +167,11 @@ public abstract class AppUtils {
         return text == null || text.isEmpty();
     }
 
+    /** For a value that is not text (a cart, a scanned item): true while there is none. */
+    public static boolean isNullOrEmpty(Object value) {
+        return value == null;
+    }
+
     public static boolean isEmptyList(List list) {
         return list == null || list.isEmpty();
     }
