@@ -60,7 +60,7 @@ public class PointHistoryViewModel extends AndroidViewModel {
                     } else {
                         Logger.log(getApplication().getResources().getString(StringIds2.somethingWentWrong));
                         ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.somethingWentWrong));
-                        pointHistoryListener.showError8(getApplication().getResources().getString(StringIds2.somethingWentWrong));
+                        pointHistoryListener.showError(getApplication().getResources().getString(StringIds2.somethingWentWrong));
                     }
 
                 } else {
@@ -72,13 +72,13 @@ public class PointHistoryViewModel extends AndroidViewModel {
                         pointHistoryListener.showLoading();
                     } else if (response.code() == 404) {
                         Logger.log(getApplication().getResources().getString(StringIds2.notFound));
-                        pointHistoryListener.showError8(getApplication().getResources().getString(StringIds2.notFound));
+                        pointHistoryListener.showError(getApplication().getResources().getString(StringIds2.notFound));
                     } else if (response.code() == 500) {
                         Logger.log(getApplication().getResources().getString(StringIds2.serverError));
-                        pointHistoryListener.showError8(getApplication().getResources().getString(StringIds2.serverError));
+                        pointHistoryListener.showError(getApplication().getResources().getString(StringIds2.serverError));
                     } else if (response.code() == 504) {
                         Logger.log(getApplication().getResources().getString(StringIds2.gatewayTimeout));
-                        pointHistoryListener.showError8(getApplication().getResources().getString(StringIds2.gatewayTimeout));
+                        pointHistoryListener.showError(getApplication().getResources().getString(StringIds2.gatewayTimeout));
                     }
                 }
             }
@@ -88,7 +88,7 @@ public class PointHistoryViewModel extends AndroidViewModel {
                 // Transport failures both toast and show generic error text.
                 Logger.log("fetchMyStore Failure : " + t.toString());
                 ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.somethingWentWrong));
-                pointHistoryListener.showError8(getApplication().getResources().getString(StringIds2.somethingWentWrong));
+                pointHistoryListener.showError(getApplication().getResources().getString(StringIds2.somethingWentWrong));
             }
         });
     }
