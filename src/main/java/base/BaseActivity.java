@@ -1,6 +1,9 @@
 package base;
 
 import android.app.ProgressDialog;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,6 +48,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void dismissDialog() {
         dismissLoadingDialog();
+    }
+
+    /** Closes the soft keyboard that typing into view (or any view of its window) opened. */
+    public void hideKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null && view != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
     }
 
     public void showToastMessage(String message) {

@@ -65,6 +65,8 @@ public final class DetailFormBinding {
     public final TextView locationText;
     public final TextView languageLabel;
     public final ImageView languageIcon;
+    // PointItemActivity's list-view toggle, the same view as languageIcon.
+    public final ImageView darkModeToggle;
     public final ImageView closeButton;
     public final TextView hiddenView;
     public final TextView branchNameText;
@@ -128,6 +130,7 @@ public final class DetailFormBinding {
         this.locationText = fieldLabelOne;
         this.languageLabel = fieldLabelOne;
         this.languageIcon = clearIcon;
+        this.darkModeToggle = clearIcon;
         this.closeButton = avatarImage;
         this.hiddenView = emailLabel;
         this.branchNameText = fieldLabelTwo;

@@ -31,6 +31,14 @@ public final class NestedScrollBinding {
 
     public final TextView footerText;
 
+    // The names TrackDeliveryActivity reads these views by.
+    public final LinearLayout callDeliveryBoyButton;
+    public final LinearLayout callStoreButton;
+    public final TextView deliveredByText;
+    public final TextView agreedSlotText;
+    public final TextView storeNameText;
+    public final TextView preferredSlotText;
+
     private NestedScrollBinding(NestedScrollView root, LinearLayout headerRow,
         LinearLayout contentRow, TextView titleText, TextView subtitleText, TextView captionText,
         TextView footerText) {
@@ -41,6 +49,12 @@ public final class NestedScrollBinding {
         this.subtitleText = subtitleText;
         this.captionText = captionText;
         this.footerText = footerText;
+        this.callDeliveryBoyButton = headerRow;
+        this.callStoreButton = contentRow;
+        this.deliveredByText = titleText;
+        this.agreedSlotText = subtitleText;
+        this.storeNameText = captionText;
+        this.preferredSlotText = footerText;
     }
 
     public NestedScrollView getRoot() {

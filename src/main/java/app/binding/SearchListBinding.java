@@ -44,6 +44,23 @@ public final class SearchListBinding {
   @NonNull public final TextView hint;
   @NonNull public final ProgressBar progress;
 
+  // The names WalletDetailActivity reads these views by.
+  @NonNull public final ProgressBar balanceLoader;
+  @NonNull public final TextView walletBalanceText;
+  @NonNull public final LinearLayout transactionsLayout;
+  @NonNull public final RecyclerView transactionsRecycler;
+  @NonNull public final TextView amountOption1;
+  @NonNull public final TextView amountOption2;
+  @NonNull public final TextView amountOption3;
+  @NonNull public final TextView amountOption4;
+  @NonNull public final ImageView backButton;
+  @NonNull public final FrameLayout changePaymentMethod;
+  @NonNull public final Button addMoneyButton;
+  @NonNull public final LinearLayout bankTransferButton;
+  @NonNull public final TextView paymentMethodText;
+  @NonNull public final ImageView paymentMethodImage;
+  @NonNull public final TextView paymentChargeText;
+
   /**
    * Parameters come in lookup order, not field order, and are matched only by position. Many share
    * the type TextView or LinearLayout, so a swapped pair still compiles and binds the wrong view
@@ -87,6 +104,21 @@ public final class SearchListBinding {
     this.message = message;
     this.count = count;
     this.status = status;
+    this.balanceLoader = progress;
+    this.walletBalanceText = label;
+    this.transactionsLayout = section;
+    this.transactionsRecycler = list;
+    this.amountOption1 = status;
+    this.amountOption2 = hint;
+    this.amountOption3 = message;
+    this.amountOption4 = count;
+    this.backButton = icon;
+    this.changePaymentMethod = frame;
+    this.addMoneyButton = button;
+    this.bankTransferButton = emptyState;
+    this.paymentMethodText = subtitle;
+    this.paymentMethodImage = image;
+    this.paymentChargeText = title;
   }
 
   @NonNull

@@ -569,4 +569,7 @@ public abstract class StringIds2 {
 	public static int z2 = R.string.z2;
 	public static int Z4 = R.string.Z4;
 	public static int z6 = R.string.z6;
+	public static int razorpay_charge_label = R.string.razorpay_charge_label;
+	public static int card_charge_label = R.string.card_charge_label;
+	public static int payment_failed_prefix = R.string.payment_failed_prefix;
 }

@@ -47,7 +47,7 @@ class PointItemActivity : BaseActivity() , PointsView {
     private lateinit var pointItemAdapter: PointItemAdapter
     private lateinit var binding: RecyclerLayoutBinding
     // Cached history; null until it has been loaded once
-    private var pointsHistoryList: List<PointsHistoryResponseModel.PointsHistoryItem>? = null
+    private var pointsHistoryList: List<zeev.android.com.zeev.models.PointsHistoryItemModel>? = null
 
     /**
      * The history list takes the place of the vouchers list.
@@ -66,7 +66,7 @@ class PointItemActivity : BaseActivity() , PointsView {
         if (AppUtils.isShoppingListView(applicationContext)) {
             binding.includedBinding.locationText.text = getString(StringIds2.listViewOnLabel)
             binding.includedBinding.darkModeToggle.setImageDrawable(
-                app.drawable.DrawableLoader.getDrawable(
+                androidx.core.content.ContextCompat.getDrawable(
                     applicationContext,
                     DrawableIds.listViewOnIcon
                 )
@@ -74,7 +74,7 @@ class PointItemActivity : BaseActivity() , PointsView {
         } else {
             binding.includedBinding.locationText.text = getString(StringIds2.listViewOffLabel)
             binding.includedBinding.darkModeToggle.setImageDrawable(
-                app.drawable.DrawableLoader.getDrawable(
+                androidx.core.content.ContextCompat.getDrawable(
                     applicationContext,
                     DrawableIds.listViewOffIcon
                 )
@@ -84,13 +84,13 @@ class PointItemActivity : BaseActivity() , PointsView {
 
     private fun showHistoryTab() {
         binding.secondRadio.setTextColor(
-            app.drawable.DrawableLoader.getColor(
+            androidx.core.content.ContextCompat.getColor(
                 activity,
                 StringIds.tabTextPrimary
             )
         )
         binding.firstRadio.setTextColor(
-            app.drawable.DrawableLoader.getColor(
+            androidx.core.content.ContextCompat.getColor(
                 activity,
                 StringIds.tabTextSecondary
             )
@@ -108,13 +108,13 @@ class PointItemActivity : BaseActivity() , PointsView {
 
     private fun showVouchersTab() {
         binding.secondRadio.setTextColor(
-            app.drawable.DrawableLoader.getColor(
+            androidx.core.content.ContextCompat.getColor(
                 activity,
                 StringIds.tabTextSecondary
             )
         )
         binding.firstRadio.setTextColor(
-            app.drawable.DrawableLoader.getColor(
+            androidx.core.content.ContextCompat.getColor(
                 activity,
                 StringIds.tabTextPrimary
             )

@@ -43,7 +43,7 @@ class StreamingActivity : BaseActivity() {
         val toolbar = findViewById<Toolbar>(ResourceIds.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationOnClickListener { activity.onBackPressed() }
+        toolbar?.setNavigationOnClickListener { activity.onBackPressed() }
         binding.title.setText("")
         // A missing "url" extra turns into the text "null" here, not an exception.
         url = intent.getStringExtra("url").toString()

@@ -70,7 +70,7 @@ class TransactionDetailActivity : BaseActivity() {
                     )
                 )
             } else {
-                showMessage("Something wrong happened")
+                showToastMessage("Something wrong happened")
             }
         }
         // Tapping the avatar closes this screen.

@@ -177,10 +177,10 @@ class WalletDetailActivity : BaseActivity(), WalletView, PaymentResultListener {
             showPaymentMethodDialog()
         }
         binding.transactionsRecycler.layoutManager = LinearLayoutManager(activity)
-        upiId = if (walletViewModel.getUpiId().length == 0) {
+        upiId = if (walletViewModel.getUpiId().isNullOrEmpty()) {
             "merchant@okexample"
         } else {
-            walletViewModel.getUpiId()
+            walletViewModel.getUpiId()!!
         }
         paymentViewModel.setPaymentMethod("Google Pay")
         paymentViewModel.setPaymentImage(DrawableIds.ic_google_pay)
@@ -238,12 +238,12 @@ class WalletDetailActivity : BaseActivity(), WalletView, PaymentResultListener {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(LayoutIds.dialog_payment_method)
-        val lGooglePay: LinearLayout = dialog.findViewById(ViewIds.google_pay_layout)
-        val lPyTm: LinearLayout = dialog.findViewById(ViewIds.paytm_layout)
-        val lOtherUpi: LinearLayout = dialog.findViewById(ViewIds.other_upi_layout)
-        val lCOD: LinearLayout = dialog.findViewById(ViewIds.cash_on_delivery_layout)
-        val lRazorpay: LinearLayout = dialog.findViewById(ViewIds.razorpay_layout)
-        val tRazorpay: TextView = dialog.findViewById(ViewIds.razorpay_charge)
+        val lGooglePay: LinearLayout = dialog.findViewById(ViewIds.google_pay_layout)!!
+        val lPyTm: LinearLayout = dialog.findViewById(ViewIds.paytm_layout)!!
+        val lOtherUpi: LinearLayout = dialog.findViewById(ViewIds.other_upi_layout)!!
+        val lCOD: LinearLayout = dialog.findViewById(ViewIds.cash_on_delivery_layout)!!
+        val lRazorpay: LinearLayout = dialog.findViewById(ViewIds.razorpay_layout)!!
+        val tRazorpay: TextView = dialog.findViewById(ViewIds.razorpay_charge)!!
         tRazorpay.text =
             "${paymentOptionsModel.razorpayPercentage}${AppUtils.getResourceString(StringIds2.razorpay_charge_label)}"
         Logger.log("${isPackageInstalled(gpayPackage)} ${"1" == paymentOptionsModel.paymentOptions.gpay}")

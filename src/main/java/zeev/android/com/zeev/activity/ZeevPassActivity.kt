@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.activity.enableEdgeToEdge
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.binding.ProgressCardBinding
@@ -48,7 +48,7 @@ class ZeevPassActivity : BaseActivity(), ZeevPassView, PaymentResultListener {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enableEdgeToEdge()
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         activity = this
         binding = ProgressCardBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -67,12 +67,12 @@ class ZeevPassActivity : BaseActivity(), ZeevPassView, PaymentResultListener {
         binding.frameHeader.setOnClickListener { v-> onPayClick(v) }
 
         // When the view model has no UPI id, a fixed payee address is used.
-        upiId=if(zeevPassViewModel.getUpiId().isEmpty()) {
+        upiId=if(zeevPassViewModel.upiId.isNullOrEmpty()) {
             "payments.merchant@okhdfcbank"
         } else {
-            zeevPassViewModel.getUpiId()
+            zeevPassViewModel.upiId!!
         }
-        paymentOptionsModel = zeevPassViewModel.getPaymentOptions()
+        paymentOptionsModel = zeevPassViewModel.paymentOptions
     }
 
     override fun showZeevPass(zeevPassModel: ZeevPassModel) {
@@ -105,7 +105,7 @@ class ZeevPassActivity : BaseActivity(), ZeevPassView, PaymentResultListener {
         Logger.debug("initiateTransaction")
         // Google Pay is used directly only when it is both installed and the selected method;
         // otherwise the method-specific flow runs.
-        if (isPackageInstalled(googlePayPackage) && "Google Pay" == zeevPassViewModel.getPaymentMethod()) {
+        if (isPackageInstalled(googlePayPackage) && "Google Pay" == zeevPassViewModel.paymentMethod) {
             // Open Google Pay directly
             val uri = Uri.Builder()
                 .scheme("upi")
@@ -156,7 +156,7 @@ class ZeevPassActivity : BaseActivity(), ZeevPassView, PaymentResultListener {
     }
 
     private fun launchPaymentByMethod(transactionResponseModel: TransactionResponseModel) {
-        val paymentMedthod = zeevPassViewModel.getPaymentMethod()
+        val paymentMedthod = zeevPassViewModel.paymentMethod
         if ("Other UPI" == paymentMedthod) {
             val uri = Uri.parse("upi://pay").buildUpon()
                 .appendQueryParameter("pa", upiId)
@@ -209,7 +209,7 @@ class ZeevPassActivity : BaseActivity(), ZeevPassView, PaymentResultListener {
                     // The amount goes out in the smallest currency unit plus a surcharge: 100
                     // converts rupees to paise and the percentage is added on top. For example,
                     // amount "499" with percentage 2 gives 499 × 102 = 50898.
-                    val rpMul= 100+paymentOptionsModel.getRazorpayPercentage().toInt()
+                    val rpMul= 100+paymentOptionsModel.razorpayPercentage.toInt()
                     options.put("amount", zeevPassModel.zeevPassAmount.toDouble()*rpMul)
                 } else {
                     options.put("amount", zeevPassModel.zeevPassAmount.toDouble()*100)
