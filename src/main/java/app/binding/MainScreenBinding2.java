@@ -79,7 +79,7 @@ public final class MainScreenBinding2 {
 
   public final TextView sectionTitle;
 
-  public final FrameLayout contentFrame;
+  public final TextView contentFrame;
 
   public final LinearLayout bottomRow;
 
@@ -183,7 +183,7 @@ public final class MainScreenBinding2 {
       LinearLayout sectionThree,
       ImageView sectionIcon,
       TextView sectionTitle,
-      FrameLayout contentFrame,
+      TextView contentFrame,
       LinearLayout bottomRow,
       LinearLayout bodyRow,
       NestedScrollView scrollContainer,
@@ -427,7 +427,7 @@ public final class MainScreenBinding2 {
       }
 
       id = ResourceIds.contentFrame;
-      FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      TextView contentFrame = (TextView) ViewFinder.findChildView(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }

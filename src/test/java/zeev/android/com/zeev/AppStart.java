@@ -39,6 +39,7 @@ public class AppStart {
   public void launch() {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("Application: " + app.getClass().getName());
+    Host.createProviders();
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Activity activity = null;
     for (int hop = 0; intent != null && hop < 5; hop++) {

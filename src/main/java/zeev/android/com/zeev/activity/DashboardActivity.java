@@ -2313,7 +2313,7 @@ public class DashboardActivity extends BaseActivity
 
         dashboardBinding.logoImage.setOnClickListener(this::toggleTheme);
         navHeaderLayout.setOnClickListener(this::openProfile);
-        dashboardBinding.mainContent.setOnClickListener(this::openStoreFilter);
+        dashboardBinding.mainContent.getRoot().setOnClickListener(this::openStoreFilter);
         loadFireBaseNotifications();
         SessionTracker.identifyUser(this);
         SessionTracker.trackEvent(hostActivity, "Home");

@@ -149,7 +149,7 @@ public class ItemDetailActivity extends BaseActivity implements ItemDetailView, 
     }
 
     private void onShareClick(final ItemDetailModel itemDetailModel, View view) {
-        itemDetailViewModel.generateDynamicLink(itemDetailModel, AppUtils.getViewBitmap(context, binding.includedHeader.shareImage));
+        itemDetailViewModel.generateDynamicLink(itemDetailModel, AppUtils.saveImageForShare(context, binding.includedHeader.shareImage));
     }
 
     private void toggleVoucherDetails(View view) {

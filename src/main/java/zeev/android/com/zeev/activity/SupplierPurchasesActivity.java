@@ -51,7 +51,7 @@ public class SupplierPurchasesActivity extends BaseActivity implements PurchaseV
         // All three buttons open AddBillActivity.
         binding.content.addButton.setOnClickListener(v -> onHeaderAddClicked(v));
         binding.content.emptyAddButton.setOnClickListener(v -> onEmptyAddClicked(v));
-        binding.content.footer.menuAddButton.setOnClickListener(v -> onMenuAddClicked(v));
+        binding.content.footer.setOnClickListener(v -> onMenuAddClicked(v));
     }
 
     private void onHeaderAddClicked(View v) {

@@ -416,7 +416,7 @@ public class MyStoreAdapter extends RecyclerView.Adapter<MyStoreAdapter.SingleIt
         // StoreFilterActivity can therefore be notified more than once.
         if (position == getItemCount() - 1) {
             if (activity instanceof StoreFilterActivity)
-                ((StoreFilterActivity) activity).completedDrawingStores();
+                ((StoreFilterActivity) activity).dismissLoadingDialog();
         }
     }
 
