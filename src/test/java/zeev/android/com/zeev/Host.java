@@ -1,27 +1,41 @@
 package zeev.android.com.zeev;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import java.util.Set;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * What Android does for the app before its first screen and Robolectric does not: it creates the
- * content providers the manifest declares (androidx.startup's, which starts WorkManager).
+ * What Android does for the app before its first screen and Robolectric does not: it grants the
+ * install-time (normal) permissions the manifest asks for, and creates the content providers the
+ * manifest declares (androidx.startup's, which starts WorkManager).
  */
 public final class Host {
+  /** Android's install-time permissions among those the manifest asks for. */
+  private static final Set<String> NORMAL = Set.of(Manifest.permission.INTERNET,
+      Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.WAKE_LOCK,
+      Manifest.permission.DISABLE_KEYGUARD);
+
   private Host() {}
 
   @SuppressWarnings("unchecked")
   public static void createProviders() {
     Application app = RuntimeEnvironment.getApplication();
     try {
-      PackageInfo info = app.getPackageManager()
-          .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+      PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+          PackageManager.GET_PROVIDERS | PackageManager.GET_PERMISSIONS);
+      for (String permission : info.requestedPermissions) {
+        if (NORMAL.contains(permission)) shadowOf(app).grantPermissions(permission);
+      }
       if (info.providers == null) return;
       for (ProviderInfo provider : info.providers) {
         Robolectric.setupContentProvider(
