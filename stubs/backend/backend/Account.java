@@ -20,7 +20,7 @@ final class Account {
     static void register(Map<String, Backend.Handler> routes) {
         routes.put("registration", Account::registration);
         routes.put("verification", Account::verification);
-        routes.put("get_version_code", r -> J.ok("", "version_code", J.s(Backend.state.config, "version_code")));
+        routes.put("get_version_code", r -> J.ok("", "version_code", Backend.state.versionCode()));
         routes.put("get_uxcam_key", Account::uxcamKey);
         routes.put("save_reg_token", Account::saveRegToken);
         routes.put("save_user_info", Account::saveUserInfo);

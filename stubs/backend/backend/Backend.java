@@ -39,6 +39,8 @@ public final class Backend {
 
     /** Set once the server runs in this JVM (a system property, so every class loader sees it). */
     public static final String STARTED = "backend.started";
+    /** A test may set this system property to the app version the backend asks for (else the seed's). */
+    public static final String VERSION_CODE = "backend.version_code";
     /** Holds the text messages the stand-in "sends" (phone number to last text), for every class loader. */
     static final String OUTBOX = "backend.sms";
     static final String KEY_PASSWORD = "standin";

@@ -62,7 +62,7 @@ final class Home {
                 "share_text", String.format(J.s(st.config, "share_text"), J.s(u, "referral_code")),
                 "referral_code", J.s(u, "referral_code"),
                 "referral_code_text", "Share your code and earn " + st.config.get("referral_points").getAsInt() + " points",
-                "versionCode", J.s(st.config, "version_code"),
+                "versionCode", st.versionCode(),
                 "shopping_list_count", String.valueOf(Catalog.openCount(u)),
                 "approx_amount", J.money(Catalog.listTotal(u)),
                 "offer_count", String.valueOf(Catalog.offerCount(u)),

@@ -49,6 +49,11 @@ final class State {
         }
     }
 
+    /** The app version code the backend asks for (Backend.VERSION_CODE, else the seed's config). */
+    String versionCode() {
+        return System.getProperty(Backend.VERSION_CODE, J.s(config, "version_code"));
+    }
+
     /** The next number of a kind (user, order, bill ...), counting on from the seed's. */
     String next(String kind) {
         return String.valueOf(counters.merge(kind, 1, Integer::sum) + (kind.equals("user") ? 0 : 1000));

@@ -1,5 +1,8 @@
 package app.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -27,6 +30,9 @@ public class ApiClient {
                 .baseUrl(ApiConstant.BASE_URL)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Answers on the main thread, as Retrofit does on Android (it knows Android only
+                // by the Dalvik VM, so under another VM it would answer on OkHttp's threads).
+                .callbackExecutor(r -> new Handler(Looper.getMainLooper()).post(r))
                 .build()
                 .create(ZeevApiService.class);
     }

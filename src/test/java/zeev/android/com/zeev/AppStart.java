@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -69,6 +70,9 @@ public class AppStart {
     if (view instanceof TextView) {
       CharSequence text = ((TextView) view).getText();
       if (text != null && text.length() > 0) System.out.println("  [" + view.getClass().getSimpleName() + "] " + text);
+    }
+    if (view instanceof ImageView && view.getContentDescription() != null) {
+      System.out.println("  [" + view.getClass().getSimpleName() + "] " + view.getContentDescription());
     }
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;

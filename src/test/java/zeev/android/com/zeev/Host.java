@@ -19,6 +19,7 @@ public final class Host {
   @SuppressWarnings("unchecked")
   public static void createProviders() {
     Application app = RuntimeEnvironment.getApplication();
+    newProcess();
     try {
       PackageInfo info = app.getPackageManager()
           .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
@@ -28,6 +29,22 @@ public final class Host {
             (Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
       }
     } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /**
+   * What a new process has and a test after another one in this JVM does not: lifecycle's view
+   * model factory is made once per process and keeps the application it was first given, while
+   * Robolectric makes a new application for each test; dropped, view models get this test's one.
+   */
+  public static void newProcess() {
+    try {
+      java.lang.reflect.Field factory =
+          androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+      factory.setAccessible(true);
+      factory.set(null, null);
+    } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
   }
