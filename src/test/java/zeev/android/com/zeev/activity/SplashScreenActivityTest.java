@@ -14,6 +14,7 @@ import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class SplashScreenActivityTest {
         app = RuntimeEnvironment.getApplication();
         Host.createProviders();
         prefs = ZeevSharedPreferences.getInstance(app);
+        prefs.clearAll(app);
+    }
+
+    @After
+    public void signOut() {
         prefs.clearAll(app);
     }
 
