@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -22,7 +24,8 @@ final class Stores {
     static void register(Map<String, Backend.Handler> routes) {
         routes.put("get_onboarding_stores", r -> storeList(r, false));
         routes.put("get_filter_stores", r -> storeList(r, false));
-        routes.put("get_my_stores", r -> storeList(r, true));
+        // A user's own stores, unless a search or the home-store choice asks for any store.
+        routes.put("get_my_stores", r -> storeList(r, "mystore".equals(r.get("input_screen", "mystore")) && r.get("search_term", "").isEmpty()));
         routes.put("get_branch_details", Stores::details);
         routes.put("set_fav_branch", Stores::setFavourite);
         routes.put("set_home_branch", Stores::setHome);
@@ -148,6 +151,11 @@ final class Stores {
         return J.obj("items", out);
     }
 
+    /** What the store is to the user, as the screens read a store's type: "home", "favourite" or "". */
+    static String relation(JsonObject u, String branchId) {
+        return branchId.equals(J.s(u, "home_branch")) ? "home" : isFavourite(u, branchId) ? "favourite" : "";
+    }
+
     static boolean isFavourite(JsonObject u, String branchId) {
         return J.arr(u, "fav_branches").contains(new JsonPrimitive(branchId));
     }
@@ -158,6 +166,7 @@ final class Stores {
         JsonObject m = J.pick(branch, "branch_id", "branch_name", "location", "avg_rating", "type", "image", "time_slot",
                 "min_amount", "delivery_available");
         m.addProperty("place", J.s(branch, "location"));
+        m.addProperty("type", relation(u, id));
         m.addProperty("delivery_charge", J.s(branch, "delivery_fee"));
         m.addProperty("selection", String.valueOf(isFavourite(u, id) || id.equals(J.s(u, "home_branch"))));
         m.addProperty("filter_selection", String.valueOf(id.equals(J.s(u, "filter_branch"))));
@@ -244,7 +253,8 @@ final class Stores {
                 "text2", "Prices and offers are shown for the stores you pick", "text3", "");
         if (u.has("home_request")) {
             JsonObject wanted = Backend.state.branch(J.s(u, "home_request"));
-            answer.add("change_store_details", J.obj("estimated_time", "24 hours", "store", model(u, wanted, lat, lon)));
+            answer.add("change_store_details", J.obj("estimated_time", J.s(u, "home_request_due").isEmpty() ? changeDue()
+                    : J.s(u, "home_request_due"), "store", model(u, wanted, lat, lon)));
         }
         return answer;
     }
@@ -267,9 +277,10 @@ final class Stores {
     }
 
     static JsonElement details(Backend.Req r) {
-        Backend.state.user(r);
+        JsonObject u = Backend.state.user(r);
         JsonObject b = branchOf(r);
         JsonObject d = Home.store(b);
+        d.addProperty("type", relation(u, J.s(b, "branch_id")));
         d.add("review_list", J.arr(b, "reviews").deepCopy());
         d.addProperty("review_count", String.valueOf(J.arr(b, "reviews").size()));
         d.add("payment_options", J.obj("cod", "1", "other_upi", "1", "razorpay", "1", "gpay", "1"));
@@ -304,11 +315,18 @@ final class Stores {
             return J.ok("This is already your home store");
         }
         u.addProperty("home_request", id);
+        u.addProperty("home_request_due", changeDue());
         return J.ok("Your request to change the home store is sent");
+    }
+
+    /** When a home-store change asked for now takes effect (GMT, as the app reads it): a day later. */
+    static String changeDue() {
+        return LocalDateTime.now(ZoneOffset.UTC).plusHours(24).format(Points.STAMP);
     }
 
     static JsonElement cancelHomeRequest(Backend.Req r) {
         JsonObject u = Backend.state.user(r);
+        u.remove("home_request_due");
         if (u.remove("home_request") == null) {
             return J.failure("No request to cancel");
         }

@@ -1,6 +1,8 @@
 package zeev.android.com.zeev.activity;
 
 import app.fragments.ChooseHomeStoreFragment;
+import zeev.android.com.zeev.fragments.SearchHomeStoreFragment;
+import zeev.android.com.zeev.listener.ChooseHomeStoreListener;
 import app.fragments.ConfirmHomeStoreFragment;
 import app.fragments.MyStoreFragment;
 
@@ -39,7 +41,7 @@ import zeev.android.com.zeev.viewmodel.MyStoreViewModel;
  * Hosts the home-store fragments in one container and receives their callbacks through
  * SimpleActionCallback.
  */
-public class HomeStoreActivity extends BaseActivity implements SimpleActionCallback {
+public class HomeStoreActivity extends BaseActivity implements SimpleActionCallback, ChooseHomeStoreListener {
 
     private ProgressDialog progressDialog;
     private LinearLayout contentLayout;
@@ -52,7 +54,7 @@ public class HomeStoreActivity extends BaseActivity implements SimpleActionCallb
      */
     private String callingScreen = "";
 
-    private ChooseHomeStoreFragment searchStoreFragment;
+    private SearchHomeStoreFragment searchStoreFragment;
     private MyStoreFragment confirmStoreFragment;
     private FragmentManager fragmentManager;
     private FragmentTransaction fragmentTransaction;
@@ -88,7 +90,7 @@ public class HomeStoreActivity extends BaseActivity implements SimpleActionCallb
 
         fragmentManager = getSupportFragmentManager();
 
-        searchStoreFragment = new ChooseHomeStoreFragment();
+        searchStoreFragment = new SearchHomeStoreFragment();
         confirmStoreFragment = new MyStoreFragment();
 
         fragmentTransaction = fragmentManager.beginTransaction();
@@ -209,9 +211,40 @@ public class HomeStoreActivity extends BaseActivity implements SimpleActionCallb
 
     }
 
+    // The search fragment calls its host by the names of ChooseHomeStoreListener.
+    @Override
+    public void showDialog() {
+        showLoading();
+    }
+
+    @Override
+    public void dismissDialog() {
+        hideLoading();
+    }
+
+    @Override
+    public void moveToSearchFragment() {
+        onStoreCardSelected();
+    }
+
+    @Override
+    public void moveToConfirmFragment() {
+        showConfirmStoreFragment();
+    }
+
+    @Override
+    public void hideNextButtonView() {
+        onNoStoreSelected();
+    }
+
+    @Override
+    public void setNextButtonView(int visibility) {
+        onStoresSelected(visibility);
+    }
+
     @Override
     public void onBackPressed() {
-        ChooseHomeStoreFragment chooseMyStoreFragment = (ChooseHomeStoreFragment) fragmentManager.findFragmentByTag("SearchStoreFragment");
+        SearchHomeStoreFragment chooseMyStoreFragment = (SearchHomeStoreFragment) fragmentManager.findFragmentByTag("SearchStoreFragment");
         if (chooseMyStoreFragment != null && chooseMyStoreFragment.isVisible()) {
             // Restarts this activity with its own intent, which brings back the initial fragment.
             Intent intent = getIntent();

@@ -845,7 +845,7 @@ public class ShoppingListActivity extends BaseActivity implements ShoppingListLi
 
     @Override
     public void onItemClick(MyStoreModel myStoreModel) {
-        myStoreViewModel.fetchStoreDetail(shoppingListActivity, myStoreModel);
+        myStoreViewModel.fetchStoreDetail((StoreListView) shoppingListActivity, myStoreModel);
     }
 
     @Override
@@ -856,7 +856,7 @@ public class ShoppingListActivity extends BaseActivity implements ShoppingListLi
 
     @Override
     public void setFavouriteStore(String branchId, boolean isFavourite) {
-        myStoreViewModel.setFavouriteStore(branchId, isFavourite, shoppingListActivity);
+        myStoreViewModel.setFavouriteStore(branchId, isFavourite, (StoreListView) shoppingListActivity);
     }
 
     @Override

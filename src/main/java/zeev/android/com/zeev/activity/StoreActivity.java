@@ -93,7 +93,7 @@ public class StoreActivity extends BaseActivity implements MyStoreView {
 
     @Override
     public void hideLoading2() {
-        viewModel.fetchMyStore(this, requestModel);
+        viewModel.fetchMyStore(this, requestModel, true);
     }
 
     @Override

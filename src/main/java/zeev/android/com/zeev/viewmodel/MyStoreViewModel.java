@@ -4,6 +4,7 @@ import analytics.ToastHelper;
 
 import app.common.AppState;
 import app.listener.MyStoreView;
+import zeev.android.com.zeev.listener.MyStoreListener;
 import app.listener.RefreshView;
 import app.listener.SimpleActionCallback;
 import app.listener.StoreListView;
@@ -908,5 +909,18 @@ public class MyStoreViewModel extends AndroidViewModel {
     public void setWhySelectStoreVisibility(boolean bHide) {
         editor.putBoolean("HIDE_WHY_SELECT_STORE", bHide);
         editor.commit();
+    }
+
+    /** The other version's fragments ask for their stores by this name; the list is shown to them. */
+    public void fetchMyStore(MyStoreListener myStoreListener, MyStoreRequestModel myStoreRequestModel) {
+        fetchMyStore(new MyStoreListenerView(myStoreListener), myStoreRequestModel, true);
+    }
+
+    public void fetchStoreDetail(MyStoreListener myStoreListener, MyStoreModel myStoreModel) {
+        fetchStoreDetail(new MyStoreListenerView(myStoreListener), myStoreModel);
+    }
+
+    public void setFavouriteStore(String branchId, boolean bFavourite, MyStoreListener myStoreListener) {
+        setFavouriteStore(branchId, bFavourite, new MyStoreListenerView(myStoreListener));
     }
 }
