@@ -41,6 +41,8 @@ public final class Backend {
     public static final String STARTED = "backend.started";
     /** Holds the text messages the stand-in "sends" (phone number to last text), for every class loader. */
     static final String OUTBOX = "backend.sms";
+    /** Holds the fields of the last request to each endpoint, for every class loader. */
+    static final String INBOX = "backend.requests";
     static final String KEY_PASSWORD = "standin";
 
     static final Map<String, Handler> ROUTES = new HashMap<>();
@@ -86,6 +88,7 @@ public final class Backend {
                 server.createContext("/", Backend::serve);
                 server.start();
                 System.getProperties().put(OUTBOX, new ConcurrentHashMap<String, String>());
+                System.getProperties().put(INBOX, new ConcurrentHashMap<String, Map<String, String>>());
                 System.setProperty(STARTED, address.getHostAddress());
             } catch (Exception e) {
                 throw new IllegalStateException("stand-in backend did not start", e);
@@ -98,6 +101,13 @@ public final class Backend {
     public static String lastMessageTo(String phoneNumber) {
         Map<String, String> outbox = (Map<String, String>) System.getProperties().get(OUTBOX);
         return outbox == null ? null : outbox.get(phoneNumber);
+    }
+
+    /** The fields (body, query) of the last request the stand-in took at an endpoint, or null. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, String> lastRequest(String endpoint) {
+        Map<String, Map<String, String>> inbox = (Map<String, Map<String, String>>) System.getProperties().get(INBOX);
+        return inbox == null ? null : inbox.get(endpoint);
     }
 
     @SuppressWarnings("unchecked")
@@ -123,6 +133,7 @@ public final class Backend {
         Req req = null;
         try {
             req = new Req(exchange);
+            ((Map<String, Map<String, String>>) System.getProperties().get(INBOX)).put(req.endpoint, new HashMap<>(req.fields));
             Handler handler = ROUTES.get(req.endpoint);
             if (handler == null) {
                 throw new Fail(404, "No such endpoint: " + req.endpoint);

@@ -8,6 +8,7 @@ import android.content.pm.ProviderInfo;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * What Android does for the app before its first screen and Robolectric does not: it creates the
@@ -30,5 +31,12 @@ public final class Host {
     } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  /** Grants what Android grants at install: the manifest's normal (not runtime) permissions. */
+  public static void grantInstallPermissions() {
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE,
+        android.Manifest.permission.WAKE_LOCK, android.Manifest.permission.DISABLE_KEYGUARD);
   }
 }
