@@ -65,7 +65,7 @@ final class SignIn {
     return shows(activity.getWindow().getDecorView(), text);
   }
 
-  private static boolean shows(View view, String text) {
+  static boolean shows(View view, String text) {
     if (!view.isShown()) return false;
     if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
     if (view instanceof ViewGroup) {
