@@ -29,7 +29,7 @@ final class SignIn {
 
   /** A fresh install: install-time permissions, empty app preferences. */
   static ZeevSharedPreferences freshInstall() {
-    Host.grantInstallPermissions();
+    Host.createProviders();
     ZeevSharedPreferences prefs = ZeevSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
     prefs.clearAll(RuntimeEnvironment.getApplication());
     return prefs;
