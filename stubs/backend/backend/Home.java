@@ -50,13 +50,14 @@ final class Home {
                 "profile_image", J.s(u, "image"),
                 "card_type", card,
                 "aspired_points", String.valueOf(next),
-                "scaled_points", String.valueOf(Math.min(100, points * 100 / next)),
+                "scaled_points", String.valueOf(Points.gauge(points)),
                 "add_member", family.size() < 5 ? "1" : "0",
                 "admin_name", J.s(Family.listOwner(u), "name"),
                 "family_list", family,
                 "family_member_count", String.valueOf(family.size()),
                 "nearby_stores", stores(u),
                 "reward_list", Vouchers.owned(u),
+                "red_dot_voucher_count", String.valueOf(unopened(u)),
                 "blue_box", blueBox,
                 "point_drop_date", LocalDateTime.now().plusYears(1).withHour(0).withMinute(0).withSecond(0).format(Points.STAMP),
                 "share_text", String.format(J.s(st.config, "share_text"), J.s(u, "referral_code")),
@@ -74,6 +75,15 @@ final class Home {
                 "filter_store", J.s(u, "home_branch"),
                 "zeev_suggestions", new JsonArray());
         return d;
+    }
+
+    /** The user's vouchers not opened yet (no voucher_click): the red dot on the rewards tab. */
+    static int unopened(JsonObject u) {
+        int count = 0;
+        for (JsonElement e : J.arr(u, "vouchers")) {
+            count += e.getAsJsonObject().has("clicked") ? 0 : 1;
+        }
+        return count;
     }
 
     static JsonElement cards(Backend.Req r) {

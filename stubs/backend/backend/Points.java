@@ -33,6 +33,23 @@ final class Points {
         return points < 500 ? 500 : points < 2000 ? 2000 : 5000;
     }
 
+    /**
+     * The points on the dashboard gauge's 0-90 dial, inside their card's band: blue below 25,
+     * silver 26-59, gold 61-79, platinum 81-90 (the dashboard paints from the band's start to it).
+     */
+    static int gauge(int points) {
+        if (points < 500) {
+            return points * 25 / 500;
+        }
+        if (points < 2000) {
+            return 26 + (points - 500) * 33 / 1500;
+        }
+        if (points < 5000) {
+            return 61 + (points - 2000) * 18 / 3000;
+        }
+        return 81 + Math.min(9, (points - 5000) * 9 / 5000);
+    }
+
     static String now() {
         return LocalDateTime.now().format(STAMP);
     }

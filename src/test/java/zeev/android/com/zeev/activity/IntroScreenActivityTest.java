@@ -1,12 +1,15 @@
 package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,27 +19,38 @@ import org.robolectric.RobolectricTestRunner;
 import app.common.AppState;
 import app.resources.ResourceIds;
 import zeev.android.com.zeev.database.AppDatabase;
+import zeev.android.com.zeev.models.AddItemDetails;
+import zeev.android.com.zeev.util.ZeevSharedPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroScreenActivityTest {
 
+  /**
+   * The intro screen downloads the catalogue into Room, then lets the user on to the dashboard,
+   * which shows the backend's home answer.
+   */
   @Test
-  public void catalogueIsStoredThenDashboardOpens() {
-    SignIn.freshInstall();
+  public void catalogueIsStoredThenDashboardOpens() throws Exception {
+    ZeevSharedPreferences prefs = SignIn.freshInstall();
     SignIn.signIn("9876543210");
     AppState.offerList = new ArrayList();
     IntroScreenActivity intro = Robolectric.buildActivity(IntroScreenActivity.class).setup().get();
     View button = intro.findViewById(ResourceIds.action_button);
-    SignIn.until(() -> button.isShown());
-    java.util.List stored;
-    try { stored = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance(intro).addItemDetailsDao().getAll()).get(); } catch (Exception e) { throw new RuntimeException(e); }
-    System.out.println("shown " + button.isShown() + " items " + stored.size() + " " + AppState.offerList.size() + " " + stored.get(0));
+    assertFalse(button.isShown());
+    SignIn.until(button::isShown);
+    assertTrue(button.isShown());
+    List<AddItemDetails> stored = Executors.newSingleThreadExecutor()
+        .submit(() -> AppDatabase.getInstance(intro).addItemDetailsDao().getAll()).get();
+    assertEquals(9, stored.size());
+    assertEquals("Basmati Rice", stored.get(0).getItemName());
+    assertEquals("0", stored.get(0).getItemPriority());
+    assertEquals("true", prefs.getString(AppState.getAllItemCalledKey));
+
     button.performClick();
     Intent toDashboard = SignIn.next(intro);
-    System.out.println(toDashboard);
+    assertEquals(DashboardActivity.class.getName(), toDashboard.getComponent().getClassName());
     DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, toDashboard).setup().get();
-    SignIn.settle();
-    SignIn.settle();
-    zeev.android.com.zeev.AppStartPrint.print(dashboard.getWindow().getDecorView());
+    SignIn.until(() -> SignIn.shows(dashboard, " points to your next card"));
+    assertTrue(SignIn.shows(dashboard, " points to your next card"));
   }
 }
