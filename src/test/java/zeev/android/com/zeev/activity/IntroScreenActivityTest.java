@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import zeev.android.com.zeev.util.ZeevSharedPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroScreenActivityTest {
+
+  @After
+  public void signOut() {
+    SignIn.signOut();
+  }
 
   /**
    * The intro screen downloads the catalogue into Room, then lets the user on to the dashboard,

@@ -17,6 +17,7 @@ import com.google.android.gms.common.api.Status;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,11 @@ import zeev.android.com.zeev.util.ZeevSharedPreferences;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesSms.class)
 public class OTPVerificationActivityTest {
+
+  @After
+  public void signOut() {
+    SignIn.signOut();
+  }
 
   /**
    * The code screen refuses a wrong code, resends a new one after 30 s, reads the new one from the

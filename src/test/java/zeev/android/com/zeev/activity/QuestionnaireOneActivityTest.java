@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireOneActivityTest {
+
+  @After
+  public void signOut() {
+    SignIn.signOut();
+  }
 
   /**
    * Year of birth and spend are posted and the backend's questions are paged through: each page

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,11 @@ import zeev.android.com.zeev.util.ZeevSharedPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReferredListActivityTest {
+
+  @After
+  public void signOut() {
+    SignIn.signOut();
+  }
 
   /**
    * A new user whom a member invited is routed to the referral screen after the code (the

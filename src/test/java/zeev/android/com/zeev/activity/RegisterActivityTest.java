@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import zeev.android.com.zeev.util.ZeevSharedPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
+
+  @After
+  public void signOut() {
+    SignIn.signOut();
+  }
 
   /**
    * A short or empty number is refused; a 10-digit one posts the registration with the device id

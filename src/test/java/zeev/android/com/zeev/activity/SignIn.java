@@ -35,6 +35,11 @@ final class SignIn {
     return prefs;
   }
 
+  /** Signs out (the preferences singleton outlives a test in this JVM). */
+  static void signOut() {
+    ZeevSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).clearAll(RuntimeEnvironment.getApplication());
+  }
+
   /** Runs the main looper (and lets the network answer) until the condition holds, at most 10 s. */
   static void until(BooleanSupplier condition) {
     for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
