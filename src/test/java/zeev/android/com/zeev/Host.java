@@ -62,4 +62,13 @@ public final class Host {
       throw new IllegalStateException(e);
     }
   }
+
+  /**
+   * A fresh install's stored settings: the app's preferences emptied, through the singleton that
+   * keeps them across tests (bound again to this test's application).
+   */
+  public static void clearPreferences() {
+    Application app = RuntimeEnvironment.getApplication();
+    zeev.android.com.zeev.util.ZeevSharedPreferences.getInstance(app).clearAll(app);
+  }
 }

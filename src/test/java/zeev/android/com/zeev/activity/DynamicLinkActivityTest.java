@@ -44,13 +44,13 @@ public class DynamicLinkActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         Host.createProviders();
+        Host.clearPreferences();
         prefs = ZeevSharedPreferences.getInstance(app);
-        prefs.clearAll(app);
     }
 
     @After
     public void signOut() {
-        prefs.clearAll(app);
+        Host.clearPreferences();
     }
 
     @Test

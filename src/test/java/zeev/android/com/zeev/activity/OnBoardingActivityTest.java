@@ -43,12 +43,12 @@ public class OnBoardingActivityTest {
     public void freshInstall() {
         app = RuntimeEnvironment.getApplication();
         Host.createProviders();
-        ZeevSharedPreferences.getInstance(app).clearAll(app);
+        Host.clearPreferences();
     }
 
     @After
     public void uninstall() {
-        ZeevSharedPreferences.getInstance(app).clearAll(app);
+        Host.clearPreferences();
     }
 
     @Test

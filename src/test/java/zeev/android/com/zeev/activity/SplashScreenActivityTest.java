@@ -38,13 +38,13 @@ public class SplashScreenActivityTest {
     public void freshInstall() {
         app = RuntimeEnvironment.getApplication();
         Host.createProviders();
+        Host.clearPreferences();
         prefs = ZeevSharedPreferences.getInstance(app);
-        prefs.clearAll(app);
     }
 
     @After
     public void signOut() {
-        prefs.clearAll(app);
+        Host.clearPreferences();
     }
 
     @Test
