@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.common.AppState;
 import app.resources.ResourceIds;
+import zeev.android.com.zeev.Host;
 import zeev.android.com.zeev.database.AppDatabase;
 import zeev.android.com.zeev.models.AddItemDetails;
 import zeev.android.com.zeev.util.ZeevSharedPreferences;
@@ -28,7 +29,7 @@ public class IntroScreenActivityTest {
 
   @After
   public void signOut() {
-    SignIn.signOut();
+    Host.clearPreferences();
   }
 
   /**

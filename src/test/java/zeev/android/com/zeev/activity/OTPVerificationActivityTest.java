@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.resources.ResourceIds;
 import backend.Backend;
+import zeev.android.com.zeev.Host;
 import zeev.android.com.zeev.util.ZeevSharedPreferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +36,7 @@ public class OTPVerificationActivityTest {
 
   @After
   public void signOut() {
-    SignIn.signOut();
+    Host.clearPreferences();
   }
 
   /**

@@ -23,13 +23,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.resources.ResourceIds;
 import backend.Backend;
+import zeev.android.com.zeev.Host;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireOneActivityTest {
 
   @After
   public void signOut() {
-    SignIn.signOut();
+    Host.clearPreferences();
   }
 
   /**

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.resources.ResourceIds;
 import backend.Backend;
+import zeev.android.com.zeev.Host;
 import zeev.android.com.zeev.util.ZeevSharedPreferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +26,7 @@ public class ReferredListActivityTest {
 
   @After
   public void signOut() {
-    SignIn.signOut();
+    Host.clearPreferences();
   }
 
   /**

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
+import zeev.android.com.zeev.Host;
 import resources.ViewIds;
 import zeev.android.com.zeev.util.ZeevSharedPreferences;
 
@@ -27,7 +28,7 @@ public class RegisterActivityTest {
 
   @After
   public void signOut() {
-    SignIn.signOut();
+    Host.clearPreferences();
   }
 
   /**

@@ -30,14 +30,8 @@ final class SignIn {
   /** A fresh install: install-time permissions, empty app preferences. */
   static ZeevSharedPreferences freshInstall() {
     Host.createProviders();
-    ZeevSharedPreferences prefs = ZeevSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
-    prefs.clearAll(RuntimeEnvironment.getApplication());
-    return prefs;
-  }
-
-  /** Signs out (the preferences singleton outlives a test in this JVM). */
-  static void signOut() {
-    ZeevSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).clearAll(RuntimeEnvironment.getApplication());
+    Host.clearPreferences();
+    return ZeevSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
   }
 
   /** Runs the main looper (and lets the network answer) until the condition holds, at most 10 s. */
