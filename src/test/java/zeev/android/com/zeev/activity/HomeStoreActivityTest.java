@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.resources.ResourceIds;
 import zeev.android.com.zeev.R;
+import zeev.android.com.zeev.SignedIn;
 
 /** Changing the home store from My stores: pick a store, confirm it, the change is requested. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,15 +36,16 @@ public class HomeStoreActivityTest {
         assertEquals("Select store", ShadowToast.getTextOfLatestToast());
 
         home.findViewById(ResourceIds.search_input).performClick();
-        assertTrue(SignedIn.until(() -> home.findViewById(R.id.list) != null
-                && SignedIn.row(home.findViewById(R.id.list), "Green Basket") != null));
-        SignedIn.row(home.findViewById(R.id.list), "Green Basket").findViewById(R.id.checkbox).performClick();
+        SignedIn.until(() -> home.findViewById(R.id.list) != null
+                && SignedIn.rowWith((RecyclerView) home.findViewById(R.id.list), "Green Basket") != null);
+        SignedIn.rowWith((RecyclerView) home.findViewById(R.id.list), "Green Basket").findViewById(R.id.checkbox).performClick();
         home.findViewById(ResourceIds.confirmButtonLayout).performClick();
         SignedIn.until(() -> home.findViewById(ResourceIds.branch_name) != null);
         assertEquals("Green Basket", ((TextView) home.findViewById(ResourceIds.branch_name)).getText().toString());
 
         home.findViewById(ResourceIds.confirmButtonLayout).performClick();
-        assertTrue(SignedIn.until(home::isFinishing));
+        SignedIn.until(home::isFinishing);
+        assertTrue(home.isFinishing());
         assertEquals("Your request to change the home store is sent", ShadowToast.getTextOfLatestToast());
     }
 }

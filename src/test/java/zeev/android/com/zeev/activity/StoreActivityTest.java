@@ -1,7 +1,6 @@
 package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.binding.AppBarBinding3;
 import app.resources.ResourceIds;
+import zeev.android.com.zeev.SignedIn;
 
 /** My stores (the drawer's "Stores"): the home store, the favourites, and a pending home-store change. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,25 +30,27 @@ public class StoreActivityTest {
     public void showsHomeStoreAndFavouritesAndCancelsTheHomeStoreChange() {
         SignedIn.as("21", "9123400021");
         StoreActivity stores = Robolectric.buildActivity(StoreActivity.class).setup().get();
-        assertTrue(SignedIn.until(() -> stores.binding.content.favouriteStoreList.getChildCount() == 1));
-        assertEquals("Green Basket", stores.binding.content.homeStoreName.getText().toString());
-        assertNotNull(SignedIn.row(stores.binding.content.favouriteStoreList, "Daily Needs Mart"));
+        AppBarBinding3 screen = stores.binding.content;
+        RecyclerView favourites = screen.favouriteStoreList;
+        SignedIn.until(() -> SignedIn.rowWith(favourites, "Daily Needs Mart") != null);
+        assertEquals("Green Basket", screen.homeStoreName.getText().toString());
+        assertEquals(1, favourites.getAdapter().getItemCount());
 
         // The requested change of home store waits; cancelling it brings back the change button.
-        assertEquals(View.VISIBLE, stores.binding.content.pendingRequestLayout.getVisibility());
-        assertEquals("Corner Kirana", stores.binding.content.requestedStoreName.getText().toString());
-        stores.binding.content.cancelRequestButton.performClick();
-        assertTrue(SignedIn.until(() -> stores.binding.content.pendingRequestLayout.getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, screen.pendingRequestLayout.getVisibility());
+        assertEquals("Corner Kirana", screen.requestedStoreName.getText().toString());
+        screen.cancelRequestButton.performClick();
+        SignedIn.until(() -> screen.pendingRequestLayout.getVisibility() == View.GONE);
         assertEquals("Request cancelled", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, stores.binding.content.changeHomeStoreLayout.getVisibility());
+        assertEquals(View.VISIBLE, screen.changeHomeStoreLayout.getVisibility());
 
         // Removing a favourite asks first, then the list comes back without it.
-        SignedIn.row(stores.binding.content.favouriteStoreList, "Daily Needs Mart").findViewById(ResourceIds.qc).performClick();
+        SignedIn.rowWith(favourites, "Daily Needs Mart").findViewById(ResourceIds.qc).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(((TextView) confirm.findViewById(android.R.id.message)).getText().toString().contains("Daily Needs Mart"));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(SignedIn.until(() -> stores.binding.content.favouriteStoreList.getChildCount() == 0));
+        SignedIn.until(() -> favourites.getAdapter().getItemCount() == 0);
         assertEquals("Store removed from your stores", ShadowToast.getTextOfLatestToast());
-        assertNull(SignedIn.row(stores.binding.content.favouriteStoreList, "Daily Needs Mart"));
+        assertNull(SignedIn.rowWith(favourites, "Daily Needs Mart"));
     }
 }

@@ -1,0 +1,50 @@
+package zeev.android.com.zeev.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.resources.ResourceIds;
+import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.util.AppUtils;
+import zeev.android.com.zeev.util.ZeevSharedPreferences;
+
+/** Limiting shopping to one store, then to all stores again; the list or grid choice. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreFilterActivityTest {
+
+    @Test
+    public void limitsShoppingToOneStoreAndBackToAll() {
+        ZeevSharedPreferences prefs = SignedIn.as("21", "9123400021");
+        StoreFilterActivity filter = Robolectric.buildActivity(StoreFilterActivity.class).setup().get();
+        RecyclerView stores = filter.findViewById(ResourceIds.recycler_view);
+        SignedIn.until(() -> SignedIn.rowWith(stores, "Daily Needs Mart") != null);
+        assertTrue(((CheckBox) filter.findViewById(ResourceIds.section_two)).isChecked());
+
+        // The grid view is remembered for the shopping list.
+        filter.findViewById(ResourceIds.thumbnail).performClick();
+        assertFalse(AppUtils.getAppPreferences(filter).getBoolean("SHOPPING_LIST_VIEW", true));
+
+        SignedIn.rowWith(stores, "Daily Needs Mart").findViewById(ResourceIds.K6).performClick();
+        SignedIn.until(filter::isFinishing);
+        assertEquals("2", prefs.getString("setBranchId"));
+
+        StoreFilterActivity again = Robolectric.buildActivity(StoreFilterActivity.class).setup().get();
+        RecyclerView storesAgain = again.findViewById(ResourceIds.recycler_view);
+        SignedIn.until(() -> SignedIn.rowWith(storesAgain, "Daily Needs Mart") != null);
+        assertFalse(((CheckBox) again.findViewById(ResourceIds.section_two)).isChecked());
+        assertTrue(((CheckBox) SignedIn.rowWith(storesAgain, "Daily Needs Mart").findViewById(ResourceIds.K6)).isChecked());
+        again.findViewById(ResourceIds.section_two).performClick();
+        SignedIn.until(again::isFinishing);
+        assertEquals("", prefs.getString("setBranchId"));
+    }
+}
