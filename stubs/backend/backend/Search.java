@@ -19,6 +19,9 @@ import java.util.Set;
  */
 final class Search {
 
+    /** The names of the two filter groups. */
+    static final String BRAND = "Brand", CATEGORY = "Category";
+
     private Search() {
     }
 
@@ -76,10 +79,11 @@ final class Search {
     static List<JsonObject> matching(JsonObject u, Backend.Req r) {
         String master = r.get("master_category", ""), sub = r.get("sub_category", "");
         String term = r.get("search_term", "").toLowerCase(Locale.ROOT).trim();
-        Set<String> filter = new LinkedHashSet<>();
+        Set<String> brands = new LinkedHashSet<>(), subs = new LinkedHashSet<>();
         if (r.json.has("filter") && r.json.get("filter").isJsonArray()) {
             for (JsonElement f : r.json.getAsJsonArray("filter")) {
-                filter.add(J.s(f.getAsJsonObject(), "category_name"));
+                Set<String> group = BRAND.equals(J.s(f.getAsJsonObject(), "category_name")) ? brands : subs;
+                J.arr(f.getAsJsonObject(), "list").forEach(v -> group.add(v.getAsString()));
             }
         }
         boolean bought = "1".equals(r.get("order_history")) || "true".equals(r.get("order_history"));
@@ -94,31 +98,57 @@ final class Search {
             if ((master.isEmpty() || (c != null && master.equalsIgnoreCase(J.s(c, "category_name"))))
                     && (sub.isEmpty() || sub.equalsIgnoreCase(subCategory(item)))
                     && (term.isEmpty() || text.contains(term))
-                    && (filter.isEmpty() || filter.contains(subCategory(item)) || filter.contains(J.s(item, "brand_name")))
+                    && (brands.isEmpty() || brands.contains(J.s(item, "brand_name")))
+                    && (subs.isEmpty() || subs.contains(subCategory(item)))
                     && (!bought || J.find(J.arr(u, "purchased"), "item_code", J.s(item, "item_code")) != null)
                     && (!offers || item.has("offer_id"))
                     && (voucher == null || J.s(voucher, "supplier_item_code").equals(J.s(item, "item_code")))) {
                 found.add(item);
             }
         }
+        // the screen's sort codes: 1 name A-Z, 2 name Z-A, 3 price low to high, 4 price high to low
         String sort = r.get("sort", "").toLowerCase(Locale.ROOT);
         Comparator<JsonObject> byPrice = Comparator.comparingDouble(i -> Backend.state.price(i, J.s(u, "filter_branch")));
-        if (sort.contains("high")) {
+        Comparator<JsonObject> byName = Comparator.comparing(i -> J.s(i, "item_name"));
+        if (sort.equals("1")) {
+            found.sort(byName);
+        } else if (sort.equals("2")) {
+            found.sort(byName.reversed());
+        } else if (sort.equals("4") || sort.contains("high")) {
             found.sort(byPrice.reversed());
-        } else if (sort.contains("low") || sort.contains("price")) {
+        } else if (sort.equals("3") || sort.contains("low") || sort.contains("price")) {
             found.sort(byPrice);
         }
         return found;
     }
 
-    static JsonElement page(JsonObject u, Backend.Req r, List<JsonObject> found, String defaultCategory) {
+    /**
+     * One page of what was found, in one category of the strip the screen shows (the
+     * sub-categories of what was found, in catalogue order): the one asked for, or else the first.
+     */
+    static JsonElement page(JsonObject u, Backend.Req r, List<JsonObject> all, String defaultCategory) {
+        Set<String> strip = new LinkedHashSet<>();
+        for (JsonElement c : Backend.state.categories) {
+            for (JsonElement sub : c.getAsJsonObject().getAsJsonArray("sub_categories")) {
+                String name = J.s(sub.getAsJsonObject(), "sub_category_name");
+                if (all.stream().anyMatch(item -> subCategory(item).equals(name))) {
+                    strip.add(name);
+                }
+            }
+        }
+        String shown = strip.contains(defaultCategory) ? defaultCategory : strip.stream().findFirst().orElse("");
+        List<JsonObject> found = new ArrayList<>();
+        all.stream().filter(item -> subCategory(item).equals(shown)).forEach(found::add);
         int page = Math.max(1, (int) number(r.get("page_no", "1"), 1));
         int limit = Math.max(1, (int) number(r.get("limit", "20"), 20));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * limit; i < Math.min(found.size(), page * limit); i++) {
             list.add(searchItem(u, found.get(i)));
         }
-        return J.obj("store_details", Stores.filterStore(r), "default_detail_category", defaultCategory, "item_list", list);
+        JsonArray categories = new JsonArray();
+        strip.forEach(categories::add);
+        return J.obj("store_details", Stores.filterStore(r), "default_detail_category", shown, "detailed_categories", categories,
+                "item_list", list);
     }
 
     static double number(String v, double otherwise) {
@@ -145,17 +175,23 @@ final class Search {
         return page(u, r, matching(u, r), r.get("detail_category", ""));
     }
 
-    /** The sub-categories and brands of what the search finds, to filter by. */
+    /** The brands and the sub-categories of what the search finds, the two groups to filter by. */
     static JsonElement filters(Backend.Req r) {
         JsonObject u = Backend.state.user(r);
-        Set<String> names = new LinkedHashSet<>();
+        JsonArray brands = new JsonArray(), subs = new JsonArray();
         for (JsonObject item : matching(u, r)) {
-            names.add(subCategory(item));
-            names.add(J.s(item, "brand_name"));
+            JsonPrimitive brand = new JsonPrimitive(J.s(item, "brand_name")), sub = new JsonPrimitive(subCategory(item));
+            if (!brands.contains(brand)) {
+                brands.add(brand);
+            }
+            if (!subs.contains(sub)) {
+                subs.add(sub);
+            }
         }
-        JsonArray out = new JsonArray();
-        names.forEach(n -> out.add(J.obj("category_name", n)));
-        return J.obj("filter", out);
+        JsonArray groups = new JsonArray();
+        groups.add(J.obj("category_name", BRAND, "list", brands));
+        groups.add(J.obj("category_name", CATEGORY, "list", subs));
+        return J.obj("filter", groups);
     }
 
     static JsonObject offerOf(JsonObject item) {

@@ -1,0 +1,125 @@
+package zeev.android.com.zeev.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.binding.HeaderRowBinding;
+import app.binding.ItemListBinding;
+import app.binding.RecyclerScreenBinding;
+import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.activity.SearchDetailActivity;
+import zeev.android.com.zeev.activity.SearchFilterActivity;
+import zeev.android.com.zeev.models.ShoppingItemModel;
+
+/** Search results: type to search, pick a category, add items or a custom item, view mode. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchDetailActivityTest {
+
+    @Test
+    public void typedSearchAddsTheChosenItemToTheList() {
+        Screens.signedIn("2", "9988776655");
+        ActivityController<SearchDetailActivity> screen = open();
+        RecyclerScreenBinding binding = Screens.field(screen.get(), "binding");
+
+        int before = quantity("2", "Salted Butter");
+        binding.profile.searchInput.setText("butter");
+        SignedIn.await(() -> names(binding.list).contains("Salted Butter"));
+        assertEquals("Add 'butter' to ", binding.title.getText().toString());
+
+        int butter = names(binding.list).indexOf("Salted Butter");
+        ItemListBinding.bind(Screens.row(binding.list, butter)).addButton.performClick();
+        SignedIn.settle();
+        screen.pause();
+        SignedIn.await(() -> screen.get().isFinishing());
+        assertEquals(before + 1, quantity("2", "Salted Butter"));
+    }
+
+    @Test
+    public void categoryStripShowsItsItemsAndShortWordsDoNotSearch() {
+        Screens.signedIn("1", "9876543210");
+        ActivityController<SearchDetailActivity> screen = open();
+        RecyclerScreenBinding binding = Screens.field(screen.get(), "binding");
+        binding.profile.searchInput.setText("nandi");
+        SignedIn.await(() -> names(binding.list).contains("Toned Milk"));
+        RecyclerView strip = binding.secondaryList;
+        assertEquals("Butter and Cheese", HeaderRowBinding.bind(Screens.row(strip, 1)).labelText.getText().toString());
+
+        HeaderRowBinding.bind(Screens.row(strip, 1)).contentLayout.performClick();
+        SignedIn.await(() -> names(binding.list).equals(List.of("Salted Butter", "Cheese Slices")));
+
+        // Two letters send no search: the list stays as it was.
+        binding.profile.searchInput.setText("ch");
+        SignedIn.settle();
+        assertEquals(List.of("Salted Butter", "Cheese Slices"), names(binding.list));
+    }
+
+    @Test
+    public void customItemViewModeAndFilters() {
+        Screens.signedIn("2", "9988776655");
+        ActivityController<SearchDetailActivity> screen = open();
+        RecyclerScreenBinding binding = Screens.field(screen.get(), "binding");
+
+        binding.profile.searchInput.setText("saffron strands");
+        SignedIn.await(() -> binding.section.sectionView.getVisibility() == View.VISIBLE);
+        binding.summaryBar.performClick();
+        assertEquals("", binding.profile.searchInput.getText().toString());
+        SignedIn.await(() -> Screens.listNames("2").contains("saffron strands"));
+
+        String label = binding.profile.viewModeLabel.getText().toString();
+        binding.profile.viewModeToggle.performClick();
+        assertNotEquals(label, binding.profile.viewModeLabel.getText().toString());
+
+        binding.profile.searchFilterButton.performClick();
+        Intent filters = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(SearchFilterActivity.class.getName(), filters.getComponent().getClassName());
+        screen.pause();
+        SignedIn.settle();
+        assertFalse("the results stay open behind the filters", screen.get().isFinishing());
+    }
+
+    /** As the add hub's search shortcut opens it. */
+    static ActivityController<SearchDetailActivity> open() {
+        ActivityController<SearchDetailActivity> screen =
+                Robolectric.buildActivity(SearchDetailActivity.class, new Intent().putExtra("search", "1")).setup();
+        RecyclerScreenBinding binding = Screens.field(screen.get(), "binding");
+        SignedIn.await(() -> !names(binding.list).isEmpty());
+        return screen;
+    }
+
+    static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        if (list.getAdapter() == null || list.getVisibility() != View.VISIBLE) {
+            return names;
+        }
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            names.add(ItemListBinding.bind(Screens.row(list, i)).itemName.getText().toString());
+        }
+        return names;
+    }
+
+    static int quantity(String userId, String name) {
+        for (ShoppingItemModel item : Screens.list(userId)) {
+            if (name.equals(item.getItemName())) {
+                return item.getItemQuantity();
+            }
+        }
+        return 0;
+    }
+}
