@@ -227,10 +227,9 @@ final class Search {
             JsonObject offer = offerOf(item);
             boolean offerHere = offer != null && J.s(offer, "branch_id").equals(p.getKey());
             stores.add(J.obj("branch_id", p.getKey(), "branch_name", J.s(b, "branch_name"), "place", J.s(b, "location"),
-                    "stock_color", "#2E7D32", "stock_message", "Rs " + J.money(p.getValue().getAsDouble()),
-                    "stock_text_color", "#FFFFFF",
-                    "is_upset", J.arr(u, "upset").contains(new JsonPrimitive(p.getKey() + ":" + J.s(item, "item_code"))) ? "1" : "0",
-                    "is_favourite", String.valueOf(Stores.isFavourite(u, p.getKey())),
+                    "stock_color", "green", "stock_message", "Rs " + J.money(p.getValue().getAsDouble()),
+                    "stock_text_color", "#FFFFFF", "is_upset", "0",
+                    "is_favourite", Stores.isFavourite(u, p.getKey()) ? "1" : "0",
                     "offer_text", offerHere ? J.s(offer, "offer_title") : ""));
             if (offerHere) {
                 JsonObject io = J.obj("branch_id", p.getKey(), "branch_name", J.s(b, "branch_name"), "location", J.s(b, "location"),
@@ -239,6 +238,16 @@ final class Search {
                 offers.add(io);
                 o.add("current_offer", io.deepCopy());
                 o.addProperty("offer_html", J.s(io, "offer_html"));
+            }
+        }
+        // the user's stores that don't sell it: the user may ask them to (is_upset shows that request)
+        for (JsonElement id : J.arr(u, "fav_branches")) {
+            if (!item.getAsJsonObject("prices").has(id.getAsString())) {
+                JsonObject b = st.branch(id.getAsString());
+                stores.add(J.obj("branch_id", id.getAsString(), "branch_name", J.s(b, "branch_name"), "place", J.s(b, "location"),
+                        "stock_color", "grey", "stock_message",
+                        J.arr(u, "upset").contains(new JsonPrimitive(id.getAsString() + ":" + J.s(item, "item_code"))) ? "Asked for" : "Not sold here",
+                        "stock_text_color", "grey", "is_upset", "1", "is_favourite", "1", "offer_text", ""));
             }
         }
         o.add("store_list", stores);

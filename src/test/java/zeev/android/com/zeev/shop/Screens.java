@@ -61,12 +61,14 @@ final class Screens {
     }
 
     /**
-     * A signed-in start: the user, and the list the dashboard (the first screen after sign-in)
-     * fetches and keeps for the other screens.
+     * A signed-in start: the user, and what the dashboard (the first screen after sign-in) sets up
+     * for the other screens: the analytics client it identifies the user to, and the list it
+     * fetches and keeps.
      */
     static void signedIn(String userId, String phone) {
         SignedIn.as(userId, phone);
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        analytics.SessionTracker.identifyUser(app);
         new zeev.android.com.zeev.viewmodel.DashboardViewModel(app).shoppingList();
         SignedIn.await(() -> zeev.android.com.zeev.util.AppUtils.getAppPreferences(app).contains("SHOPPING_LIST"));
     }

@@ -35,7 +35,7 @@ public class SearchAddActivityTest {
 
     @Test
     public void suggestionAddedFromTheHubIsOnTheList() throws Exception {
-        SignedIn.as("2", "9988776655");
+        Screens.signedIn("2", "9988776655");
         SearchAddActivity hub = open();
         ContainerBinding2 binding = Screens.field(hub, "binding");
         RecyclerView strip = binding.bodyBinding.storeRecycler;
@@ -51,7 +51,7 @@ public class SearchAddActivityTest {
 
     @Test
     public void shortcutsOpenTheirSearches() {
-        SignedIn.as("1", "9876543210");
+        Screens.signedIn("1", "9876543210");
         SearchAddActivity hub = open();
         ContainerBinding2 binding = Screens.field(hub, "binding");
         binding.bodyBinding.searchOneButton.performClick();
@@ -70,7 +70,7 @@ public class SearchAddActivityTest {
 
     @Test
     public void spokenWordsSearchAndSilenceDoesNot() {
-        SignedIn.as("1", "9876543210");
+        Screens.signedIn("1", "9876543210");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         SearchAddActivity hub = open();
         ContainerBinding2 binding = Screens.field(hub, "binding");

@@ -1,0 +1,51 @@
+package zeev.android.com.zeev.shop;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.binding.FrameRowBinding;
+import app.binding.ToolbarFrameBinding;
+import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.activity.ZeevSuggestionActivity;
+
+/** Suggested items: one added to the list, one dismissed for good. */
+@RunWith(RobolectricTestRunner.class)
+public class ZeevSuggestionActivityTest {
+
+    @Test
+    public void suggestionIsAddedAndAnotherDismissed() {
+        Screens.signedIn("1", "9876543210");
+        // As the add hub's suggestions shortcut opens it.
+        ActivityController<ZeevSuggestionActivity> screen = Robolectric.buildActivity(ZeevSuggestionActivity.class, new Intent()).setup();
+        RecyclerView grid = ((ToolbarFrameBinding) Screens.field(screen.get(), "binding")).navInclude.suggestionRecycler;
+        SignedIn.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 2);
+        List<String> shown = names(grid);
+
+        FrameRowBinding.bind(Screens.row(grid, 0)).trailingIcon.performClick();
+        SignedIn.await(() -> Screens.listNames("1").contains(shown.get(0)));
+        String dismissed = names(grid).get(0);
+        FrameRowBinding.bind(Screens.row(grid, 0)).frameContainer.performClick();
+        SignedIn.settle();
+
+        screen.pause().resume();
+        SignedIn.await(() -> !names(grid).contains(shown.get(0)));
+        assertFalse(names(grid).contains(dismissed));
+        assertFalse(Screens.listNames("1").contains(dismissed));
+    }
+
+    static List<String> names(RecyclerView grid) {
+        return SearchCatalogActivityTest.labels(grid, row -> FrameRowBinding.bind(row).titleText.getText());
+    }
+}
