@@ -38,15 +38,15 @@ public class ItemDetailActivityTest {
         ActivityController<SearchDetailActivity> results = SearchDetailActivityTest.open();
         RecyclerScreenBinding found = Screens.field(results.get(), "binding");
         found.profile.searchInput.setText("toor");
-        SignedIn.await(() -> SearchDetailActivityTest.names(found.list).equals(List.of("Toor Dal")));
-        ItemListBinding.bind(Screens.row(found.list, 0)).itemContainer.performClick();
-        SignedIn.await(() -> shadowOf(results.get()).peekNextStartedActivity() != null);
+        Screens.await(() -> SearchDetailActivityTest.names(found.list).equals(List.of("Toor Dal")));
+        ItemListBinding.bind(SignedIn.row(found.list, 0)).itemContainer.performClick();
+        Screens.await(() -> shadowOf(results.get()).peekNextStartedActivity() != null);
         Intent next = shadowOf(results.get()).getNextStartedActivity();
         assertEquals(ItemDetailActivity.class.getName(), next.getComponent().getClassName());
 
         ActivityController<ItemDetailActivity> detail = Robolectric.buildActivity(ItemDetailActivity.class, next).setup();
         ItemDetailContentBinding shown = ((ToolbarFrameBinding2) Screens.field(detail.get(), "binding")).includedHeader;
-        SignedIn.await(() -> "Toor Dal".equals(shown.itemNameText.getText().toString()));
+        Screens.await(() -> "Toor Dal".equals(shown.itemNameText.getText().toString()));
         assertEquals(List.of("Green Basket", "Corner Kirana", "Daily Needs Mart"),
                 SearchCatalogActivityTest.labels(shown.storeRecycler, row -> CardRowBinding.bind(row).valueText.getText()));
         assertEquals(List.of("Whole Wheat Atta"), SearchDetailActivityTest.names(shown.similarItemsRecycler));
@@ -61,13 +61,13 @@ public class ItemDetailActivityTest {
         assertEquals(String.valueOf(before + 2), shown.quantityText.getText().toString());
 
         // The store that does not sell it can be asked to.
-        CardRowBinding unsold = CardRowBinding.bind(Screens.row(shown.storeRecycler, 2));
+        CardRowBinding unsold = CardRowBinding.bind(SignedIn.row(shown.storeRecycler, 2));
         assertEquals("Not sold here", unsold.titleText.getText().toString());
         unsold.footerLayout.performClick();
-        SignedIn.await(() -> detail.get().getString(R.string.upset_success).equals(ShadowToast.getTextOfLatestToast()));
+        Screens.await(() -> detail.get().getString(R.string.upset_success).equals(ShadowToast.getTextOfLatestToast()));
 
         detail.pause();
-        SignedIn.await(() -> detail.get().isFinishing());
+        Screens.await(() -> detail.get().isFinishing());
         assertEquals(before + 2, SearchDetailActivityTest.quantity("1", "Toor Dal"));
     }
 
@@ -76,6 +76,6 @@ public class ItemDetailActivityTest {
         Screens.signedIn("1", "9876543210");
         new SearchViewModel(org.robolectric.RuntimeEnvironment.getApplication()).setSelectedItemDetail("9999", "");
         ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, new Intent()).setup().get();
-        SignedIn.await(() -> detail.getString(R.string.page_not_found).equals(ShadowToast.getTextOfLatestToast()));
+        Screens.await(() -> detail.getString(R.string.page_not_found).equals(ShadowToast.getTextOfLatestToast()));
     }
 }

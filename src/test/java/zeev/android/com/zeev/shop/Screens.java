@@ -1,18 +1,12 @@
 package zeev.android.com.zeev.shop;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
+import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.network.ApiClient;
 import zeev.android.com.zeev.SignedIn;
@@ -43,21 +37,10 @@ final class Screens {
         throw new IllegalArgumentException(name);
     }
 
-    /** Lays the list out on a phone-sized screen and returns its row at a position. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            throw new AssertionError("no row " + position);
-        }
-        return holder.itemView;
-    }
-
-    static String text(View row, TextView view) {
-        return view.getText().toString();
+    /** Waits (as SignedIn.until) for what the screen must come to show, failing if it never does. */
+    static void await(BooleanSupplier condition) {
+        SignedIn.until(condition);
+        assertTrue("the screen never showed what was awaited", condition.getAsBoolean());
     }
 
     /**
@@ -70,11 +53,7 @@ final class Screens {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         analytics.SessionTracker.identifyUser(app);
         new zeev.android.com.zeev.viewmodel.DashboardViewModel(app).shoppingList();
-        SignedIn.await(() -> zeev.android.com.zeev.util.AppUtils.getAppPreferences(app).contains("SHOPPING_LIST"));
-    }
-
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        Screens.await(() -> zeev.android.com.zeev.util.AppUtils.getAppPreferences(app).contains("SHOPPING_LIST"));
     }
 
     /** The entries of a user's shopping list as the backend answers get_new_shopping_list. */

@@ -39,14 +39,14 @@ public class SearchAddActivityTest {
         SearchAddActivity hub = open();
         ContainerBinding2 binding = Screens.field(hub, "binding");
         RecyclerView strip = binding.bodyBinding.storeRecycler;
-        SignedIn.await(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
+        Screens.await(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, binding.bodyBinding.storeContainer.getVisibility());
         int before = strip.getAdapter().getItemCount();
-        View row = Screens.row(strip, 0);
-        String name = Screens.text(row, app.binding.FrameRowBinding.bind(row).titleText);
+        View row = SignedIn.row(strip, 0);
+        String name = app.binding.FrameRowBinding.bind(row).titleText.getText().toString();
         app.binding.FrameRowBinding.bind(row).trailingIcon.performClick();
         assertEquals(before - 1, strip.getAdapter().getItemCount());
-        SignedIn.await(() -> Screens.listNames("2").contains(name));
+        Screens.await(() -> Screens.listNames("2").contains(name));
     }
 
     @Test
@@ -79,13 +79,13 @@ public class SearchAddActivityTest {
         binding.bodyBinding.micButton.performClick();
         android.speech.RecognitionListener listener = Screens.field(hub, "recognitionListener");
         listener.onResults(heard(""));
-        Screens.idle(2100);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100));
         assertNull(shadowOf(hub).getNextStartedActivity());
 
         binding.bodyBinding.micButton.performClick();
         listener.onPartialResults(heard("toned"));
         listener.onResults(heard("toned milk"));
-        Screens.idle(2100);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100));
         Intent search = next(hub, SearchDetailActivity.class);
         assertEquals("toned milk", search.getStringExtra("query"));
         assertEquals("1", search.getStringExtra("voice_search"));

@@ -36,19 +36,19 @@ public class SearchCatalogActivityTest {
         Fragment page = catalog.getSupportFragmentManager().getFragments().get(0);
         RecyclerView masters = Screens.field(page, "masterList");
         RecyclerView subs = Screens.field(page, "subCategoryList");
-        SignedIn.await(() -> labels(masters, row -> IconTextRowBinding.bind(row).label.getText()).size() == 3);
+        Screens.await(() -> labels(masters, row -> IconTextRowBinding.bind(row).label.getText()).size() == 3);
         assertEquals(List.of("Staples", "Dairy", "Household"), labels(masters, row -> IconTextRowBinding.bind(row).label.getText()));
         assertEquals(List.of("Flour and Dal", "Rice"), labels(subs, row -> LabeledRowBinding.bind(row).labelText.getText()));
 
-        IconTextRowBinding.bind(Screens.row(masters, 1)).container.performClick();
+        IconTextRowBinding.bind(SignedIn.row(masters, 1)).container.performClick();
         assertEquals(List.of("Butter and Cheese", "Milk"), labels(subs, row -> LabeledRowBinding.bind(row).labelText.getText()));
-        LabeledRowBinding.bind(Screens.row(subs, 1)).rowLayout.performClick();
+        LabeledRowBinding.bind(SignedIn.row(subs, 1)).rowLayout.performClick();
 
         Intent next = shadowOf(catalog).getNextStartedActivity();
         assertEquals(SearchDetailActivity.class.getName(), next.getComponent().getClassName());
         SearchDetailActivity results = Robolectric.buildActivity(SearchDetailActivity.class, next).setup().get();
         RecyclerScreenBinding binding = Screens.field(results, "binding");
-        SignedIn.await(() -> SearchDetailActivityTest.names(binding.list).equals(List.of("Toned Milk")));
+        Screens.await(() -> SearchDetailActivityTest.names(binding.list).equals(List.of("Toned Milk")));
         assertEquals("Dairy", binding.emptyText.getText().toString());
         assertEquals("Milk", binding.subCategoryText.getText().toString());
     }
@@ -56,7 +56,7 @@ public class SearchCatalogActivityTest {
     static List<String> labels(RecyclerView list, Function<android.view.View, CharSequence> label) {
         List<String> out = new ArrayList<>();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            out.add(label.apply(Screens.row(list, i)).toString());
+            out.add(label.apply(SignedIn.row(list, i)).toString());
         }
         return out;
     }

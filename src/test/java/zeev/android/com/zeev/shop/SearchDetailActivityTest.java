@@ -40,14 +40,14 @@ public class SearchDetailActivityTest {
 
         int before = quantity("2", "Salted Butter");
         binding.profile.searchInput.setText("butter");
-        SignedIn.await(() -> names(binding.list).contains("Salted Butter"));
+        Screens.await(() -> names(binding.list).contains("Salted Butter"));
         assertEquals("Add 'butter' to ", binding.title.getText().toString());
 
         int butter = names(binding.list).indexOf("Salted Butter");
-        ItemListBinding.bind(Screens.row(binding.list, butter)).addButton.performClick();
+        ItemListBinding.bind(SignedIn.row(binding.list, butter)).addButton.performClick();
         SignedIn.settle();
         screen.pause();
-        SignedIn.await(() -> screen.get().isFinishing());
+        Screens.await(() -> screen.get().isFinishing());
         assertEquals(before + 1, quantity("2", "Salted Butter"));
     }
 
@@ -57,12 +57,12 @@ public class SearchDetailActivityTest {
         ActivityController<SearchDetailActivity> screen = open();
         RecyclerScreenBinding binding = Screens.field(screen.get(), "binding");
         binding.profile.searchInput.setText("nandi");
-        SignedIn.await(() -> names(binding.list).contains("Toned Milk"));
+        Screens.await(() -> names(binding.list).contains("Toned Milk"));
         RecyclerView strip = binding.secondaryList;
-        assertEquals("Butter and Cheese", HeaderRowBinding.bind(Screens.row(strip, 1)).labelText.getText().toString());
+        assertEquals("Butter and Cheese", HeaderRowBinding.bind(SignedIn.row(strip, 1)).labelText.getText().toString());
 
-        HeaderRowBinding.bind(Screens.row(strip, 1)).contentLayout.performClick();
-        SignedIn.await(() -> names(binding.list).equals(List.of("Salted Butter", "Cheese Slices")));
+        HeaderRowBinding.bind(SignedIn.row(strip, 1)).contentLayout.performClick();
+        Screens.await(() -> names(binding.list).equals(List.of("Salted Butter", "Cheese Slices")));
 
         // Two letters send no search: the list stays as it was.
         binding.profile.searchInput.setText("ch");
@@ -77,10 +77,10 @@ public class SearchDetailActivityTest {
         RecyclerScreenBinding binding = Screens.field(screen.get(), "binding");
 
         binding.profile.searchInput.setText("saffron strands");
-        SignedIn.await(() -> binding.section.sectionView.getVisibility() == View.VISIBLE);
+        Screens.await(() -> binding.section.sectionView.getVisibility() == View.VISIBLE);
         binding.summaryBar.performClick();
         assertEquals("", binding.profile.searchInput.getText().toString());
-        SignedIn.await(() -> Screens.listNames("2").contains("saffron strands"));
+        Screens.await(() -> Screens.listNames("2").contains("saffron strands"));
 
         String label = binding.profile.viewModeLabel.getText().toString();
         binding.profile.viewModeToggle.performClick();
@@ -99,7 +99,7 @@ public class SearchDetailActivityTest {
         ActivityController<SearchDetailActivity> screen =
                 Robolectric.buildActivity(SearchDetailActivity.class, new Intent().putExtra("search", "1")).setup();
         RecyclerScreenBinding binding = Screens.field(screen.get(), "binding");
-        SignedIn.await(() -> !names(binding.list).isEmpty());
+        Screens.await(() -> !names(binding.list).isEmpty());
         return screen;
     }
 
@@ -109,7 +109,7 @@ public class SearchDetailActivityTest {
             return names;
         }
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            names.add(ItemListBinding.bind(Screens.row(list, i)).itemName.getText().toString());
+            names.add(ItemListBinding.bind(SignedIn.row(list, i)).itemName.getText().toString());
         }
         return names;
     }

@@ -48,21 +48,21 @@ public class SearchFilterActivityTest {
         assertEquals("Filters", binding.tabs.getTabAt(0).getText().toString());
         FragmentSearchFilterBinding filterPage = Screens.field(pages.getSearchFilterFragment(), "binding");
         RecyclerView groups = filterPage.filterList;
-        SignedIn.await(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
-        RecyclerHeaderBinding brands = RecyclerHeaderBinding.bind(Screens.row(groups, 0));
+        Screens.await(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
+        RecyclerHeaderBinding brands = RecyclerHeaderBinding.bind(SignedIn.row(groups, 0));
         assertEquals("Brand", brands.title.getText().toString());
-        CheckableRowBinding brand = CheckableRowBinding.bind(Screens.row(brands.list, 0));
+        CheckableRowBinding brand = CheckableRowBinding.bind(SignedIn.row(brands.list, 0));
         assertEquals("Farm Mill", brand.label.getText().toString());
         brand.checkBox.performClick();
         binding.pager.setCurrentItem(1);
-        Screens.idle(100);
+        SignedIn.settle();
         CheckBoxRowsBinding sort = Screens.field(pages.getSearchSortFragment(), "binding");
         sort.check1.performClick();
         binding.logo.performClick();
         assertTrue(filters.get().isFinishing());
 
         results.resume();
-        SignedIn.await(() -> SearchDetailActivityTest.names(shown.list).equals(List.of("Toor Dal", "Whole Wheat Atta")));
+        Screens.await(() -> SearchDetailActivityTest.names(shown.list).equals(List.of("Toor Dal", "Whole Wheat Atta")));
         assertEquals(View.VISIBLE, shown.profile.filterIndicator.getVisibility());
 
         // Clearing the filters on the filter screen brings every brand back.
@@ -72,7 +72,7 @@ public class SearchFilterActivityTest {
         again.bottomBar.performClick();
         assertEquals(filters.get().getString(zeev.android.com.zeev.R.string.filterClearedMessage), ShadowToast.getTextOfLatestToast());
         results.resume();
-        SignedIn.await(() -> SearchDetailActivityTest.names(shown.list).contains("Basmati Rice"));
+        Screens.await(() -> SearchDetailActivityTest.names(shown.list).contains("Basmati Rice"));
         assertEquals(View.GONE, shown.profile.filterIndicator.getVisibility());
     }
 }

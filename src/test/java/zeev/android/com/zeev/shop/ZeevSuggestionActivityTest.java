@@ -30,17 +30,17 @@ public class ZeevSuggestionActivityTest {
         // As the add hub's suggestions shortcut opens it.
         ActivityController<ZeevSuggestionActivity> screen = Robolectric.buildActivity(ZeevSuggestionActivity.class, new Intent()).setup();
         RecyclerView grid = ((ToolbarFrameBinding) Screens.field(screen.get(), "binding")).navInclude.suggestionRecycler;
-        SignedIn.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 2);
+        Screens.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 2);
         List<String> shown = names(grid);
 
-        FrameRowBinding.bind(Screens.row(grid, 0)).trailingIcon.performClick();
-        SignedIn.await(() -> Screens.listNames("1").contains(shown.get(0)));
+        FrameRowBinding.bind(SignedIn.row(grid, 0)).trailingIcon.performClick();
+        Screens.await(() -> Screens.listNames("1").contains(shown.get(0)));
         String dismissed = names(grid).get(0);
-        FrameRowBinding.bind(Screens.row(grid, 0)).frameContainer.performClick();
+        FrameRowBinding.bind(SignedIn.row(grid, 0)).frameContainer.performClick();
         SignedIn.settle();
 
         screen.pause().resume();
-        SignedIn.await(() -> !names(grid).contains(shown.get(0)));
+        Screens.await(() -> !names(grid).contains(shown.get(0)));
         assertFalse(names(grid).contains(dismissed));
         assertFalse(Screens.listNames("1").contains(dismissed));
     }
