@@ -9,6 +9,7 @@ import android.view.View;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,12 @@ import zeev.android.com.zeev.viewmodel.SearchViewModel;
 /** One product: its stores, similar items, adding it with a quantity, asking a store to sell it. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemDetailActivityTest {
+
+    /** The settings outlive a test in this JVM: sign out after it. */
+    @After
+    public void signOut() {
+        zeev.android.com.zeev.Host.clearPreferences();
+    }
 
     @Test
     public void itemFromTheResultsIsAddedWithItsQuantityAndAStoreAskedToSellIt() {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,12 @@ import zeev.android.com.zeev.activity.ZeevSuggestionActivity;
 /** The "add items" hub: suggestions to add, the search shortcuts, and voice search. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAddActivityTest {
+
+    /** The settings outlive a test in this JVM: sign out after it. */
+    @After
+    public void signOut() {
+        zeev.android.com.zeev.Host.clearPreferences();
+    }
 
     @Test
     public void suggestionAddedFromTheHubIsOnTheList() throws Exception {

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,12 @@ import zeev.android.com.zeev.activity.SearchDetailActivity;
 /** The catalogue: master categories, their sub-categories, and a sub-category's items. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchCatalogActivityTest {
+
+    /** The settings outlive a test in this JVM: sign out after it. */
+    @After
+    public void signOut() {
+        zeev.android.com.zeev.Host.clearPreferences();
+    }
 
     @Test
     public void subCategoryOpensItsItems() {

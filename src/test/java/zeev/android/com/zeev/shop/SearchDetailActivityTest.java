@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,12 @@ import zeev.android.com.zeev.models.ShoppingItemModel;
 /** Search results: type to search, pick a category, add items or a custom item, view mode. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchDetailActivityTest {
+
+    /** The settings outlive a test in this JVM: sign out after it. */
+    @After
+    public void signOut() {
+        zeev.android.com.zeev.Host.clearPreferences();
+    }
 
     @Test
     public void typedSearchAddsTheChosenItemToTheList() {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,12 @@ import zeev.android.com.zeev.databinding.FragmentSearchFilterBinding;
 /** Filters and sort order of a search, chosen on their own screen and applied on return. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFilterActivityTest {
+
+    /** The settings outlive a test in this JVM: sign out after it. */
+    @After
+    public void signOut() {
+        zeev.android.com.zeev.Host.clearPreferences();
+    }
 
     @Test
     public void brandFilterAndSortNarrowTheResultsUntilCleared() {

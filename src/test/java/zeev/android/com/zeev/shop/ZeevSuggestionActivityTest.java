@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,12 @@ import zeev.android.com.zeev.activity.ZeevSuggestionActivity;
 /** Suggested items: one added to the list, one dismissed for good. */
 @RunWith(RobolectricTestRunner.class)
 public class ZeevSuggestionActivityTest {
+
+    /** The settings outlive a test in this JVM: sign out after it. */
+    @After
+    public void signOut() {
+        zeev.android.com.zeev.Host.clearPreferences();
+    }
 
     @Test
     public void suggestionIsAddedAndAnotherDismissed() {
