@@ -22,6 +22,10 @@ final class Home {
         "branch_name", "order_no", "bill_no", "payment_button_active", "payment_button_text", "button_text",
         "button_action", "status", "spend_limit", "budget_available", "points", "worth", "icon", "referral_code"};
 
+    static final String[] CARD_LISTS = {"voucher_list", "slider_image_list", "vertical_list", "horizontal_list",
+        "brand_scroller_list", "video_list", "whats_new", "nearby_stores", "zeev_suggestions", "family_list", "reward_list",
+        "trending_list", "offers", "month_list", "item_catalog_list", "bill_list"};
+
     private Home() {
     }
 
@@ -50,7 +54,7 @@ final class Home {
                 "profile_image", J.s(u, "image"),
                 "card_type", card,
                 "aspired_points", String.valueOf(next),
-                "scaled_points", String.valueOf(Math.min(100, points * 100 / next)),
+                "scaled_points", String.valueOf(Points.scaled(points)),
                 "add_member", family.size() < 5 ? "1" : "0",
                 "admin_name", J.s(Family.listOwner(u), "name"),
                 "family_list", family,
@@ -72,7 +76,15 @@ final class Home {
                 "faq_url", J.s(st.config, "faq_url"),
                 "profile_complete_percentage", String.valueOf(profileComplete(u)),
                 "filter_store", J.s(u, "home_branch"),
-                "zeev_suggestions", new JsonArray());
+                "zeev_suggestions", new JsonArray(),
+                "red_dot_voucher_count", String.valueOf(unscratched(u)),
+                "show_red_count", unscratched(u) > 0 ? "1" : "0",
+                "show_countdown", "1",
+                "text", "", "card_image", "", "share_image", "",
+                "zeev_privilege_url", J.s(st.config, "faq_url") + "privileges",
+                "family_member_url", J.s(st.config, "faq_url") + "family",
+                "whats_new", new JsonArray(), "zeev_offering", new JsonArray(), "trending_list", new JsonArray(),
+                "offers", new JsonArray());
         return d;
     }
 
@@ -90,6 +102,9 @@ final class Home {
         cards.add(stores);
         JsonObject rewards = card("voucher_points", "Your rewards");
         rewards.addProperty("points", String.valueOf(Points.balance(u)));
+        rewards.addProperty("worth", String.valueOf(Points.balance(u)));
+        rewards.addProperty("expiry_points", "0");
+        rewards.addProperty("expiry_days", "365");
         rewards.add("reward_list", Vouchers.owned(u));
         cards.add(rewards);
         JsonObject family = card("family", "Your family");
@@ -98,6 +113,8 @@ final class Home {
         JsonObject refer = card("refer_points", "Refer and earn");
         refer.addProperty("referral_code", J.s(u, "referral_code"));
         refer.addProperty("points", String.valueOf(Backend.state.config.get("referral_points").getAsInt()));
+        refer.addProperty("text", "Share your code with friends; you both earn points when they join");
+        refer.addProperty("message", String.format(J.s(Backend.state.config, "share_text"), J.s(u, "referral_code")));
         cards.add(refer);
         for (int i = 0; i < cards.size(); i++) {
             cards.get(i).getAsJsonObject().addProperty("position", i);
@@ -113,7 +130,11 @@ final class Home {
         for (String name : new String[] {"bottom_margin", "left_margin", "right_margin", "top_margin", "column_size", "position"}) {
             c.addProperty(name, 0);
         }
+        for (String name : CARD_LISTS) {
+            c.add(name, new JsonArray());
+        }
         c.addProperty("card_type", type);
+        c.addProperty("type", type);
         c.addProperty("heading_text", heading);
         c.addProperty("show_view_all", "0");
         return c;
@@ -148,10 +169,21 @@ final class Home {
         return b;
     }
 
+    /** The rewards not opened yet (the red dot on the rewards tab). */
+    static int unscratched(JsonObject u) {
+        int n = 0;
+        for (JsonElement e : J.arr(u, "vouchers")) {
+            if ("0".equals(J.s(e.getAsJsonObject(), "is_scratched"))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     static int unread(JsonObject u) {
         int n = 0;
         for (JsonElement e : J.arr(u, "notifications")) {
-            if (!"1".equals(J.s(e.getAsJsonObject(), "is_read"))) {
+            if (!"1".equals(J.s(e.getAsJsonObject(), "notification_read"))) {
                 n++;
             }
         }

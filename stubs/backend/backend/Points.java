@@ -33,6 +33,19 @@ final class Points {
         return points < 500 ? 500 : points < 2000 ? 2000 : 5000;
     }
 
+    /**
+     * The balance on the dashboard gauge's 0 to 90 dial, inside its card's band (blue 0-25,
+     * silver 25-60, gold 60-80, platinum 80-90); a higher card's needle sits past its band's start.
+     */
+    static int scaled(int points) {
+        int[] from = {0, 500, 2000, 5000, 10000};
+        int[] dial = {0, 25, 60, 80, 90};
+        int band = points < 500 ? 0 : points < 2000 ? 1 : points < 5000 ? 2 : 3;
+        int scaled = dial[band] + (int) ((long) (Math.min(points, from[4]) - from[band]) * (dial[band + 1] - dial[band])
+                / (from[band + 1] - from[band]));
+        return band == 0 ? scaled : Math.max(dial[band] + 1, scaled);
+    }
+
     static String now() {
         return LocalDateTime.now().format(STAMP);
     }

@@ -354,11 +354,11 @@ final class Stores {
             JsonObject o = e.getAsJsonObject();
             if ("delivered".equals(J.s(o, "status")) && !o.has("rated")) {
                 JsonObject b = Backend.state.branch(J.s(o, "branch_id"));
-                return J.obj("ask_store_rating", "1", "branch_id", J.s(b, "branch_id"), "branch_name", J.s(b, "branch_name"),
+                return J.obj("ask_store_rating", "true", "branch_id", J.s(b, "branch_id"), "branch_name", J.s(b, "branch_name"),
                         "place", J.s(b, "location"), "order_no", J.s(o, "order_no"), "store_image", J.s(b, "image"));
             }
         }
-        return J.obj("ask_store_rating", "0", "branch_id", "", "branch_name", "", "place", "", "order_no", "", "store_image", "");
+        return J.obj("ask_store_rating", "false", "branch_id", "", "branch_name", "", "place", "", "order_no", "", "store_image", "");
     }
 
     static JsonElement rate(Backend.Req r) {
@@ -366,13 +366,13 @@ final class Stores {
         JsonObject b = branchOf(r);
         int rating;
         try {
-            rating = Integer.parseInt(r.need("rating"));
+            rating = (int) Double.parseDouble(r.need("rating"));
         } catch (NumberFormatException e) {
             throw new Backend.Fail(200, "rating must be a number");
         }
         JsonArray reviews = J.arr(b, "reviews");
         reviews.add(J.obj("user_name", J.s(u, "name"), "user_image", J.s(u, "image"), "rating", String.valueOf(rating),
-                "review", r.get("review", ""), "datetime", Points.now()));
+                "review", r.get("review", ""), "tags", r.get("tags", ""), "datetime", Points.now()));
         double sum = 0;
         for (JsonElement e : reviews) {
             sum += J.d(e.getAsJsonObject(), "rating");

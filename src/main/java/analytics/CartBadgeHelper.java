@@ -8,7 +8,7 @@ import app.binding.ItemCardBinding2;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.activity.DashboardActivity;
 import zeev.android.com.zeev.activity.NewBulkOfferActivity;
-import zeev.android.com.zeev.activity.ProfileActivity;
+import zeev.android.com.zeev.activity.AccountActivity;
 import zeev.android.com.zeev.activity.SearchAddActivity;
 import zeev.android.com.zeev.activity.ShoppingListActivity;
 import zeev.android.com.zeev.activity.VoucherActivity;
@@ -46,7 +46,7 @@ public class CartBadgeHelper {
             setAddSelected(activity, bar);
         });
         bar.rowE.setOnClickListener(v -> open(activity, VoucherActivity.class, "Bottom Nav Voucher"));
-        bar.rowD.setOnClickListener(v -> open(activity, ProfileActivity.class, "Bottom Nav Profile"));
+        bar.rowD.setOnClickListener(v -> open(activity, AccountActivity.class, "Bottom Nav Profile"));
         bar.rowF.setOnClickListener(v -> open(activity, ShoppingListActivity.class, "Bottom Nav Shopping List"));
         bar.rowC.setOnClickListener(v -> open(activity, NewBulkOfferActivity.class, "Bottom Nav Offer"));
     }

@@ -23,12 +23,20 @@ public class MyStoreRatingRequestModel {
         this.review = review;
     }
 
-    public MyStoreRatingRequestModel(String userId, String review, String rating, String branchId, String orderNo, String appReviewDate) {
+    /** The chosen feedback tags of the home screen's store rating, e.g. "[Fast, Friendly]". */
+    @SerializedName("tags")
+    public String tags;
+
+    /**
+     * The home screen's store rating (HomeViewModel.setReviewMessage, the caller that runs): the
+     * store, the stars, the written review, the chosen tags and the order rated.
+     */
+    public MyStoreRatingRequestModel(String userId, String branchId, String rating, String review, String tags, String orderNo) {
         this.userId = userId;
-        this.review = review;
-        this.rating = rating;
         this.branchId = branchId;
+        this.rating = rating;
+        this.review = review;
+        this.tags = tags;
         this.orderNo = orderNo;
-        this.appReviewDate = appReviewDate;
     }
 }

@@ -1,0 +1,123 @@
+package zeev.android.com.zeev.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import zeev.android.com.zeev.R;
+import zeev.android.com.zeev.services.ZeevFirebaseMessagingService;
+import zeev.android.com.zeev.util.ZeevSharedPreferences;
+
+/**
+ * The home screen a signed-in start reaches: its cards and loyalty card from the backend, the
+ * bottom bar and the drawer, logout, the refer-and-earn code sheet and a family request answered
+ * from its notification.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardActivityTest {
+
+  private static DashboardActivity open() {
+    return Robolectric.buildActivity(DashboardActivity.class, new Intent()).setup().get();
+  }
+
+  @Test
+  public void homeShowsTheCardsAndTheLoyaltyCardAndLeadsOn() {
+    Screen.signedIn("1", "9876543210");
+    DashboardActivity home = open();
+    Screen.until(() -> Screen.shows(home, "2 items") && Screen.shows(home, "Blue card"));
+    // The list card (two items on the list), the stores, the rewards and the referral code.
+    assertTrue(Screen.shows(home, "2 items"));
+    assertTrue(Screen.shows(home, "Green Basket"));
+    assertTrue(Screen.shows(home, "410240"));
+    // The loyalty card: 240 points, blue, 260 to the next card.
+    assertTrue(Screen.shows(home, "260 points to your next card"));
+    assertTrue(Screen.shows(home.findViewById(R.id.mainHeading2), "240"));
+
+    home.findViewById(R.id.rowD).performClick();
+    assertEquals(AccountActivity.class.getName(), Screen.nextScreen(home));
+    home.findViewById(R.id.rowE).performClick();
+    assertEquals(VoucherActivity.class.getName(), Screen.nextScreen(home));
+    home.findViewById(R.id.drawerFooter).performClick();
+    assertEquals(NotificationActivity.class.getName(), Screen.nextScreen(home));
+    NavigationView drawer = home.findViewById(R.id.navigationView);
+    drawer.getMenu().performIdentifierAction(R.id.navContactUs, 0);
+    assertEquals(ContactUsActivity.class.getName(), Screen.nextScreen(home));
+    drawer.getMenu().performIdentifierAction(R.id.navHelpCenter, 0);
+    assertEquals(HelpCenterActivity.class.getName(), Screen.nextScreen(home));
+  }
+
+  @Test
+  public void logoutEndsTheSession() {
+    ZeevSharedPreferences prefs = Screen.signedIn("2", "9988776655");
+    DashboardActivity home = open();
+    Screen.until(() -> Screen.shows(home, "Blue card"));
+    ((NavigationView) home.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.navLogout, 0);
+    assertEquals(HomeScreenActivity.class.getName(), Screen.nextScreen(home));
+    assertTrue(home.isFinishing());
+    assertEquals("", prefs.getString("isLogin"));
+  }
+
+  @Test
+  public void referralCodeAndFamilyRequestAreAnswered() {
+    Screen.signedIn("6", "9123400006");
+    // Farah's family request reaches Dev as a data message, as FCM delivers it.
+    Robolectric.setupService(ZeevFirebaseMessagingService.class).onMessageReceived(
+        new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("type", "1").addData("title", "Family")
+            .addData("body", "Farah Khan invited you to join their family").addData("notification_id", "77")
+            .addData("sender_name", "Farah Khan").addData("sender_image", "F").addData("user_id_sender", "5").build());
+    ShadowToast.reset();
+    DashboardActivity home = open();
+    // The request shows, and so does the sheet for a referral code (Dev was invited).
+    Screen.until(() -> sheet() != null);
+    Dialog request = shown(R.id.profileHeaderFirstRow);
+    assertTrue(Screen.shows(request.getWindow().getDecorView(), "Farah Khan invited you"));
+    Dialog sheet = sheet();
+
+    // A code nobody has is refused and the sheet stays.
+    ((EditText) sheet.findViewById(R.id.pin_field)).setText("999999");
+    sheet.findViewById(R.id.pin_second_layout).performClick();
+    Screen.until(() -> ShadowToast.shownToastCount() > 0);
+    assertTrue(ShadowToast.getTextOfLatestToast().contains("This code is not valid"));
+    assertTrue(sheet.isShowing());
+    ((EditText) sheet.findViewById(R.id.pin_field)).setText("450120");
+    sheet.findViewById(R.id.pin_second_layout).performClick();
+    Screen.until(() -> !sheet.isShowing());
+    assertTrue(ShadowToast.getTextOfLatestToast().contains("You and Farah Khan earned 25 points"));
+
+    // Accepting the request joins Farah's family; the request is not shown again.
+    request.findViewById(R.id.profileHeaderFirstRow).performClick();
+    Screen.until(() -> ZeevSharedPreferences.getInstance(home).getFirebaseNotifications()
+        .getFireBaseType1ListArrayList().isEmpty());
+    assertFalse(request.isShowing());
+    DashboardActivity again = open();
+    Screen.until(() -> Screen.shows(again, "Blue card"));
+    assertEquals(null, shown(R.id.profileHeaderFirstRow));
+  }
+
+  /** The shown dialog holding a view, or null. */
+  private static Dialog shown(int viewId) {
+    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+      if (dialog.isShowing() && dialog.findViewById(viewId) != null) return dialog;
+    }
+    return null;
+  }
+
+  private static Dialog sheet() {
+    return shown(R.id.pin_field);
+  }
+}
