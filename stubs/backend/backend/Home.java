@@ -54,13 +54,14 @@ final class Home {
                 "profile_image", J.s(u, "image"),
                 "card_type", card,
                 "aspired_points", String.valueOf(next),
-                "scaled_points", String.valueOf(Points.scaled(points)),
+                "scaled_points", String.valueOf(Points.gauge(points)),
                 "add_member", family.size() < 5 ? "1" : "0",
                 "admin_name", J.s(Family.listOwner(u), "name"),
                 "family_list", family,
                 "family_member_count", String.valueOf(family.size()),
                 "nearby_stores", stores(u),
                 "reward_list", Vouchers.owned(u),
+                "red_dot_voucher_count", String.valueOf(unopened(u)),
                 "blue_box", blueBox,
                 "point_drop_date", LocalDateTime.now().plusYears(1).withHour(0).withMinute(0).withSecond(0).format(Points.STAMP),
                 "share_text", String.format(J.s(st.config, "share_text"), J.s(u, "referral_code")),
@@ -77,8 +78,7 @@ final class Home {
                 "profile_complete_percentage", String.valueOf(profileComplete(u)),
                 "filter_store", J.s(u, "home_branch"),
                 "zeev_suggestions", new JsonArray(),
-                "red_dot_voucher_count", String.valueOf(unscratched(u)),
-                "show_red_count", unscratched(u) > 0 ? "1" : "0",
+                "show_red_count", unopened(u) > 0 ? "1" : "0",
                 "show_countdown", "1",
                 "text", "", "card_image", "", "share_image", "",
                 "zeev_privilege_url", J.s(st.config, "faq_url") + "privileges",
@@ -86,6 +86,15 @@ final class Home {
                 "whats_new", new JsonArray(), "zeev_offering", new JsonArray(), "trending_list", new JsonArray(),
                 "offers", new JsonArray());
         return d;
+    }
+
+    /** The user's vouchers not opened yet (no voucher_click): the red dot on the rewards tab. */
+    static int unopened(JsonObject u) {
+        int count = 0;
+        for (JsonElement e : J.arr(u, "vouchers")) {
+            count += e.getAsJsonObject().has("clicked") ? 0 : 1;
+        }
+        return count;
     }
 
     static JsonElement cards(Backend.Req r) {
@@ -167,17 +176,6 @@ final class Home {
         b.addProperty("review_count", "0");
         b.addProperty("item_available_message", "");
         return b;
-    }
-
-    /** The rewards not opened yet (the red dot on the rewards tab). */
-    static int unscratched(JsonObject u) {
-        int n = 0;
-        for (JsonElement e : J.arr(u, "vouchers")) {
-            if ("0".equals(J.s(e.getAsJsonObject(), "is_scratched"))) {
-                n++;
-            }
-        }
-        return n;
     }
 
     static int unread(JsonObject u) {

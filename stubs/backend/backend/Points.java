@@ -34,16 +34,20 @@ final class Points {
     }
 
     /**
-     * The balance on the dashboard gauge's 0 to 90 dial, inside its card's band (blue 0-25,
-     * silver 25-60, gold 60-80, platinum 80-90); a higher card's needle sits past its band's start.
+     * The points on the dashboard gauge's 0-90 dial, inside their card's band: blue below 25,
+     * silver 26-59, gold 61-79, platinum 81-90 (the dashboard paints from the band's start to it).
      */
-    static int scaled(int points) {
-        int[] from = {0, 500, 2000, 5000, 10000};
-        int[] dial = {0, 25, 60, 80, 90};
-        int band = points < 500 ? 0 : points < 2000 ? 1 : points < 5000 ? 2 : 3;
-        int scaled = dial[band] + (int) ((long) (Math.min(points, from[4]) - from[band]) * (dial[band + 1] - dial[band])
-                / (from[band + 1] - from[band]));
-        return band == 0 ? scaled : Math.max(dial[band] + 1, scaled);
+    static int gauge(int points) {
+        if (points < 500) {
+            return points * 25 / 500;
+        }
+        if (points < 2000) {
+            return 26 + (points - 500) * 33 / 1500;
+        }
+        if (points < 5000) {
+            return 61 + (points - 2000) * 18 / 3000;
+        }
+        return 81 + Math.min(9, (points - 5000) * 9 / 5000);
     }
 
     static String now() {
