@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import zeev.android.com.zeev.R;
@@ -39,14 +38,14 @@ public class DashboardActivityTest {
   public void homeShowsTheCardsAndTheLoyaltyCardAndLeadsOn() {
     Screen.signedIn("1", "9876543210");
     DashboardActivity home = open();
-    Screen.until(() -> Screen.shows(home, "2 items") && Screen.shows(home, "Blue card"));
+    SignIn.until(() -> SignIn.shows(home, "2 items") && SignIn.shows(home, "Blue card"));
     // The list card (two items on the list), the stores, the rewards and the referral code.
-    assertTrue(Screen.shows(home, "2 items"));
-    assertTrue(Screen.shows(home, "Green Basket"));
-    assertTrue(Screen.shows(home, "410240"));
+    assertTrue(SignIn.shows(home, "2 items"));
+    assertTrue(SignIn.shows(home, "Green Basket"));
+    assertTrue(SignIn.shows(home, "410240"));
     // The loyalty card: 240 points, blue, 260 to the next card.
-    assertTrue(Screen.shows(home, "260 points to your next card"));
-    assertTrue(Screen.shows(home.findViewById(R.id.mainHeading2), "240"));
+    assertTrue(SignIn.shows(home, "260 points to your next card"));
+    assertTrue(SignIn.shows(home.findViewById(R.id.mainHeading2), "240"));
 
     home.findViewById(R.id.rowD).performClick();
     assertEquals(AccountActivity.class.getName(), Screen.nextScreen(home));
@@ -65,7 +64,7 @@ public class DashboardActivityTest {
   public void logoutEndsTheSession() {
     ZeevSharedPreferences prefs = Screen.signedIn("2", "9988776655");
     DashboardActivity home = open();
-    Screen.until(() -> Screen.shows(home, "Blue card"));
+    SignIn.until(() -> SignIn.shows(home, "Blue card"));
     ((NavigationView) home.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.navLogout, 0);
     assertEquals(HomeScreenActivity.class.getName(), Screen.nextScreen(home));
     assertTrue(home.isFinishing());
@@ -83,41 +82,33 @@ public class DashboardActivityTest {
     ShadowToast.reset();
     DashboardActivity home = open();
     // The request shows, and so does the sheet for a referral code (Dev was invited).
-    Screen.until(() -> sheet() != null);
-    Dialog request = shown(R.id.profileHeaderFirstRow);
-    assertTrue(Screen.shows(request.getWindow().getDecorView(), "Farah Khan invited you"));
+    SignIn.until(() -> sheet() != null);
+    Dialog request = Screen.dialogWith(R.id.profileHeaderFirstRow);
+    assertTrue(SignIn.shows(request.getWindow().getDecorView(), "Farah Khan invited you"));
     Dialog sheet = sheet();
 
     // A code nobody has is refused and the sheet stays.
     ((EditText) sheet.findViewById(R.id.pin_field)).setText("999999");
     sheet.findViewById(R.id.pin_second_layout).performClick();
-    Screen.until(() -> ShadowToast.shownToastCount() > 0);
+    SignIn.until(() -> ShadowToast.shownToastCount() > 0);
     assertTrue(ShadowToast.getTextOfLatestToast().contains("This code is not valid"));
     assertTrue(sheet.isShowing());
     ((EditText) sheet.findViewById(R.id.pin_field)).setText("450120");
     sheet.findViewById(R.id.pin_second_layout).performClick();
-    Screen.until(() -> !sheet.isShowing());
+    SignIn.until(() -> !sheet.isShowing());
     assertTrue(ShadowToast.getTextOfLatestToast().contains("You and Farah Khan earned 25 points"));
 
     // Accepting the request joins Farah's family; the request is not shown again.
     request.findViewById(R.id.profileHeaderFirstRow).performClick();
-    Screen.until(() -> ZeevSharedPreferences.getInstance(home).getFirebaseNotifications()
+    SignIn.until(() -> ZeevSharedPreferences.getInstance(home).getFirebaseNotifications()
         .getFireBaseType1ListArrayList().isEmpty());
     assertFalse(request.isShowing());
     DashboardActivity again = open();
-    Screen.until(() -> Screen.shows(again, "Blue card"));
-    assertEquals(null, shown(R.id.profileHeaderFirstRow));
-  }
-
-  /** The shown dialog holding a view, or null. */
-  private static Dialog shown(int viewId) {
-    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-      if (dialog.isShowing() && dialog.findViewById(viewId) != null) return dialog;
-    }
-    return null;
+    SignIn.until(() -> SignIn.shows(again, "Blue card"));
+    assertEquals(null, Screen.dialogWith(R.id.profileHeaderFirstRow));
   }
 
   private static Dialog sheet() {
-    return shown(R.id.pin_field);
+    return Screen.dialogWith(R.id.pin_field);
   }
 }
