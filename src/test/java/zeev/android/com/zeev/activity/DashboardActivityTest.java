@@ -16,9 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import zeev.android.com.zeev.R;
+import zeev.android.com.zeev.SignedIn;
 import zeev.android.com.zeev.services.ZeevFirebaseMessagingService;
 import zeev.android.com.zeev.util.ZeevSharedPreferences;
 
@@ -36,44 +38,44 @@ public class DashboardActivityTest {
 
   @Test
   public void homeShowsTheCardsAndTheLoyaltyCardAndLeadsOn() {
-    Screen.signedIn("1", "9876543210");
+    SignedIn.as("1", "9876543210");
     DashboardActivity home = open();
-    SignIn.until(() -> SignIn.shows(home, "2 items") && SignIn.shows(home, "Blue card"));
+    SignedIn.until(() -> SignedIn.shows(home, "2 items") && SignedIn.shows(home, "Blue card"));
     // The list card (two items on the list), the stores, the rewards and the referral code.
-    assertTrue(SignIn.shows(home, "2 items"));
-    assertTrue(SignIn.shows(home, "Green Basket"));
-    assertTrue(SignIn.shows(home, "410240"));
+    assertTrue(SignedIn.shows(home, "2 items"));
+    assertTrue(SignedIn.shows(home, "Green Basket"));
+    assertTrue(SignedIn.shows(home, "410240"));
     // The loyalty card: 240 points, blue, 260 to the next card.
-    assertTrue(SignIn.shows(home, "260 points to your next card"));
-    assertTrue(SignIn.shows(home.findViewById(R.id.mainHeading2), "240"));
+    assertTrue(SignedIn.shows(home, "260 points to your next card"));
+    assertTrue(SignedIn.shows(home.findViewById(R.id.mainHeading2), "240"));
 
     home.findViewById(R.id.rowD).performClick();
-    assertEquals(AccountActivity.class.getName(), Screen.nextScreen(home));
+    assertEquals(AccountActivity.class.getName(), next(home));
     home.findViewById(R.id.rowE).performClick();
-    assertEquals(VoucherActivity.class.getName(), Screen.nextScreen(home));
+    assertEquals(VoucherActivity.class.getName(), next(home));
     home.findViewById(R.id.drawerFooter).performClick();
-    assertEquals(NotificationActivity.class.getName(), Screen.nextScreen(home));
+    assertEquals(NotificationActivity.class.getName(), next(home));
     NavigationView drawer = home.findViewById(R.id.navigationView);
     drawer.getMenu().performIdentifierAction(R.id.navContactUs, 0);
-    assertEquals(ContactUsActivity.class.getName(), Screen.nextScreen(home));
+    assertEquals(ContactUsActivity.class.getName(), next(home));
     drawer.getMenu().performIdentifierAction(R.id.navHelpCenter, 0);
-    assertEquals(HelpCenterActivity.class.getName(), Screen.nextScreen(home));
+    assertEquals(HelpCenterActivity.class.getName(), next(home));
   }
 
   @Test
   public void logoutEndsTheSession() {
-    ZeevSharedPreferences prefs = Screen.signedIn("2", "9988776655");
+    ZeevSharedPreferences prefs = SignedIn.as("2", "9988776655");
     DashboardActivity home = open();
-    SignIn.until(() -> SignIn.shows(home, "Blue card"));
+    SignedIn.until(() -> SignedIn.shows(home, "Blue card"));
     ((NavigationView) home.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.navLogout, 0);
-    assertEquals(HomeScreenActivity.class.getName(), Screen.nextScreen(home));
+    assertEquals(HomeScreenActivity.class.getName(), next(home));
     assertTrue(home.isFinishing());
     assertEquals("", prefs.getString("isLogin"));
   }
 
   @Test
   public void referralCodeAndFamilyRequestAreAnswered() {
-    Screen.signedIn("6", "9123400006");
+    SignedIn.as("6", "9123400006");
     // Farah's family request reaches Dev as a data message, as FCM delivers it.
     Robolectric.setupService(ZeevFirebaseMessagingService.class).onMessageReceived(
         new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("type", "1").addData("title", "Family")
@@ -82,33 +84,50 @@ public class DashboardActivityTest {
     ShadowToast.reset();
     DashboardActivity home = open();
     // The request shows, and so does the sheet for a referral code (Dev was invited).
-    SignIn.until(() -> sheet() != null);
-    Dialog request = Screen.dialogWith(R.id.profileHeaderFirstRow);
-    assertTrue(SignIn.shows(request.getWindow().getDecorView(), "Farah Khan invited you"));
+    SignedIn.until(() -> sheet() != null);
+    Dialog request = dialogWith(R.id.profileHeaderFirstRow);
+    assertTrue(SignedIn.shows(request.getWindow().getDecorView(), "Farah Khan invited you"));
     Dialog sheet = sheet();
 
     // A code nobody has is refused and the sheet stays.
     ((EditText) sheet.findViewById(R.id.pin_field)).setText("999999");
     sheet.findViewById(R.id.pin_second_layout).performClick();
-    SignIn.until(() -> ShadowToast.shownToastCount() > 0);
+    SignedIn.until(() -> ShadowToast.shownToastCount() > 0);
     assertTrue(ShadowToast.getTextOfLatestToast().contains("This code is not valid"));
     assertTrue(sheet.isShowing());
     ((EditText) sheet.findViewById(R.id.pin_field)).setText("450120");
     sheet.findViewById(R.id.pin_second_layout).performClick();
-    SignIn.until(() -> !sheet.isShowing());
+    SignedIn.until(() -> !sheet.isShowing());
     assertTrue(ShadowToast.getTextOfLatestToast().contains("You and Farah Khan earned 25 points"));
 
     // Accepting the request joins Farah's family; the request is not shown again.
     request.findViewById(R.id.profileHeaderFirstRow).performClick();
-    SignIn.until(() -> ZeevSharedPreferences.getInstance(home).getFirebaseNotifications()
+    SignedIn.until(() -> ZeevSharedPreferences.getInstance(home).getFirebaseNotifications()
         .getFireBaseType1ListArrayList().isEmpty());
     assertFalse(request.isShowing());
     DashboardActivity again = open();
-    SignIn.until(() -> SignIn.shows(again, "Blue card"));
-    assertEquals(null, Screen.dialogWith(R.id.profileHeaderFirstRow));
+    SignedIn.until(() -> SignedIn.shows(again, "Blue card"));
+    assertEquals(null, dialogWith(R.id.profileHeaderFirstRow));
   }
 
   private static Dialog sheet() {
-    return Screen.dialogWith(R.id.pin_field);
+    return dialogWith(R.id.pin_field);
+  }
+
+  /** The class name of the next screen the activity opens (its permission requests are none). */
+  private static String next(DashboardActivity home) {
+    Intent next;
+    do {
+      next = SignedIn.next(home);
+    } while (next != null && next.getComponent() == null);
+    return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+  }
+
+  /** The shown dialog that holds a view, or null. */
+  private static Dialog dialogWith(int viewId) {
+    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+      if (dialog.isShowing() && dialog.findViewById(viewId) != null) return dialog;
+    }
+    return null;
   }
 }
