@@ -10,7 +10,10 @@ import java.util.Map;
  * Part of the stand-in for the app's backend (see Backend): the user's bills. A bill the user
  * claims (by number and amount) that a store issued (seed store_bills) is verified at once and
  * earns points (config points_per_100 per Rs 100); a photographed or unmatched bill waits as
- * pending_verification. Bills read as BillModel, NewBillModel and PurchaseHistoryModel.
+ * pending_verification. A bill of an order is paid with the order (unpaid until billing says so); a
+ * bill may carry a reward voucher the user holds (reward_voucher_id). Bills read as BillModel,
+ * NewBillModel and PurchaseHistoryModel. A bill that failed verification may be escalated once: the
+ * store checks it again (pending_verification).
  */
 final class Bills {
 
@@ -157,14 +160,19 @@ final class Bills {
             items.add(J.obj("item_code", J.s(item, "item_code"), "item_name", J.s(item, "item_name"), "item_qty", J.s(i, "item_qty"),
                     "item_price", J.s(i, "item_price"), "item_mrp", J.s(item, "item_mrp"), "item_amount", J.money(line),
                     "item_image", J.s(item, "item_image"), "in_sl", Catalog.listEntry(u, J.s(item, "item_code")) == null ? "0" : "1",
-                    "item_points", String.valueOf(points(line))));
+                    "item_points", String.valueOf(points(line)),
+                    "price_inflation", J.money(st.price(item, J.s(b, "branch_id")) - J.d(i, "item_price"))));
         }
-        return J.obj("bill_no", J.s(b, "bill_no"), "status", J.s(b, "status"), "branch_name", J.s(branch, "branch_name"),
+        JsonObject order = J.find(J.arr(u, "orders"), "order_no", J.s(b, "order_no"));
+        boolean unpaid = order != null && "unpaid".equals(J.s(order, "transaction_status"));
+        JsonObject reward = J.find(J.arr(u, "vouchers"), "voucher_id", J.s(b, "reward_voucher_id"));
+        JsonObject out = J.obj("bill_no", J.s(b, "bill_no"), "status", J.s(b, "status"), "branch_name", J.s(branch, "branch_name"),
                 "branch_id", J.s(b, "branch_id"), "branch_image", J.s(branch, "image"), "bill_date", J.s(b, "bill_date"),
                 "item_count", String.valueOf(items.size()), "item_total", J.money(total), "convenience_fee", "0",
-                "total", J.s(b, "bill_amount"), "show_payment", "0", "is_paid", "1", "show_bill_claim_message", "0",
+                "total", order != null ? J.s(order, "billable") : J.s(b, "bill_amount"), "show_payment", unpaid ? "1" : "0",
+                "is_paid", unpaid ? "0" : "1", "show_bill_claim_message", "0",
                 "text1", brief(b).get("bill_message").getAsString(), "text2", J.s(b, "points") + " points", "text3", "", "text4", "",
-                "text5", "", "button_action", "", "order_no", J.s(b, "order_no"), "upi_id", "payments.merchant@okhdfcbank",
+                "text5", "verification_failed".equals(J.s(b, "status")) ? "The store has no bill with this number and amount" : "", "button_action", "", "order_no", J.s(b, "order_no"), "upi_id", "payments.merchant@okhdfcbank",
                 "payment_options", J.obj("cod", "0", "other_upi", "1", "razorpay", "1", "gpay", "1"), "razorpay_percentage", "2",
                 "item_list", items, "show_bill_info", true, "rupee_text", "Rs", "checkout_image", "",
                 "free_item_list", new JsonArray(), "closer_to_reward_list", new JsonArray(), "amount_saved", J.money(Math.max(0, saved)),
@@ -172,6 +180,10 @@ final class Bills {
                 "show_generate_coupon_code_button", "verified".equals(J.s(b, "status")) && !b.has("coupons"),
                 "coupon_code_list", J.arr(b, "coupons").deepCopy(), "coupon_code_image", "", "coupon_code_detail_image", "",
                 "cashback_amount", "0");
+        if (reward != null) {
+            out.add("reward", Vouchers.model(reward));
+        }
+        return out;
     }
 
     static JsonElement feeDetails(Backend.Req r) {
@@ -188,7 +200,11 @@ final class Bills {
         if ("verified".equals(J.s(b, "status"))) {
             return J.failure("This bill is already verified");
         }
+        if (b.has("escalated")) {
+            return J.failure("You have already asked the store to check this bill");
+        }
         b.addProperty("escalated", Points.now());
+        b.addProperty("status", "pending_verification");
         return J.ok("We have asked the store to check this bill");
     }
 

@@ -131,6 +131,8 @@ public class AddBillActivity extends BaseActivity implements BillImageUploadView
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, monthOfYear);
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        billDate = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(calendar.getTime());
+        ((TextView) findViewById(R.id.bill_date)).setText(billDate);
     }
 
     private void onCancelClick(View v) {
@@ -368,6 +370,7 @@ public class AddBillActivity extends BaseActivity implements BillImageUploadView
         dateListener = this::setCalendarDate;
         binding.header.cancelButton.setOnClickListener(this::onCancelClick);
         binding.header.fetchButton.setOnClickListener(this::onFetchClick);
+        findViewById(R.id.bill_date).setOnClickListener(v -> new DatePickerDialog(this, dateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show());
         binding.header.addPhotoSection.addPhotoButton.setOnClickListener(this::onCameraClick);
         binding.header.imagesSection.uploadButton.setOnClickListener(this::onUploadClick);
     }

@@ -95,7 +95,7 @@ public class NewBillActivity extends BaseActivity implements BillView {
         super.onCreate(savedInstanceState);
         binding = MainActivityBinding2.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        SessionTracker.trackEvent(activity, " Bills List");
+        SessionTracker.trackEvent(this, " Bills List");
         activity = NewBillActivity.this;
         billViewModel = ViewModelProviders.of(this).get(BillViewModel.class);
         setSupportActionBar(binding.toolbar);

@@ -807,7 +807,7 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
         binding = NewBillDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        SessionTracker.trackEvent(activityContext,"Bill Detail");
+        SessionTracker.trackEvent(this,"Bill Detail");
 
         activityContext = this;
 

@@ -1,0 +1,119 @@
+package zeev.android.com.zeev.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import in.myinnos.androidscratchcard.ScratchCard;
+import zeev.android.com.zeev.R;
+import zeev.android.com.zeev.SignedIn;
+
+/** A verified bill: its items, the coupon codes it earns, its reward voucher to scratch, and paying it. */
+@RunWith(RobolectricTestRunner.class)
+public class NewBillDetailActivityTest {
+
+  /** Opens a bill from the bill list as the list does. */
+  static Intent fromList(String billNo) {
+    NewBillActivity bills = Robolectric.buildActivity(NewBillActivity.class, new Intent()).setup().get();
+    RecyclerView list = bills.findViewById(R.id.included_tab_list);
+    SignedIn.until(() -> list.getAdapter() != null);
+    SignedIn.rowWith(list, billNo).performClick();
+    return shadowOf(bills).getNextStartedActivity();
+  }
+
+  @Test
+  public void showsItemsCouponsAndScratchesTheReward() {
+    SignedIn.as("13", "9123400013");
+    NewBillDetailActivity detail = Robolectric.buildActivity(NewBillDetailActivity.class, fromList("GB5013")).setup().get();
+    RecyclerView items = detail.findViewById(R.id.databinding_new_bill_detail_content_item_list);
+    SignedIn.until(() -> items.getAdapter() != null);
+    assertTrue(SignedIn.shows(detail, "Green Basket"));
+    assertTrue(SignedIn.shows(SignedIn.row(items, 0), "Basmati Rice"));
+    assertEquals(View.GONE, detail.findViewById(R.id.databinding_new_bill_detail_content_pay_button).getVisibility());
+
+    // Coupons: the button asks for them once, then the codes show in its place.
+    ShadowToast.reset();
+    detail.findViewById(R.id.databinding_new_bill_detail_content_generate_coupon_button).performClick();
+    RecyclerView coupons = detail.findViewById(R.id.databinding_new_bill_detail_content_coupon_code_list);
+    SignedIn.until(() -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() > 0);
+    assertEquals("Your coupon codes", ShadowToast.getTextOfLatestToast());
+    assertEquals(View.GONE, detail.findViewById(R.id.databinding_new_bill_detail_content_generate_coupon_layout).getVisibility());
+
+    // The reward voucher is scratched on a card, then shows as scratched.
+    detail.findViewById(R.id.databinding_new_bill_detail_content_reward_card_voucher_card).performClick();
+    Dialog card = ShadowDialog.getLatestDialog();
+    ScratchCard cover = card.findViewById(R.id.scratchCard);
+    cover.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+    cover.layout(0, 0, 200, 100);
+    long now = SystemClock.uptimeMillis();
+    for (int y = 0; y <= 100; y += 20) {
+      for (int x = 0; x <= 200; x += 20) {
+        cover.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, y, 0));
+      }
+    }
+    cover.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 200, 100, 0));
+    TextView status = detail.findViewById(R.id.databinding_new_bill_detail_content_reward_card_voucher_status_text);
+    SignedIn.until(() -> "Voucher scratched".contentEquals(status.getText()));
+    assertEquals("Voucher scratched", status.getText().toString());
+  }
+
+  @Test
+  public void payingTheBillOfAnOrderLeavesItUnpaid() {
+    SignedIn.as("13", "9123400013");
+    // The host's app chooser and a UPI app, as on a phone.
+    ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(chooser);
+    IntentFilter choosing = new IntentFilter(Intent.ACTION_CHOOSER);
+    choosing.addCategory(Intent.CATEGORY_DEFAULT);
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(chooser, choosing);
+
+    NewBillDetailActivity detail = Robolectric.buildActivity(NewBillDetailActivity.class, fromList("GB5016")).setup().get();
+    View pay = detail.findViewById(R.id.databinding_new_bill_detail_content_pay_button);
+    SignedIn.until(() -> pay.getVisibility() == View.VISIBLE);
+    assertTrue(SignedIn.shows(detail, "Other UPI"));
+    assertTrue(SignedIn.shows(detail, "₹ 240"));
+
+    // No email yet: the app asks for one first, and refuses an empty one.
+    pay.performClick();
+    Dialog email = ShadowDialog.getLatestDialog();
+    email.findViewById(R.id.email_submit).performClick();
+    assertEquals("Enter email", ShadowToast.getTextOfLatestToast());
+    ((EditText) email.findViewById(R.id.email_input)).setText("lata@example.com");
+    email.findViewById(R.id.email_submit).performClick();
+
+    Intent upi = SignedIn.next(detail);
+    assertEquals(Intent.ACTION_CHOOSER, upi.getAction());
+    Intent payment = upi.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals("240", payment.getData().getQueryParameter("am"));
+    assertNotNull(payment.getData().getQueryParameter("tr"));
+
+    // The UPI app reports success; billing here does not confirm it, so the bill stays payable.
+    ShadowToast.reset();
+    shadowOf(detail).receiveResult(upi, Activity.RESULT_OK, new Intent().putExtra("response", "Status=SUCCESS&txnRef=T1"));
+    assertEquals("Payment success", ShadowToast.getTextOfLatestToast());
+    SignedIn.settle();
+    assertEquals(View.VISIBLE, pay.getVisibility());
+  }
+}
