@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Map;
 
@@ -110,19 +111,21 @@ final class Bills {
                 ? "Bill added, you earned " + J.s(b, "points") + " points" : "Bill added, we will verify it soon");
     }
 
-    /** A page of a photographed bill: page 1 starts a new bill, later pages join the latest one. */
+    /**
+     * A page of a photographed bill. The app sends the pages at once, so they may come in any order:
+     * a page joins the latest uploaded bill that lacks its position, else it starts a new bill.
+     */
     static JsonElement upload(Backend.Req r) {
         State st = Backend.state;
         JsonObject u = st.user(r);
         String image = r.need("image");
-        int position = (int) Search.number(r.get("position", "1"), 1);
+        String position = String.valueOf((int) Search.number(r.get("position", "1"), 1));
         JsonArray bills = J.arr(u, "bills");
         JsonObject b = null;
-        if (position > 1) {
-            for (int i = bills.size() - 1; i >= 0 && b == null; i--) {
-                if (bills.get(i).getAsJsonObject().has("images")) {
-                    b = bills.get(i).getAsJsonObject();
-                }
+        for (int i = bills.size() - 1; i >= 0 && b == null; i--) {
+            JsonObject other = bills.get(i).getAsJsonObject();
+            if (other.has("pages") && !J.arr(other, "pages").contains(new JsonPrimitive(position))) {
+                b = other;
             }
         }
         if (b == null) {
@@ -131,6 +134,7 @@ final class Bills {
             bills.add(b);
         }
         J.arr(b, "images").add(image.length() > 64 ? image.substring(0, 64) : image);
+        J.arr(b, "pages").add(position);
         return brief(b);
     }
 
