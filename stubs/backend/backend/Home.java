@@ -73,7 +73,9 @@ final class Home {
                 "faq_url", J.s(st.config, "faq_url"),
                 "profile_complete_percentage", String.valueOf(profileComplete(u)),
                 "filter_store", J.s(u, "home_branch"),
-                "zeev_suggestions", new JsonArray());
+                "zeev_suggestions", new JsonArray(),
+                "wallet", J.obj("upi_id", J.s(st.config, "upi_id"), "razorpay_percentage", J.s(st.config, "razorpay_percentage"),
+                        "payment_options", J.obj("cod", "1", "other_upi", "1", "razorpay", "1", "gpay", "1")));
         return d;
     }
 

@@ -108,18 +108,36 @@ final class Loyalty {
                 "total_points", String.valueOf(cost), "billable_amount", "0", "can_be_kept", true));
         JsonObject holding = J.obj("voucher_id", id, "voucher_status", "ACTIVE", "is_scratched", "1", "is_kept", false);
         J.arr(u, "vouchers").add(holding);
-        return Vouchers.model(holding);
+        JsonObject card = Vouchers.model(holding);
+        // The card the app shows for it: a new voucher, complete (1 of 1), in the store's colours.
+        card.add("supplier_voucher_header", J.obj("voucher_id", id, "voucher_status", "new", "total_progress", 1,
+                "current_progress", 1, "item_name", J.s(item, "item_name")));
+        card.addProperty("supplier_text1", "Free " + J.s(item, "item_name"));
+        card.addProperty("supplier_text2", "at " + J.s(st.branch(branch), "branch_name"));
+        card.addProperty("card_header_number", id);
+        card.addProperty("color1", "#2E7D32");
+        card.addProperty("color2", "#A5D6A7");
+        card.addProperty("left_text", "Valid for 30 days");
+        card.addProperty("point_message", cost + " points redeemed");
+        return card;
     }
 
     static JsonElement wallet(Backend.Req r) {
         JsonObject u = Backend.state.user(r);
         JsonArray list = new JsonArray();
-        for (JsonElement e : J.arr(u, "transactions")) {
-            JsonObject t = e.getAsJsonObject();
+        JsonArray all = J.arr(u, "transactions");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject t = all.get(i).getAsJsonObject();
+            // As the app draws them: "debit" is money into the wallet (a top-up), "credit" money
+            // out of it on a bill, which opens the bill's detail.
             if ("wallet".equals(J.s(t, "kind"))) {
-                list.add(J.obj("trans_type", "credit", "trans_desc", "Wallet top-up", "trans_date", J.s(t, "initiation_datetime"),
+                list.add(J.obj("trans_type", "debit", "trans_desc", "Wallet top-up", "trans_date", J.s(t, "initiation_datetime"),
                         "trans_amt", J.s(t, "amount"), "bill_no", "", "bill_item_cnt", "", "trans_status", J.s(t, "transaction_status"),
                         "bill_amt", ""));
+            } else if ("wallet_spend".equals(J.s(t, "kind"))) {
+                list.add(J.obj("trans_type", "credit", "trans_desc", "Paid at " + J.s(Backend.state.branch(J.s(t, "branch_id")), "branch_name"),
+                        "trans_date", J.s(t, "initiation_datetime"), "trans_amt", J.s(t, "amount"), "bill_no", J.s(t, "subject"),
+                        "bill_item_cnt", J.s(t, "bill_items"), "trans_status", J.s(t, "transaction_status"), "bill_amt", J.s(t, "bill_amount")));
             }
         }
         return J.obj("wallet_balance", J.d(u, "wallet"), "transaction_list", list);

@@ -204,7 +204,7 @@ class WalletDetailActivity : BaseActivity(), WalletView, PaymentResultListener {
                 StringIds2.error_empty_amount
             }
             message?.let {
-                showError(getString(it))
+                showToastMessage(getString(it))
             }
 
         }

@@ -1,0 +1,56 @@
+package zeev.android.com.zeev.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static zeev.android.com.zeev.SignedIn.shows;
+import static zeev.android.com.zeev.SignedIn.until;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.binding.RecyclerLayoutBinding;
+import app.dialog.VoucherDialog;
+import zeev.android.com.zeev.R;
+import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.util.AppUtils;
+
+/** Redeeming points for a free-item voucher (redeem_point_list, redeem_point_add_voucher), the home card's "view points". */
+@RunWith(RobolectricTestRunner.class)
+public class PointItemActivityTest {
+
+  @Test
+  public void pointsBuyAVoucherForAnItemTheyCover() {
+    SignedIn.as("3", "9123400003");
+    DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, new Intent()).setup().get();
+    until(() -> !AppUtils.getAppPreferences(dashboard).getString("DASHBOARD_MODEL", "").isEmpty());
+    PointItemActivity activity = Robolectric.buildActivity(PointItemActivity.class, new Intent(dashboard, PointItemActivity.class)).setup().get();
+    RecyclerLayoutBinding screen = RecyclerLayoutBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    until(() -> SignedIn.row(screen.firstList, 4) != null);
+    assertEquals("60", screen.secondTitle.getText().toString());
+
+    // Sona Masoori rice costs 320 points: the screen refuses before asking the backend.
+    SignedIn.row(screen.firstList, 1).findViewById(R.id.button).performClick();
+    assertEquals(activity.getString(R.string.insufficient_points), ShadowToast.getTextOfLatestToast());
+
+    // Toned milk costs 26: the sheet asks, the voucher comes back and is shown, the balance drops.
+    View milk = SignedIn.row(screen.firstList, 4);
+    assertTrue(shows(milk, "Toned Milk"));
+    milk.findViewById(R.id.button).performClick();
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertTrue(shows(sheet.findViewById(R.id.detail1), "Toned Milk"));
+    sheet.findViewById(R.id.itemSubtitle).performClick();
+    until(() -> ShadowDialog.getLatestDialog() instanceof VoucherDialog && "34".equals(screen.secondTitle.getText().toString()));
+    Dialog voucher = ShadowDialog.getLatestDialog();
+    assertTrue(voucher.isShowing());
+    assertTrue(shows(voucher.findViewById(R.id.voucher_card_supplier_title), "Free Toned Milk"));
+  }
+}
