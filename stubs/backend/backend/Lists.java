@@ -63,7 +63,7 @@ final class Lists {
         JsonObject o;
         if (item == null) {
             o = J.obj("item_code", "", "item_name", J.s(e, "item_name"), "item_price", "0", "item_mrp", "0",
-                    "master_category", "Other items", "stock_color", "grey", "stock_message", "Custom item");
+                    "master_category", "Other items", "stock_color", "grey", "stock_message", "Custom item", "offer_count", "0");
         } else {
             o = Catalog.item(item, filter, u);
             boolean sold = filter.isEmpty() || item.getAsJsonObject("prices").has(filter);
@@ -85,6 +85,7 @@ final class Lists {
         o.addProperty("created_date", J.s(e, "added_on"));
         o.addProperty("added_from", J.s(e, "add_screen"));
         o.addProperty("in_sl", "1");
+        o.add("replace_item_list", new JsonArray()); // replacements come on request (replace_item_list)
         return o;
     }
 

@@ -70,6 +70,21 @@ final class Screens {
         }
     }
 
+    /** Puts an item on a user's list as the search screens do (new_shopping_add_item). */
+    static void add(String userId, String itemCode) {
+        try {
+            ApiClient.getInstance().getApiService().addNewShoppingItem(userId, "",
+                    new zeev.android.com.zeev.models.NewShoppingAddItemRequestModel(itemCode, "", "1", "search", "")).execute();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A user's list entry of that name, as the backend keeps it (null if none). */
+    static ShoppingItemModel entry(String userId, String name) {
+        return list(userId).stream().filter(item -> name.equals(item.getItemName())).findFirst().orElse(null);
+    }
+
     static List<String> listNames(String userId) {
         List<String> names = new ArrayList<>();
         for (ShoppingItemModel item : list(userId)) {

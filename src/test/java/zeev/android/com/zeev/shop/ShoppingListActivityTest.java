@@ -1,0 +1,73 @@
+package zeev.android.com.zeev.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.activity.ShoppingListActivity;
+import zeev.android.com.zeev.databinding.ActivityShoppingListBinding;
+import zeev.android.com.zeev.databinding.CancelDeleteDialogBinding;
+import zeev.android.com.zeev.databinding.ElementShoppingCategoryBinding;
+import zeev.android.com.zeev.databinding.ElementShoppingItemBinding;
+
+/** The shopping list: tick what is picked, change a quantity, take the picked items off. */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingListActivityTest {
+
+    @After
+    public void signOut() {
+        zeev.android.com.zeev.Host.clearPreferences();
+    }
+
+    @Test
+    public void pickedItemIsTickedCountedAndRemovedAsPurchased() {
+        Screens.signedIn("1", "9876543210");
+        Screens.add("1", "3001");
+        // As the bottom navigation's list tab opens it.
+        ShoppingListActivity screen = Robolectric.buildActivity(ShoppingListActivity.class, new Intent()).setup().get();
+        ActivityShoppingListBinding shown = Screens.field(screen, "shoppingListBinding");
+        Screens.await(() -> row(shown.shoppingList, "Floor Cleaner") != null);
+
+        row(shown.shoppingList, "Floor Cleaner").checkbox.performClick();
+        Screens.await(() -> "strike_off".equals(Screens.entry("1", "Floor Cleaner").getStatus()));
+        Screens.await(() -> shown.bottomShoppingLayout.slSummaryText.getText().toString().endsWith(" 179.0"));
+
+        row(shown.shoppingList, "Floor Cleaner").addQuantity.performClick();
+        Screens.await(() -> "2".equals(row(shown.shoppingList, "Floor Cleaner").itemQuantity.getText().toString()));
+        assertEquals(2, Screens.entry("1", "Floor Cleaner").getItemQuantity());
+
+        shown.bottomShoppingLayout.moreImage.performClick();
+        assertEquals(View.VISIBLE, shown.bottomShoppingLayout.moreLayout.getVisibility());
+        shown.bottomShoppingLayout.removeAsPurchased.performClick();
+        CancelDeleteDialogBinding confirm = Screens.field(screen, "cancelDeleteDialogBinding");
+        confirm.yesDelete.performClick();
+        Screens.await(() -> row(shown.shoppingList, "Floor Cleaner") == null);
+        assertNull(Screens.entry("1", "Floor Cleaner"));
+    }
+
+    /** The row of the item of that name, in whichever category it is listed (null if none). */
+    static ElementShoppingItemBinding row(RecyclerView categories, String name) {
+        for (int c = 0; categories.getAdapter() != null && c < categories.getAdapter().getItemCount(); c++) {
+            RecyclerView items = ElementShoppingCategoryBinding.bind(SignedIn.row(categories, c)).itemList;
+            for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+                ElementShoppingItemBinding item = ElementShoppingItemBinding.bind(SignedIn.row(items, i));
+                if (name.equals(item.itemName.getText().toString())) {
+                    return item;
+                }
+            }
+        }
+        return null;
+    }
+}
