@@ -84,7 +84,9 @@ final class Home {
                 "zeev_privilege_url", J.s(st.config, "faq_url") + "privileges",
                 "family_member_url", J.s(st.config, "faq_url") + "family",
                 "whats_new", new JsonArray(), "zeev_offering", new JsonArray(), "trending_list", new JsonArray(),
-                "offers", new JsonArray());
+                "offers", new JsonArray(),
+                "wallet", J.obj("upi_id", J.s(st.config, "upi_id"), "razorpay_percentage", J.s(st.config, "razorpay_percentage"),
+                        "payment_options", J.obj("cod", "1", "other_upi", "1", "razorpay", "1", "gpay", "1")));
         return d;
     }
 
