@@ -36,7 +36,7 @@ public class HomeStoreActivityTest {
         assertEquals("Select store", ShadowToast.getTextOfLatestToast());
 
         home.findViewById(ResourceIds.search_input).performClick();
-        SignedIn.until(() -> home.findViewById(R.id.list) != null && ((RecyclerView) home.findViewById(R.id.list)).getAdapter() != null
+        SignedIn.until(() -> home.findViewById(R.id.list) != null
                 && SignedIn.rowWith((RecyclerView) home.findViewById(R.id.list), "Green Basket") != null);
         SignedIn.rowWith((RecyclerView) home.findViewById(R.id.list), "Green Basket").findViewById(R.id.checkbox).performClick();
         home.findViewById(ResourceIds.confirmButtonLayout).performClick();

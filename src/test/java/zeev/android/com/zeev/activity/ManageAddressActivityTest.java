@@ -32,7 +32,7 @@ public class ManageAddressActivityTest {
         ZeevSharedPreferences prefs = SignedIn.as("23", "9123400023");
         ManageAddressActivity addresses = Robolectric.buildActivity(ManageAddressActivity.class).setup().get();
         RecyclerView list = addresses.findViewById(R.id.activity_list_recycler_view);
-        SignedIn.until(() -> list.getAdapter() != null && SignedIn.rowWith(list, "80 Feet Road, Koramangala") != null);
+        SignedIn.until(() -> SignedIn.rowWith(list, "80 Feet Road, Koramangala") != null);
         assertTrue(SignedIn.shows(SignedIn.rowWith(list, "Indiranagar"), "12B Near the park"));
 
         SignedIn.rowWith(list, "Koramangala").findViewById(R.id.delete).performClick();

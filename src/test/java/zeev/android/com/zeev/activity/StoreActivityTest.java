@@ -32,7 +32,7 @@ public class StoreActivityTest {
         StoreActivity stores = Robolectric.buildActivity(StoreActivity.class).setup().get();
         AppBarBinding3 screen = stores.binding.content;
         RecyclerView favourites = screen.favouriteStoreList;
-        SignedIn.until(() -> favourites.getAdapter() != null && SignedIn.rowWith(favourites, "Daily Needs Mart") != null);
+        SignedIn.until(() -> SignedIn.rowWith(favourites, "Daily Needs Mart") != null);
         assertEquals("Green Basket", screen.homeStoreName.getText().toString());
         assertEquals(1, favourites.getAdapter().getItemCount());
 

@@ -30,7 +30,7 @@ public class StoreSearchActivityTest {
         RecyclerView results = search.findViewById(R.id.databinding_search_screen_results_list);
 
         input.setText("koramangala");
-        SignedIn.until(() -> results.getAdapter() != null && SignedIn.rowWith(results, "Corner Kirana") != null);
+        SignedIn.until(() -> SignedIn.rowWith(results, "Corner Kirana") != null);
         assertNull(SignedIn.rowWith(results, "Green Basket"));
 
         SignedIn.rowWith(results, "Corner Kirana").findViewById(ResourceIds.qc).performClick();
