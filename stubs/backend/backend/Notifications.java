@@ -54,7 +54,7 @@ final class Notifications {
         return answer;
     }
 
-    /** Deletes one notification (type = its id), those of a type, or all ("all"). */
+    /** Deletes one notification (type = its id), those of a type, the read or unread ones ("read", "unread"), or all ("all"). */
     static JsonElement clear(Backend.Req r) {
         JsonObject u = Backend.state.legacyUser(r);
         String which = r.get("type", "all");
@@ -62,7 +62,8 @@ final class Notifications {
         int before = all.size();
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject n = all.get(i).getAsJsonObject();
-            if ("all".equals(which) || which.equals(J.s(n, "notification_id")) || which.equals(J.s(n, "notification_type"))) {
+            String state = "1".equals(J.s(n, "notification_read")) ? "read" : "unread";
+            if ("all".equals(which) || which.equals(J.s(n, "notification_id")) || which.equals(J.s(n, "notification_type")) || which.equals(state)) {
                 all.remove(i);
             }
         }

@@ -125,6 +125,7 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
         if (unreadList.size() != 0) {
             AppExecutors.getInstance().getDiskExecutor().execute(() -> saveNotificationsToDb());
         }
+        readList.clear();
         readList.addAll(getNotificationListResponse.getRead_list());
         if (unreadList.size() != 0) {
             binding.header.setVisibility(View.VISIBLE);

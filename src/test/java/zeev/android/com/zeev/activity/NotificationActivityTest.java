@@ -1,0 +1,80 @@
+package zeev.android.com.zeev.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.resources.ResourceIds;
+import zeev.android.com.zeev.R;
+import zeev.android.com.zeev.SignedIn;
+
+/**
+ * The inbox the dashboard's bell opens: new and earlier notifications from the backend, a tap
+ * marks one read and opens its screen, each list is cleared; and a store's request to use a
+ * voucher (type 44) answered from its dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationActivityTest {
+
+  @Test
+  public void inboxIsReadOpenedAndCleared() {
+    SignedIn.as("61", "9123400061");
+    NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class, new Intent()).setup().get();
+    RecyclerView unread = inbox.findViewById(ResourceIds.profile_footer_layout);
+    RecyclerView read = inbox.findViewById(ResourceIds.profile_recycler_view);
+    SignedIn.until(() -> SignedIn.shows(inbox, "Green Basket is now your home store"));
+    assertEquals(2, unread.getAdapter().getItemCount());
+    assertNotNull(SignedIn.rowWith(read, "Welcome to Zeev"));
+
+    // The home-store news is marked read and opens the stores.
+    SignedIn.rowWith(unread, "Green Basket is now your home store").findViewById(R.id.ll_naviItem).performClick();
+    Intent next = SignedIn.next(inbox);
+    assertEquals(StoreActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(1, unread.getAdapter().getItemCount());
+    assertNotNull(SignedIn.rowWith(read, "Green Basket is now your home store"));
+
+    // Clearing the earlier ones leaves the new one; clearing that leaves the empty inbox.
+    inbox.findViewById(ResourceIds.profile_bottom_row).performClick();
+    SignedIn.until(() -> read.getAdapter().getItemCount() == 0);
+    assertTrue(SignedIn.shows(inbox, "You earned 20 points"));
+    inbox.findViewById(ResourceIds.profile_middle_row).performClick();
+    SignedIn.until(() -> unread.getAdapter().getItemCount() == 0);
+    assertFalse(inbox.findViewById(ResourceIds.profile_header).isShown());
+  }
+
+  @Test
+  public void voucherUseIsApprovedFromItsRequest() {
+    SignedIn.as("61", "9123400061");
+    ShadowToast.reset();
+    Intent request = new Intent().putExtra("type", "44").putExtra("title", "Green Basket")
+        .putExtra("body", "Green Basket asks to use your voucher");
+    ActivityController<NotificationActivity> inbox = Robolectric.buildActivity(NotificationActivity.class, request).setup();
+    AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(ask.isShowing());
+    ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    SignedIn.until(() -> ShadowToast.shownToastCount() > 0);
+    assertEquals("Voucher use approved", ShadowToast.getTextOfLatestToast());
+
+    // The request is answered: a second answer finds none.
+    ShadowToast.reset();
+    inbox.newIntent(request);
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    SignedIn.until(() -> ShadowToast.shownToastCount() > 0);
+    assertEquals("There is no request to approve", ShadowToast.getTextOfLatestToast());
+  }
+}
