@@ -117,14 +117,16 @@ final class Orders {
         JsonObject u = Backend.state.legacyUser(r);
         JsonObject b = Backend.state.branch(store(u));
         double total = Search.number(r.get("total_amount", "0"), 0);
-        boolean delivery = !"pick_at_store".equals(r.get("delivery_type", "request_delivery"));
+        // The cart names the choice "DevliMe" (delivery) or "PartShop" (pick up); a refusal is a WARNING it shows.
+        String type = r.get("delivery_type", "request_delivery");
+        boolean delivery = !"pick_at_store".equals(type) && !"PartShop".equals(type);
         String open = J.find(J.arr(u, "orders"), "status", "connecting to store") == null ? "0" : "1";
         if (delivery && !"1".equals(J.s(b, "delivery_available"))) {
-            return J.obj("status", "FAILURE", "message", J.s(b, "branch_name") + " does not deliver", "is_existing", open,
+            return J.obj("status", "WARNING", "message", J.s(b, "branch_name") + " does not deliver", "is_existing", open,
                     "min_amount", J.s(b, "min_amount"));
         }
         if (delivery && total < J.d(b, "min_amount")) {
-            return J.obj("status", "FAILURE", "message", "Add items worth Rs " + J.s(b, "min_amount") + " for home delivery",
+            return J.obj("status", "WARNING", "message", "Add items worth Rs " + J.s(b, "min_amount") + " for home delivery",
                     "is_existing", open, "min_amount", J.s(b, "min_amount"));
         }
         return J.obj("status", "SUCCESS", "message", "", "is_existing", open, "min_amount", J.s(b, "min_amount"));
@@ -190,8 +192,8 @@ final class Orders {
         }
         JsonObject address = Addresses.delivery(u);
         return J.obj("order_type", type, "store_list", stores, "contact_name", J.s(u, "name"), "contact_number", J.s(u, "phone_number"),
-                "address", address == null ? null : address.deepCopy(), "slots", slots(), "item_list", items,
-                "offers", "", "total_amount", J.money(total), "taxes", "0", "packing_charge", "0", "discount_applied", "0",
+                "address", address == null ? new JsonObject() : address.deepCopy(), "slots", slots(), "item_list", items,
+                "offers", "0", "total_amount", J.money(total), "taxes", "0", "packing_charge", "0", "discount_applied", "0",
                 "billable_amount", J.money(total + delivery), "delivery_charge", J.money(delivery),
                 "payment_options", J.obj("cod", "1", "other_upi", "1", "razorpay", "1", "gpay", "1"), "show_popup", "0",
                 "discount", "0", "convenience_fee", "0", "store_message", "", "refund", "0");
@@ -275,8 +277,11 @@ final class Orders {
             JsonObject o = orders.get(i).getAsJsonObject();
             if (date.isEmpty() || J.s(o, "order_date").startsWith(date)) {
                 JsonObject b = Backend.state.branch(J.s(o, "branch_id"));
-                out.add(J.obj("order_no", J.s(o, "order_no"), "order_date", J.s(o, "order_date"), "order_type", J.s(o, "order_type"),
-                        "order_amount", J.s(o, "billable"), "count", String.valueOf(o.getAsJsonArray("items").size()),
+                // The list shows the day ("dd MMM yyyy") and the count after the amount, with its own spacing.
+                out.add(J.obj("order_no", J.s(o, "order_no"), "order_date", java.time.LocalDateTime.parse(J.s(o, "order_date"), Points.STAMP)
+                                .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH)),
+                        "order_type", J.s(o, "order_type"), "order_amount", J.s(o, "billable"),
+                        "count", " (" + o.getAsJsonArray("items").size() + " items)",
                         "status", J.s(o, "status"), "color", "cancelled".equals(J.s(o, "status")) ? "#C62828" : "#2E7D32",
                         "eta", J.s(o, "delivery_date") + " " + J.s(o, "slot"), "image", J.s(b, "image"), "message", "",
                         "branch_name", J.s(b, "branch_name"), "show_branch", "1"));

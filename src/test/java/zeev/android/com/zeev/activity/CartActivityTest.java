@@ -1,0 +1,58 @@
+package zeev.android.com.zeev.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import zeev.android.com.zeev.R;
+import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.util.AppUtils;
+
+/** The cart the shopping list proceeds to: review, quantities, and delivery or pick-up on to the summary. */
+@RunWith(RobolectricTestRunner.class)
+public class CartActivityTest {
+
+    @Test
+    public void deliveryNeedsTheMinimumThenLeadsToTheSummary() {
+        SignedIn.as("31", "9123400031");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        RecyclerView items = cart.findViewById(R.id.binding_cart_items_list);
+        SignedIn.until(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 2);
+        View milk = SignedIn.rowWith(items, "Toned Milk");
+        assertEquals("₹ 294", text(cart, R.id.binding_cart_totals_total_text));
+
+        // Green Basket delivers from Rs 300: the cart of 294 is refused on the spot.
+        cart.findViewById(R.id.binding_cart_delivery_option).performClick();
+        SignedIn.settle();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("300"));
+        assertNull(shadowOf(cart).getNextStartedActivity());
+
+        // One more milk (27) makes 321; the change reaches the list and the totals come back from it.
+        milk.findViewById(R.id.LL_plus).performClick();
+        SignedIn.until(() -> "₹ 321".equals(text(cart, R.id.binding_cart_totals_total_text)));
+        assertEquals("₹ 321", text(cart, R.id.binding_cart_totals_total_text));
+
+        cart.findViewById(R.id.binding_cart_delivery_option).performClick();
+        Intent next = SignedIn.next(cart);
+        assertEquals(PlaceOrderSummaryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("request_delivery", AppUtils.getAppPreferences(cart).getString("CURRENT_ORDER_TYPE", ""));
+    }
+
+    private static String text(CartActivity cart, int id) {
+        return ((android.widget.TextView) cart.findViewById(id)).getText().toString();
+    }
+}
