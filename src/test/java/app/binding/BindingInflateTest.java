@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -19,8 +20,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import zeev.android.com.zeev.R;
 
@@ -33,7 +34,8 @@ import zeev.android.com.zeev.R;
 public class BindingInflateTest {
   @Test
   public void everyBindingInflatesWithAllItsViews() throws Exception {
-    Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    // a fragment activity's inflater, as screens inflate with: it makes the fragments a layout names
+    Context context = new ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity.class).setup().get(), R.style.AppTheme);
     LayoutInflater inflater = LayoutInflater.from(context);
     List<String> classes = new ArrayList<>();
     for (String pkg : new String[] {"app.binding", "binding", "databinding"}) {

@@ -1,0 +1,54 @@
+package zeev.android.com.zeev.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import zeev.android.com.zeev.R;
+import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.util.AppUtils;
+
+/** The summary the cart opens for a pick-up: a slot is required, then the order is placed and shows in the order list. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaceOrderSummaryActivityTest {
+
+    @Test
+    public void pickUpNeedsASlotThenPlacesTheOrder() {
+        SignedIn.as("32", "9123400032");
+        // as the cart leaves it for a pick-up
+        AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("CURRENT_ORDER_TYPE", "pick_at_store").commit();
+        PlaceOrderSummaryActivity summary = Robolectric.buildActivity(PlaceOrderSummaryActivity.class).setup().get();
+        SignedIn.until(() -> SignedIn.shows(summary, "Basmati Rice"));
+        assertTrue(SignedIn.shows(summary, "Arjun Das"));
+
+        summary.findViewById(R.id.activity_place_order_summary_content_place_order_button).performClick();
+        assertEquals("Select slot", ShadowToast.getTextOfLatestToast());
+        Dialog slots = ShadowDialog.getLatestDialog();
+        RecyclerView list = slots.findViewById(R.id.list);
+        SignedIn.row(list, 0).findViewById(R.id.cb).performClick();
+        assertFalse(slots.isShowing());
+
+        summary.findViewById(R.id.activity_place_order_summary_content_place_order_button).performClick();
+        Intent next = SignedIn.next(summary);
+        assertEquals(PlaceOrderSuccessActivity.class.getName(), next.getComponent().getClassName());
+
+        PlaceOrderSuccessActivity done = Robolectric.buildActivity(PlaceOrderSuccessActivity.class, next).setup().get();
+        done.findViewById(R.id.summary_row).performClick();
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, SignedIn.next(done)).setup().get();
+        SignedIn.until(() -> SignedIn.shows(orders, "360"));
+        assertTrue(SignedIn.shows(orders, "(1 items)"));
+    }
+}
