@@ -29,10 +29,9 @@ final class Addresses {
         return J.arr(u, "addresses").deepCopy();
     }
 
-    /** A new address; one the user already has at the same place and flat is not added twice. */
+    /** A new address (a place searched by name has no locality); one the user already has at the same place and flat is not added twice. */
     static JsonElement save(Backend.Req r) {
         JsonObject u = Backend.state.legacyUser(r);
-        r.need("place");
         JsonArray all = J.arr(u, "addresses");
         for (JsonElement e : all) {
             JsonObject a = e.getAsJsonObject();

@@ -232,6 +232,15 @@ public class ManageAddressActivity extends BaseActivity implements AddressView {
 
                 if (checkLocationPermission()) {
                     AddressModel address = new AddressModel();
+                    // A new address opens the save screen blank, as its other callers open it.
+                    address.setAddress_type("");
+                    address.setAddress_id("");
+                    address.setPlace("");
+                    address.setDetail("");
+                    address.setHouse_flat("");
+                    address.setLandmark("");
+                    address.setLatitude("");
+                    address.setLongitude("");
                     openAddress(address, "AddNewAddress");
                 }
             }
