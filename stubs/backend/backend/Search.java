@@ -306,8 +306,11 @@ final class Search {
     static JsonElement offerLists(Backend.Req r) {
         JsonObject u = Backend.state.user(r);
         JsonArray offers = new JsonArray(), stores = new JsonArray();
+        String branch = r.get("page_no", ""); // the offer screen sends the picked store's branch id here
         for (JsonElement e : Backend.state.offers) {
-            offers.add(offerModel(u, e.getAsJsonObject()));
+            if (branch.isEmpty() || branch.equals(J.s(e.getAsJsonObject(), "branch_id"))) {
+                offers.add(offerModel(u, e.getAsJsonObject()));
+            }
         }
         for (JsonElement e : Backend.state.branches) {
             stores.add(J.pick(e.getAsJsonObject(), "branch_id", "branch_name", "location"));

@@ -1,0 +1,77 @@
+package zeev.android.com.zeev.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import app.binding.CardItemBinding10;
+import app.binding.CardItemBinding6;
+import app.binding.DialogSettingsBinding;
+import app.binding.ImageRecyclerBinding;
+import app.binding.OrderItemBinding;
+import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.activity.NewBulkOfferActivity;
+import zeev.android.com.zeev.activity.NewBulkOfferDetailActivity;
+
+/** Offers: the list narrowed to one store, an offer opened, its item added to the list. */
+@RunWith(RobolectricTestRunner.class)
+public class NewBulkOfferActivityTest {
+
+    @After
+    public void signOut() {
+        zeev.android.com.zeev.Host.clearPreferences();
+    }
+
+    @Test
+    public void storesOfferOpensAndItsItemIsAddedToTheList() {
+        Screens.signedIn("2", "9988776655");
+        int before = SearchDetailActivityTest.quantity("2", "Detergent Powder");
+        // As the bottom navigation's offers tab opens it.
+        NewBulkOfferActivity offers = Robolectric.buildActivity(NewBulkOfferActivity.class, new Intent()).setup().get();
+        ImageRecyclerBinding list = Screens.field(offers, "binding");
+        Screens.await(() -> titles(list.recyclerView).size() == 3);
+
+        list.listContainer.performClick();
+        PopupMenu stores = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("Green Basket", stores.getMenu().getItem(0).getTitle().toString());
+        shadowOf(stores).getOnMenuItemClickListener().onMenuItemClick(stores.getMenu().getItem(0));
+        assertEquals("Green Basket", list.descriptionView.getText().toString());
+        Screens.await(() -> titles(list.recyclerView).equals(List.of("10% off detergents")));
+
+        CardItemBinding6.bind(SignedIn.row(list.recyclerView, 0)).card.performClick();
+        Intent next = shadowOf(offers).getNextStartedActivity();
+        assertEquals(NewBulkOfferDetailActivity.class.getName(), next.getComponent().getClassName());
+        NewBulkOfferDetailActivity detail = Robolectric.buildActivity(NewBulkOfferDetailActivity.class, next).setup().get();
+        DialogSettingsBinding shown = Screens.field(detail, "binding");
+        Screens.await(() -> "10% off detergents".equals(shown.progress.subtitleText.getText().toString()));
+        OrderItemBinding item = OrderItemBinding.bind(SignedIn.row(shown.progress.itemList, 0));
+        assertEquals("Detergent Powder", item.statusText.getText().toString());
+
+        item.cardView.performClick();
+        CardItemBinding10 sheet = Screens.field(detail, "sheetBinding");
+        assertTrue(sheet.price.getText().toString().endsWith(" 295"));
+        sheet.content.performClick();
+        sheet.icon.performClick();
+        assertEquals("2", sheet.count.getText().toString());
+        sheet.image.performClick();
+        Screens.await(() -> SearchDetailActivityTest.quantity("2", "Detergent Powder") == before + 2);
+    }
+
+    static List<String> titles(RecyclerView offers) {
+        return SearchCatalogActivityTest.labels(offers, row -> CardItemBinding6.bind(row).title.getText());
+    }
+}
