@@ -499,8 +499,11 @@ public class AddLocationActivity  extends androidx.fragment.app.FragmentActivity
                     }
                     Log.d("MapReady","onActivityResult");
 
+                    // The search can answer before the map is ready.
+                    if (googleMap != null) {
                     googleMap.moveCamera(CameraUpdateFactory.newLatLng(selectedLatLng));
                     googleMap.animateCamera(CameraUpdateFactory.zoomTo(18));
+                    }
                     // Stops live updates so a later fix cannot pull the camera away from the
                     // searched place.
                     if (apiClient != null) {
