@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
@@ -35,7 +36,8 @@ public class BindingInflateTest {
   @Test
   public void everyBindingInflatesWithAllItsViews() throws Exception {
     // a fragment activity's inflater, as screens inflate with: it makes the fragments a layout names
-    Context context = new ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity.class).setup().get(), R.style.AppTheme);
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    Context context = new ContextThemeWrapper(activity, R.style.AppTheme);
     LayoutInflater inflater = LayoutInflater.from(context);
     List<String> classes = new ArrayList<>();
     for (String pkg : new String[] {"app.binding", "binding", "databinding"}) {
@@ -56,6 +58,10 @@ public class BindingInflateTest {
         failures.add(binding.getSimpleName() + ": " + e.getCause());
       } catch (ReflectiveOperationException | RuntimeException e) {
         failures.add(binding.getSimpleName() + ": " + e);
+      }
+      // a map fragment made by one layout is gone before the next layout makes its own under the same id
+      for (Fragment made : activity.getSupportFragmentManager().getFragments()) {
+        activity.getSupportFragmentManager().beginTransaction().remove(made).commitNow();
       }
     }
     assertEquals("", String.join("\n", failures));
