@@ -3,6 +3,7 @@ package zeev.android.com.zeev;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +16,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import zeev.android.com.zeev.util.ZeevSharedPreferences;
 
@@ -95,5 +97,13 @@ public class SignedIn {
     list.layout(0, 0, 1080, 4000);
     RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
     return holder == null ? null : holder.itemView;
+  }
+
+  /** The shown dialog that holds a view (null if none). */
+  public static Dialog dialogWith(int viewId) {
+    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+      if (dialog.isShowing() && dialog.findViewById(viewId) != null) return dialog;
+    }
+    return null;
   }
 }

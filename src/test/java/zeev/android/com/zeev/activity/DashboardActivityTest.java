@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import zeev.android.com.zeev.R;
@@ -85,7 +84,7 @@ public class DashboardActivityTest {
     DashboardActivity home = open();
     // The request shows, and so does the sheet for a referral code (Dev was invited).
     SignedIn.until(() -> sheet() != null);
-    Dialog request = dialogWith(R.id.profileHeaderFirstRow);
+    Dialog request = SignedIn.dialogWith(R.id.profileHeaderFirstRow);
     assertTrue(SignedIn.shows(request.getWindow().getDecorView(), "Farah Khan invited you"));
     Dialog sheet = sheet();
 
@@ -107,11 +106,11 @@ public class DashboardActivityTest {
     assertFalse(request.isShowing());
     DashboardActivity again = open();
     SignedIn.until(() -> SignedIn.shows(again, "Blue card"));
-    assertEquals(null, dialogWith(R.id.profileHeaderFirstRow));
+    assertEquals(null, SignedIn.dialogWith(R.id.profileHeaderFirstRow));
   }
 
   private static Dialog sheet() {
-    return dialogWith(R.id.pin_field);
+    return SignedIn.dialogWith(R.id.pin_field);
   }
 
   /** The class name of the next screen the activity opens (its permission requests are none). */
@@ -121,13 +120,5 @@ public class DashboardActivityTest {
       next = SignedIn.next(home);
     } while (next != null && next.getComponent() == null);
     return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
-  }
-
-  /** The shown dialog that holds a view, or null. */
-  private static Dialog dialogWith(int viewId) {
-    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-      if (dialog.isShowing() && dialog.findViewById(viewId) != null) return dialog;
-    }
-    return null;
   }
 }
