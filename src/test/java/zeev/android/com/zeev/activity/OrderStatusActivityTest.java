@@ -1,0 +1,54 @@
+package zeev.android.com.zeev.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import zeev.android.com.zeev.R;
+import zeev.android.com.zeev.SignedIn;
+
+/** An order from the order list: its status, and cancelling it while the store has not taken it. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderStatusActivityTest {
+
+    @Test
+    public void anOrderIsFollowedThenCancelledWithAReason() {
+        SignedIn.as("34", "9123400034");
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        RecyclerView list = orders.findViewById(R.id.list_recycler);
+        SignedIn.until(() -> SignedIn.rowWith(list, "ZO3401") != null);
+        SignedIn.rowWith(list, "ZO3401").performClick();
+
+        OrderStatusActivity status = Robolectric.buildActivity(OrderStatusActivity.class, SignedIn.next(orders)).setup().get();
+        SignedIn.until(() -> SignedIn.shows(status, "Basmati Rice"));
+        assertTrue(SignedIn.shows(status, "Order placed"));
+        assertTrue(SignedIn.shows(status, "240"));
+
+        status.findViewById(R.id.summary_detail_layout).performClick();
+        Dialog cancel = ShadowDialog.getLatestDialog();
+        cancel.findViewById(R.id.cancelConfirm).performClick();
+        assertEquals(status.getString(R.string.selectCancelReason), ShadowToast.getTextOfLatestToast());
+
+        Spinner reasons = cancel.findViewById(R.id.cancelReasonSpinner);
+        reasons.setSelection(1);
+        cancel.findViewById(R.id.cancelConfirm).performClick();
+        SignedIn.until(status::isFinishing);
+        assertEquals("Order cancelled", ShadowToast.getTextOfLatestToast());
+
+        orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        OrderActivity again = orders;
+        SignedIn.until(() -> SignedIn.shows(again, "cancelled"));
+        assertTrue(SignedIn.shows(again, "ZO3401"));
+    }
+}
