@@ -39,8 +39,8 @@ public final class Host {
       }
       if (info.providers == null) return;
       for (ProviderInfo provider : info.providers) {
-        Robolectric.setupContentProvider(
-            (Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
+        Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name))
+            .create(provider);
       }
     } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
       throw new IllegalStateException(e);

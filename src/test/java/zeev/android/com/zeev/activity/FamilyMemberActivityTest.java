@@ -1,0 +1,122 @@
+package zeev.android.com.zeev.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static zeev.android.com.zeev.SignedIn.shows;
+import static zeev.android.com.zeev.SignedIn.until;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.view.ViewGroup;
+
+import android.app.AlertDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.binding.ListItemBinding;
+import app.binding.ListScreenBinding2;
+import app.binding.ListScreenBinding3;
+import app.binding.ProfileHeaderBinding;
+import backend.Backend;
+import zeev.android.com.zeev.R;
+import zeev.android.com.zeev.SignedIn;
+
+/** The family group (get_family_member_list, family_member_delete) and inviting a contact into it (family_member_add). */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyMemberActivityTest {
+
+  /** The phone's address book (the contacts provider is not part of Robolectric). */
+  public static class PhoneContacts extends ContentProvider {
+    @Override public boolean onCreate() { return true; }
+    @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+      MatrixCursor rows = new MatrixCursor(columns);
+      rows.addRow(new Object[] {"+91 99887-76655", "Ravi Kumar", 1});
+      rows.addRow(new Object[] {"09000011111", "Sunita", 2});
+      return rows;
+    }
+    @Override public String getType(Uri uri) { return null; }
+    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+  }
+
+  @Test
+  public void theAdminWithdrawsAnInviteAndInvitesContacts() {
+    SignedIn.as("1", "9876543210");
+    FamilyMemberActivity family = Robolectric.buildActivity(FamilyMemberActivity.class, new Intent()).setup().get();
+    ListScreenBinding2 screen = ListScreenBinding2.bind(content(family));
+    until(() -> screen.listRecyclerView.getAdapter() != null);
+    View kiran = SignedIn.rowWith(screen.listRecyclerView, "Kiran");
+    assertTrue(shows(kiran, family.getString(R.string.statusInvited)));
+    assertEquals(View.GONE, screen.headerLayout.getVisibility()); // the admin can't leave
+
+    // Withdraw Kiran's invitation: asked first, then the list comes back without it.
+    kiran.findViewById(R.id.item_profile_avatar_image).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    until(() -> screen.listRecyclerView.getAdapter().getItemCount() == 0);
+    assertEquals("Invitation withdrawn", ShadowToast.getTextOfLatestToast());
+
+    // Add a member: with the contacts allowed, a confirmation, then the phone's contacts.
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
+        Manifest.permission.READ_EXTERNAL_STORAGE);
+    ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, Robolectric.setupContentProvider(PhoneContacts.class));
+    screen.contentLayout.performClick();
+    ListItemBinding.bind(content(ShadowDialog.getLatestDialog())).right.performClick();
+    Intent next = SignedIn.next(family);
+    ActivityController<AddFamilyActivity> controller = Robolectric.buildActivity(AddFamilyActivity.class, next).setup();
+    AddFamilyActivity add = controller.get();
+    ListScreenBinding3 contacts = ListScreenBinding3.bind(content(add));
+
+    // Ravi is on Zeev: he is asked to join.
+    SignedIn.rowWith(contacts.resultList, "9988776655").findViewById(R.id.LL_add).performClick();
+    until(() -> ShadowToast.shownToastCount() > 1);
+    assertEquals("Request sent", ShadowToast.getTextOfLatestToast());
+
+    // Sunita is not: the app offers to share an invite, and records it when the share comes back.
+    SignedIn.rowWith(contacts.resultList, "Sunita").findViewById(R.id.LL_add).performClick();
+    until(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sunita"));
+    assertEquals("", Backend.lastRequest("family_member_add").get("invite_confirm"));
+    ProfileHeaderBinding.bind(content(ShadowDialog.getLatestDialog())).firstRow.performClick();
+    Intent[] share = new Intent[1];
+    until(() -> (share[0] = shadowOf(add).getNextStartedActivity()) == null || Intent.ACTION_CHOOSER.equals(share[0].getAction()));
+    assertEquals(Intent.ACTION_CHOOSER, share[0].getAction());
+    controller.pause();
+    shadowOf(add).receiveResult(share[0], Activity.RESULT_OK, null);
+    controller.resume();
+    until(() -> "1".equals(Backend.lastRequest("family_member_add").get("invite_confirm")));
+    assertEquals("1", Backend.lastRequest("family_member_add").get("invite_confirm"));
+    assertEquals("9000011111", Backend.lastRequest("family_member_add").get("member_phone_number"));
+
+    family = Robolectric.buildActivity(FamilyMemberActivity.class, new Intent()).setup().get();
+    ListScreenBinding2 again = ListScreenBinding2.bind(content(family));
+    until(() -> again.listRecyclerView.getAdapter() != null && again.listRecyclerView.getAdapter().getItemCount() == 2);
+    assertNotNull(SignedIn.rowWith(again.listRecyclerView, "Sunita"));
+  }
+
+  private static View content(Activity activity) {
+    return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+  }
+
+  private static View content(Dialog dialog) {
+    return ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+  }
+}
