@@ -25,10 +25,11 @@ public class AccountActivityTest {
 
   @Test
   public void accountShowsTheMemberOpensTheMenuAndLogsOut() {
-    ZeevSharedPreferences prefs = SignedIn.as("1", "9876543210");
+    ZeevSharedPreferences prefs = SignedIn.as("42", "9123400042");
     AccountActivity account = Robolectric.buildActivity(AccountActivity.class, new Intent()).setup().get();
-    until(() -> shows(account, "Asha Rao") && shows(account, "Wallet balance: 150"));
-    assertTrue(shows(account, "Points: 240"));
+    until(() -> shows(account, "Tara Sen") && shows(account, "Wallet balance: 75"));
+    assertTrue(shows(account, "Wallet balance: 75"));
+    assertTrue(shows(account, "Points: 15"));
 
     RecyclerView menu = account.findViewById(R.id.accountMenu);
     SignedIn.rowWith(menu, "Family").performClick();

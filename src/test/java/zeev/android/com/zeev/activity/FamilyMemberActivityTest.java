@@ -49,7 +49,7 @@ public class FamilyMemberActivityTest {
     @Override public boolean onCreate() { return true; }
     @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
       MatrixCursor rows = new MatrixCursor(columns);
-      rows.addRow(new Object[] {"+91 99887-76655", "Ravi Kumar", 1});
+      rows.addRow(new Object[] {"+91 91234-00042", "Tara Sen", 1});
       rows.addRow(new Object[] {"09000011111", "Sunita", 2});
       return rows;
     }
@@ -61,16 +61,16 @@ public class FamilyMemberActivityTest {
 
   @Test
   public void theAdminWithdrawsAnInviteAndInvitesContacts() {
-    SignedIn.as("1", "9876543210");
+    SignedIn.as("41", "9123400041");
     FamilyMemberActivity family = Robolectric.buildActivity(FamilyMemberActivity.class, new Intent()).setup().get();
     ListScreenBinding2 screen = ListScreenBinding2.bind(content(family));
     until(() -> screen.listRecyclerView.getAdapter() != null);
-    View kiran = SignedIn.rowWith(screen.listRecyclerView, "Kiran");
-    assertTrue(shows(kiran, family.getString(R.string.statusInvited)));
+    View omar = SignedIn.rowWith(screen.listRecyclerView, "Omar");
+    assertTrue(shows(omar, family.getString(R.string.statusInvited)));
     assertEquals(View.GONE, screen.headerLayout.getVisibility()); // the admin can't leave
 
-    // Withdraw Kiran's invitation: asked first, then the list comes back without it.
-    kiran.findViewById(R.id.item_profile_avatar_image).performClick();
+    // Withdraw Omar's invitation: asked first, then the list comes back without it.
+    omar.findViewById(R.id.item_profile_avatar_image).performClick();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     until(() -> screen.listRecyclerView.getAdapter().getItemCount() == 0);
     assertEquals("Invitation withdrawn", ShadowToast.getTextOfLatestToast());
@@ -86,8 +86,8 @@ public class FamilyMemberActivityTest {
     AddFamilyActivity add = controller.get();
     ListScreenBinding3 contacts = ListScreenBinding3.bind(content(add));
 
-    // Ravi is on Zeev: he is asked to join.
-    SignedIn.rowWith(contacts.resultList, "9988776655").findViewById(R.id.LL_add).performClick();
+    // Tara is on Zeev: she is asked to join.
+    SignedIn.rowWith(contacts.resultList, "9123400042").findViewById(R.id.LL_add).performClick();
     until(() -> ShadowToast.shownToastCount() > 1);
     assertEquals("Request sent", ShadowToast.getTextOfLatestToast());
 

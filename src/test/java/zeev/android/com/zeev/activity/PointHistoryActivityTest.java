@@ -43,7 +43,8 @@ public class PointHistoryActivityTest {
   public void noPointsYetOffersToAddABill() {
     SignedIn.as("4", "9123400004");
     FramedToolbarBinding screen = open();
-    until(() -> screen.emptyLayout.emptyMessage.getVisibility() == View.VISIBLE);
+    until(() -> screen.pointsRecyclerView.getAdapter() != null);
+    assertEquals(View.VISIBLE, screen.emptyLayout.emptyMessage.getVisibility());
     assertEquals(0, screen.pointsRecyclerView.getAdapter().getItemCount());
     screen.emptyLayout.addBillButton.performClick();
     assertEquals(AddBillActivity.class.getName(), SignedIn.next(activity).getComponent().getClassName());
