@@ -79,8 +79,9 @@ public class SignedIn {
     return false;
   }
 
-  /** The first row of a list that shows the text (null if none). */
+  /** The first row of a list that shows the text (null if none, or no list yet). */
   public static View rowWith(RecyclerView list, String text) {
+    if (list.getAdapter() == null) return null;
     for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
       View row = row(list, i);
       if (row != null && shows(row, text)) return row;
