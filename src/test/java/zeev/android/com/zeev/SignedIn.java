@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -95,5 +97,18 @@ public class SignedIn {
     list.layout(0, 0, 1080, 4000);
     RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
     return holder == null ? null : holder.itemView;
+  }
+
+  /** Drags a finger across the whole of a scratch card (200 x 100), as a user scratches it. */
+  public static void scratch(View card) {
+    card.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+    card.layout(0, 0, 200, 100);
+    long now = SystemClock.uptimeMillis();
+    for (int y = 0; y <= 100; y += 20) {
+      for (int x = 0; x <= 200; x += 20) {
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, y, 0));
+      }
+    }
+    card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 200, 100, 0));
   }
 }

@@ -10,8 +10,6 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import in.myinnos.androidscratchcard.ScratchCard;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
 
@@ -64,16 +61,7 @@ public class NewBillDetailActivityTest {
     // The reward voucher is scratched on a card, then shows as scratched.
     detail.findViewById(R.id.databinding_new_bill_detail_content_reward_card_voucher_card).performClick();
     Dialog card = ShadowDialog.getLatestDialog();
-    ScratchCard cover = card.findViewById(R.id.scratchCard);
-    cover.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-    cover.layout(0, 0, 200, 100);
-    long now = SystemClock.uptimeMillis();
-    for (int y = 0; y <= 100; y += 20) {
-      for (int x = 0; x <= 200; x += 20) {
-        cover.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, y, 0));
-      }
-    }
-    cover.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 200, 100, 0));
+    SignedIn.scratch(card.findViewById(R.id.scratchCard));
     TextView status = detail.findViewById(R.id.databinding_new_bill_detail_content_reward_card_voucher_status_text);
     SignedIn.until(() -> "Voucher scratched".contentEquals(status.getText()));
     assertEquals("Voucher scratched", status.getText().toString());
