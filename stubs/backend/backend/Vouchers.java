@@ -480,7 +480,22 @@ final class Vouchers {
             }
             holding = J.obj("voucher_id", id, "voucher_status", "AVAILABLE", "is_scratched", "0", "is_kept", false);
         }
-        return model(holding);
+        JsonObject out = model(holding);
+        JsonArray images = new JsonArray();
+        if (!J.s(v, "voucher_image").isEmpty()) {
+            images.add(J.s(v, "voucher_image"));
+        }
+        JsonObject branch = Backend.state.branch(J.s(v, "branch_id"));
+        out.add("voucher_images", images);
+        out.add("voucher_object", new JsonArray());
+        out.addProperty("share_image", J.s(v, "voucher_image"));
+        out.addProperty("share_text", J.s(v, "text1") + " at " + J.s(v, "shop_name"));
+        out.addProperty("extend_expiry_button_text", "Extend by 15 days");
+        out.addProperty("voucher_extend_charge", "20");
+        out.addProperty("latitude", branch == null ? "" : J.s(branch, "latitude"));
+        out.addProperty("longitude", branch == null ? "" : J.s(branch, "longitude"));
+        out.addProperty("location", branch == null ? "" : J.s(branch, "location"));
+        return out;
     }
 
     /**

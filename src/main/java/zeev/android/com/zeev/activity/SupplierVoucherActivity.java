@@ -1466,7 +1466,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
         setContentView(binding.getRoot());
 
         Logger.log("SupplierVoucher");
-        SessionTracker.trackEvent(context, "Voucher Detail");
+        SessionTracker.trackEvent(this, "Voucher Detail");
 
         // initialize objects
         context = this;

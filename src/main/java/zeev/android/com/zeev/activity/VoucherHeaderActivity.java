@@ -712,7 +712,7 @@ public class VoucherHeaderActivity extends BaseActivity implements VoucherDetail
 
         binding = MainScreenBinding6.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        SessionTracker.trackEvent(activity, "Other Voucher Detail");
+        SessionTracker.trackEvent(this, "Other Voucher Detail");
 
         activity = this;
         headerViewModel = ViewModelProviders.of(this).get(VoucherHeaderViewModel.class);

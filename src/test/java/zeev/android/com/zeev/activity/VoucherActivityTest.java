@@ -1,0 +1,47 @@
+package zeev.android.com.zeev.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import zeev.android.com.zeev.R;
+import zeev.android.com.zeev.SignedIn;
+
+/** The rewards hub: the user's vouchers; a store voucher opens its header screen with its terms. */
+@RunWith(RobolectricTestRunner.class)
+public class VoucherActivityTest {
+
+  @Test
+  public void scratchesAVoucherAndOpensIt() {
+    SignedIn.as("14", "9123400014");
+    VoucherActivity rewards = Robolectric.buildActivity(VoucherActivity.class, new Intent()).setup().get();
+    RecyclerView mine = rewards.findViewById(R.id.scroll_thirteenth_list);
+    SignedIn.until(() -> mine.getAdapter() != null);
+    SignedIn.rowWith(mine, "Rs 50 off").findViewById(R.id.default_card_card_area).performClick();
+
+    // The card is scratched; the redeem button shows after it and opens the voucher.
+    Dialog card = ShadowDialog.getLatestDialog();
+    SignedIn.scratch(card.findViewById(R.id.scratchCard));
+    View redeem = card.findViewById(R.id.scratchBottomLayout);
+    SignedIn.until(redeem::isShown);
+    redeem.performClick();
+    Intent header = shadowOf(rewards).getNextStartedActivity();
+    assertEquals(VoucherHeaderActivity.class.getName(), header.getComponent().getClassName());
+
+    VoucherHeaderActivity voucher = Robolectric.buildActivity(VoucherHeaderActivity.class, header).setup().get();
+    SignedIn.until(() -> SignedIn.shows(voucher, "Green Basket"));
+    assertTrue(SignedIn.shows(voucher, "Green Basket"));
+  }
+}
