@@ -79,7 +79,7 @@ public class NewBillDetailActivityTest {
 
     NewBillDetailActivity detail = Robolectric.buildActivity(NewBillDetailActivity.class, fromList("GB5016")).setup().get();
     View pay = detail.findViewById(R.id.databinding_new_bill_detail_content_pay_button);
-    SignedIn.until(() -> pay.getVisibility() == View.VISIBLE);
+    SignedIn.until(() -> pay.getVisibility() == View.VISIBLE && SignedIn.shows(detail, "Other UPI"));
     assertTrue(SignedIn.shows(detail, "Other UPI"));
     assertTrue(SignedIn.shows(detail, "₹ 240"));
 
