@@ -3,6 +3,7 @@ package zeev.android.com.zeev;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,6 +18,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import zeev.android.com.zeev.util.ZeevSharedPreferences;
 
@@ -110,5 +112,13 @@ public class SignedIn {
       }
     }
     card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 200, 100, 0));
+  }
+
+  /** The shown dialog that holds a view (null if none). */
+  public static Dialog dialogWith(int viewId) {
+    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+      if (dialog.isShowing() && dialog.findViewById(viewId) != null) return dialog;
+    }
+    return null;
   }
 }
