@@ -67,7 +67,7 @@ final class Loyalty {
                 "date_of_birth", J.s(u, "date_of_birth"), "profession", J.s(u, "profession"), "email", J.s(u, "email"),
                 "see_benefits_url", J.s(Backend.state.config, "faq_url"), "privacy_policy_url", J.s(Backend.state.config, "faq_url"),
                 "profile_complete_percentage", String.valueOf(Home.profileComplete(u)),
-                "address", delivery == null ? null : delivery.deepCopy(),
+                "address", delivery == null ? new JsonObject() : delivery.deepCopy(),
                 "vehicle_owned", J.arr(u, "vehicle_owned").deepCopy(), "interests", J.arr(u, "interests").deepCopy(),
                 "family_member_age_count", J.arr(u, "family_member_age_count").deepCopy());
     }
