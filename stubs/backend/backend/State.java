@@ -46,6 +46,15 @@ final class State {
         users = s.getAsJsonArray("users");
         for (JsonElement u : users) {
             counters.merge("user", Integer.parseInt(J.s(u.getAsJsonObject(), "user_id")), Math::max);
+            // A seed bill may be dated by month instead ("months_ago": 0 this month, 1 the last),
+            // for what counts by the month (the spend summary).
+            JsonArray bills = u.getAsJsonObject().getAsJsonArray("bills");
+            for (JsonElement b : bills == null ? new JsonArray() : bills) {
+                JsonObject bill = b.getAsJsonObject();
+                if (bill.has("months_ago")) {
+                    bill.addProperty("bill_date", java.time.LocalDate.now().minusMonths(bill.get("months_ago").getAsInt()).withDayOfMonth(1).toString());
+                }
+            }
         }
     }
 
