@@ -382,20 +382,31 @@ final class Stores {
     static JsonElement rate(Backend.Req r) {
         JsonObject u = Backend.state.user(r);
         JsonObject b = branchOf(r);
-        int rating;
+        // A review written on the store's reviews tab has words and no stars; it leaves the average as it is.
+        boolean starred = !r.get("rating", "").isEmpty();
+        int rating = 0;
         try {
-            rating = (int) Double.parseDouble(r.need("rating"));
+            rating = starred ? (int) Double.parseDouble(r.get("rating")) : 0;
         } catch (NumberFormatException e) {
             throw new Backend.Fail(200, "rating must be a number");
         }
+        if (!starred && r.get("review", "").isEmpty()) {
+            throw new Backend.Fail(200, "rating must be a number");
+        }
         JsonArray reviews = J.arr(b, "reviews");
-        reviews.add(J.obj("user_name", J.s(u, "name"), "user_image", J.s(u, "image"), "rating", String.valueOf(rating),
+        reviews.add(J.obj("user_name", J.s(u, "name"), "user_image", J.s(u, "image"), "rating", starred ? String.valueOf(rating) : "",
                 "review", r.get("review", ""), "tags", r.get("tags", ""), "datetime", Points.now()));
         double sum = 0;
+        int rated = 0;
         for (JsonElement e : reviews) {
-            sum += J.d(e.getAsJsonObject(), "rating");
+            if (!J.s(e.getAsJsonObject(), "rating").isEmpty()) {
+                sum += J.d(e.getAsJsonObject(), "rating");
+                rated++;
+            }
         }
-        b.addProperty("avg_rating", String.format(Locale.ROOT, "%.1f", sum / reviews.size()));
+        if (rated > 0) {
+            b.addProperty("avg_rating", String.format(Locale.ROOT, "%.1f", sum / rated));
+        }
         JsonObject order = J.find(J.arr(u, "orders"), "order_no", r.get("order_no", ""));
         if (order != null) {
             order.addProperty("rated", true);
