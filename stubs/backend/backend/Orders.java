@@ -363,7 +363,7 @@ final class Orders {
         return J.obj("agreed_delivery_slot", J.s(o, "slot"), "preferred_time_slot", J.s(o, "slot"), "store_name", J.s(b, "branch_name"),
                 "current_location", J.obj("lat", J.s(b, "latitude"), "long", J.s(b, "longitude")),
                 "order_location", J.obj("lat", J.s(a, "latitude"), "long", J.s(a, "longitude")),
-                "delivery_boy_name", "", "delivery_boy_phone", "",
+                "delivery_boy_name", J.s(o, "delivery_boy_name"), "delivery_boy_phone", J.s(o, "delivery_boy_phone"),
                 "message", out ? "Your order is on the way" : "Your order is not out for delivery yet");
     }
 
