@@ -2,6 +2,7 @@ package zeev.android.com.zeev.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -55,6 +56,31 @@ public class ShoppingListActivityTest {
         confirm.yesDelete.performClick();
         Screens.await(() -> row(shown.shoppingList, "Floor Cleaner") == null);
         assertNull(Screens.entry("1", "Floor Cleaner"));
+    }
+
+    @Test
+    public void allPickedGoToTheCartOfTheOnlineViewUntilDeselected() {
+        Screens.signedIn("1", "9876543210");
+        ShoppingListActivity screen = Robolectric.buildActivity(ShoppingListActivity.class, new Intent()).setup().get();
+        ActivityShoppingListBinding shown = Screens.field(screen, "shoppingListBinding");
+        Screens.await(() -> row(shown.shoppingList, "Toned Milk") != null);
+        int items = Screens.list("1").size();
+
+        shown.bottomShoppingLayout.switchViewLayout.performClick();
+        Screens.await(() -> shown.wishList.getAdapter() != null && shown.wishList.getAdapter().getItemCount() == items);
+        assertEquals(0, shown.cartList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, shown.bottomShoppingLayout.addToCart.getVisibility());
+
+        shown.bottomShoppingLayout.selectAll.performClick();
+        assertEquals("Deselect all", shown.bottomShoppingLayout.selectText.getText().toString());
+        Screens.await(() -> shown.cartList.getAdapter().getItemCount() == items);
+        assertEquals(0, shown.wishList.getAdapter().getItemCount());
+        assertTrue(shown.bottomShoppingLayout.slSummaryText.getText().toString().startsWith(items + " Selected"));
+        Screens.await(() -> Screens.list("1").stream().allMatch(item -> "strike_off".equals(item.getStatus())));
+
+        shown.bottomShoppingLayout.selectAll.performClick();
+        Screens.await(() -> Screens.list("1").stream().noneMatch(item -> "strike_off".equals(item.getStatus())));
+        assertEquals(items, shown.wishList.getAdapter().getItemCount());
     }
 
     /** The row of the item of that name, in whichever category it is listed (null if none). */
