@@ -9,18 +9,20 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import zeev.android.com.zeev.SignedIn;
 import zeev.android.com.zeev.activity.ShoppingListActivity;
 import zeev.android.com.zeev.databinding.ActivityShoppingListBinding;
 import zeev.android.com.zeev.databinding.CancelDeleteDialogBinding;
 import zeev.android.com.zeev.databinding.ElementShoppingCategoryBinding;
+import zeev.android.com.zeev.databinding.ElementReplaceItemBinding;
 import zeev.android.com.zeev.databinding.ElementShoppingItemBinding;
 
 /** The shopping list: tick what is picked, change a quantity, take the picked items off. */
@@ -81,6 +83,27 @@ public class ShoppingListActivityTest {
         shown.bottomShoppingLayout.selectAll.performClick();
         Screens.await(() -> Screens.list("1").stream().noneMatch(item -> "strike_off".equals(item.getStatus())));
         assertEquals(items, shown.wishList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void itemTheChosenStoreDoesNotSellIsReplaced() {
+        Screens.signedIn("51", "9123400051");
+        ShoppingListActivity screen = Robolectric.buildActivity(ShoppingListActivity.class, new Intent()).setup().get();
+        ActivityShoppingListBinding shown = Screens.field(screen, "shoppingListBinding");
+        Screens.await(() -> row(shown.shoppingList, "Toor Dal") != null);
+        ElementShoppingItemBinding dal = row(shown.shoppingList, "Toor Dal");
+        assertEquals("Not available at this store", dal.currentStock.getText().toString());
+        assertEquals(View.VISIBLE, dal.replacementLayout.getVisibility());
+
+        dal.checkReplacementLayout.performClick();
+        Screens.await(() -> Screens.field(screen, "replacementDialog") != null);
+        RecyclerView offered = Screens.field(screen, "replacementItemList");
+        ElementReplaceItemBinding atta = ElementReplaceItemBinding.bind(SignedIn.row(offered, 0));
+        assertEquals("Whole Wheat Atta", atta.itemName.getText().toString());
+        atta.replace.performClick();
+        Screens.await(() -> row(shown.shoppingList, "Whole Wheat Atta") != null);
+        assertNull(row(shown.shoppingList, "Toor Dal"));
+        assertEquals(List.of("Whole Wheat Atta"), Screens.listNames("51"));
     }
 
     /** The row of the item of that name, in whichever category it is listed (null if none). */
