@@ -1,6 +1,7 @@
 package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zeev.android.com.zeev.SignedIn.until;
 
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.binding.DetailCardBinding;
 import app.binding.SearchListBinding;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
@@ -35,11 +37,7 @@ public class WalletDetailActivityTest {
 
     @Test
     public void topUpGoesToTheUpiAppAndStaysUnpaid() {
-        SignedIn.as("1", "9876543210");
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, new Intent()).setup().get();
-        until(() -> !AppUtils.getAppPreferences(dashboard).getString("DASHBOARD_MODEL", "").isEmpty());
-        ActivityController<WalletDetailActivity> controller = Robolectric.buildActivity(WalletDetailActivity.class,
-                new Intent(dashboard, WalletDetailActivity.class)).setup();
+        ActivityController<WalletDetailActivity> controller = openWallet();
         WalletDetailActivity wallet = controller.get();
         SearchListBinding screen = SearchListBinding.bind(((ViewGroup) wallet.findViewById(android.R.id.content)).getChildAt(0));
         until(() -> screen.walletBalanceText.getVisibility() == View.VISIBLE);
@@ -78,6 +76,40 @@ public class WalletDetailActivityTest {
         assertEquals("Wallet top-up", rowText(screen.transactionsRecycler, 0, R.id.transaction_type));
         assertEquals("+ ₹500", rowText(screen.transactionsRecycler, 0, R.id.transaction_amount));
         assertEquals(wallet.getString(R.string.wallet_balance, "150.0"), screen.walletBalanceText.getText().toString());
+    }
+
+    @Test
+    public void aBillPaidFromTheWalletOpensItsDetailThenTheBill() {
+        WalletDetailActivity wallet = openWallet().get();
+        SearchListBinding screen = SearchListBinding.bind(((ViewGroup) wallet.findViewById(android.R.id.content)).getChildAt(0));
+        until(() -> SignedIn.rowWith(screen.transactionsRecycler, "Paid at Green Basket") != null);
+
+        while (shadowOf(wallet).getNextStartedActivity() != null) {
+            // what the dashboard started (its permission requests)
+        }
+
+        // A top-up is no bill: its row opens nothing.
+        SignedIn.rowWith(screen.transactionsRecycler, "Wallet top-up").performClick();
+        SignedIn.settle();
+        assertEquals(null, shadowOf(wallet).getNextStartedActivity());
+
+        SignedIn.rowWith(screen.transactionsRecycler, "Paid at Green Basket").performClick();
+        Intent next = SignedIn.next(wallet);
+        assertEquals(TransactionDetailActivity.class.getName(), next.getComponent().getClassName());
+        TransactionDetailActivity detail = Robolectric.buildActivity(TransactionDetailActivity.class, next).setup().get();
+        assertTrue(SignedIn.shows(detail, "₹50"));
+        assertTrue(SignedIn.shows(detail, "GB4990"));
+        assertTrue(SignedIn.shows(detail, "400"));
+        DetailCardBinding.bind(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0)).detailText.performClick();
+        assertEquals(NewBillDetailActivity.class.getName(), SignedIn.next(detail).getComponent().getClassName());
+    }
+
+    /** Asha's wallet, opened once the dashboard has stored its model (the payment options). */
+    private static ActivityController<WalletDetailActivity> openWallet() {
+        SignedIn.as("1", "9876543210");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, new Intent()).setup().get();
+        until(() -> !AppUtils.getAppPreferences(dashboard).getString("DASHBOARD_MODEL", "").isEmpty());
+        return Robolectric.buildActivity(WalletDetailActivity.class, new Intent(dashboard, WalletDetailActivity.class)).setup();
     }
 
     private static void phoneHas(ComponentName app, String action, String scheme) {
