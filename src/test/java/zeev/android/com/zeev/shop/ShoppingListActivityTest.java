@@ -2,24 +2,27 @@ package zeev.android.com.zeev.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import zeev.android.com.zeev.SignedIn;
 import zeev.android.com.zeev.activity.ShoppingListActivity;
 import zeev.android.com.zeev.databinding.ActivityShoppingListBinding;
 import zeev.android.com.zeev.databinding.CancelDeleteDialogBinding;
 import zeev.android.com.zeev.databinding.ElementShoppingCategoryBinding;
+import zeev.android.com.zeev.databinding.ElementReplaceItemBinding;
 import zeev.android.com.zeev.databinding.ElementShoppingItemBinding;
 
 /** The shopping list: tick what is picked, change a quantity, take the picked items off. */
@@ -55,6 +58,52 @@ public class ShoppingListActivityTest {
         confirm.yesDelete.performClick();
         Screens.await(() -> row(shown.shoppingList, "Floor Cleaner") == null);
         assertNull(Screens.entry("1", "Floor Cleaner"));
+    }
+
+    @Test
+    public void allPickedGoToTheCartOfTheOnlineViewUntilDeselected() {
+        Screens.signedIn("1", "9876543210");
+        ShoppingListActivity screen = Robolectric.buildActivity(ShoppingListActivity.class, new Intent()).setup().get();
+        ActivityShoppingListBinding shown = Screens.field(screen, "shoppingListBinding");
+        Screens.await(() -> row(shown.shoppingList, "Toned Milk") != null);
+        int items = Screens.list("1").size();
+
+        shown.bottomShoppingLayout.switchViewLayout.performClick();
+        Screens.await(() -> shown.wishList.getAdapter() != null && shown.wishList.getAdapter().getItemCount() == items);
+        assertEquals(0, shown.cartList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, shown.bottomShoppingLayout.addToCart.getVisibility());
+
+        shown.bottomShoppingLayout.selectAll.performClick();
+        assertEquals("Deselect all", shown.bottomShoppingLayout.selectText.getText().toString());
+        Screens.await(() -> shown.cartList.getAdapter().getItemCount() == items);
+        assertEquals(0, shown.wishList.getAdapter().getItemCount());
+        assertTrue(shown.bottomShoppingLayout.slSummaryText.getText().toString().startsWith(items + " Selected"));
+        Screens.await(() -> Screens.list("1").stream().allMatch(item -> "strike_off".equals(item.getStatus())));
+
+        shown.bottomShoppingLayout.selectAll.performClick();
+        Screens.await(() -> Screens.list("1").stream().noneMatch(item -> "strike_off".equals(item.getStatus())));
+        assertEquals(items, shown.wishList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void itemTheChosenStoreDoesNotSellIsReplaced() {
+        Screens.signedIn("51", "9123400051");
+        ShoppingListActivity screen = Robolectric.buildActivity(ShoppingListActivity.class, new Intent()).setup().get();
+        ActivityShoppingListBinding shown = Screens.field(screen, "shoppingListBinding");
+        Screens.await(() -> row(shown.shoppingList, "Toor Dal") != null);
+        ElementShoppingItemBinding dal = row(shown.shoppingList, "Toor Dal");
+        assertEquals("Not available at this store", dal.currentStock.getText().toString());
+        assertEquals(View.VISIBLE, dal.replacementLayout.getVisibility());
+
+        dal.checkReplacementLayout.performClick();
+        Screens.await(() -> Screens.field(screen, "replacementDialog") != null);
+        RecyclerView offered = Screens.field(screen, "replacementItemList");
+        ElementReplaceItemBinding atta = ElementReplaceItemBinding.bind(SignedIn.row(offered, 0));
+        assertEquals("Whole Wheat Atta", atta.itemName.getText().toString());
+        atta.replace.performClick();
+        Screens.await(() -> row(shown.shoppingList, "Whole Wheat Atta") != null);
+        assertNull(row(shown.shoppingList, "Toor Dal"));
+        assertEquals(List.of("Whole Wheat Atta"), Screens.listNames("51"));
     }
 
     /** The row of the item of that name, in whichever category it is listed (null if none). */
