@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import java.util.Map;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -57,12 +58,18 @@ public class StoreDetailActivityTest {
         assertNotNull(mapTab.getChildFragmentManager().findFragmentById(R.id.map));
 
         detail.findViewById(R.id.store_detail_favourite).performClick();
-        SignedIn.until(() -> Backend.lastRequest("set_fav_branch") != null);
-        assertEquals("1", Backend.lastRequest("set_fav_branch").get("branch_id"));
+        SignedIn.until(() -> favourite("true"));
+        assertTrue(favourite("true"));
         detail.findViewById(R.id.store_detail_favourite).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        SignedIn.until(() -> "false".equals(Backend.lastRequest("set_fav_branch").get("is_favourite")));
-        assertEquals("false", Backend.lastRequest("set_fav_branch").get("is_favourite"));
+        SignedIn.until(() -> favourite("false"));
+        assertTrue(favourite("false"));
+    }
+
+    /** Whether the stand-in's last favourite request set the home store (branch 1) so. */
+    private static boolean favourite(String state) {
+        Map<String, String> last = Backend.lastRequest("set_fav_branch");
+        return last != null && "1".equals(last.get("branch_id")) && state.equals(last.get("is_favourite"));
     }
 }
