@@ -16,16 +16,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import app.binding.CardItemBinding10;
 import app.binding.CardItemBinding6;
 import app.binding.DialogSettingsBinding;
 import app.binding.ImageRecyclerBinding;
 import app.binding.OrderItemBinding;
+import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
 import zeev.android.com.zeev.activity.NewBulkOfferActivity;
 import zeev.android.com.zeev.activity.NewBulkOfferDetailActivity;
+import zeev.android.com.zeev.models.NewBulkOfferModel;
+import zeev.android.com.zeev.viewmodel.DashboardViewModel;
 
 /** Offers: the list narrowed to one store, an offer opened, its item added to the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +74,22 @@ public class NewBulkOfferActivityTest {
         assertEquals("2", sheet.count.getText().toString());
         sheet.image.performClick();
         Screens.await(() -> SearchDetailActivityTest.quantity("2", "Detergent Powder") == before + 2);
+    }
+
+    @Test
+    public void offerFromANotificationOpensByItsIdAndAnUnknownOneIsNotFound() {
+        Screens.signedIn("1", "9876543210");
+        // As the launcher does for an offer notification (types 14 and 15).
+        DashboardViewModel dashboard = new DashboardViewModel(RuntimeEnvironment.getApplication());
+        dashboard.setSelectedBulkOfferModel(new NewBulkOfferModel("502"));
+        NewBulkOfferDetailActivity detail = Robolectric.buildActivity(NewBulkOfferDetailActivity.class, new Intent()).setup().get();
+        DialogSettingsBinding shown = Screens.field(detail, "binding");
+        Screens.await(() -> "Buy 2 get 1 free".equals(shown.progress.subtitleText.getText().toString()));
+        assertEquals("Salted Butter", OrderItemBinding.bind(SignedIn.row(shown.progress.itemList, 0)).statusText.getText().toString());
+
+        dashboard.setSelectedBulkOfferModel(new NewBulkOfferModel("599"));
+        NewBulkOfferDetailActivity unknown = Robolectric.buildActivity(NewBulkOfferDetailActivity.class, new Intent()).setup().get();
+        Screens.await(() -> unknown.getString(R.string.page_not_found).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     static List<String> titles(RecyclerView offers) {
