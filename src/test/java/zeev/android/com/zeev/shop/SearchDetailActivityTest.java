@@ -101,6 +101,20 @@ public class SearchDetailActivityTest {
         assertFalse("the results stay open behind the filters", screen.get().isFinishing());
     }
 
+    @Test
+    public void boughtBeforeAndOnOfferShortcutsShowTheirItems() {
+        Screens.signedIn("51", "9123400051");
+        // As the add hub's "bought before" (4) and "on offer" (5) shortcuts open it.
+        SearchDetailActivity bought = Robolectric.buildActivity(SearchDetailActivity.class, new Intent().putExtra("search", "4")).setup().get();
+        RecyclerScreenBinding boughtList = Screens.field(bought, "binding");
+        Screens.await(() -> names(boughtList.list).equals(List.of("Toned Milk")));
+
+        SearchDetailActivity offers = Robolectric.buildActivity(SearchDetailActivity.class, new Intent().putExtra("search", "5")).setup().get();
+        RecyclerScreenBinding offerList = Screens.field(offers, "binding");
+        Screens.await(() -> names(offerList.list).equals(List.of("Whole Wheat Atta")));
+        assertEquals(3, offerList.secondaryList.getAdapter().getItemCount());
+    }
+
     /** As the add hub's search shortcut opens it. */
     static ActivityController<SearchDetailActivity> open() {
         ActivityController<SearchDetailActivity> screen =
