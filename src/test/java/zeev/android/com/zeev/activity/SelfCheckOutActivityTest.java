@@ -1,0 +1,57 @@
+package zeev.android.com.zeev.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import zeev.android.com.zeev.R;
+import zeev.android.com.zeev.SignedIn;
+
+/**
+ * Scan and go at the home store: unlocked, an item scanned (handed over as the camera's decoder
+ * would) and put in the cart; an empty wallet asks for a top-up before verification.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelfCheckOutActivityTest {
+
+    @Test
+    public void aScannedItemGoesToTheCartAndAnEmptyWalletAsksForATopUp() {
+        SignedIn.as("35", "9123400035");
+        SelfCheckOutActivity start = Robolectric.buildActivity(SelfCheckOutActivity.class).setup().get();
+        start.findViewById(R.id.collapsing_list).performClick();
+        SignedIn.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Scan and go is ready at Green Basket", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ScanSelfCheckoutActivity scan = Robolectric.buildActivity(ScanSelfCheckoutActivity.class).setup().get();
+        scan.handleResult(new Result("1001", null, null, BarcodeFormat.EAN_13));
+        Intent next = SignedIn.next(scan);
+        assertEquals(SelfCheckoutItemListActivity.class.getName(), next.getComponent().getClassName());
+
+        SelfCheckoutItemListActivity cart = Robolectric.buildActivity(SelfCheckoutItemListActivity.class, next).setup().get();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(SignedIn.shows(sheet.getWindow().getDecorView(), "Basmati Rice"));
+        sheet.findViewById(R.id.itemTitleText).performClick();
+        RecyclerView items = cart.findViewById(R.id.postList);
+        SignedIn.until(() -> SignedIn.rowWith(items, "Basmati Rice") != null);
+        assertTrue(SignedIn.shows(cart, "Top Up Wallet"));
+        assertTrue(SignedIn.shows(cart, "You need ₹ 120.0 more for payment"));
+    }
+}
