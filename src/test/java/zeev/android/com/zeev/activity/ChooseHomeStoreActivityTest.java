@@ -1,0 +1,46 @@
+package zeev.android.com.zeev.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.resources.ResourceIds;
+import backend.Backend;
+import zeev.android.com.zeev.R;
+import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.util.ZeevSharedPreferences;
+
+/** A new user's first stores, as the sign-in leaves them to pick (location not granted): stores picked, the last one the home store, then the dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class ChooseHomeStoreActivityTest {
+
+    @Test
+    public void picksStoresAndTheLastPickedBecomesTheHomeStore() {
+        ZeevSharedPreferences prefs = SignedIn.as("27", "9123400027");
+        prefs.setString("CALLING_CHOOSE_STORE_SCREEN", "Onboarding");
+        ChooseHomeStoreActivity choose = Robolectric.buildActivity(ChooseHomeStoreActivity.class).setup().get();
+        // The location is asked for; unanswered, the stores still come.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(choose).getNextStartedActivity().getAction());
+        RecyclerView stores = choose.findViewById(R.id.storeList);
+        SignedIn.until(() -> SignedIn.rowWith(stores, "Daily Needs Mart") != null);
+        assertTrue(SignedIn.shows(choose, "Choose your stores"));
+
+        SignedIn.rowWith(stores, "Daily Needs Mart").findViewById(ResourceIds.selectCheckBox).performClick();
+        SignedIn.until(() -> choose.findViewById(ResourceIds.next_button).isShown());
+        SignedIn.rowWith(stores, "Green Basket").findViewById(ResourceIds.selectCheckBox).performClick();
+        SignedIn.until(() -> "1".equals(prefs.getString("setBranchId")));
+        assertEquals("Green Basket", prefs.getString("setBranchName"));
+
+        choose.findViewById(ResourceIds.next_button).performClick();
+        assertEquals(DashboardActivity.class.getName(), SignedIn.next(choose).getComponent().getClassName());
+        assertEquals("1", Backend.lastRequest("set_home_branch").get("branch_id"));
+        assertTrue(choose.isFinishing());
+    }
+}
