@@ -2,6 +2,7 @@ package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static zeev.android.com.zeev.SignedIn.shows;
 import static zeev.android.com.zeev.SignedIn.until;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.ProgressCardBinding;
@@ -34,6 +36,9 @@ public class ZeevPassActivityTest {
     assertTrue(shows(screen.textTop, "299"));
     assertTrue(shows(pass, "Valid for 90 days"));
 
+    // The card checkout asks Play services for the advertising id before it opens; Play services
+    // is not on this phone (a binding that never answers would hold every later background task).
+    shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
     screen.frameHeader.performClick();
     until(() -> Backend.lastRequest("save_zeev_pass_transaction") != null
         && !AppUtils.getAppPreferences(pass).getString("CURRENT_TRANSACTION_ID", "").isEmpty());
