@@ -36,20 +36,19 @@ public class ShoppingListActivityTest {
 
     @Test
     public void pickedItemIsTickedCountedAndRemovedAsPurchased() {
-        Screens.signedIn("1", "9876543210");
-        Screens.add("1", "3001");
+        Screens.signedIn("52", "9123400052");
         // As the bottom navigation's list tab opens it.
         ShoppingListActivity screen = Robolectric.buildActivity(ShoppingListActivity.class, new Intent()).setup().get();
         ActivityShoppingListBinding shown = Screens.field(screen, "shoppingListBinding");
         Screens.await(() -> row(shown.shoppingList, "Floor Cleaner") != null);
 
         row(shown.shoppingList, "Floor Cleaner").checkbox.performClick();
-        Screens.await(() -> "strike_off".equals(Screens.entry("1", "Floor Cleaner").getStatus()));
+        Screens.await(() -> "strike_off".equals(Screens.entry("52", "Floor Cleaner").getStatus()));
         Screens.await(() -> shown.bottomShoppingLayout.slSummaryText.getText().toString().endsWith(" 179.0"));
 
         row(shown.shoppingList, "Floor Cleaner").addQuantity.performClick();
         Screens.await(() -> "2".equals(row(shown.shoppingList, "Floor Cleaner").itemQuantity.getText().toString()));
-        assertEquals(2, Screens.entry("1", "Floor Cleaner").getItemQuantity());
+        assertEquals(2, Screens.entry("52", "Floor Cleaner").getItemQuantity());
 
         shown.bottomShoppingLayout.moreImage.performClick();
         assertEquals(View.VISIBLE, shown.bottomShoppingLayout.moreLayout.getVisibility());
@@ -57,7 +56,7 @@ public class ShoppingListActivityTest {
         CancelDeleteDialogBinding confirm = Screens.field(screen, "cancelDeleteDialogBinding");
         confirm.yesDelete.performClick();
         Screens.await(() -> row(shown.shoppingList, "Floor Cleaner") == null);
-        assertNull(Screens.entry("1", "Floor Cleaner"));
+        assertNull(Screens.entry("52", "Floor Cleaner"));
     }
 
     @Test
