@@ -495,6 +495,24 @@ final class Vouchers {
         out.addProperty("latitude", branch == null ? "" : J.s(branch, "latitude"));
         out.addProperty("longitude", branch == null ? "" : J.s(branch, "longitude"));
         out.addProperty("location", branch == null ? "" : J.s(branch, "location"));
+        if (supplier) {
+            // The brand's part as SupplierVoucherModel reads it: its item, its steps, where it holds.
+            JsonObject item = Backend.state.item(J.s(v, "supplier_item_code"));
+            JsonArray steps = new JsonArray();
+            steps.add(J.s(v, "supplier_text1") + " " + J.s(v, "supplier_text2"));
+            steps.add(J.s(v, "description"));
+            out.add("supplier_voucher_header", J.obj("voucher_id", id, "type", "supplier", "validity", J.s(v, "validity"),
+                    "voucher_status", J.s(holding, "voucher_status"), "total_progress", 1, "current_progress", 0, "stepper", 1,
+                    "voucher_images", images.deepCopy(), "supplier_text", J.s(v, "supplier_text1"), "supplier_text_list", steps,
+                    "item_name", item == null ? "" : J.s(item, "item_name"), "supplier_item_code", J.s(v, "supplier_item_code"),
+                    "supplier_percentage", J.s(v, "supplier_percentage"), "share_text", J.s(out, "share_text"),
+                    "voucher_object", new JsonArray(), "detail_bold_text", J.s(v, "text1"), "discount_text", J.s(v, "text1"),
+                    "applicable_stores", new JsonArray()));
+            out.addProperty("card_type", "supplier");
+            out.addProperty("color1", "#1565C0");
+            out.addProperty("color2", "#90CAF9");
+            out.addProperty("point_message", "0/1");
+        }
         return out;
     }
 

@@ -19,25 +19,31 @@ import org.robolectric.shadows.ShadowDialog;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
 
-/** The rewards hub: the user's vouchers; a store voucher opens its header screen with its terms. */
+/** The rewards hub: the user's vouchers; one is scratched, redeemed and opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherActivityTest {
 
-  @Test
-  public void scratchesAVoucherAndOpensIt() {
-    SignedIn.as("14", "9123400014");
+  /**
+   * Opens the rewards hub as the bottom bar does, taps the view of the user's voucher at a position,
+   * scratches the card that opens and redeems it: the screen the hub starts for it.
+   */
+  static Intent redeemFromRewards(int position, int tapped) {
     VoucherActivity rewards = Robolectric.buildActivity(VoucherActivity.class, new Intent()).setup().get();
     RecyclerView mine = rewards.findViewById(R.id.scroll_thirteenth_list);
     SignedIn.until(() -> mine.getAdapter() != null);
-    SignedIn.rowWith(mine, "Rs 50 off").findViewById(R.id.default_card_card_area).performClick();
-
-    // The card is scratched; the redeem button shows after it and opens the voucher.
+    SignedIn.row(mine, position).findViewById(tapped).performClick();
     Dialog card = ShadowDialog.getLatestDialog();
     SignedIn.scratch(card.findViewById(R.id.scratchCard));
     View redeem = card.findViewById(R.id.scratchBottomLayout);
     SignedIn.until(redeem::isShown);
     redeem.performClick();
-    Intent header = shadowOf(rewards).getNextStartedActivity();
+    return shadowOf(rewards).getNextStartedActivity();
+  }
+
+  @Test
+  public void scratchesAVoucherAndOpensIt() {
+    SignedIn.as("14", "9123400014");
+    Intent header = redeemFromRewards(0, R.id.default_card_card_area);
     assertEquals(VoucherHeaderActivity.class.getName(), header.getComponent().getClassName());
 
     VoucherHeaderActivity voucher = Robolectric.buildActivity(VoucherHeaderActivity.class, header).setup().get();

@@ -1,0 +1,38 @@
+package zeev.android.com.zeev.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import zeev.android.com.zeev.R;
+import zeev.android.com.zeev.SignedIn;
+
+/** A brand's voucher: its items, and redeeming one at the counter with a one-time code. */
+@RunWith(RobolectricTestRunner.class)
+public class SupplierVoucherActivityTest {
+
+  @Test
+  public void redeemsAnItemWithACode() {
+    SignedIn.as("14", "9123400014");
+    Intent open = VoucherActivityTest.redeemFromRewards(1, R.id.default_card_scratch_image);
+    assertEquals(SupplierVoucherActivity.class.getName(), open.getComponent().getClassName());
+    SupplierVoucherActivity voucher = Robolectric.buildActivity(SupplierVoucherActivity.class, open).setup().get();
+    SignedIn.until(() -> SignedIn.shows(voucher, "Nandi Dairy"));
+    assertTrue(SignedIn.shows(voucher, "Scan the butter at checkout"));
+
+    // Nothing bought yet: the voucher asks for its items, and the search shows them.
+    voucher.findViewById(R.id.buy_items_buy_button).performClick();
+    Intent search = shadowOf(voucher).getNextStartedActivity();
+    assertEquals("703", search.getStringExtra("voucher_id"));
+    SearchDetailActivity items = Robolectric.buildActivity(SearchDetailActivity.class, search).setup().get();
+    SignedIn.until(() -> SignedIn.shows(items, "Salted Butter"));
+    assertTrue(SignedIn.shows(items, "Salted Butter"));
+  }
+}
