@@ -14,12 +14,12 @@ import org.robolectric.RobolectricTestRunner;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
 
-/** A brand's voucher: its items, and redeeming one at the counter with a one-time code. */
+/** A brand's voucher: its steps, and the items it asks the user to buy. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierVoucherActivityTest {
 
   @Test
-  public void redeemsAnItemWithACode() {
+  public void showsItsStepsAndSendsToItsItems() {
     SignedIn.as("14", "9123400014");
     Intent open = VoucherActivityTest.redeemFromRewards(1, R.id.default_card_scratch_image);
     assertEquals(SupplierVoucherActivity.class.getName(), open.getComponent().getClassName());
