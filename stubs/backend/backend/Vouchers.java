@@ -20,7 +20,7 @@ final class Vouchers {
         routes.put("supplier_voucher_header", r -> header(r, true));
         routes.put("donate_voucher", Vouchers::donate);
         routes.put("get_voucher_details", r -> header(r, false));
-        routes.put("voucher_menu", r -> header(r, false));
+        routes.put("voucher_menu", Vouchers::menu);
         routes.put("get_voucher_list", Vouchers::voucherList);
         routes.put("all_voucher_list", Vouchers::allVouchers);
         routes.put("redeem_voucher_list", Vouchers::redeemList);
@@ -513,6 +513,40 @@ final class Vouchers {
             out.addProperty("color2", "#90CAF9");
             out.addProperty("point_message", "0/1");
         }
+        return out;
+    }
+
+    /**
+     * A restaurant or shop voucher with its menu (seed menu_list; chefs_choice the dishes marked so)
+     * and how it may be ordered: dine-in only unless the restaurant delivers. The restaurant list
+     * asks by the restaurant's branch_id alone: then it is the restaurant's voucher, held or not.
+     */
+    static JsonElement menu(Backend.Req r) {
+        State st = Backend.state;
+        JsonObject u = st.user(r);
+        JsonObject restaurant = J.find(st.restaurants, "branch_id", r.get("branch_id", ""));
+        String id = r.get("voucher_id", "");
+        if (id.isEmpty() && restaurant != null) {
+            id = J.s(restaurant, "voucher_id");
+        }
+        JsonObject v = st.voucher(id);
+        if (v == null) {
+            throw new Backend.Fail(404, "No such voucher");
+        }
+        JsonObject holding = J.find(J.arr(u, "vouchers"), "voucher_id", id);
+        JsonObject out = model(holding != null ? holding : J.obj("voucher_id", id, "voucher_status", "AVAILABLE", "is_scratched", "0", "is_kept", false));
+        JsonArray menu = J.arr(v, "menu_list"), chefs = new JsonArray();
+        for (JsonElement e : menu) {
+            if ("1".equals(J.s(e.getAsJsonObject(), "chefs_choice"))) {
+                chefs.add(e.deepCopy());
+            }
+        }
+        restaurant = restaurant != null ? restaurant : J.find(st.restaurants, "voucher_id", id);
+        String delivers = restaurant == null ? "0" : J.s(restaurant, "delivery_available");
+        out.add("menu_list", menu.deepCopy());
+        out.add("chefs_choice", chefs);
+        out.add("order_options", J.obj("request_delivery", delivers, "pick_at_store", delivers, "dine_in", "1"));
+        out.add("order_options_text", J.obj("request_delivery", "Deliver to me", "pick_at_store", "I will pick it up", "dine_in", "Dine in"));
         return out;
     }
 

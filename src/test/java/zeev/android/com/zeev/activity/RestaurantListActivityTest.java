@@ -1,0 +1,39 @@
+package zeev.android.com.zeev.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import zeev.android.com.zeev.R;
+import zeev.android.com.zeev.SignedIn;
+
+/** The restaurants: the list, and a restaurant's voucher menu. */
+@RunWith(RobolectricTestRunner.class)
+public class RestaurantListActivityTest {
+
+  @Test
+  public void opensARestaurantsMenu() {
+    SignedIn.as("14", "9123400014");
+    RestaurantListActivity restaurants = Robolectric.buildActivity(RestaurantListActivity.class, new Intent()).setup().get();
+    RecyclerView list = restaurants.findViewById(R.id.binding_restaurant_list_body_recycler_view);
+    SignedIn.until(() -> list.getAdapter() != null);
+    assertTrue(SignedIn.shows(SignedIn.row(list, 0), "Church Street, Bengaluru"));
+
+    SignedIn.row(list, 0).performClick();
+    Intent menu = SignedIn.next(restaurants);
+    assertEquals("R1", menu.getStringExtra("branch_id"));
+    VoucherDetailActivity detail = Robolectric.buildActivity(VoucherDetailActivity.class, menu).setup().get();
+    SignedIn.until(() -> SignedIn.shows(detail, "Veg Thali"));
+    assertTrue(SignedIn.shows(detail, "Spice Route"));
+    assertTrue(SignedIn.shows(detail, "Veg Thali"));
+    assertTrue(SignedIn.shows(detail, "Dine in"));
+  }
+}
