@@ -26,7 +26,8 @@ import zeev.android.com.zeev.SignedIn;
 
 /**
  * Scan and go at the home store: unlocked, an item scanned (handed over as the camera's decoder
- * would) and put in the cart; an empty wallet asks for a top-up before verification.
+ * would) and put in the cart, an empty wallet asks for a top-up before verification; with a wallet
+ * that covers the cart, the store's code at the exit turns it into a bill.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelfCheckOutActivityTest {
@@ -53,5 +54,26 @@ public class SelfCheckOutActivityTest {
         SignedIn.until(() -> SignedIn.rowWith(items, "Basmati Rice") != null);
         assertTrue(SignedIn.shows(cart, "Top Up Wallet"));
         assertTrue(SignedIn.shows(cart, "You need ₹ 120.0 more for payment"));
+    }
+
+    @Test
+    public void theStoreCodeAtTheExitTurnsTheCartIntoABill() {
+        SignedIn.as("36", "9123400036");
+        SelfCheckoutVerificationActivity verification = Robolectric.buildActivity(SelfCheckoutVerificationActivity.class).setup().get();
+        SignedIn.until(() -> SignedIn.shows(verification, "Verify & Create Receipt"));
+        verification.findViewById(R.id.container).performClick();
+        Intent next = shadowOf(verification).getNextStartedActivity();
+        assertEquals(ScanSelfCheckoutVerifyActivity.class.getName(), next.getComponent().getClassName());
+
+        // Another store's code is refused; the store's own code makes the bill.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ScanSelfCheckoutVerifyActivity wrong = Robolectric.buildActivity(ScanSelfCheckoutVerifyActivity.class, next).setup().get();
+        wrong.handleResult(new Result("ZEEV-2", null, null, BarcodeFormat.QR_CODE));
+        SignedIn.until(wrong::isFinishing);
+        assertEquals("This is not the code of your store", ShadowToast.getTextOfLatestToast());
+        ScanSelfCheckoutVerifyActivity exit = Robolectric.buildActivity(ScanSelfCheckoutVerifyActivity.class, next).setup().get();
+        exit.handleResult(new Result("ZEEV-1", null, null, BarcodeFormat.QR_CODE));
+        assertEquals(NewBillActivity.class.getName(), SignedIn.next(exit).getComponent().getClassName());
+        assertEquals("Cart verified", ShadowToast.getTextOfLatestToast());
     }
 }
