@@ -20,7 +20,7 @@ final class Vouchers {
         routes.put("supplier_voucher_header", r -> header(r, true));
         routes.put("donate_voucher", Vouchers::donate);
         routes.put("get_voucher_details", r -> header(r, false));
-        routes.put("voucher_menu", r -> header(r, false));
+        routes.put("voucher_menu", Vouchers::menu);
         routes.put("get_voucher_list", Vouchers::voucherList);
         routes.put("all_voucher_list", Vouchers::allVouchers);
         routes.put("redeem_voucher_list", Vouchers::redeemList);
@@ -495,6 +495,58 @@ final class Vouchers {
         out.addProperty("latitude", branch == null ? "" : J.s(branch, "latitude"));
         out.addProperty("longitude", branch == null ? "" : J.s(branch, "longitude"));
         out.addProperty("location", branch == null ? "" : J.s(branch, "location"));
+        if (supplier) {
+            // The brand's part as SupplierVoucherModel reads it: its item, its steps, where it holds.
+            JsonObject item = Backend.state.item(J.s(v, "supplier_item_code"));
+            JsonArray steps = new JsonArray();
+            steps.add(J.s(v, "supplier_text1") + " " + J.s(v, "supplier_text2"));
+            steps.add(J.s(v, "description"));
+            out.add("supplier_voucher_header", J.obj("voucher_id", id, "type", "supplier", "validity", J.s(v, "validity"),
+                    "voucher_status", J.s(holding, "voucher_status"), "total_progress", 1, "current_progress", 0, "stepper", 1,
+                    "voucher_images", images.deepCopy(), "supplier_text", J.s(v, "supplier_text1"), "supplier_text_list", steps,
+                    "item_name", item == null ? "" : J.s(item, "item_name"), "supplier_item_code", J.s(v, "supplier_item_code"),
+                    "supplier_percentage", J.s(v, "supplier_percentage"), "share_text", J.s(out, "share_text"),
+                    "voucher_object", new JsonArray(), "detail_bold_text", J.s(v, "text1"), "discount_text", J.s(v, "text1"),
+                    "applicable_stores", new JsonArray()));
+            out.addProperty("card_type", "supplier");
+            out.addProperty("color1", "#1565C0");
+            out.addProperty("color2", "#90CAF9");
+            out.addProperty("point_message", "0/1");
+        }
+        return out;
+    }
+
+    /**
+     * A restaurant or shop voucher with its menu (seed menu_list; chefs_choice the dishes marked so)
+     * and how it may be ordered: dine-in only unless the restaurant delivers. The restaurant list
+     * asks by the restaurant's branch_id alone: then it is the restaurant's voucher, held or not.
+     */
+    static JsonElement menu(Backend.Req r) {
+        State st = Backend.state;
+        JsonObject u = st.user(r);
+        JsonObject restaurant = J.find(st.restaurants, "branch_id", r.get("branch_id", ""));
+        String id = r.get("voucher_id", "");
+        if (id.isEmpty() && restaurant != null) {
+            id = J.s(restaurant, "voucher_id");
+        }
+        JsonObject v = st.voucher(id);
+        if (v == null) {
+            throw new Backend.Fail(404, "No such voucher");
+        }
+        JsonObject holding = J.find(J.arr(u, "vouchers"), "voucher_id", id);
+        JsonObject out = model(holding != null ? holding : J.obj("voucher_id", id, "voucher_status", "AVAILABLE", "is_scratched", "0", "is_kept", false));
+        JsonArray menu = J.arr(v, "menu_list"), chefs = new JsonArray();
+        for (JsonElement e : menu) {
+            if ("1".equals(J.s(e.getAsJsonObject(), "chefs_choice"))) {
+                chefs.add(e.deepCopy());
+            }
+        }
+        restaurant = restaurant != null ? restaurant : J.find(st.restaurants, "voucher_id", id);
+        String delivers = restaurant == null ? "0" : J.s(restaurant, "delivery_available");
+        out.add("menu_list", menu.deepCopy());
+        out.add("chefs_choice", chefs);
+        out.add("order_options", J.obj("request_delivery", delivers, "pick_at_store", delivers, "dine_in", "1"));
+        out.add("order_options_text", J.obj("request_delivery", "Deliver to me", "pick_at_store", "I will pick it up", "dine_in", "Dine in"));
         return out;
     }
 
