@@ -168,6 +168,7 @@ final class Stores {
         m.addProperty("place", J.s(branch, "location"));
         m.addProperty("type", relation(u, id));
         m.addProperty("delivery_charge", J.s(branch, "delivery_fee"));
+        m.addProperty("delivery_available", String.valueOf("1".equals(J.s(branch, "delivery_available"))));
         m.addProperty("selection", String.valueOf(isFavourite(u, id) || id.equals(J.s(u, "home_branch"))));
         m.addProperty("filter_selection", String.valueOf(id.equals(J.s(u, "filter_branch"))));
         m.addProperty("review_count", String.valueOf(J.arr(branch, "reviews").size()));
