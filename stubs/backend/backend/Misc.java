@@ -54,7 +54,7 @@ final class Misc {
         routes.put("generate_user_hash", r -> {
             JsonObject u = Backend.state.user(r);
             return J.obj("hash", Integer.toHexString(("zeev:" + J.s(u, "user_id")).hashCode()), "apiKey", "standin-key",
-                    "appId", "standin-app", "attributes", J.obj("name", J.s(u, "name"), "phone", J.s(u, "phone_number")));
+                    "appId", "standin-app", "attributes", J.obj("user_id", J.s(u, "user_id"), "name", J.s(u, "name"), "phone", J.s(u, "phone_number")));
         });
     }
 
