@@ -98,6 +98,17 @@ public class SearchAddActivityTest {
         assertEquals("1", search.getStringExtra("voice_search"));
     }
 
+    @Test
+    public void widgetMicOpensTheHubListening() {
+        Screens.signedIn("1", "9876543210");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // As the home-screen widget's mic button opens it.
+        Intent fromWidget = new Intent("mic").putExtra("purpose", "widget_mic");
+        SearchAddActivity hub = Robolectric.buildActivity(SearchAddActivity.class, fromWidget).setup().get();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Screens.<Boolean>field(hub, "isListening"));
+    }
+
     private static Bundle heard(String text) {
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(text)));
