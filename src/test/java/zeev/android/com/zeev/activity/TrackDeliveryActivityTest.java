@@ -27,7 +27,8 @@ public class TrackDeliveryActivityTest {
         // as the order list leaves it for the chosen order
         AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_ORDER_NUMBER", "ZO3302").commit();
         OrderStatusActivity status = Robolectric.buildActivity(OrderStatusActivity.class).setup().get();
-        SignedIn.until(() -> SignedIn.shows(status, "Track delivery"));
+        SignedIn.until(() -> SignedIn.shows(status, "Detergent Powder"));
+        assertTrue(SignedIn.shows(status, "Track delivery"));
         status.findViewById(R.id.chip_layout).performClick();
         Intent next = shadowOf(status).getNextStartedActivity();
         assertEquals(TrackDeliveryActivity.class.getName(), next.getComponent().getClassName());
