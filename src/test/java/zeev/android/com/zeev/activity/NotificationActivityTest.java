@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -22,11 +24,12 @@ import org.robolectric.shadows.ShadowToast;
 import app.resources.ResourceIds;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.receiver.NotificationBroadCastReceiver;
 
 /**
  * The inbox the dashboard's bell opens: new and earlier notifications from the backend, a tap
  * marks one read and opens its screen, each list is cleared; and a store's request to use a
- * voucher (type 44) answered from its dialog.
+ * voucher (type 44) answered from its dialog, or from the pushed notification's button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
@@ -76,5 +79,17 @@ public class NotificationActivityTest {
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
     SignedIn.until(() -> ShadowToast.shownToastCount() > 0);
     assertEquals("There is no request to approve", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void voucherUseIsDeniedFromThePushedNotification() {
+    SignedIn.as("63", "9123400063");
+    Context app = RuntimeEnvironment.getApplication();
+    ShadowToast.reset();
+    // The host hands the pushed notification's Deny button (its broadcast as the FCM handler builds it) to the receiver.
+    new NotificationBroadCastReceiver().onReceive(app,
+        new Intent(app, NotificationBroadCastReceiver.class).putExtra("type", "44").setAction("deny_voucher"));
+    SignedIn.until(() -> ShadowToast.shownToastCount() > 0);
+    assertEquals("Voucher use denied", ShadowToast.getTextOfLatestToast());
   }
 }
