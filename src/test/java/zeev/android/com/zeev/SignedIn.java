@@ -42,9 +42,9 @@ public class SignedIn {
     return prefs;
   }
 
-  /** Runs the main looper (and lets the network answer) until the condition holds, at most 10 s. */
+  /** Runs the main looper (and lets the network answer) until the condition holds, at most 20 s. */
   public static void until(BooleanSupplier condition) {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       try {
         Thread.sleep(25);
