@@ -30,7 +30,7 @@ public class SpendActivityTest {
     SignedIn.as("46", "9123400046");
     SpendActivity spend = Robolectric.buildActivity(SpendActivity.class, new Intent()).setup().get();
     ChartScrollBinding screen = ToolbarProgressBinding.bind(((ViewGroup) spend.findViewById(android.R.id.content)).getChildAt(0)).content;
-    until(() -> screen.spendDetailsLayout.getVisibility() == View.VISIBLE);
+    until(() -> shows(screen.totalSpentText, "360"));
     assertTrue(shows(screen.totalSpentText, "360"));
     assertTrue(shows(screen.spendLimitText, "5000"));
     assertEquals(3, screen.spendRecyclerView.getAdapter().getItemCount()); // Staples, Dairy this month; Household last month
