@@ -43,9 +43,7 @@ public class DynamicLinkActivityTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        Host.createProviders();
-        Host.clearPreferences();
-        prefs = ZeevSharedPreferences.getInstance(app);
+        prefs = SignIn.freshInstall();
     }
 
     @After

@@ -37,9 +37,7 @@ public class SplashScreenActivityTest {
     @Before
     public void freshInstall() {
         app = RuntimeEnvironment.getApplication();
-        Host.createProviders();
-        Host.clearPreferences();
-        prefs = ZeevSharedPreferences.getInstance(app);
+        prefs = SignIn.freshInstall();
     }
 
     @After
