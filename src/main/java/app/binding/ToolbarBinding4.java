@@ -56,7 +56,7 @@ public final class ToolbarBinding4 {
       boolean attachToParent) {
     // Passing false keeps the layout root for bind. parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(ResourceIdsPrimary.toolbarLayout, parent, false);
+    View root = inflater.inflate(ResourceIdsPrimary.activity_location, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

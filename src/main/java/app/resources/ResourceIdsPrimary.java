@@ -400,6 +400,7 @@ public abstract class ResourceIdsPrimary {
     public static int activity_claim_bill_result = R.layout.activity_claim_bill_result;
     public static int activity_lets_get_started = R.layout.activity_lets_get_started;
     public static int activity_list = R.layout.activity_list;
+    public static int activity_location = R.layout.activity_location;
     public static int activity_lucky_wheel = R.layout.activity_lucky_wheel;
     public static int activity_voucher_address = R.layout.activity_voucher_address;
     public static int activityHomeStore = R.layout.activityHomeStore;

@@ -52,6 +52,17 @@ public class CartActivityTest {
         assertEquals("request_delivery", AppUtils.getAppPreferences(cart).getString("CURRENT_ORDER_TYPE", ""));
     }
 
+    @Test
+    public void pickUpWithAnOpenOrderShowsTheCurrentOrder() {
+        SignedIn.as("72", "9123400072");
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        RecyclerView items = cart.findViewById(R.id.binding_cart_items_list);
+        SignedIn.until(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 1);
+        cart.findViewById(R.id.binding_cart_pick_at_store_option).performClick();
+        SignedIn.until(() -> SignedIn.shows(cart, "Floor Cleaner"));
+        assertTrue(SignedIn.shows(cart, "Current order"));
+    }
+
     private static String text(CartActivity cart, int id) {
         return ((android.widget.TextView) cart.findViewById(id)).getText().toString();
     }

@@ -1,6 +1,7 @@
 package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,20 @@ public class PickingDetailActivityTest {
         ShippingDetailActivity shipping = Robolectric.buildActivity(ShippingDetailActivity.class, next).setup().get();
         SignedIn.until(() -> SignedIn.shows(shipping, "12B 100 Feet Road, Indiranagar"));
         assertTrue(SignedIn.shows(shipping, "Kavya Iyer"));
+    }
+
+    @Test
+    public void viewLocationShowsTheStoreOnAMap() {
+        SignedIn.as("71", "9123400071");
+        OrderStatusActivity pickUp = status("ZO7101", "Toned Milk");
+        pickUp.findViewById(R.id.bottom_right_text).performClick();
+        PickingDetailActivity picking = Robolectric.buildActivity(PickingDetailActivity.class, shadowOf(pickUp).getNextStartedActivity()).setup().get();
+        SignedIn.until(() -> SignedIn.shows(picking, "Green Basket"));
+        picking.findViewById(R.id.detailsSecondRow).performClick();
+        LocationActivity map = Robolectric.buildActivity(LocationActivity.class, shadowOf(picking).getNextStartedActivity()).setup().get();
+        // The store's name heads the map (its map fragment is there; it never draws here).
+        assertTrue(SignedIn.shows(map, "Green Basket"));
+        assertNotNull(map.getSupportFragmentManager().findFragmentById(R.id.map));
     }
 
     /** The status of an order chosen in the order list (which keeps the choice for the screens it opens). */

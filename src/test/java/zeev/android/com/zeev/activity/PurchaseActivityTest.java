@@ -1,0 +1,42 @@
+package zeev.android.com.zeev.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import zeev.android.com.zeev.R;
+import zeev.android.com.zeev.SignedIn;
+
+/** The drawer's "Mark as purchased": the orders delivered, each opening its own order. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseActivityTest {
+
+    @Test
+    public void aPurchaseTapShowsItsOrder() {
+        SignedIn.as("73", "9123400073");
+        DashboardActivity home = Robolectric.buildActivity(DashboardActivity.class, new Intent()).setup().get();
+        ((NavigationView) home.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.navPurchase, 0);
+        Intent next = SignedIn.next(home);
+        assertEquals(PurchaseActivity.class.getName(), next.getComponent().getClassName());
+        PurchaseActivity purchases = Robolectric.buildActivity(PurchaseActivity.class, next).setup().get();
+        RecyclerView list = purchases.findViewById(R.id.recycler_list);
+        SignedIn.until(() -> SignedIn.rowWith(list, "ZO7301") != null);
+        SignedIn.rowWith(list, "ZO7301").findViewById(R.id.LL_parent).performClick();
+        // The order opens on the screen: its number heads it, with its store and total.
+        View order = purchases.findViewById(R.id.fragmentContainer);
+        SignedIn.until(() -> SignedIn.shows(order, "#ZO7301"));
+        assertTrue(SignedIn.shows(order, "Green Basket"));
+        assertTrue(SignedIn.shows(order, "₹330"));
+    }
+}
