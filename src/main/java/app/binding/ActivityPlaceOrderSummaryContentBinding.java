@@ -134,7 +134,7 @@ public final class ActivityPlaceOrderSummaryContentBinding {
       if (cancelButton == null) {
         break missingId;
       }
-      id = app.resources.R.id.activity_place_order_summary_content_cash_radio_button;
+      id = app.resources.R.id.cod_radio_button;
       RadioButton cashRadioButton = ViewFinder.findChildViewById(rootView, id);
       if (cashRadioButton == null) {
         break missingId;

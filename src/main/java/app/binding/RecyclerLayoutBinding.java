@@ -77,7 +77,7 @@ public final class RecyclerLayoutBinding {
                     id = ResourceIds.secondList;
                     RecyclerView secondList = (RecyclerView)ViewFinder.findChildViewById(view, id);
                     if(secondList != null) {
-                        id = ResourceIds.firstRadio;
+                        id = ResourceIds.vouchersRadio;
                         RadioButton firstRadio = (RadioButton)ViewFinder.findChildViewById(view, id);
                         if(firstRadio != null) {
                             id = ResourceIds.radioGroup;
@@ -86,7 +86,7 @@ public final class RecyclerLayoutBinding {
                                 id = ResourceIds.optionsLayout;
                                 LinearLayout optionsLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
                                 if(optionsLayout != null) {
-                                    id = ResourceIds.secondRadio;
+                                    id = ResourceIds.historyRadio;
                                     RadioButton secondRadio = (RadioButton)ViewFinder.findChildViewById(view, id);
                                     if(secondRadio != null) {
                                         id = ResourceIds.secondTitle;

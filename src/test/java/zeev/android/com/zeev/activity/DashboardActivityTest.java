@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backend;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
 import zeev.android.com.zeev.services.ZeevFirebaseMessagingService;
@@ -107,6 +108,26 @@ public class DashboardActivityTest {
     DashboardActivity again = open();
     SignedIn.until(() -> SignedIn.shows(again, "Blue card"));
     assertEquals(null, SignedIn.dialogWith(R.id.profileHeaderFirstRow));
+  }
+
+  @Test
+  public void pushedQuestionnaireAnswerIsSent() {
+    SignedIn.as("76", "9123400076");
+    Robolectric.setupService(ZeevFirebaseMessagingService.class).onMessageReceived(
+        new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("type", "28").addData("title", "Green Basket")
+            .addData("body", "A quick question").addData("not_type", "questionnaire").addData("questionnaire_number", "Q76")
+            .addData("notification_id", "7601").addData("header", "A quick question").addData("question", "How do you shop?")
+            .addData("opt1", "In the store").addData("opt2", "Home delivery").addData("opt3", "Both").build());
+    open();
+    SignedIn.until(() -> SignedIn.dialogWith(R.id.radio_card_option_group) != null);
+    Dialog ask = SignedIn.dialogWith(R.id.radio_card_option_group);
+    assertTrue(SignedIn.shows(ask.getWindow().getDecorView(), "How do you shop?"));
+    ask.findViewById(R.id.radio_card_option_two).performClick();
+    ask.findViewById(R.id.radio_card_submit_button).performClick();
+    SignedIn.until(() -> Backend.lastRequest("question_submit") != null
+        && "Q76".equals(Backend.lastRequest("question_submit").get("questionnaire_id")));
+    assertEquals("Home delivery", Backend.lastRequest("question_submit").get("answered_option"));
+    assertFalse(ask.isShowing());
   }
 
   private static Dialog sheet() {

@@ -1,6 +1,7 @@
 package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ public class NewBillActivityTest {
     View pending = SignedIn.rowWith(list, "Pending verification");
     View verified = SignedIn.rowWith(list, "GB5013");
     assertTrue(SignedIn.shows(verified, "₹ 360"));
+    assertFalse(bills.findViewById(R.id.bottom_bar_empty).isShown());
 
     verified.performClick();
     assertEquals(NewBillDetailActivity.class.getName(), shadowOf(bills).getNextStartedActivity().getComponent().getClassName());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backend;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
 import zeev.android.com.zeev.util.AppUtils;
@@ -50,5 +52,22 @@ public class PlaceOrderSummaryActivityTest {
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, SignedIn.next(done)).setup().get();
         SignedIn.until(() -> SignedIn.shows(orders, "360"));
         assertTrue(SignedIn.shows(orders, "(1 items)"));
+    }
+
+    @Test
+    public void onlineChoiceIsSentWithTheOrder() {
+        SignedIn.as("77", "9123400077");
+        AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("CURRENT_ORDER_TYPE", "pick_at_store").commit();
+        PlaceOrderSummaryActivity summary = Robolectric.buildActivity(PlaceOrderSummaryActivity.class).setup().get();
+        SignedIn.until(() -> SignedIn.shows(summary, "Basmati Rice"));
+        assertTrue(((RadioButton) summary.findViewById(R.id.cod_radio_button)).isChecked());
+
+        summary.findViewById(R.id.gpay_radio_button).performClick();
+        assertFalse(((RadioButton) summary.findViewById(R.id.cod_radio_button)).isChecked());
+        summary.findViewById(R.id.activity_place_order_summary_content_select_slot_button).performClick();
+        SignedIn.row(ShadowDialog.getLatestDialog().findViewById(R.id.list), 0).findViewById(R.id.cb).performClick();
+        summary.findViewById(R.id.activity_place_order_summary_content_place_order_button).performClick();
+        SignedIn.until(() -> Backend.lastRequest("place_order") != null && "9123400077".equals(Backend.lastRequest("place_order").get("contact_number")));
+        assertEquals("Online", Backend.lastRequest("place_order").get("payment_method"));
     }
 }

@@ -53,4 +53,24 @@ public class PointItemActivityTest {
     assertTrue(voucher.isShowing());
     assertTrue(shows(voucher.findViewById(R.id.voucher_card_supplier_title), "Free Toned Milk"));
   }
+
+  @Test
+  public void historyTabListsThePointsHistory() {
+    SignedIn.as("75", "9123400075");
+    DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, new Intent()).setup().get();
+    until(() -> !AppUtils.getAppPreferences(dashboard).getString("DASHBOARD_MODEL", "").isEmpty());
+    PointItemActivity activity = Robolectric.buildActivity(PointItemActivity.class, new Intent(dashboard, PointItemActivity.class)).setup().get();
+    RecyclerLayoutBinding screen = RecyclerLayoutBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    until(() -> SignedIn.row(screen.firstList, 0) != null);
+
+    screen.secondRadio.performClick();
+    until(() -> SignedIn.row(screen.secondList, 1) != null);
+    assertEquals(View.GONE, screen.firstList.getVisibility());
+    assertTrue(shows(SignedIn.row(screen.secondList, 0), "Bill GB7501 at Green Basket"));
+    assertTrue(shows(SignedIn.row(screen.secondList, 1), "Welcome to Zeev"));
+
+    screen.firstRadio.performClick();
+    assertEquals(View.VISIBLE, screen.firstList.getVisibility());
+    assertEquals(View.GONE, screen.secondList.getVisibility());
+  }
 }

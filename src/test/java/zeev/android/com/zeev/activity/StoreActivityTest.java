@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.AppBarBinding3;
+import app.resources.DrawableIds;
 import app.resources.ResourceIds;
 import zeev.android.com.zeev.SignedIn;
 
@@ -34,6 +37,13 @@ public class StoreActivityTest {
         RecyclerView favourites = screen.favouriteStoreList;
         SignedIn.until(() -> SignedIn.rowWith(favourites, "Daily Needs Mart") != null);
         assertEquals("Green Basket", screen.homeStoreName.getText().toString());
+        // Green Basket's 4.3 shows four filled stars of five.
+        Drawable.ConstantState filled = stores.getResources().getDrawable(DrawableIds.starFilled).getConstantState();
+        ImageView[] stars = {screen.star1, screen.star2, screen.star3, screen.star4, screen.star5};
+        for (int i = 0; i < 5; i++) {
+            Drawable shown = stars[i].getDrawable() != null ? stars[i].getDrawable() : stars[i].getBackground();
+            assertEquals("star " + (i + 1), i < 4, filled == shown.getConstantState());
+        }
         assertEquals(1, favourites.getAdapter().getItemCount());
 
         // The requested change of home store waits; cancelling it brings back the change button.

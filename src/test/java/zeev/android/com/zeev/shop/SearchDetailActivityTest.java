@@ -27,6 +27,7 @@ import app.binding.RecyclerScreenBinding;
 import zeev.android.com.zeev.SignedIn;
 import zeev.android.com.zeev.activity.SearchDetailActivity;
 import zeev.android.com.zeev.activity.SearchFilterActivity;
+import zeev.android.com.zeev.activity.SplashScreenActivity;
 import zeev.android.com.zeev.models.ShoppingItemModel;
 
 /** Search results: type to search, pick a category, add items or a custom item, view mode. */
@@ -113,6 +114,19 @@ public class SearchDetailActivityTest {
         RecyclerScreenBinding offerList = Screens.field(offers, "binding");
         Screens.await(() -> names(offerList.list).equals(List.of("Whole Wheat Atta")));
         assertEquals(3, offerList.secondaryList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchFromANotificationShowsItsBarWithTheWord() {
+        Screens.signedIn("78", "9123400078");
+        Intent notification = new Intent().putExtra("type", "36").putExtra("search_term", "butter");
+        Intent next = SignedIn.next(Robolectric.buildActivity(SplashScreenActivity.class, notification).setup().get());
+        assertEquals(SearchDetailActivity.class.getName(), next.getComponent().getClassName());
+        SearchDetailActivity search = Robolectric.buildActivity(SearchDetailActivity.class, next).setup().get();
+        RecyclerScreenBinding binding = Screens.field(search, "binding");
+        Screens.await(() -> names(binding.list).contains("Salted Butter"));
+        assertEquals(View.VISIBLE, binding.profile.searchBar.getVisibility());
+        assertTrue(SignedIn.shows(binding.profile.searchBar, "butter"));
     }
 
     /** As the add hub's search shortcut opens it. */
