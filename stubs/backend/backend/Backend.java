@@ -79,6 +79,7 @@ public final class Backend {
                 Loyalty.register(ROUTES);
                 SelfCheckout.register(ROUTES);
                 Legacy.register(ROUTES);
+                Images.register(ROUTES);
                 InetAddress address = InetAddress.getByName("backend.shoplist.example");
                 HttpsServer server = HttpsServer.create(new InetSocketAddress(address, 443), 64);
                 server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));

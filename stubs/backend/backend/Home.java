@@ -102,6 +102,12 @@ final class Home {
     static JsonElement cards(Backend.Req r) {
         JsonObject u = Backend.state.user(r);
         JsonArray cards = new JsonArray();
+        // the user's own cards of the seed (home_cards: a video card ...), over a card of their type
+        for (JsonElement e : u.has("home_cards") ? u.getAsJsonArray("home_cards") : new JsonArray()) {
+            JsonObject c = card(J.s(e.getAsJsonObject(), "type"), "");
+            e.getAsJsonObject().entrySet().forEach(m -> c.add(m.getKey(), m.getValue().deepCopy()));
+            cards.add(c);
+        }
         JsonObject list = card("shopping_list", "Your shopping list");
         list.addProperty("shopping_list_count", String.valueOf(Catalog.openCount(u)));
         list.addProperty("approx_amount", J.money(Catalog.listTotal(u)));

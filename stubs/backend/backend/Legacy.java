@@ -123,7 +123,7 @@ final class Legacy {
         branches.add(detail.deepCopy());
         return J.obj("offer_id", J.s(offer, "offer_id"), "branch_name", J.s(b, "branch_name"), "offer_item_detail", detail,
                 "branch_details", branches, "offer_detail", J.s(offer, "offer_detail"), "offer_end_date", J.s(offer, "offer_validity"),
-                "offer_image", "", "offer_item_code", J.s(item, "item_code"), "offer_item_image", J.s(item, "item_image"),
+                "offer_image", J.s(offer, "offer_image"), "offer_item_code", J.s(item, "item_code"), "offer_item_image", J.s(item, "item_image"),
                 "offer_item_name", J.s(item, "item_name"), "offer_message", J.s(item, "offer_message"), "offer_title", J.s(offer, "offer_title"),
                 "offer_type", "bulk");
     }

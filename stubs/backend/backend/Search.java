@@ -234,7 +234,7 @@ final class Search {
             if (offerHere) {
                 JsonObject io = J.obj("branch_id", p.getKey(), "branch_name", J.s(b, "branch_name"), "location", J.s(b, "location"),
                         "item_code", J.s(item, "item_code"), "item_uuid", J.s(o, "item_uuid"), "offer_title", J.s(offer, "offer_title"),
-                        "offer_html", "<p>" + J.s(offer, "offer_detail") + "</p>", "offer_image", "");
+                        "offer_html", "<p>" + J.s(offer, "offer_detail") + "</p>", "offer_image", J.s(offer, "offer_image"));
                 offers.add(io);
                 o.add("current_offer", io.deepCopy());
                 o.addProperty("offer_html", J.s(io, "offer_html"));
@@ -295,7 +295,7 @@ final class Search {
                     "in_sl", Catalog.listEntry(u, J.s(item, "item_code")) == null ? "0" : "1",
                     "offer_message_html", "<p>" + J.s(offer, "offer_detail") + "</p>"));
         }
-        return J.obj("offer_id", J.s(offer, "offer_id"), "offer_type", "bulk", "offer_image", "", "branch_id", J.s(offer, "branch_id"),
+        return J.obj("offer_id", J.s(offer, "offer_id"), "offer_type", "bulk", "offer_image", J.s(offer, "offer_image"), "branch_id", J.s(offer, "branch_id"),
                 "branch_name", J.s(b, "branch_name"), "offer_images", new JsonArray(), "offer_title", J.s(offer, "offer_title"),
                 "offer_detail", J.s(offer, "offer_detail"), "offer_validity", J.s(offer, "offer_validity"),
                 "share_text", J.s(offer, "offer_title") + " at " + J.s(b, "branch_name"), "share_image", "", "item_list", items,
@@ -333,7 +333,7 @@ final class Search {
         for (JsonElement e : Backend.state.offers) {
             JsonObject o = e.getAsJsonObject();
             out.add(J.obj("offer_id", J.s(o, "offer_id"), "offer_title", J.s(o, "offer_title"), "offer_detail", J.s(o, "offer_detail"),
-                    "offer_image", "", "branch_name", J.s(Backend.state.branch(J.s(o, "branch_id")), "branch_name")));
+                    "offer_image", J.s(o, "offer_image"), "branch_name", J.s(Backend.state.branch(J.s(o, "branch_id")), "branch_name")));
         }
         return J.ok("", "offer_list", out);
     }
@@ -352,7 +352,7 @@ final class Search {
             i.addProperty("item_quantity", "1");
             items.add(i);
         }
-        return J.ok("", "offer_detail", J.obj("offer_id", J.s(offer, "offer_id"), "offer_image", "",
+        return J.ok("", "offer_detail", J.obj("offer_id", J.s(offer, "offer_id"), "offer_image", J.s(offer, "offer_image"),
                 "offer_title", J.s(offer, "offer_title"), "offer_detail", J.s(offer, "offer_detail"),
                 "offer_end_date", J.s(offer, "offer_validity"), "branch_name", J.s(b, "branch_name"), "item_list", items));
     }

@@ -487,7 +487,9 @@ final class Vouchers {
         }
         JsonObject branch = Backend.state.branch(J.s(v, "branch_id"));
         out.add("voucher_images", images);
-        out.add("voucher_object", new JsonArray());
+        if (!out.has("voucher_object")) {
+            out.add("voucher_object", new JsonArray());
+        }
         out.addProperty("share_image", J.s(v, "voucher_image"));
         out.addProperty("share_text", J.s(v, "text1") + " at " + J.s(v, "shop_name"));
         out.addProperty("extend_expiry_button_text", "Extend by 15 days");
@@ -508,7 +510,7 @@ final class Vouchers {
                     "supplier_percentage", J.s(v, "supplier_percentage"), "share_text", J.s(out, "share_text"),
                     "voucher_object", new JsonArray(), "detail_bold_text", J.s(v, "text1"), "discount_text", J.s(v, "text1"),
                     "applicable_stores", new JsonArray()));
-            out.addProperty("card_type", "supplier");
+            out.addProperty("card_type", J.s(v, "card_type").isEmpty() ? "supplier" : J.s(v, "card_type"));
             out.addProperty("color1", "#1565C0");
             out.addProperty("color2", "#90CAF9");
             out.addProperty("point_message", "0/1");

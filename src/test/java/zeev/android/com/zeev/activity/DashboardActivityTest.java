@@ -3,6 +3,7 @@ package zeev.android.com.zeev.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -107,6 +108,17 @@ public class DashboardActivityTest {
     DashboardActivity again = open();
     SignedIn.until(() -> SignedIn.shows(again, "Blue card"));
     assertEquals(null, SignedIn.dialogWith(R.id.profileHeaderFirstRow));
+  }
+
+  @Test
+  public void videoCardPlaysItsVideo() {
+    SignedIn.as("103", "9123400103");
+    DashboardActivity home = open();
+    SignedIn.until(() -> SignedIn.shows(home, "How to use vouchers at the store"));
+    SignedIn.row(home.findViewById(R.id.recyclerList), 0).performClick();
+    Intent play = shadowOf(home).getNextStartedActivity();
+    assertEquals(StreamingActivity.class.getName(), play.getComponent().getClassName());
+    assertEquals("https://app.retail.example/videos/how-to-use-vouchers.mp4", play.getStringExtra("url"));
   }
 
   private static Dialog sheet() {

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -56,6 +58,25 @@ public class FeedbackPopUpTest {
     assertTrue(sent("feedback_submit", "feedback", "Fresh bread ran out early"));
     assertTrue(sent("update_notification_status", "notification_id", "6301"));
     assertFalse(ask.isShowing());
+  }
+
+  /** A pushed question pops up the same way, with its picture from the backend's host. */
+  @Test
+  public void pushedQuestionnaireShowsWithItsPicture() {
+    SignedIn.as("106", "9123400106");
+    Robolectric.setupService(ZeevFirebaseMessagingService.class).onMessageReceived(
+        new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("type", "28").addData("title", "Zeev")
+            .addData("body", "Which store do you visit most?").addData("not_type", "questionnaire").addData("notification_id", "10601")
+            .addData("questionnaire_number", "Q106").addData("header", "Quick question").addData("question", "Which store do you visit most?")
+            .addData("opt1", "Green Basket").addData("opt2", "Daily Needs Mart").addData("opt3", "Corner Kirana")
+            .addData("image_url", "https://app.retail.example/API/image?kind=question").build());
+    Robolectric.buildActivity(DashboardActivity.class, new Intent()).setup();
+    SignedIn.until(() -> SignedIn.dialogWith(R.id.radio_card_right_icon) != null);
+    Dialog ask = SignedIn.dialogWith(R.id.radio_card_right_icon);
+    assertTrue(SignedIn.shows(ask.getWindow().getDecorView(), "Which store do you visit most?"));
+    ImageView picture = ask.findViewById(R.id.radio_card_right_icon);
+    SignedIn.until(() -> picture.getDrawable() instanceof BitmapDrawable);
+    assertTrue(picture.getDrawable() instanceof BitmapDrawable);
   }
 
   private static boolean sent(String endpoint, String field, String value) {

@@ -61,6 +61,16 @@ public class NotificationActivityTest {
   }
 
   @Test
+  public void billToClaimOpensTheClaim() {
+    SignedIn.as("105", "9123400105");
+    NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class, new Intent()).setup().get();
+    RecyclerView unread = inbox.findViewById(ResourceIds.profile_footer_layout);
+    SignedIn.until(() -> SignedIn.rowWith(unread, "Claim your Green Basket bill") != null);
+    SignedIn.rowWith(unread, "Claim your Green Basket bill").findViewById(R.id.ll_naviItem).performClick();
+    assertEquals(ClaimBillActivity.class.getName(), SignedIn.next(inbox).getComponent().getClassName());
+  }
+
+  @Test
   public void voucherUseIsApprovedFromItsRequest() {
     SignedIn.as("61", "9123400061");
     ShadowToast.reset();

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.libraries.places.widget.AutocompleteActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,16 @@ import zeev.android.com.zeev.SignedIn;
 @RunWith(RobolectricTestRunner.class)
 public class SaveDeliveryLocationActivityTest {
 
+    /** The place search screen a map screen opened: a place typed and searched there, and its answer. */
+    static Intent typedPlace(Intent search, String typed) {
+        AutocompleteActivity places = Robolectric.buildActivity(AutocompleteActivity.class, search).setup().get();
+        ViewGroup form = (ViewGroup) ((ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText(typed);
+        form.getChildAt(1).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(places).getResultCode());
+        return shadowOf(places).getResultIntent();
+    }
+
     @Test
     public void addsASearchedPlaceAndEditsASavedAddress() {
         SignedIn.as("24", "9123400024");
@@ -38,11 +51,10 @@ public class SaveDeliveryLocationActivityTest {
                 shadowOf(manage.get()).getNextStartedActivity()).setup().get();
         assertNotNull(add.getSupportFragmentManager().findFragmentById(R.id.mapFragment));
 
-        // The place search answers as the Places screen does.
+        // A place typed in the place search fills the address.
         add.findViewById(R.id.formTitleText).performClick();
         Intent search = shadowOf(add).getNextStartedActivity();
-        shadowOf(add).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("places.name", "Forum Mall")
-                .putExtra("places.address", "Forum Mall, Hosur Road, Koramangala").putExtra("places.lat", 12.9346).putExtra("places.lng", 77.6113));
+        shadowOf(add).receiveResult(search, Activity.RESULT_OK, typedPlace(search, "forum mall"));
         assertTrue(SignedIn.shows(add, "Forum Mall, Hosur Road, Koramangala"));
 
         // No flat number: nothing is sent.

@@ -35,4 +35,24 @@ public class SupplierVoucherActivityTest {
     SignedIn.until(() -> SignedIn.shows(items, "Salted Butter"));
     assertTrue(SignedIn.shows(items, "Salted Butter"));
   }
+
+  /** A part-off voucher (pos_voucher) opens from the rewards hub and leads to its code for the counter. */
+  @Test
+  public void partOffVoucherLeadsToItsCounterCode() {
+    SignedIn.as("101", "9123400101");
+    VoucherActivity rewards = VoucherActivityTest.openRewards();
+    SignedIn.row(VoucherActivityTest.mine(rewards), 0).findViewById(R.id.actionCard).performClick();
+    Intent open = shadowOf(rewards).getNextStartedActivity();
+    assertEquals(SupplierVoucherActivity.class.getName(), open.getComponent().getClassName());
+    SupplierVoucherActivity voucher = Robolectric.buildActivity(SupplierVoucherActivity.class, open).setup().get();
+    SignedIn.until(() -> voucher.findViewById(R.id.rightLayout).hasOnClickListeners());
+
+    voucher.findViewById(R.id.rightLayout).performClick();
+    Intent scan = shadowOf(voucher).getNextStartedActivity();
+    assertEquals(ScanSupplierVoucherActivity.class.getName(), scan.getComponent().getClassName());
+    assertEquals("705", scan.getStringExtra("pos"));
+    ScanSupplierVoucherActivity code = Robolectric.buildActivity(ScanSupplierVoucherActivity.class, scan).setup().get();
+    SignedIn.until(() -> SignedIn.shows(code, "10% off milk"));
+    assertTrue(SignedIn.shows(code, "10% off milk"));
+  }
 }

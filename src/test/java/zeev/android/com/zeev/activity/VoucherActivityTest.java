@@ -28,16 +28,26 @@ public class VoucherActivityTest {
    * scratches the card that opens and redeems it: the screen the hub starts for it.
    */
   static Intent redeemFromRewards(int position, int tapped) {
-    VoucherActivity rewards = Robolectric.buildActivity(VoucherActivity.class, new Intent()).setup().get();
-    RecyclerView mine = rewards.findViewById(R.id.scroll_thirteenth_list);
-    SignedIn.until(() -> mine.getAdapter() != null);
-    SignedIn.row(mine, position).findViewById(tapped).performClick();
+    VoucherActivity rewards = openRewards();
+    SignedIn.row(mine(rewards), position).findViewById(tapped).performClick();
     Dialog card = ShadowDialog.getLatestDialog();
     SignedIn.scratch(card.findViewById(R.id.scratchCard));
     View redeem = card.findViewById(R.id.scratchBottomLayout);
     SignedIn.until(redeem::isShown);
     redeem.performClick();
     return shadowOf(rewards).getNextStartedActivity();
+  }
+
+  /** The rewards hub as the bottom bar opens it, once it lists the user's vouchers. */
+  static VoucherActivity openRewards() {
+    VoucherActivity rewards = Robolectric.buildActivity(VoucherActivity.class, new Intent()).setup().get();
+    SignedIn.until(() -> mine(rewards).getAdapter() != null);
+    return rewards;
+  }
+
+  /** The hub's list of the user's vouchers. */
+  static RecyclerView mine(VoucherActivity rewards) {
+    return rewards.findViewById(R.id.scroll_thirteenth_list);
   }
 
   @Test
@@ -49,5 +59,18 @@ public class VoucherActivityTest {
     VoucherHeaderActivity voucher = Robolectric.buildActivity(VoucherHeaderActivity.class, header).setup().get();
     SignedIn.until(() -> SignedIn.shows(voucher, "Green Basket"));
     assertTrue(SignedIn.shows(voucher, "Green Basket"));
+  }
+
+  /** A share card of the hub opens the voucher's share screen with its text and picture. */
+  @Test
+  public void shareCardOpensItsShareScreen() {
+    SignedIn.as("102", "9123400102");
+    VoucherActivity rewards = openRewards();
+    SignedIn.row(mine(rewards), 0).performClick();
+    Intent share = shadowOf(rewards).getNextStartedActivity();
+    assertEquals(ShareVoucherActivity.class.getName(), share.getComponent().getClassName());
+    assertEquals("Rs 25 off at Green Basket, from a friend on Zeev", share.getStringExtra("share_text"));
+    assertEquals("https://app.retail.example/API/image?kind=voucher", share.getStringExtra("image_url"));
+    Robolectric.buildActivity(ShareVoucherActivity.class, share).setup();
   }
 }

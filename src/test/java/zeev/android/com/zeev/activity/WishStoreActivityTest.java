@@ -42,8 +42,7 @@ public class WishStoreActivityTest {
         assertNotNull(map.getSupportFragmentManager().findFragmentById(R.id.mapFragment));
         map.findViewById(R.id.screenHeading).performClick();
         Intent search = shadowOf(map).getNextStartedActivity();
-        shadowOf(map).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("places.name", "HSR Layout")
-                .putExtra("places.address", "27th Main, HSR Layout, Bengaluru").putExtra("places.lat", 12.9121).putExtra("places.lng", 77.6446));
+        shadowOf(map).receiveResult(search, Activity.RESULT_OK, SaveDeliveryLocationActivityTest.typedPlace(search, "HSR Layout"));
         map.findViewById(R.id.screenHeading2).performClick();
         assertTrue(map.isFinishing());
 

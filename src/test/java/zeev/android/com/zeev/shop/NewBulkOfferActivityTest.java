@@ -27,6 +27,8 @@ import app.binding.ImageRecyclerBinding;
 import app.binding.OrderItemBinding;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.activity.BulkOfferActivity;
+import zeev.android.com.zeev.activity.BulkOfferDetailsActivity;
 import zeev.android.com.zeev.activity.NewBulkOfferActivity;
 import zeev.android.com.zeev.activity.NewBulkOfferDetailActivity;
 import zeev.android.com.zeev.models.NewBulkOfferModel;
@@ -90,6 +92,19 @@ public class NewBulkOfferActivityTest {
         dashboard.setSelectedBulkOfferModel(new NewBulkOfferModel("599"));
         NewBulkOfferDetailActivity unknown = Robolectric.buildActivity(NewBulkOfferDetailActivity.class, new Intent()).setup().get();
         Screens.await(() -> unknown.getString(R.string.page_not_found).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void legacyOfferOpensWithItsPicture() {
+        Screens.signedIn("106", "9123400106");
+        BulkOfferActivity offers = Robolectric.buildActivity(BulkOfferActivity.class, new Intent()).setup().get();
+        RecyclerView list = offers.findViewById(R.id.activity_bulk_offer_list);
+        Screens.await(() -> SignedIn.rowWith(list, "Buy 2 get 1 free") != null);
+        SignedIn.rowWith(list, "Buy 2 get 1 free").findViewById(R.id.ll_currentOfferItem).performClick();
+        Intent next = shadowOf(offers).getNextStartedActivity();
+        BulkOfferDetailsActivity detail = Robolectric.buildActivity(BulkOfferDetailsActivity.class, next).setup().get();
+        Screens.await(() -> SignedIn.shows(detail, "On Nandi Dairy salted butter 100 g"));
+        assertTrue(detail.findViewById(R.id.article_hero_image).isShown());
     }
 
     static List<String> titles(RecyclerView offers) {
