@@ -3,11 +3,14 @@ package zeev.android.com.zeev.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.android.material.navigation.NavigationView;
@@ -117,17 +120,33 @@ public class DashboardActivityTest {
         new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("type", "28").addData("title", "Green Basket")
             .addData("body", "A quick question").addData("not_type", "questionnaire").addData("questionnaire_number", "Q76")
             .addData("notification_id", "7601").addData("header", "A quick question").addData("question", "How do you shop?")
-            .addData("opt1", "In the store").addData("opt2", "Home delivery").addData("opt3", "Both").build());
+            .addData("opt1", "In the store").addData("opt2", "Home delivery").addData("opt3", "Both")
+            .addData("image_url", "https://app.retail.example/API/image?kind=question").build());
     open();
     SignedIn.until(() -> SignedIn.dialogWith(R.id.radio_card_option_group) != null);
     Dialog ask = SignedIn.dialogWith(R.id.radio_card_option_group);
     assertTrue(SignedIn.shows(ask.getWindow().getDecorView(), "How do you shop?"));
+    // Its picture comes from the backend's host.
+    ImageView picture = ask.findViewById(R.id.radio_card_right_icon);
+    SignedIn.until(() -> picture.getDrawable() instanceof BitmapDrawable);
+    assertTrue(picture.getDrawable() instanceof BitmapDrawable);
     ask.findViewById(R.id.radio_card_option_two).performClick();
     ask.findViewById(R.id.radio_card_submit_button).performClick();
     SignedIn.until(() -> Backend.lastRequest("question_submit") != null
         && "Q76".equals(Backend.lastRequest("question_submit").get("questionnaire_id")));
     assertEquals("Home delivery", Backend.lastRequest("question_submit").get("answered_option"));
     assertFalse(ask.isShowing());
+  }
+
+  @Test
+  public void videoCardPlaysItsVideo() {
+    SignedIn.as("103", "9123400103");
+    DashboardActivity home = open();
+    SignedIn.until(() -> SignedIn.shows(home, "How to use vouchers at the store"));
+    SignedIn.row(home.findViewById(R.id.recyclerList), 0).performClick();
+    Intent play = shadowOf(home).getNextStartedActivity();
+    assertEquals(StreamingActivity.class.getName(), play.getComponent().getClassName());
+    assertEquals("https://app.retail.example/videos/how-to-use-vouchers.mp4", play.getStringExtra("url"));
   }
 
   private static Dialog sheet() {
