@@ -92,11 +92,10 @@ public class ReferredListActivity extends BaseActivity {
         this.setContentView(ResourceIdsPrimary.activityReferredList);
         prefs = ZeevSharedPreferences.getInstance(this);
         progressDialog = new DialogHelper(this);
-        isNew = getIntent().getExtras().getString("is_new");
+        isNew = getIntent().getStringExtra("is_new");
         // This local shadows the userId field, which stays null until submitReferral sets it.
         String userId = prefs.getString("userId");
-        // Replaces the intent value read above with the stored "is_new" preference. The getExtras
-        // call still requires the intent to carry extras.
+        // Replaces the intent value read above with the stored "is_new" preference.
         isNew = prefs.getString("is_new");
         // Resets shared selection state in AppState before the flow starts.
         AppState.tempText16 = "";

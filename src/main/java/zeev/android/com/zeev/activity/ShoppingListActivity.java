@@ -620,7 +620,7 @@ public class ShoppingListActivity extends BaseActivity implements ShoppingListLi
             shoppingListBinding.title.setVisibility(View.VISIBLE);
             shoppingListBinding.zeevSuggestionLayout.setBackgroundColor(getResources().getColor(R.color.white));
         }
-        updateSummaryText();
+        updateShoppingList(shoppingCategoryModelArrayList);
         shoppingListBinding.swipeRefresh.setRefreshing(false);
         setListView();
 

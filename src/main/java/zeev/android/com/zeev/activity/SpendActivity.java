@@ -240,6 +240,7 @@ public class SpendActivity extends BaseActivity implements SpendView{
             colorGroups.add(color4);
             colorGroups.add(color5);
 
+            totalAmount = 0;
             for (int i = 0; i < spendDetailsByCategory.getPieChart1List().size(); i++) {
                 // Chart 1 amounts must be whole numbers here, because Integer.parseInt throws on
                 // "12.5" even though the chart accepts it. Example: amounts "120" and "80" give a

@@ -42,6 +42,11 @@ public class ReferredListActivityTest {
     assertEquals("2", Backend.lastRequest("registration").get("qr_branch_id"));
     assertEquals(ReferredListActivity.class.getName(), toReferred.getComponent().getClassName());
     assertEquals("Referrd", prefs.getString("wchScreenShow"));
+    // The app started again before the answer asks again (the launcher starts the screen without extras).
+    Intent again = SignIn.next(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
+    ReferredListActivity reopened = Robolectric.buildActivity(ReferredListActivity.class, again).setup().get();
+    SignIn.until(() -> reopened.dialog != null);
+    assertTrue(reopened.dialog.isShowing());
 
     ReferredListActivity referred = Robolectric.buildActivity(ReferredListActivity.class, toReferred).setup().get();
     SignIn.until(() -> referred.dialog != null);

@@ -47,5 +47,6 @@ public class SpendActivityTest {
     until(() -> shows(screen.spendLimitText, "4000"));
     assertEquals("4000", Backend.lastRequest("update_spend_limit").get("spend_limit"));
     assertTrue(shows(screen.spendLimitText, "4000"));
+    assertTrue(shows(screen.totalSpentText, "360")); // asked again after the save, the total is the same
   }
 }

@@ -69,13 +69,21 @@ public class WalletDetailActivityTest {
         // The UPI app returns unpaid (billing stand-in): the screen says so and the balance stays.
         controller.pause();
         shadowOf(wallet).receiveResult(chooser.intent, Activity.RESULT_OK,
-                new Intent().putExtra("response", "txnId=" + pay.getData().getQueryParameter("tr") + "&Status=FAILURE&ApprovalRefNo="));
+                new Intent().putExtra("response", "txnId=" + pay.getData().getQueryParameter("tr") + "&Status=FAILURE&txnRef=" + pay.getData().getQueryParameter("tr")));
         controller.resume();
         assertEquals(wallet.getString(R.string.transaction_failed), ShadowToast.getTextOfLatestToast());
         until(() -> screen.transactionsRecycler.getAdapter().getItemCount() == rows + 1);
         assertEquals("Wallet top-up", rowText(screen.transactionsRecycler, 0, R.id.transaction_type));
         assertEquals("+ ₹500", rowText(screen.transactionsRecycler, 0, R.id.transaction_amount));
         assertEquals(wallet.getString(R.string.wallet_balance, "150.0"), screen.walletBalanceText.getText().toString());
+
+        // Backing out of the UPI app: the screen says the payment was cancelled.
+        screen.addMoneyButton.performClick();
+        until(() -> (started[0] = shadowOf(wallet).getNextStartedActivityForResult()) != null);
+        controller.pause();
+        shadowOf(wallet).receiveResult(started[0].intent, Activity.RESULT_CANCELED, null);
+        controller.resume();
+        assertEquals(wallet.getString(R.string.payment_cancelled_by_user), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

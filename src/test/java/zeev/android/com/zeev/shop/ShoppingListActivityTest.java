@@ -57,6 +57,7 @@ public class ShoppingListActivityTest {
         confirm.yesDelete.performClick();
         Screens.await(() -> row(shown.shoppingList, "Floor Cleaner") == null);
         assertNull(Screens.entry("52", "Floor Cleaner"));
+        assertEquals("0 Selected", shown.searchToolbarWithToggleAndCart.toolbarTotalItem.getText().toString());
     }
 
     @Test
