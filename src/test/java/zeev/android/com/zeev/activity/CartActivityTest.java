@@ -34,6 +34,16 @@ public class CartActivityTest {
         SignedIn.until(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 2);
         View milk = SignedIn.rowWith(items, "Toned Milk");
         assertEquals("₹ 294", text(cart, R.id.binding_cart_totals_total_text));
+        // The composed lines read as sentences, and the toolbar sits above the items.
+        assertEquals("Total 2 items", text(cart, R.id.binding_cart_totals_item_count_text));
+        assertEquals("Delivery charge ₹30 on this order", text(cart, R.id.binding_cart_minimum_amount_text));
+        View screen = cart.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        int[] bar = new int[2], list = new int[2];
+        cart.findViewById(R.id.binding_cart_toolbar).getLocationOnScreen(bar);
+        items.getLocationOnScreen(list);
+        assertTrue(bar[1] + " " + list[1], bar[1] < list[1]);
 
         // Green Basket delivers from Rs 300: the cart of 294 is refused on the spot.
         cart.findViewById(R.id.binding_cart_delivery_option).performClick();
