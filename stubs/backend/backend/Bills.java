@@ -182,7 +182,7 @@ final class Bills {
                 "free_item_list", new JsonArray(), "closer_to_reward_list", new JsonArray(), "amount_saved", J.money(Math.max(0, saved)),
                 "closer_to_reward_message", "", "bill_images", J.arr(b, "images").deepCopy(), "whatsapp_channel_url", "",
                 "show_generate_coupon_code_button", "verified".equals(J.s(b, "status")) && !b.has("coupons"),
-                "coupon_code_list", J.arr(b, "coupons").deepCopy(), "coupon_code_image", "", "coupon_code_detail_image", "",
+                "coupon_code_list", b.has("coupons") ? b.get("coupons").deepCopy() : new JsonArray(), "coupon_code_image", "", "coupon_code_detail_image", "",
                 "cashback_amount", "0");
         if (reward != null) {
             out.add("reward", Vouchers.model(reward));

@@ -37,17 +37,17 @@ final class Family {
         JsonObject u = st.legacyUser(r);
         String phone = r.need("member_phone_number").replaceAll("[^0-9]", "");
         if (phone.length() < 10) {
-            return J.failure("Enter a valid 10 digit mobile number");
+            return refuse("Enter a valid 10 digit mobile number", null);
         }
         phone = phone.substring(phone.length() - 10);
         JsonObject member = st.userByPhone(phone);
         JsonObject admin = admin(u);
         if (member == u || (member != null && !J.s(member, "family_id").isEmpty()
                 && J.s(member, "family_id").equals(J.s(u, "family_id")))) {
-            return J.failure("This number is already in your family");
+            return refuse("This number is already in your family", member);
         }
         if (J.find(J.arr(admin, "invites"), "phone_number", phone) != null) {
-            return J.failure("This number is already invited");
+            return refuse("This number is already invited", member);
         }
         boolean zeevMember = member != null && member.get("verified").getAsBoolean();
         if (!zeevMember && !"1".equals(r.get("invite_confirm"))) {
@@ -67,6 +67,14 @@ final class Family {
         return J.ok(zeevMember ? "Request sent" : "Invite sent", "is_zeev_member", zeevMember ? "1" : "0",
                 "member_user_id", zeevMember ? J.s(member, "user_id") : "", "show_popup", "0",
                 "reward_message1", "", "reward_message2", "");
+    }
+
+    /** A refusal of an invite, with what the app reads from every answer of it: is the number on Zeev, and no popup. */
+    static JsonObject refuse(String message, JsonObject member) {
+        JsonObject o = J.failure(message);
+        o.addProperty("is_zeev_member", member != null && member.get("verified").getAsBoolean() ? "1" : "0");
+        o.addProperty("show_popup", "0");
+        return o;
     }
 
     static JsonElement memberList(Backend.Req r) {

@@ -302,7 +302,7 @@ final class Legacy {
         }
         if (!r.get("note", "").isEmpty()) {
             J.arr(open, "comments").add(J.obj("issue_id", st.next("comment"), "comment", r.get("note"), "datetime", Points.now(),
-                    "resolved", "0", "sender", "user", "resolved_by", ""));
+                    "resolved", "0", "sender", "customer", "resolved_by", ""));
         }
         double total = 0;
         for (JsonElement e : open.getAsJsonArray("items")) {

@@ -371,7 +371,7 @@ final class Orders {
         JsonObject u = Backend.state.user(r);
         JsonObject o = order(u, r);
         J.arr(o, "comments").add(J.obj("issue_id", Backend.state.next("comment"), "comment", r.need("comment"),
-                "datetime", Points.now(), "resolved", "0", "sender", "user", "resolved_by", ""));
+                "datetime", Points.now(), "resolved", "0", "sender", "customer", "resolved_by", ""));
         return comments(o);
     }
 

@@ -363,7 +363,7 @@ final class Search {
         for (JsonObject item : matching(u, r)) {
             out.add(Catalog.item(item, J.s(u, "filter_branch"), u));
         }
-        return J.ok("", "item_list", out);
+        return J.ok("", "item_list", out, "mssg", "SUCCESS");
     }
 
     static JsonElement recentPurchases(Backend.Req r) {

@@ -65,7 +65,7 @@ final class SelfCheckout {
         JsonArray mrps = new JsonArray();
         mrps.add(J.s(item, "item_mrp"));
         return J.obj("item_code", J.s(item, "item_code"), "item_image", J.s(item, "item_image"), "item_name", J.s(item, "item_name"),
-                "mrp_list", mrps, "stock", sold ? "1" : "0");
+                "mrp_list", mrps, "stock", sold ? String.valueOf((int) J.d(item, "stock")) : "0");
     }
 
     static JsonElement add(Backend.Req r) {

@@ -392,14 +392,19 @@ final class Vouchers {
     /** A voucher order (a restaurant's menu items bought with its voucher): the items go in the voucher cart. */
     static JsonElement addVoucherItems(Backend.Req r) {
         JsonObject u = Backend.state.user(r);
-        voucherOf(r);
+        // From the restaurant list the app knows the restaurant only: then it is the restaurant's voucher (as in menu).
+        JsonObject restaurant = J.find(Backend.state.restaurants, "branch_id", r.get("branch_id", ""));
+        String id = r.get("voucher_id", restaurant == null ? "" : J.s(restaurant, "voucher_id"));
+        if (Backend.state.voucher(id) == null) {
+            throw new Backend.Fail(404, "No such voucher");
+        }
         JsonArray items = r.json.has("item_list") ? r.json.getAsJsonArray("item_list") : new JsonArray();
         if (items.size() == 0) {
             return J.failure("Choose at least one item");
         }
-        u.add("voucher_cart", J.obj("voucher_id", r.get("voucher_id"), "branch_id", r.get("branch_id", ""),
+        u.add("voucher_cart", J.obj("voucher_id", id, "branch_id", r.get("branch_id", ""),
                 "shop_name", r.get("shop_name", ""), "order_type", r.get("order_type", ""), "item_list", items.deepCopy()));
-        return J.ok("Items added");
+        return J.obj("status", "200", "message", "Items added");
     }
 
     static JsonElement summary(Backend.Req r) {

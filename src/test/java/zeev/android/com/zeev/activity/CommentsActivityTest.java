@@ -1,6 +1,7 @@
 package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,10 +42,11 @@ public class CommentsActivityTest {
         comments.findViewById(R.id.search_icon).performClick();
         assertEquals(comments.getString(R.string.empty_comment_message), ShadowToast.getTextOfLatestToast());
 
-        SignedIn.rowWith(comments.findViewById(R.id.search_secondary_list), "Done").performClick();
+        SignedIn.rowWith(comments.findViewById(R.id.search_secondary_list), "Done").findViewById(R.id.layout).performClick();
         comments.findViewById(R.id.search_icon).performClick();
         RecyclerView sent = comments.findViewById(R.id.search_results);
         SignedIn.until(() -> SignedIn.rowWith(sent, "Done") != null);
+        assertNotNull(SignedIn.rowWith(sent, "Done"));
         assertEquals("", ((EditText) comments.findViewById(R.id.search_input)).getText().toString());
     }
 }

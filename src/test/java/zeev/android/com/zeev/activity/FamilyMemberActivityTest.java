@@ -90,6 +90,10 @@ public class FamilyMemberActivityTest {
     SignedIn.rowWith(contacts.resultList, "9123400042").findViewById(R.id.LL_add).performClick();
     until(() -> ShadowToast.shownToastCount() > 1);
     assertEquals("Request sent", ShadowToast.getTextOfLatestToast());
+    // Asked again, she is refused with the reason.
+    SignedIn.rowWith(contacts.resultList, "9123400042").findViewById(R.id.LL_add).performClick();
+    until(() -> "This number is already invited".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("This number is already invited", ShadowToast.getTextOfLatestToast());
 
     // Sunita is not: the app offers to share an invite, and records it when the share comes back.
     SignedIn.rowWith(contacts.resultList, "Sunita").findViewById(R.id.LL_add).performClick();

@@ -55,6 +55,7 @@ public class NewBillDetailActivityTest {
     detail.findViewById(R.id.databinding_new_bill_detail_content_generate_coupon_button).performClick();
     RecyclerView coupons = detail.findViewById(R.id.databinding_new_bill_detail_content_coupon_code_list);
     SignedIn.until(() -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() > 0);
+    assertTrue(SignedIn.shows(SignedIn.row(coupons, 0), "ZC"));
     assertEquals("Your coupon codes", ShadowToast.getTextOfLatestToast());
     assertEquals(View.GONE, detail.findViewById(R.id.databinding_new_bill_detail_content_generate_coupon_layout).getVisibility());
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,14 +27,15 @@ import zeev.android.com.zeev.SignedIn;
 
 /**
  * Scan and go at the home store: unlocked, an item scanned (handed over as the camera's decoder
- * would) and put in the cart, an empty wallet asks for a top-up before verification; with a wallet
- * that covers the cart, the store's code at the exit turns it into a bill.
+ * would) and two units of it put in the cart, an empty wallet asks for a top-up before
+ * verification; with a wallet that covers the cart, the store's code at the exit turns it into a
+ * bill.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelfCheckOutActivityTest {
 
     @Test
-    public void aScannedItemGoesToTheCartAndAnEmptyWalletAsksForATopUp() {
+    public void twoUnitsOfAScannedItemGoToTheCartAndAnEmptyWalletAsksForATopUp() {
         SignedIn.as("35", "9123400035");
         SelfCheckOutActivity start = Robolectric.buildActivity(SelfCheckOutActivity.class).setup().get();
         start.findViewById(R.id.collapsing_list).performClick();
@@ -49,11 +51,13 @@ public class SelfCheckOutActivityTest {
         SelfCheckoutItemListActivity cart = Robolectric.buildActivity(SelfCheckoutItemListActivity.class, next).setup().get();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(SignedIn.shows(sheet.getWindow().getDecorView(), "Basmati Rice"));
+        sheet.findViewById(R.id.itemThumbnailIcon).performClick(); // a second unit: the store holds more
+        assertEquals("2", ((TextView) sheet.findViewById(R.id.itemSubtitleText)).getText().toString());
         sheet.findViewById(R.id.itemTitleText).performClick();
         RecyclerView items = cart.findViewById(R.id.postList);
         SignedIn.until(() -> SignedIn.rowWith(items, "Basmati Rice") != null);
         assertTrue(SignedIn.shows(cart, "Top Up Wallet"));
-        assertTrue(SignedIn.shows(cart, "You need ₹ 120.0 more for payment"));
+        assertTrue(SignedIn.shows(cart, "You need ₹ 240.0 more for payment"));
     }
 
     @Test
