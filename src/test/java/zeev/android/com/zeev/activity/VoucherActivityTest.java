@@ -61,6 +61,17 @@ public class VoucherActivityTest {
     assertTrue(SignedIn.shows(voucher, "Green Basket"));
   }
 
+  /** A voucher with a video among its pictures shows its player. */
+  @Test
+  public void voucherShowsItsVideo() {
+    SignedIn.as("104", "9123400104");
+    VoucherHeaderActivity voucher = Robolectric.buildActivity(VoucherHeaderActivity.class,
+        redeemFromRewards(0, R.id.default_card_card_area)).setup().get();
+    SignedIn.until(() -> SignedIn.shows(voucher, "Daily Needs Mart"));
+    View asset = SignedIn.row(voucher.findViewById(R.id.list_item_list), 0);
+    assertTrue(asset.findViewById(R.id.video_layout).isShown());
+  }
+
   /** A share card of the hub opens the voucher's share screen with its text and picture. */
   @Test
   public void shareCardOpensItsShareScreen() {
