@@ -1,6 +1,7 @@
 package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -35,5 +36,16 @@ public class RestaurantListActivityTest {
     assertTrue(SignedIn.shows(detail, "Spice Route"));
     assertTrue(SignedIn.shows(detail, "Veg Thali"));
     assertTrue(SignedIn.shows(detail, "Dine in"));
+  }
+
+  @Test
+  public void homeDeliveryAsksForTheAddress() {
+    SignedIn.as("81", "9123400081");
+    // What VoucherDetailActivity starts once a home-delivery order's items are taken.
+    VoucherAddressActivity address = Robolectric.buildActivity(VoucherAddressActivity.class, new Intent()).setup().get();
+    SignedIn.until(() -> SignedIn.shows(address, "9th Block, Jayanagar"));
+    assertTrue(SignedIn.shows(address, "Place Order"));
+    // The address's map is there (it never draws here).
+    assertNotNull(address.getSupportFragmentManager().findFragmentByTag("Address").getChildFragmentManager().findFragmentById(R.id.mapFragment));
   }
 }

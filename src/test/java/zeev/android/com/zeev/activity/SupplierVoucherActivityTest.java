@@ -1,6 +1,7 @@
 package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,8 @@ public class SupplierVoucherActivityTest {
     SupplierVoucherActivity voucher = Robolectric.buildActivity(SupplierVoucherActivity.class, open).setup().get();
     SignedIn.until(() -> SignedIn.shows(voucher, "Nandi Dairy"));
     assertTrue(SignedIn.shows(voucher, "Scan the butter at checkout"));
+    // The store's map is there (it never draws here).
+    assertNotNull(voucher.getSupportFragmentManager().findFragmentById(R.id.map_fragment));
 
     // Nothing bought yet: the voucher asks for its items, and the search shows them.
     voucher.findViewById(R.id.buy_items_buy_button).performClick();
