@@ -1,6 +1,7 @@
 package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,8 @@ public class SupplierVoucherActivityTest {
     SupplierVoucherActivity voucher = Robolectric.buildActivity(SupplierVoucherActivity.class, open).setup().get();
     SignedIn.until(() -> SignedIn.shows(voucher, "Nandi Dairy"));
     assertTrue(SignedIn.shows(voucher, "Scan the butter at checkout"));
+    // The store's map is there (it never draws here).
+    assertNotNull(voucher.getSupportFragmentManager().findFragmentById(R.id.map_fragment));
 
     // Nothing bought yet: the voucher asks for its items, and the search shows them.
     voucher.findViewById(R.id.buy_items_buy_button).performClick();
@@ -34,5 +37,25 @@ public class SupplierVoucherActivityTest {
     SearchDetailActivity items = Robolectric.buildActivity(SearchDetailActivity.class, search).setup().get();
     SignedIn.until(() -> SignedIn.shows(items, "Salted Butter"));
     assertTrue(SignedIn.shows(items, "Salted Butter"));
+  }
+
+  /** A part-off voucher (pos_voucher) opens from the rewards hub and leads to its code for the counter. */
+  @Test
+  public void partOffVoucherLeadsToItsCounterCode() {
+    SignedIn.as("101", "9123400101");
+    VoucherActivity rewards = VoucherActivityTest.openRewards();
+    SignedIn.row(VoucherActivityTest.mine(rewards), 0).findViewById(R.id.actionCard).performClick();
+    Intent open = shadowOf(rewards).getNextStartedActivity();
+    assertEquals(SupplierVoucherActivity.class.getName(), open.getComponent().getClassName());
+    SupplierVoucherActivity voucher = Robolectric.buildActivity(SupplierVoucherActivity.class, open).setup().get();
+    SignedIn.until(() -> voucher.findViewById(R.id.rightLayout).hasOnClickListeners());
+
+    voucher.findViewById(R.id.rightLayout).performClick();
+    Intent scan = shadowOf(voucher).getNextStartedActivity();
+    assertEquals(ScanSupplierVoucherActivity.class.getName(), scan.getComponent().getClassName());
+    assertEquals("705", scan.getStringExtra("pos"));
+    ScanSupplierVoucherActivity code = Robolectric.buildActivity(ScanSupplierVoucherActivity.class, scan).setup().get();
+    SignedIn.until(() -> SignedIn.shows(code, "10% off milk"));
+    assertTrue(SignedIn.shows(code, "10% off milk"));
   }
 }
