@@ -51,6 +51,8 @@ public final class Host {
    * What a new process has and a test after another one in this JVM does not: lifecycle's view
    * model factory is made once per process and keeps the application it was first given, while
    * Robolectric makes a new application for each test; dropped, view models get this test's one.
+   * FileProvider keeps the roots it read (the files folders of the first test) in a static cache;
+   * emptied, it reads this test's.
    */
   public static void newProcess() {
     try {
@@ -58,6 +60,9 @@ public final class Host {
           androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
       factory.setAccessible(true);
       factory.set(null, null);
+      java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+      roots.setAccessible(true);
+      ((java.util.Map<?, ?>) roots.get(null)).clear();
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -154,6 +159,27 @@ public class DashboardActivityTest {
   }
 
   /** The class name of the next screen the activity opens (its permission requests are none). */
+  /** Sharing the app from the drawer hands the chooser the app's picture; back from it, the points are shown. */
+  @Test
+  public void sharingTheAppFromTheDrawerEarnsPoints() throws Exception {
+    SignedIn.as("112", "9123400112");
+    DashboardActivity home = open();
+    SignedIn.until(() -> SignedIn.shows(home, "612030"));
+    shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    ((NavigationView) home.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.navShare, 0);
+    ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+    SignedIn.until(() -> (started[0] = shadowOf(home).getNextStartedActivityForResult()) != null
+        && Intent.ACTION_CHOOSER.equals(started[0].intent.getAction()));
+    Intent send = started[0].intent.getParcelableExtra(Intent.EXTRA_INTENT);
+    Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
+    assertEquals(0xFF, home.getContentResolver().openInputStream(picture).read()); // a JPEG
+
+    shadowOf(home).receiveResult(started[0].intent, Activity.RESULT_OK, null);
+    SignedIn.until(() -> ShadowDialog.getLatestDialog() != null
+        && SignedIn.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "You earned 5 points"));
+    assertTrue(SignedIn.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "You earned 5 points"));
+  }
+
   private static String next(DashboardActivity home) {
     Intent next;
     do {

@@ -54,7 +54,7 @@ public class DynamicLinkActivityTest {
     @Test
     public void voucherLinkHandsTheVoucherToWhoOpensIt() throws InterruptedException {
         signIn("4", "9123400004");
-        String link = "https://www.voucherapp.example/?type=voucher&user_id=3&voucher_id=702&branch_id=2";
+        String link = "https://www.shopapp.example/?type=voucher&user_id=3&voucher_id=702&branch_id=2";
         Intent header = open(link, 4000);
         assertEquals(VoucherHeaderActivity.class.getName(), header.getComponent().getClassName());
         assertTrue(header.getBooleanExtra("dynamic", false));
@@ -68,19 +68,19 @@ public class DynamicLinkActivityTest {
     @Test
     public void itemAndQrLinksOpenTheSearch() throws InterruptedException {
         signIn("1", "9876543210");
-        Intent items = open("https://www.voucherapp.example/voucher-item?type=voucher-item&voucher_id=701", 0);
+        Intent items = open("https://www.shopapp.example/voucher-item?type=voucher-item&voucher_id=701", 0);
         assertEquals(SearchDetailActivity.class.getName(), items.getComponent().getClassName());
         assertEquals("2", items.getStringExtra("search"));
         assertEquals("1", items.getStringExtra("voucher_items"));
 
-        Intent qr = open("https://www.shop.example/qr_search?type=qr_search&code=QR42&branch_id=1", 0);
+        Intent qr = open("https://www.shopapp.example/qr_search?type=qr_search&code=QR42&branch_id=1", 0);
         assertEquals("7", qr.getStringExtra("search"));
         assertEquals("QR42", qr.getStringExtra("code"));
     }
 
     @Test
     public void linkRoutesLikeTheLauncherUntilSignedIn() throws InterruptedException {
-        String link = "https://www.voucherapp.example/?type=voucher&user_id=1&voucher_id=701&branch_id=1";
+        String link = "https://www.shopapp.example/?type=voucher&user_id=1&voucher_id=701&branch_id=1";
         assertEquals(HomeScreenActivity.class.getName(), open(link, 7500).getComponent().getClassName());
         signIn("2", "9988776655");
         prefs.commitString("wchScreenShow", "Store");
@@ -93,10 +93,11 @@ public class DynamicLinkActivityTest {
         prefs.commitString("mobNo", phone);
     }
 
-    /** Opens the link as the host does and returns the screen it leads to after waitMs (null if none). */
+    /** Opens the link as the host does (the activity whose intent filter takes it) and returns the screen it leads to after waitMs (null if none). */
     private Intent open(String link, long waitMs) throws InterruptedException {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        DynamicLinkData data = new DynamicLinkData("https://links.voucherapp.example/v1", link, 1, System.currentTimeMillis(), null, null);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(DynamicLinkActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        DynamicLinkData data = new DynamicLinkData("https://links.shopapp.example/v1", link, 1, System.currentTimeMillis(), null, null);
         SafeParcelableSerializer.serializeToIntentExtra(data, intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
         ShadowToast.reset();
         DynamicLinkActivity activity = Robolectric.buildActivity(DynamicLinkActivity.class, intent).setup().get();
