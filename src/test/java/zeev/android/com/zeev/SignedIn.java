@@ -42,9 +42,13 @@ public class SignedIn {
     return prefs;
   }
 
-  /** Runs the main looper (and lets the network answer) until the condition holds, at most 20 s. */
-  public static void until(BooleanSupplier condition) {
-    for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+  /**
+   * Runs the main looper (and lets the network answer) until the condition holds, at most 20 s;
+   * whether it held at its last reading.
+   */
+  public static boolean until(BooleanSupplier condition) {
+    for (int i = 0; i < 400; i++) {
+      if (condition.getAsBoolean()) return true;
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       try {
         Thread.sleep(25);
@@ -52,6 +56,7 @@ public class SignedIn {
         throw new IllegalStateException(e);
       }
     }
+    return false;
   }
 
   /** Gives the screen a second to act (for what must not happen). */

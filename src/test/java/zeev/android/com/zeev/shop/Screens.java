@@ -39,8 +39,7 @@ final class Screens {
 
     /** Waits (as SignedIn.until) for what the screen must come to show, failing if it never does. */
     static void await(BooleanSupplier condition) {
-        SignedIn.until(condition);
-        assertTrue("the screen never showed what was awaited", condition.getAsBoolean());
+        assertTrue("the screen never showed what was awaited", SignedIn.until(condition));
     }
 
     /**
