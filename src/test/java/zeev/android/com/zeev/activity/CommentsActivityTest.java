@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +43,7 @@ public class CommentsActivityTest {
         comments.findViewById(R.id.search_icon).performClick();
         assertEquals(comments.getString(R.string.empty_comment_message), ShadowToast.getTextOfLatestToast());
 
-        SignedIn.rowWith(comments.findViewById(R.id.search_secondary_list), "Done").findViewById(R.id.layout).performClick();
+        ((View) SignedIn.rowWith(comments.findViewById(R.id.search_secondary_list), "Done").findViewById(R.id.text).getParent()).performClick();
         comments.findViewById(R.id.search_icon).performClick();
         RecyclerView sent = comments.findViewById(R.id.search_results);
         SignedIn.until(() -> SignedIn.rowWith(sent, "Done") != null);
