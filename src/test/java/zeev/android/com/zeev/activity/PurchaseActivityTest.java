@@ -38,5 +38,9 @@ public class PurchaseActivityTest {
         SignedIn.until(() -> SignedIn.shows(order, "#ZO7301"));
         assertTrue(SignedIn.shows(order, "Green Basket"));
         assertTrue(SignedIn.shows(order, "₹330"));
+        // Its items show under it, on the screen's scrolling page.
+        RecyclerView items = order.findViewById(R.id.items_recycler);
+        SignedIn.until(() -> items.getHeight() > 0 && SignedIn.shows(items, "Toor Dal"));
+        assertTrue(items.getHeight() > 0 && SignedIn.shows(items, "Toor Dal"));
     }
 }
