@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,6 +69,22 @@ public class NotificationActivityTest {
     SignedIn.until(() -> SignedIn.rowWith(unread, "Claim your Green Basket bill") != null);
     SignedIn.rowWith(unread, "Claim your Green Basket bill").findViewById(R.id.ll_naviItem).performClick();
     assertEquals(ClaimBillActivity.class.getName(), SignedIn.next(inbox).getComponent().getClassName());
+  }
+
+  @Test
+  public void anOpenOrdersItemOpensItsDetail() {
+    SignedIn.as("85", "9123400085");
+    NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class, new Intent()).setup().get();
+    RecyclerView unread = inbox.findViewById(ResourceIds.profile_footer_layout);
+    SignedIn.until(() -> SignedIn.rowWith(unread, "Your order ZO8501 is being packed") != null);
+    SignedIn.rowWith(unread, "Your order ZO8501 is being packed").findViewById(R.id.ll_naviItem).performClick();
+    SignedIn.until(() -> inbox.findViewById(R.id.items_recycler) != null
+        && SignedIn.rowWith(inbox.findViewById(R.id.items_recycler), "Toor Dal") != null);
+    RecyclerView items = inbox.findViewById(R.id.items_recycler);
+    // The item's detail opens over the order.
+    SignedIn.rowWith(items, "Toor Dal").findViewById(R.id.LL_parent).performClick();
+    View detail = inbox.findViewById(R.id.detail_container);
+    SignedIn.until(() -> SignedIn.shows(detail, "Toor Dal"));
   }
 
   @Test

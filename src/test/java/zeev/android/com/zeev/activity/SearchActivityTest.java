@@ -2,6 +2,10 @@ package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,5 +25,19 @@ public class SearchActivityTest {
         SignedIn.until(() -> SignedIn.shows(search, search.getString(R.string.recentPurchasesTabTitle)));
         assertTrue(SignedIn.shows(search, search.getString(R.string.recentPurchasesTabTitle)));
         assertTrue(SignedIn.shows(search, search.getString(R.string.categoriesTabTitle)));
+    }
+
+    @Test
+    public void aCategoryTapOpensItsItems() {
+        SignedIn.as("86", "9123400086");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        SignedIn.until(() -> search.findViewById(R.id.expandable_list) != null
+            && ((ExpandableListView) search.findViewById(R.id.expandable_list)).getExpandableListAdapter() != null);
+        ExpandableListView categories = search.findViewById(R.id.expandable_list);
+        ExpandableListAdapter adapter = categories.getExpandableListAdapter();
+        View row = adapter.getChildView(0, 0, false, null, categories);
+        row.findViewById(R.id.ug).performClick();
+        View items = search.findViewById(R.id.container);
+        SignedIn.until(() -> SignedIn.shows(items, "Basmati Rice"));
     }
 }
