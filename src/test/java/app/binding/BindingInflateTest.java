@@ -14,10 +14,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +70,25 @@ public class BindingInflateTest {
     }
     assertEquals("", String.join("\n", failures));
     assertTrue(checked > 300);
+  }
+
+  /** No layout shows a view its own id as words (id title_text as "Title text"): a placeholder, not a text. */
+  @Test
+  public void noLayoutShowsAViewsIdAsItsText() throws Exception {
+    Pattern view = Pattern.compile("<[\\w.]+((?:[^>\"]|\"[^\"]*\")*)>");
+    List<String> placeholders = new ArrayList<>();
+    for (File file : new File("src/main/res/layout").listFiles()) {
+      Matcher m = view.matcher(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+      while (m.find()) {
+        Matcher id = Pattern.compile("android:id=\"@\\+?id/([^\"]+)\"").matcher(m.group(1));
+        Matcher text = Pattern.compile("android:text=\"([^\"]*)\"").matcher(m.group(1));
+        if (id.find() && text.find() && text.group(1).equalsIgnoreCase(
+            id.group(1).replaceAll("([a-z0-9])([A-Z])", "$1 $2").replace('_', ' ').trim())) {
+          placeholders.add(file.getName() + ": " + text.group(1));
+        }
+      }
+    }
+    assertEquals("", String.join("\n", placeholders));
   }
 
   private static Object inflate(Class<?> binding, LayoutInflater inflater, Context context) throws Exception {
