@@ -59,8 +59,8 @@ public class SaveDeliveryLocationActivityTest {
 
         // No flat number: nothing is sent.
         add.findViewById(R.id.formSubmitButton).performClick();
-        SignedIn.until(() -> SignedIn.shows(add, "House flat required"));
-        assertTrue(SignedIn.shows(add, "House flat required"));
+        SignedIn.until(() -> SignedIn.shows(add, "Please enter your house / flat no."));
+        assertTrue(SignedIn.shows(add, "Please enter your house / flat no."));
         ((EditText) add.findViewById(R.id.formPrimaryInput)).setText("7A");
         ((EditText) add.findViewById(R.id.formSecondaryInput)).setText("Behind the mall");
         add.findViewById(R.id.formOptionThree).performClick();

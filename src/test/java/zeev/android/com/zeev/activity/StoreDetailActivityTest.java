@@ -44,7 +44,7 @@ public class StoreDetailActivityTest {
 
         // Reviews tab: an empty review is refused, a written one is listed.
         detail.findViewById(R.id.sendButton).performClick();
-        assertEquals("Empty review", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please write your review", ShadowToast.getTextOfLatestToast());
         ((EditText) detail.findViewById(R.id.reviewInput)).setText("Fresh vegetables every morning");
         detail.findViewById(R.id.sendButton).performClick();
         RecyclerView reviews = detail.findViewById(R.id.recyclerView);

@@ -42,7 +42,7 @@ public class StoreRatingDialogTest {
 
     // Without stars the rating is not sent.
     rating.findViewById(R.id.rating_footer).performClick();
-    assertEquals("Rating required", ShadowToast.getTextOfLatestToast());
+    assertEquals("Please give a rating", ShadowToast.getTextOfLatestToast());
     assertTrue(rating.isShowing());
 
     ((RatingBar) rating.findViewById(R.id.rating_bar)).setRating(4);

@@ -44,6 +44,6 @@ public class StoreSearchActivityTest {
 
         // An emptied search sends nothing.
         input.setText("");
-        assertEquals("Empty search", ShadowToast.getTextOfLatestToast());
+        assertEquals("Type a store name to search", ShadowToast.getTextOfLatestToast());
     }
 }

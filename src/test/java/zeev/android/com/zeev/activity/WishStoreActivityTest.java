@@ -35,7 +35,7 @@ public class WishStoreActivityTest {
 
         // Both fields are needed.
         wish.findViewById(R.id.wish_store_save_button).performClick();
-        assertEquals("Empty fields", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter the store name and location", ShadowToast.getTextOfLatestToast());
 
         wish.findViewById(R.id.wish_store_location_button).performClick();
         AddLocationActivity map = Robolectric.buildActivity(AddLocationActivity.class, shadowOf(wish).getNextStartedActivity()).setup().get();
