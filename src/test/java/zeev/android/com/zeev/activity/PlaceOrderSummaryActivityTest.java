@@ -37,7 +37,7 @@ public class PlaceOrderSummaryActivityTest {
         assertTrue(SignedIn.shows(summary, "Arjun Das"));
 
         summary.findViewById(R.id.activity_place_order_summary_content_place_order_button).performClick();
-        assertEquals("Select slot", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please select a slot", ShadowToast.getTextOfLatestToast());
         Dialog slots = ShadowDialog.getLatestDialog();
         RecyclerView list = slots.findViewById(R.id.list);
         SignedIn.row(list, 0).findViewById(R.id.cb).performClick();
