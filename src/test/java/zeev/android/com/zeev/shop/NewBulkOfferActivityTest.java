@@ -10,6 +10,7 @@ import android.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.CardItemBinding10;
+import backend.Backend;
 import app.binding.CardItemBinding6;
 import app.binding.DialogSettingsBinding;
 import app.binding.ImageRecyclerBinding;
@@ -74,8 +76,11 @@ public class NewBulkOfferActivityTest {
         sheet.content.performClick();
         sheet.icon.performClick();
         assertEquals("2", sheet.count.getText().toString());
+        Map<String, String> loaded = Backend.lastRequest("bulk_offer_detail");
         sheet.image.performClick();
         Screens.await(() -> SearchDetailActivityTest.quantity("2", "Detergent Powder") == before + 2);
+        // Once the list has the items, the page reloads its offer (a quarter second later).
+        Screens.await(() -> Backend.lastRequest("bulk_offer_detail") != loaded);
     }
 
     @Test
