@@ -262,7 +262,7 @@ public class ContactUsActivity extends BaseActivity implements InterComView {
         if (issueText != null && !issueText.equals("")) {
             return true;
         } else {
-            ToastHelper.showToast(this, false, getString(zeev.android.com.zeev.R.string.invalid_report_issue));
+            ToastHelper.showToast(this, false, "Invalid report issue");
             return false;
         }
     }

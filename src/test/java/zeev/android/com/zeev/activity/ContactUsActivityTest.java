@@ -36,7 +36,7 @@ public class ContactUsActivityTest {
     assertTrue(SignedIn.shows(contact, "Tell us what went wrong"));
 
     contact.findViewById(R.id.layoutStart).performClick();
-    assertEquals("Please describe the issue", ShadowToast.getTextOfLatestToast());
+    assertEquals("Invalid report issue", ShadowToast.getTextOfLatestToast());
     assertFalse(contact.isFinishing());
 
     ((EditText) contact.findViewById(R.id.searchEdit)).setText("The rice I got was not the one I ordered");
