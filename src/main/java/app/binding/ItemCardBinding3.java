@@ -76,7 +76,7 @@ public final class ItemCardBinding3 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so the inflater can build layout params; attaching is done below by
     // addView. With attachToParent true, a null parent throws NullPointerException there.
-    View root = inflater.inflate(ResourceIdsPrimary.itemCardLayout, parent, false);
+    View root = inflater.inflate(app.resources.R.layout.item_card_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -48,7 +48,7 @@ public final class TextRowBinding4 {
                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached so that bind wraps this root, never the parent. A null
         // parent with attachToParent true fails at addView.
-        View root = inflater.inflate(LayoutIds.text_row, parent, false);
+        View root = inflater.inflate(app.resources.R.layout.text_row_location_permission, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
