@@ -37,17 +37,17 @@ final class Family {
         JsonObject u = st.legacyUser(r);
         String phone = r.need("member_phone_number").replaceAll("[^0-9]", "");
         if (phone.length() < 10) {
-            return refuse("Enter a valid 10 digit mobile number", null);
+            return refuse("Enter a valid 10 digit mobile number");
         }
         phone = phone.substring(phone.length() - 10);
         JsonObject member = st.userByPhone(phone);
         JsonObject admin = admin(u);
         if (member == u || (member != null && !J.s(member, "family_id").isEmpty()
                 && J.s(member, "family_id").equals(J.s(u, "family_id")))) {
-            return refuse("This number is already in your family", member);
+            return refuse("This number is already in your family");
         }
         if (J.find(J.arr(admin, "invites"), "phone_number", phone) != null) {
-            return refuse("This number is already invited", member);
+            return refuse("This number is already invited");
         }
         boolean zeevMember = member != null && member.get("verified").getAsBoolean();
         if (!zeevMember && !"1".equals(r.get("invite_confirm"))) {
@@ -69,10 +69,13 @@ final class Family {
                 "reward_message1", "", "reward_message2", "");
     }
 
-    /** A refusal of an invite, with what the app reads from every answer of it: is the number on Zeev, and no popup. */
-    static JsonObject refuse(String message, JsonObject member) {
+    /**
+     * A refusal of an invite, with what the app reads from every answer of it: is_zeev_member "1"
+     * (the form whose message AddFamilyActivity shows; on "0" it offers an invite), and no popup.
+     */
+    static JsonObject refuse(String message) {
         JsonObject o = J.failure(message);
-        o.addProperty("is_zeev_member", member != null && member.get("verified").getAsBoolean() ? "1" : "0");
+        o.addProperty("is_zeev_member", "1");
         o.addProperty("show_popup", "0");
         return o;
     }

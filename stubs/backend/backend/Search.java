@@ -350,6 +350,9 @@ final class Search {
         for (JsonElement code : offer.getAsJsonArray("item_codes")) {
             JsonObject i = Catalog.item(Backend.state.item(code.getAsString()), J.s(offer, "branch_id"), u);
             i.addProperty("item_quantity", "1");
+            // BranchAdapter reads qty_unit_size as the quantity on the list (a number); the pack size is in "size"
+            JsonObject entry = Catalog.listEntry(u, code.getAsString());
+            i.addProperty("qty_unit_size", entry == null ? "1" : entry.get("item_quantity").getAsString());
             items.add(i);
         }
         return J.ok("", "offer_detail", J.obj("offer_id", J.s(offer, "offer_id"), "offer_image", J.s(offer, "offer_image"),

@@ -234,6 +234,7 @@ public class DashboardActivity extends BaseActivity
     private TextView initialText;
     private int shareRequestCode = 7;
     private String shareSource;
+    private String shareMessage;
     private SearchViewModel searchViewModel;
     private PinCodeBinding referAndEarnBinding;
     private DashboardViewModel dashboardViewModel;
@@ -2015,9 +2016,17 @@ public class DashboardActivity extends BaseActivity
     }
 
     @Override
+    public void onShareMessage(String message) {
+        shareMessage = message;
+        handleBlueBoxType3("referCard");
+    }
+
+    @Override
     public void handleBlueBoxType3(String source) {
 
-        String text = getResources().getString(StringIds2.shareText);
+        // A card's own message (the refer card's, with the user's code) is shared once, else the app's text.
+        String text = shareMessage != null ? shareMessage : getResources().getString(StringIds2.shareText);
+        shareMessage = null;
         try {
             // The VM policy is replaced with an empty one, which turns off VM-level StrictMode
             // checks for the rest of the process.

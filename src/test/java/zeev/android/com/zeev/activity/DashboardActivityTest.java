@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.android.material.navigation.NavigationView;
 
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.binding.DetailsBinding;
 import backend.Backend;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
@@ -178,6 +181,18 @@ public class DashboardActivityTest {
     SignedIn.until(() -> ShadowDialog.getLatestDialog() != null
         && SignedIn.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "You earned 5 points"));
     assertTrue(SignedIn.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "You earned 5 points"));
+  }
+
+  /** The refer card's share hands the chooser the card's message, with the user's code. */
+  @Test
+  public void referCardSharesTheUsersCode() {
+    SignedIn.as("124", "9123400124");
+    DashboardActivity home = open();
+    RecyclerView cards = home.findViewById(R.id.list);
+    assertTrue(SignedIn.until(() -> SignedIn.rowWith(cards, "624010") != null));
+    DetailsBinding.bind(SignedIn.rowWith(cards, "624010")).shareButton.performClick();
+    Intent send = shadowOf(home).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("624010"));
   }
 
   private static String next(DashboardActivity home) {

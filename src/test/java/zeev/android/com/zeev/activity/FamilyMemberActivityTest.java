@@ -51,6 +51,7 @@ public class FamilyMemberActivityTest {
       MatrixCursor rows = new MatrixCursor(columns);
       rows.addRow(new Object[] {"+91 91234-00042", "Tara Sen", 1});
       rows.addRow(new Object[] {"09000011111", "Sunita", 2});
+      rows.addRow(new Object[] {"12345", "Ravi", 3});
       return rows;
     }
     @Override public String getType(Uri uri) { return null; }
@@ -114,6 +115,16 @@ public class FamilyMemberActivityTest {
     ListScreenBinding2 again = ListScreenBinding2.bind(content(family));
     until(() -> again.listRecyclerView.getAdapter() != null && again.listRecyclerView.getAdapter().getItemCount() == 2);
     assertNotNull(SignedIn.rowWith(again.listRecyclerView, "Sunita"));
+  }
+
+  @Test
+  public void aShortNumberIsRefusedWithTheReason() {
+    SignedIn.as("125", "9123400125");
+    ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, Robolectric.setupContentProvider(PhoneContacts.class));
+    AddFamilyActivity add = Robolectric.buildActivity(AddFamilyActivity.class, new Intent()).setup().get();
+    SignedIn.rowWith(ListScreenBinding3.bind(content(add)).resultList, "12345").findViewById(R.id.LL_add).performClick();
+    until(() -> "Enter a valid 10 digit mobile number".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("Enter a valid 10 digit mobile number", ShadowToast.getTextOfLatestToast());
   }
 
   private static View content(Activity activity) {

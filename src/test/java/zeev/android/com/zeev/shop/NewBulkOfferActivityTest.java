@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,7 +101,7 @@ public class NewBulkOfferActivityTest {
     }
 
     @Test
-    public void legacyOfferOpensWithItsPicture() {
+    public void legacyOfferOpensWithItsPictureAndItsItemIsAdded() {
         Screens.signedIn("106", "9123400106");
         BulkOfferActivity offers = Robolectric.buildActivity(BulkOfferActivity.class, new Intent()).setup().get();
         RecyclerView list = offers.findViewById(R.id.activity_bulk_offer_list);
@@ -110,6 +111,11 @@ public class NewBulkOfferActivityTest {
         BulkOfferDetailsActivity detail = Robolectric.buildActivity(BulkOfferDetailsActivity.class, next).setup().get();
         Screens.await(() -> SignedIn.shows(detail, "On Nandi Dairy salted butter 100 g"));
         assertTrue(detail.findViewById(R.id.article_hero_image).isShown());
+        // Its item added, the row shows the quantity on the list.
+        RecyclerView items = detail.findViewById(R.id.article_recycler_view);
+        SignedIn.row(items, 0).findViewById(R.id.LL_addItem).performClick();
+        Screens.await(() -> SearchDetailActivityTest.quantity("106", "Salted Butter") == 1);
+        assertEquals("1", ((TextView) SignedIn.row(items, 0).findViewById(R.id.tv_qtyCount)).getText().toString());
     }
 
     static List<String> titles(RecyclerView offers) {
