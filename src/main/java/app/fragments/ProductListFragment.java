@@ -2060,6 +2060,8 @@ public class ProductListFragment extends BaseFragment {
 
         binding.searchBar.searchInput.addTextChangedListener(searchWatcher);
         setupDefaultList();
+        // The query the activity passed (setSearchQuery) fills the box; "Data On" then runs it.
+        if (sharedMode.length() > 0) binding.searchBar.searchInput.setText(sharedMode);
 
         binding.searchBar.searchInput.requestFocus();
         binding.searchBar.searchInput.setFocusable(true);

@@ -52,7 +52,8 @@ public final class Host {
    * model factory is made once per process and keeps the application it was first given, while
    * Robolectric makes a new application for each test; dropped, view models get this test's one.
    * FileProvider keeps the roots it read (the files folders of the first test) in a static cache;
-   * emptied, it reads this test's.
+   * emptied, it reads this test's. Android holds the connectivity broadcast sticky (the current
+   * network, connected here), so a receiver registered for it gets it at once.
    */
   public static void newProcess() {
     try {
@@ -63,6 +64,8 @@ public final class Host {
       java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
       roots.setAccessible(true);
       ((java.util.Map<?, ?>) roots.get(null)).clear();
+      RuntimeEnvironment.getApplication().sendStickyBroadcast(
+          new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }

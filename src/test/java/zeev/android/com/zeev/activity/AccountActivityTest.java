@@ -27,7 +27,7 @@ public class AccountActivityTest {
   public void accountShowsTheMemberOpensTheMenuAndLogsOut() {
     ZeevSharedPreferences prefs = SignedIn.as("42", "9123400042");
     AccountActivity account = Robolectric.buildActivity(AccountActivity.class, new Intent()).setup().get();
-    until(() -> shows(account, "Tara Sen") && shows(account, "Wallet balance: 75"));
+    assertTrue(until(() -> shows(account, "Tara Sen") && shows(account, "Wallet balance: 75")));
     assertTrue(shows(account, "Wallet balance: 75"));
     assertTrue(shows(account, "Points: 15"));
 

@@ -27,7 +27,7 @@ public class BillDetailActivityTest {
     SignedIn.as("13", "9123400013");
     BillDetailActivity detail = Robolectric.buildActivity(BillDetailActivity.class, NewBillDetailActivityTest.fromList("Not verified")).setup().get();
     View escalate = detail.findViewById(R.id.empty_layout);
-    SignedIn.until(() -> escalate.getVisibility() == View.VISIBLE);
+    assertTrue(SignedIn.until(() -> escalate.getVisibility() == View.VISIBLE));
     assertTrue(SignedIn.shows(detail, "This bill could not be verified"));
     assertTrue(SignedIn.shows(detail, "The store has no bill with this number and amount"));
     assertEquals(1, ((RecyclerView) detail.findViewById(R.id.feed_list)).getAdapter().getItemCount());

@@ -69,7 +69,7 @@ public class CartActivityTest {
         RecyclerView items = cart.findViewById(R.id.binding_cart_items_list);
         SignedIn.until(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 1);
         cart.findViewById(R.id.binding_cart_pick_at_store_option).performClick();
-        SignedIn.until(() -> SignedIn.shows(cart, "Floor Cleaner"));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(cart, "#ZO7201")));
         assertTrue(SignedIn.shows(cart, "Current order"));
     }
 

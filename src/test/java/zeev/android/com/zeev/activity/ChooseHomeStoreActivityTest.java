@@ -29,13 +29,13 @@ public class ChooseHomeStoreActivityTest {
         // The location is asked for; unanswered, the stores still come.
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(choose).getNextStartedActivity().getAction());
         RecyclerView stores = choose.findViewById(R.id.storeList);
-        SignedIn.until(() -> SignedIn.rowWith(stores, "Daily Needs Mart") != null);
+        assertTrue(SignedIn.until(() -> SignedIn.rowWith(stores, "Daily Needs Mart") != null));
         assertTrue(SignedIn.shows(choose, "Choose your stores"));
 
         SignedIn.rowWith(stores, "Daily Needs Mart").findViewById(ResourceIds.selectCheckBox).performClick();
-        SignedIn.until(() -> choose.findViewById(ResourceIds.next_button).isShown());
+        assertTrue(SignedIn.until(() -> choose.findViewById(ResourceIds.next_button).isShown()));
         SignedIn.rowWith(stores, "Green Basket").findViewById(ResourceIds.selectCheckBox).performClick();
-        SignedIn.until(() -> "1".equals(prefs.getString("setBranchId")));
+        assertTrue(SignedIn.until(() -> "1".equals(prefs.getString("setBranchId"))));
         assertEquals("Green Basket", prefs.getString("setBranchName"));
 
         choose.findViewById(ResourceIds.next_button).performClick();

@@ -32,13 +32,13 @@ public class CommentsActivityTest {
         // as the order list leaves it for the chosen order
         AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_ORDER_NUMBER", "ZO3301").commit();
         OrderStatusActivity status = Robolectric.buildActivity(OrderStatusActivity.class).setup().get();
-        SignedIn.until(() -> SignedIn.shows(status, "Toned Milk"));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(status, "Toned Milk")));
         status.findViewById(R.id.list_header_layout).performClick();
         Intent next = shadowOf(status).getNextStartedActivity();
         assertEquals(CommentsActivity.class.getName(), next.getComponent().getClassName());
 
         CommentsActivity comments = Robolectric.buildActivity(CommentsActivity.class, next).setup().get();
-        SignedIn.until(() -> SignedIn.shows(comments, "08040001111"));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(comments, "08040001111")));
         assertTrue(SignedIn.shows(comments, "ZO3301"));
         comments.findViewById(R.id.search_icon).performClick();
         assertEquals(comments.getString(R.string.empty_comment_message), ShadowToast.getTextOfLatestToast());

@@ -31,7 +31,7 @@ public class ContactUsActivityTest {
     SignedIn.as("63", "9123400063");
     ShadowToast.reset();
     ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class, new Intent()).setup().get();
-    SignedIn.until(() -> "63".equals(Intercom.client().getUserId()));
+    assertTrue(SignedIn.until(() -> "63".equals(Intercom.client().getUserId())));
     assertEquals(Intercom.VISIBLE, Intercom.client().getLauncherVisibility());
     assertTrue(SignedIn.shows(contact, "Tell us what went wrong"));
 

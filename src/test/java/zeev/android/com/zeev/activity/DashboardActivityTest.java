@@ -110,11 +110,11 @@ public class DashboardActivityTest {
 
     // Accepting the request joins Farah's family; the request is not shown again.
     request.findViewById(R.id.profileHeaderFirstRow).performClick();
-    SignedIn.until(() -> ZeevSharedPreferences.getInstance(home).getFirebaseNotifications()
-        .getFireBaseType1ListArrayList().isEmpty());
+    assertTrue(SignedIn.until(() -> ZeevSharedPreferences.getInstance(home).getFirebaseNotifications()
+        .getFireBaseType1ListArrayList().isEmpty()));
     assertFalse(request.isShowing());
     DashboardActivity again = open();
-    SignedIn.until(() -> SignedIn.shows(again, "Blue card"));
+    assertTrue(SignedIn.until(() -> SignedIn.shows(again, "Blue card")));
     assertEquals(null, SignedIn.dialogWith(R.id.profileHeaderFirstRow));
   }
 
@@ -147,7 +147,7 @@ public class DashboardActivityTest {
   public void videoCardPlaysItsVideo() {
     SignedIn.as("103", "9123400103");
     DashboardActivity home = open();
-    SignedIn.until(() -> SignedIn.shows(home, "How to use vouchers at the store"));
+    assertTrue(SignedIn.until(() -> SignedIn.shows(home, "How to use vouchers at the store")));
     SignedIn.row(home.findViewById(R.id.recyclerList), 0).performClick();
     Intent play = shadowOf(home).getNextStartedActivity();
     assertEquals(StreamingActivity.class.getName(), play.getComponent().getClassName());
@@ -164,7 +164,7 @@ public class DashboardActivityTest {
   public void sharingTheAppFromTheDrawerEarnsPoints() throws Exception {
     SignedIn.as("112", "9123400112");
     DashboardActivity home = open();
-    SignedIn.until(() -> SignedIn.shows(home, "612030"));
+    assertTrue(SignedIn.until(() -> SignedIn.shows(home, "612030")));
     shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
     ((NavigationView) home.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.navShare, 0);
     ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];

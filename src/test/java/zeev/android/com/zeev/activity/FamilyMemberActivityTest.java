@@ -72,7 +72,7 @@ public class FamilyMemberActivityTest {
     // Withdraw Omar's invitation: asked first, then the list comes back without it.
     omar.findViewById(R.id.item_profile_avatar_image).performClick();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    until(() -> screen.listRecyclerView.getAdapter().getItemCount() == 0);
+    assertTrue(until(() -> screen.listRecyclerView.getAdapter().getItemCount() == 0));
     assertEquals("Invitation withdrawn", ShadowToast.getTextOfLatestToast());
 
     // Add a member: with the contacts allowed, a confirmation, then the phone's contacts.
@@ -97,7 +97,7 @@ public class FamilyMemberActivityTest {
 
     // Sunita is not: the app offers to share an invite, and records it when the share comes back.
     SignedIn.rowWith(contacts.resultList, "Sunita").findViewById(R.id.LL_add).performClick();
-    until(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sunita"));
+    assertTrue(until(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sunita")));
     assertEquals("", Backend.lastRequest("family_member_add").get("invite_confirm"));
     ProfileHeaderBinding.bind(content(ShadowDialog.getLatestDialog())).firstRow.performClick();
     Intent[] share = new Intent[1];

@@ -52,7 +52,7 @@ public class FeedbackPopUpTest {
 
     answer.setText("Fresh bread ran out early");
     ask.findViewById(R.id.editProfileContainer).performClick();
-    SignedIn.until(() -> sent("feedback_submit", "feedback_id", "FB63") && sent("update_notification_status", "notification_id", "6301"));
+    assertTrue(SignedIn.until(() -> sent("feedback_submit", "feedback_id", "FB63") && sent("update_notification_status", "notification_id", "6301")));
     assertTrue(sent("feedback_submit", "feedback", "Fresh bread ran out early"));
     assertTrue(sent("update_notification_status", "notification_id", "6301"));
     assertFalse(ask.isShowing());

@@ -41,7 +41,7 @@ public class NotificationActivityTest {
     NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class, new Intent()).setup().get();
     RecyclerView unread = inbox.findViewById(ResourceIds.profile_footer_layout);
     RecyclerView read = inbox.findViewById(ResourceIds.profile_recycler_view);
-    SignedIn.until(() -> SignedIn.shows(inbox, "Green Basket is now your home store"));
+    assertTrue(SignedIn.until(() -> SignedIn.shows(inbox, "Green Basket is now your home store")));
     assertEquals(2, unread.getAdapter().getItemCount());
     assertNotNull(SignedIn.rowWith(read, "Welcome to Zeev"));
 
@@ -54,10 +54,10 @@ public class NotificationActivityTest {
 
     // Clearing the earlier ones leaves the new one; clearing that leaves the empty inbox.
     inbox.findViewById(ResourceIds.profile_bottom_row).performClick();
-    SignedIn.until(() -> read.getAdapter().getItemCount() == 0);
+    assertTrue(SignedIn.until(() -> read.getAdapter().getItemCount() == 0));
     assertTrue(SignedIn.shows(inbox, "You earned 20 points"));
     inbox.findViewById(ResourceIds.profile_middle_row).performClick();
-    SignedIn.until(() -> unread.getAdapter().getItemCount() == 0);
+    assertTrue(SignedIn.until(() -> unread.getAdapter().getItemCount() == 0));
     assertFalse(inbox.findViewById(ResourceIds.profile_header).isShown());
   }
 
@@ -84,7 +84,7 @@ public class NotificationActivityTest {
     // The item's detail opens over the order.
     SignedIn.rowWith(items, "Toor Dal").findViewById(R.id.LL_parent).performClick();
     View detail = inbox.findViewById(R.id.detail_container);
-    SignedIn.until(() -> SignedIn.shows(detail, "Toor Dal"));
+    assertTrue(SignedIn.until(() -> SignedIn.shows(detail, "Toor Dal")));
   }
 
   @Test

@@ -44,7 +44,7 @@ public class OrderPaymentTest {
         // as the order list leaves it for the chosen order
         AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_ORDER_NUMBER", "ZO3304").commit();
         OrderStatusActivity status = Robolectric.buildActivity(OrderStatusActivity.class).setup().get();
-        SignedIn.until(() -> SignedIn.shows(status, "Salted Butter"));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(status, "Salted Butter")));
         assertTrue(SignedIn.shows(status, "Other UPI"));
 
         status.findViewById(R.id.media_frame_layout).performClick();

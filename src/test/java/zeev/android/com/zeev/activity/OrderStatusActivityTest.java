@@ -31,7 +31,7 @@ public class OrderStatusActivityTest {
         SignedIn.rowWith(list, "ZO3401").performClick();
 
         OrderStatusActivity status = Robolectric.buildActivity(OrderStatusActivity.class, SignedIn.next(orders)).setup().get();
-        SignedIn.until(() -> SignedIn.shows(status, "Basmati Rice"));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(status, "Basmati Rice")));
         assertTrue(SignedIn.shows(status, "Order placed"));
         assertTrue(SignedIn.shows(status, "240"));
 
@@ -48,7 +48,7 @@ public class OrderStatusActivityTest {
 
         orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
         OrderActivity again = orders;
-        SignedIn.until(() -> SignedIn.shows(again, "cancelled"));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(again, "cancelled")));
         assertTrue(SignedIn.shows(again, "ZO3401"));
     }
 }

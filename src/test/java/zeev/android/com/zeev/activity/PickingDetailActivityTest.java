@@ -29,7 +29,7 @@ public class PickingDetailActivityTest {
         Intent next = shadowOf(pickUp).getNextStartedActivity();
         assertEquals(PickingDetailActivity.class.getName(), next.getComponent().getClassName());
         PickingDetailActivity picking = Robolectric.buildActivity(PickingDetailActivity.class, next).setup().get();
-        SignedIn.until(() -> SignedIn.shows(picking, "Green Basket"));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(picking, "Green Basket")));
         assertTrue(SignedIn.shows(picking, "2026-12-14 , 6 PM - 8 PM"));
 
         OrderStatusActivity delivery = status("ZO3302", "Detergent Powder");
@@ -37,7 +37,7 @@ public class PickingDetailActivityTest {
         next = shadowOf(delivery).getNextStartedActivity();
         assertEquals(ShippingDetailActivity.class.getName(), next.getComponent().getClassName());
         ShippingDetailActivity shipping = Robolectric.buildActivity(ShippingDetailActivity.class, next).setup().get();
-        SignedIn.until(() -> SignedIn.shows(shipping, "12B 100 Feet Road, Indiranagar"));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(shipping, "12B 100 Feet Road, Indiranagar")));
         assertTrue(SignedIn.shows(shipping, "Kavya Iyer"));
     }
 
@@ -59,7 +59,7 @@ public class PickingDetailActivityTest {
     private static OrderStatusActivity status(String orderNo, String shown) {
         AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_ORDER_NUMBER", orderNo).commit();
         OrderStatusActivity status = Robolectric.buildActivity(OrderStatusActivity.class).setup().get();
-        SignedIn.until(() -> SignedIn.shows(status, shown));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(status, shown)));
         return status;
     }
 }

@@ -33,7 +33,7 @@ public class PlaceOrderSummaryActivityTest {
         // as the cart leaves it for a pick-up
         AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("CURRENT_ORDER_TYPE", "pick_at_store").commit();
         PlaceOrderSummaryActivity summary = Robolectric.buildActivity(PlaceOrderSummaryActivity.class).setup().get();
-        SignedIn.until(() -> SignedIn.shows(summary, "Basmati Rice"));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(summary, "Basmati Rice")));
         assertTrue(SignedIn.shows(summary, "Arjun Das"));
 
         summary.findViewById(R.id.activity_place_order_summary_content_place_order_button).performClick();
@@ -50,7 +50,7 @@ public class PlaceOrderSummaryActivityTest {
         PlaceOrderSuccessActivity done = Robolectric.buildActivity(PlaceOrderSuccessActivity.class, next).setup().get();
         done.findViewById(R.id.summary_row).performClick();
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, SignedIn.next(done)).setup().get();
-        SignedIn.until(() -> SignedIn.shows(orders, "360"));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(orders, "360")));
         assertTrue(SignedIn.shows(orders, "(1 items)"));
     }
 
@@ -59,7 +59,7 @@ public class PlaceOrderSummaryActivityTest {
         SignedIn.as("77", "9123400077");
         AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("CURRENT_ORDER_TYPE", "pick_at_store").commit();
         PlaceOrderSummaryActivity summary = Robolectric.buildActivity(PlaceOrderSummaryActivity.class).setup().get();
-        SignedIn.until(() -> SignedIn.shows(summary, "Basmati Rice"));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(summary, "Basmati Rice")));
         assertTrue(((RadioButton) summary.findViewById(R.id.cod_radio_button)).isChecked());
 
         summary.findViewById(R.id.gpay_radio_button).performClick();
@@ -67,7 +67,7 @@ public class PlaceOrderSummaryActivityTest {
         summary.findViewById(R.id.activity_place_order_summary_content_select_slot_button).performClick();
         SignedIn.row(ShadowDialog.getLatestDialog().findViewById(R.id.list), 0).findViewById(R.id.cb).performClick();
         summary.findViewById(R.id.activity_place_order_summary_content_place_order_button).performClick();
-        SignedIn.until(() -> Backend.lastRequest("place_order") != null && "9123400077".equals(Backend.lastRequest("place_order").get("contact_number")));
+        assertTrue(SignedIn.until(() -> Backend.lastRequest("place_order") != null && "9123400077".equals(Backend.lastRequest("place_order").get("contact_number"))));
         assertEquals("Online", Backend.lastRequest("place_order").get("payment_method"));
     }
 }

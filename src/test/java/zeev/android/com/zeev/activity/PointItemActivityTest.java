@@ -34,7 +34,7 @@ public class PointItemActivityTest {
     until(() -> !AppUtils.getAppPreferences(dashboard).getString("DASHBOARD_MODEL", "").isEmpty());
     PointItemActivity activity = Robolectric.buildActivity(PointItemActivity.class, new Intent(dashboard, PointItemActivity.class)).setup().get();
     RecyclerLayoutBinding screen = RecyclerLayoutBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    until(() -> SignedIn.row(screen.firstList, 4) != null);
+    assertTrue(until(() -> SignedIn.row(screen.firstList, 4) != null));
     assertEquals("60", screen.secondTitle.getText().toString());
 
     // Sona Masoori rice costs 320 points: the screen refuses before asking the backend.
@@ -48,7 +48,7 @@ public class PointItemActivityTest {
     Dialog sheet = ShadowDialog.getLatestDialog();
     assertTrue(shows(sheet.findViewById(R.id.detail1), "Toned Milk"));
     sheet.findViewById(R.id.itemSubtitle).performClick();
-    until(() -> ShadowDialog.getLatestDialog() instanceof VoucherDialog && "34".equals(screen.secondTitle.getText().toString()));
+    assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof VoucherDialog && "34".equals(screen.secondTitle.getText().toString())));
     Dialog voucher = ShadowDialog.getLatestDialog();
     assertTrue(voucher.isShowing());
     assertTrue(shows(voucher.findViewById(R.id.voucher_card_supplier_title), "Free Toned Milk"));

@@ -30,7 +30,7 @@ public class ProfileActivityTest {
     ZeevSharedPreferences prefs = SignedIn.as("44", "9123400044");
     ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent()).setup().get();
     ToolbarBinding5 screen = ToolbarBinding5.bind(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
-    until(() -> shows(profile, "Priya Menon"));
+    assertTrue(until(() -> shows(profile, "Priya Menon")));
     assertTrue(shows(profile, "+91 9123400044"));
     assertTrue(shows(profile, "Silver"));
     assertTrue(shows(profile, "priya@example.com"));

@@ -50,19 +50,19 @@ public class ProfileEditActivityTest {
     ToolbarBinding5.bind(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0)).content.editProfileView.performClick();
     ProfileEditActivity edit = Robolectric.buildActivity(ProfileEditActivity.class, SignedIn.next(profile)).setup().get();
     ScrollToolbarBinding screen = ScrollToolbarBinding.bind(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
-    until(() -> "Rahul Verma".equals(screen.section.nameInput.getText().toString()));
+    assertTrue(until(() -> "Rahul Verma".equals(screen.section.nameInput.getText().toString())));
 
     screen.section.nameInput.setText("Rahul K Verma");
     screen.section.emailInput.setText("rahul@example.com");
     screen.section.saveButton.performClick();
-    until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
     assertEquals("rahul@example.com", Backend.lastRequest("new_profile_edit").get("email"));
     Dialog done = ShadowDialog.getLatestDialog();
     FontTextPairBinding.bind(((ViewGroup) done.findViewById(android.R.id.content)).getChildAt(0)).confirmButton.performClick();
     assertTrue(edit.isFinishing());
 
     ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class, new Intent()).setup().get();
-    until(() -> shows(again, "rahul@example.com"));
+    assertTrue(until(() -> shows(again, "rahul@example.com")));
     assertTrue(shows(again, "Rahul K Verma"));
   }
 

@@ -35,7 +35,7 @@ public class PurchaseActivityTest {
         SignedIn.rowWith(list, "ZO7301").findViewById(R.id.LL_parent).performClick();
         // The order opens on the screen: its number heads it, with its store and total.
         View order = purchases.findViewById(R.id.fragmentContainer);
-        SignedIn.until(() -> SignedIn.shows(order, "#ZO7301"));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(order, "#ZO7301")));
         assertTrue(SignedIn.shows(order, "Green Basket"));
         assertTrue(SignedIn.shows(order, "₹330"));
         // Its items show under it, on the screen's scrolling page.

@@ -52,7 +52,7 @@ public class QuestionnaireOneActivityTest {
 
     QuestionsAndAnswersActivity qa = Robolectric.buildActivity(QuestionsAndAnswersActivity.class, toQuestions).setup().get();
     TextView counter = qa.findViewById(ResourceIds.pageCounterText);
-    SignIn.until(() -> SignIn.shows(qa, "Who do you shop for?"));
+    assertTrue(SignIn.until(() -> SignIn.shows(qa, "Who do you shop for?")));
     assertEquals("1/2", counter.getText().toString());
     qa.findViewById(ResourceIds.nextButtonLayout).performClick();
     AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();

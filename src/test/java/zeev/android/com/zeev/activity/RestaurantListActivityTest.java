@@ -76,7 +76,7 @@ public class RestaurantListActivityTest {
     SignedIn.as("81", "9123400081");
     // What VoucherDetailActivity starts once a home-delivery order's items are taken.
     VoucherAddressActivity address = Robolectric.buildActivity(VoucherAddressActivity.class, new Intent()).setup().get();
-    SignedIn.until(() -> SignedIn.shows(address, "9th Block, Jayanagar"));
+    assertTrue(SignedIn.until(() -> SignedIn.shows(address, "9th Block, Jayanagar")));
     assertTrue(SignedIn.shows(address, "Place Order"));
     // The address's map is there (it never draws here).
     assertNotNull(address.getSupportFragmentManager().findFragmentByTag("Address").getChildFragmentManager().findFragmentById(R.id.mapFragment));

@@ -37,7 +37,18 @@ public class SearchActivityTest {
         ExpandableListAdapter adapter = categories.getExpandableListAdapter();
         View row = adapter.getChildView(0, 0, false, null, categories);
         row.findViewById(R.id.ug).performClick();
-        View items = search.findViewById(R.id.container);
-        SignedIn.until(() -> SignedIn.shows(items, "Basmati Rice"));
+        assertTrue(SignedIn.until(() -> search.findViewById(R.id.gridList) != null
+            && SignedIn.rowWith(search.findViewById(R.id.gridList), "Basmati Rice") != null));
+    }
+
+    @Test
+    public void aSearchListsItsItem() {
+        SignedIn.as("74", "9123400074");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        search.getSearchEditText().setText("rice");
+        search.findViewById(R.id.topBar).performClick();
+        View results = search.findViewById(R.id.searchResultsContainer);
+        assertTrue(SignedIn.until(() -> results.findViewById(R.id.secondaryList) != null
+            && SignedIn.rowWith(results.findViewById(R.id.secondaryList), "Basmati Rice") != null));
     }
 }

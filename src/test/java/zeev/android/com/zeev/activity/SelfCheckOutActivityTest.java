@@ -55,7 +55,7 @@ public class SelfCheckOutActivityTest {
         assertEquals("2", ((TextView) sheet.findViewById(R.id.itemSubtitleText)).getText().toString());
         sheet.findViewById(R.id.itemTitleText).performClick();
         RecyclerView items = cart.findViewById(R.id.postList);
-        SignedIn.until(() -> SignedIn.rowWith(items, "Basmati Rice") != null);
+        assertTrue(SignedIn.until(() -> SignedIn.rowWith(items, "Basmati Rice") != null));
         assertTrue(SignedIn.shows(cart, "Top Up Wallet"));
         assertTrue(SignedIn.shows(cart, "You need ₹ 240.0 more for payment"));
     }
@@ -64,7 +64,7 @@ public class SelfCheckOutActivityTest {
     public void theStoreCodeAtTheExitTurnsTheCartIntoABill() {
         SignedIn.as("36", "9123400036");
         SelfCheckoutVerificationActivity verification = Robolectric.buildActivity(SelfCheckoutVerificationActivity.class).setup().get();
-        SignedIn.until(() -> SignedIn.shows(verification, "Verify & Create Receipt"));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(verification, "Verify & Create Receipt")));
         verification.findViewById(R.id.container).performClick();
         Intent next = shadowOf(verification).getNextStartedActivity();
         assertEquals(ScanSelfCheckoutVerifyActivity.class.getName(), next.getComponent().getClassName());

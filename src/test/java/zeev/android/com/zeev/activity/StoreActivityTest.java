@@ -35,7 +35,7 @@ public class StoreActivityTest {
         StoreActivity stores = Robolectric.buildActivity(StoreActivity.class).setup().get();
         AppBarBinding3 screen = stores.binding.content;
         RecyclerView favourites = screen.favouriteStoreList;
-        SignedIn.until(() -> SignedIn.rowWith(favourites, "Daily Needs Mart") != null);
+        assertTrue(SignedIn.until(() -> SignedIn.rowWith(favourites, "Daily Needs Mart") != null));
         assertEquals("Green Basket", screen.homeStoreName.getText().toString());
         // Green Basket's 4.3 shows four filled stars of five.
         Drawable.ConstantState filled = stores.getResources().getDrawable(DrawableIds.starFilled).getConstantState();
@@ -50,7 +50,7 @@ public class StoreActivityTest {
         assertEquals(View.VISIBLE, screen.pendingRequestLayout.getVisibility());
         assertEquals("Corner Kirana", screen.requestedStoreName.getText().toString());
         screen.cancelRequestButton.performClick();
-        SignedIn.until(() -> screen.pendingRequestLayout.getVisibility() == View.GONE);
+        assertTrue(SignedIn.until(() -> screen.pendingRequestLayout.getVisibility() == View.GONE));
         assertEquals("Request cancelled", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, screen.changeHomeStoreLayout.getVisibility());
 

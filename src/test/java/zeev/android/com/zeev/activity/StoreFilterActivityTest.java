@@ -27,7 +27,7 @@ public class StoreFilterActivityTest {
         ZeevSharedPreferences prefs = SignedIn.as("21", "9123400021");
         StoreFilterActivity filter = Robolectric.buildActivity(StoreFilterActivity.class).setup().get();
         RecyclerView stores = filter.findViewById(ResourceIds.recycler_view);
-        SignedIn.until(() -> SignedIn.rowWith(stores, "Daily Needs Mart") != null);
+        assertTrue(SignedIn.until(() -> SignedIn.rowWith(stores, "Daily Needs Mart") != null));
         assertTrue(((CheckBox) filter.findViewById(ResourceIds.section_two)).isChecked());
 
         // The grid view is remembered for the shopping list.

@@ -2,6 +2,7 @@ package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -30,7 +31,7 @@ public class StoreSearchActivityTest {
         RecyclerView results = search.findViewById(R.id.databinding_search_screen_results_list);
 
         input.setText("koramangala");
-        SignedIn.until(() -> SignedIn.rowWith(results, "Corner Kirana") != null);
+        assertTrue(SignedIn.until(() -> SignedIn.rowWith(results, "Corner Kirana") != null));
         assertNull(SignedIn.rowWith(results, "Green Basket"));
 
         SignedIn.rowWith(results, "Corner Kirana").findViewById(ResourceIds.qc).performClick();

@@ -25,7 +25,7 @@ public class SupplierVoucherActivityTest {
     Intent open = VoucherActivityTest.redeemFromRewards(1, R.id.default_card_scratch_image);
     assertEquals(SupplierVoucherActivity.class.getName(), open.getComponent().getClassName());
     SupplierVoucherActivity voucher = Robolectric.buildActivity(SupplierVoucherActivity.class, open).setup().get();
-    SignedIn.until(() -> SignedIn.shows(voucher, "Nandi Dairy"));
+    assertTrue(SignedIn.until(() -> SignedIn.shows(voucher, "Nandi Dairy")));
     assertTrue(SignedIn.shows(voucher, "Scan the butter at checkout"));
     // The store's map is there (it never draws here).
     assertNotNull(voucher.getSupportFragmentManager().findFragmentById(R.id.map_fragment));

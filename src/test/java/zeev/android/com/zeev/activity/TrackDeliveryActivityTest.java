@@ -27,7 +27,7 @@ public class TrackDeliveryActivityTest {
         // as the order list leaves it for the chosen order
         AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_ORDER_NUMBER", "ZO3302").commit();
         OrderStatusActivity status = Robolectric.buildActivity(OrderStatusActivity.class).setup().get();
-        SignedIn.until(() -> SignedIn.shows(status, "Detergent Powder"));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(status, "Detergent Powder")));
         assertTrue(SignedIn.shows(status, "Track delivery"));
         status.findViewById(R.id.chip_layout).performClick();
         Intent next = shadowOf(status).getNextStartedActivity();
@@ -35,7 +35,7 @@ public class TrackDeliveryActivityTest {
 
         TrackDeliveryActivity track = Robolectric.buildActivity(TrackDeliveryActivity.class, next).setup().get();
         assertNotNull(track.getSupportFragmentManager().findFragmentById(R.id.map));
-        SignedIn.until(() -> SignedIn.shows(track, "Ramesh"));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(track, "Ramesh")));
         assertTrue(SignedIn.shows(track, "Green Basket"));
         assertTrue(SignedIn.shows(track, "6 PM - 8 PM"));
 

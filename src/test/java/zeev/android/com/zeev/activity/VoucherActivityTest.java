@@ -67,7 +67,7 @@ public class VoucherActivityTest {
     SignedIn.as("104", "9123400104");
     VoucherHeaderActivity voucher = Robolectric.buildActivity(VoucherHeaderActivity.class,
         redeemFromRewards(0, R.id.default_card_card_area)).setup().get();
-    SignedIn.until(() -> SignedIn.shows(voucher, "Daily Needs Mart"));
+    assertTrue(SignedIn.until(() -> SignedIn.shows(voucher, "Daily Needs Mart")));
     View asset = SignedIn.row(voucher.findViewById(R.id.list_item_list), 0);
     assertTrue(asset.findViewById(R.id.video_layout).isShown());
   }

@@ -32,7 +32,7 @@ public class ZeevPassActivityTest {
     until(() -> !AppUtils.getAppPreferences(dashboard).getString("DASHBOARD_MODEL", "").isEmpty());
     ZeevPassActivity pass = Robolectric.buildActivity(ZeevPassActivity.class, new Intent(dashboard, ZeevPassActivity.class)).setup().get();
     ProgressCardBinding screen = ProgressCardBinding.bind(((ViewGroup) pass.findViewById(android.R.id.content)).getChildAt(0));
-    until(() -> shows(screen.labelOne, "199"));
+    assertTrue(until(() -> shows(screen.labelOne, "199")));
     assertTrue(shows(screen.textTop, "299"));
     assertTrue(shows(pass, "Valid for 90 days"));
 
@@ -40,8 +40,8 @@ public class ZeevPassActivityTest {
     // is not on this phone (a binding that never answers would hold every later background task).
     shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
     screen.frameHeader.performClick();
-    until(() -> Backend.lastRequest("save_zeev_pass_transaction") != null
-        && !AppUtils.getAppPreferences(pass).getString("CURRENT_TRANSACTION_ID", "").isEmpty());
+    assertTrue(until(() -> Backend.lastRequest("save_zeev_pass_transaction") != null
+        && !AppUtils.getAppPreferences(pass).getString("CURRENT_TRANSACTION_ID", "").isEmpty()));
     assertEquals("Razorpay", Backend.lastRequest("save_zeev_pass_transaction").get("method"));
     assertEquals("199", Backend.lastRequest("save_zeev_pass_transaction").get("amount"));
     String transaction = AppUtils.getAppPreferences(pass).getString("CURRENT_TRANSACTION_ID", "");
