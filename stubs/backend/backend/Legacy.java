@@ -140,6 +140,8 @@ final class Legacy {
         JsonObject d = Catalog.item(item, branch, u);
         d.addProperty("item_uuid", entry == null ? "" : J.s(entry, "item_uuid"));
         d.addProperty("item_quantity", entry == null ? "1" : entry.get("item_quantity").getAsString());
+        // ShoppingItemDetailsFragment reads qty_unit_size as the step of its +/- (a number); the pack size is in "size"
+        d.addProperty("qty_unit_size", "1");
         JsonObject creator = entry == null ? null : J.find(st.users, "user_id", J.s(entry, "created_by"));
         d.addProperty("created_by", creator == null ? "" : J.s(creator, "name"));
         d.addProperty("created_date", entry == null ? "" : J.s(entry, "added_on"));

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Paint;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +50,9 @@ public class OrderStatusActivityTest {
 
         orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
         OrderActivity again = orders;
-        assertTrue(SignedIn.until(() -> SignedIn.shows(again, "cancelled")));
-        assertTrue(SignedIn.shows(again, "ZO3401"));
+        RecyclerView cancelled = again.findViewById(R.id.list_recycler);
+        // The list strikes the cancelled order's number through.
+        assertTrue(SignedIn.until(() -> SignedIn.rowWith(cancelled, "#ZO3401") != null && (((TextView) SignedIn.rowWith(cancelled, "#ZO3401")
+            .findViewById(R.id.Lk)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0));
     }
 }

@@ -33,7 +33,7 @@ public class PlaceOrderSummaryActivityTest {
         // as the cart leaves it for a pick-up
         AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("CURRENT_ORDER_TYPE", "pick_at_store").commit();
         PlaceOrderSummaryActivity summary = Robolectric.buildActivity(PlaceOrderSummaryActivity.class).setup().get();
-        assertTrue(SignedIn.until(() -> SignedIn.shows(summary, "Basmati Rice")));
+        assertTrue(SignedIn.until(() -> SignedIn.rowWith(summary.findViewById(R.id.activity_place_order_summary_content_item_recycler_view), "Basmati Rice") != null));
         assertTrue(SignedIn.shows(summary, "Arjun Das"));
 
         summary.findViewById(R.id.activity_place_order_summary_content_place_order_button).performClick();
@@ -59,7 +59,7 @@ public class PlaceOrderSummaryActivityTest {
         SignedIn.as("77", "9123400077");
         AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("CURRENT_ORDER_TYPE", "pick_at_store").commit();
         PlaceOrderSummaryActivity summary = Robolectric.buildActivity(PlaceOrderSummaryActivity.class).setup().get();
-        assertTrue(SignedIn.until(() -> SignedIn.shows(summary, "Basmati Rice")));
+        assertTrue(SignedIn.until(() -> SignedIn.rowWith(summary.findViewById(R.id.activity_place_order_summary_content_item_recycler_view), "Basmati Rice") != null));
         assertTrue(((RadioButton) summary.findViewById(R.id.cod_radio_button)).isChecked());
 
         summary.findViewById(R.id.gpay_radio_button).performClick();
