@@ -53,6 +53,8 @@ final class Legacy {
         o.addProperty("item_quantity", Catalog.listEntry(u, J.s(item, "item_code")) == null ? "0"
                 : Catalog.listEntry(u, J.s(item, "item_code")).get("item_quantity").getAsString());
         o.addProperty("availability", "1");
+        // the legacy adapters read qty_unit_size as the list quantity (a number); the pack size is in "size"
+        o.addProperty("qty_unit_size", J.s(o, "item_quantity").equals("0") ? "1" : J.s(o, "item_quantity"));
         return o;
     }
 

@@ -364,7 +364,7 @@ final class Search {
         JsonObject u = Backend.state.legacyUser(r);
         JsonArray out = new JsonArray();
         for (JsonObject item : matching(u, r)) {
-            out.add(Catalog.item(item, J.s(u, "filter_branch"), u));
+            out.add(Legacy.item(u, item, J.s(u, "filter_branch")));
         }
         return J.ok("", "item_list", out, "mssg", "SUCCESS");
     }
@@ -375,7 +375,7 @@ final class Search {
         for (JsonElement e : J.arr(u, "purchased")) {
             JsonObject item = Backend.state.item(J.s(e.getAsJsonObject(), "item_code"));
             if (item != null && J.find(out, "item_code", J.s(item, "item_code")) == null) {
-                JsonObject o = Catalog.item(item, J.s(u, "filter_branch"), u);
+                JsonObject o = Legacy.item(u, item, J.s(u, "filter_branch"));
                 o.addProperty("last_purchase_on", J.s(e.getAsJsonObject(), "date"));
                 out.add(o);
             }

@@ -3,6 +3,7 @@ package zeev.android.com.zeev.activity;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
@@ -42,7 +43,7 @@ public class SearchActivityTest {
     }
 
     @Test
-    public void aSearchListsItsItem() {
+    public void aSearchListsItsItemThatIsAdded() {
         SignedIn.as("74", "9123400074");
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         search.getSearchEditText().setText("rice");
@@ -50,5 +51,8 @@ public class SearchActivityTest {
         View results = search.findViewById(R.id.searchResultsContainer);
         assertTrue(SignedIn.until(() -> results.findViewById(R.id.secondaryList) != null
             && SignedIn.rowWith(results.findViewById(R.id.secondaryList), "Basmati Rice") != null));
+        SignedIn.rowWith(results.findViewById(R.id.secondaryList), "Basmati Rice").findViewById(R.id.LL_addItem).performClick();
+        assertTrue(SignedIn.until(() -> "1".equals(((TextView) SignedIn.rowWith(results.findViewById(R.id.secondaryList), "Basmati Rice")
+            .findViewById(R.id.tv_qtyCount)).getText().toString())));
     }
 }
