@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import zeev.android.com.zeev.R;
@@ -46,6 +48,7 @@ public class CartActivityTest {
         assertTrue(bar[1] + " " + list[1], bar[1] < list[1]);
 
         // Green Basket delivers from Rs 300: the cart of 294 is refused on the spot.
+        assertTrue(SignedIn.shows(cart.findViewById(R.id.binding_cart_delivery_option), "Delivery"));
         cart.findViewById(R.id.binding_cart_delivery_option).performClick();
         SignedIn.settle();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("300"));
@@ -68,9 +71,14 @@ public class CartActivityTest {
         CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
         RecyclerView items = cart.findViewById(R.id.binding_cart_items_list);
         SignedIn.until(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 1);
-        cart.findViewById(R.id.binding_cart_pick_at_store_option).performClick();
-        SignedIn.until(() -> SignedIn.shows(cart, "Floor Cleaner"));
+        View pickUp = cart.findViewById(R.id.binding_cart_pick_at_store_option);
+        assertTrue(SignedIn.shows((View) pickUp.getParent(), "Pick at store"));
+        // The open-order step fetches on the connectivity broadcast Android keeps sticky.
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        pickUp.performClick();
+        assertTrue(SignedIn.until(() -> SignedIn.shows(cart, "ZO7201")));
         assertTrue(SignedIn.shows(cart, "Current order"));
+        assertTrue(SignedIn.shows(cart.findViewById(R.id.appBarFrameThree), "Add to this order"));
     }
 
     private static String text(CartActivity cart, int id) {
