@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import zeev.android.com.zeev.R;
@@ -73,10 +71,8 @@ public class CartActivityTest {
         SignedIn.until(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 1);
         View pickUp = cart.findViewById(R.id.binding_cart_pick_at_store_option);
         assertTrue(SignedIn.shows((View) pickUp.getParent(), "Pick at store"));
-        // The open-order step fetches on the connectivity broadcast Android keeps sticky.
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         pickUp.performClick();
-        assertTrue(SignedIn.until(() -> SignedIn.shows(cart, "ZO7201")));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(cart, "#ZO7201")));
         assertTrue(SignedIn.shows(cart, "Current order"));
         assertTrue(SignedIn.shows(cart.findViewById(R.id.appBarFrameThree), "Add to this order"));
     }
