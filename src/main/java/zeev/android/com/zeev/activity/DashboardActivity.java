@@ -2023,6 +2023,7 @@ public class DashboardActivity extends BaseActivity
 
     @Override
     public void handleBlueBoxType3(String source) {
+        shareSource = source;
 
         // A card's own message (the refer card's, with the user's code) is shared once, else the app's text.
         String text = shareMessage != null ? shareMessage : getResources().getString(StringIds2.shareText);
