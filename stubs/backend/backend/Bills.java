@@ -14,7 +14,7 @@ import java.util.Map;
  * pending_verification. A bill of an order is paid with the order (unpaid until billing says so); a
  * bill may carry a reward voucher the user holds (reward_voucher_id). Bills read as BillModel,
  * NewBillModel and PurchaseHistoryModel. A bill that failed verification may be escalated once: the
- * store checks it again (pending_verification).
+ * store checks it again (pending_verification). BillFragment reads a bill by get_bill_details.
  */
 final class Bills {
 
@@ -29,7 +29,7 @@ final class Bills {
         routes.put("bill_image_upload", Bills::upload);
         routes.put("bill_screen", Bills::screen);
         routes.put("bill_image_detail", Bills::screen);
-        routes.put("get_bill_details", Bills::screen);
+        routes.put("get_bill_details", Bills::details);
         routes.put("bill_payment_details", Bills::feeDetails);
         routes.put("escalate_zeev_bill", Bills::escalate);
         routes.put("generate_coupon_code", Bills::coupons);
@@ -188,6 +188,23 @@ final class Bills {
             out.add("reward", Vouchers.model(reward));
         }
         return out;
+    }
+
+    /** One bill as BillFragment reads it (a form post): its header, message, wheel play and its items. */
+    static JsonElement details(Backend.Req r) {
+        State st = Backend.state;
+        JsonObject b = bill(st.legacyUser(r), r);
+        JsonObject brief = brief(b);
+        JsonArray items = new JsonArray();
+        for (JsonElement e : J.arr(b, "items")) {
+            JsonObject item = st.item(J.s(e.getAsJsonObject(), "item_code"));
+            items.add(J.obj("item_code", J.s(item, "item_code"), "item_name", J.s(item, "item_name"), "item_image", J.s(item, "item_image"),
+                    "item_price", J.s(e.getAsJsonObject(), "item_price"), "item_mrp", J.s(item, "item_mrp"), "qty_unit_size", "1",
+                    "is_added", "0", "offer_message", "", "branch_name", J.s(brief, "branch_name"), "branch_id", J.s(b, "branch_id")));
+        }
+        return J.ok(J.s(brief, "bill_message"), "bill_header", J.obj("branch_name", J.s(brief, "branch_name"), "bill_no", J.s(b, "bill_no"),
+                "bill_date", J.s(b, "bill_date"), "bill_amount", J.s(b, "bill_amount"), "branch_id", J.s(b, "branch_id")),
+                "played_number", J.s(b, "spin"), "amount_saved", "", "bill_details", items);
     }
 
     static JsonElement feeDetails(Backend.Req r) {

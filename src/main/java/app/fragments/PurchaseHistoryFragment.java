@@ -317,6 +317,7 @@ if (NetworkUtils.isConnected(getContext())) {
 
     public void setupRecyclerView(){
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        adapter = new PurchaseHistoryAdapter2(getActivity(), purchases);
         binding.list.setAdapter(adapter);
     }
 }
