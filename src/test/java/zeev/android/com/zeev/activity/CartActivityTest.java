@@ -46,6 +46,7 @@ public class CartActivityTest {
         assertTrue(bar[1] + " " + list[1], bar[1] < list[1]);
 
         // Green Basket delivers from Rs 300: the cart of 294 is refused on the spot.
+        assertTrue(SignedIn.shows(cart.findViewById(R.id.binding_cart_delivery_option), "Delivery"));
         cart.findViewById(R.id.binding_cart_delivery_option).performClick();
         SignedIn.settle();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("300"));
@@ -68,9 +69,12 @@ public class CartActivityTest {
         CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
         RecyclerView items = cart.findViewById(R.id.binding_cart_items_list);
         SignedIn.until(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 1);
-        cart.findViewById(R.id.binding_cart_pick_at_store_option).performClick();
+        View pickUp = cart.findViewById(R.id.binding_cart_pick_at_store_option);
+        assertTrue(SignedIn.shows((View) pickUp.getParent(), "Pick at store"));
+        pickUp.performClick();
         assertTrue(SignedIn.until(() -> SignedIn.shows(cart, "#ZO7201")));
         assertTrue(SignedIn.shows(cart, "Current order"));
+        assertTrue(SignedIn.shows(cart.findViewById(R.id.appBarFrameThree), "Add to this order"));
     }
 
     private static String text(CartActivity cart, int id) {
