@@ -67,6 +67,7 @@ private boolean initialLoad = true;
     NetworkChangeReceiver networkReceiver;
 
     private void showSearchDialog(View v) {
+        dialog = new MarketSearchDialog(getActivity(), branches);
         dialog.getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
         dialog.show();

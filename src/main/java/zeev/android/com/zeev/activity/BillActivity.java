@@ -7,7 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
 
+import analytics.ToastHelper;
 import app.binding.FrameContainerBinding;
 import app.common.AppState;
 import app.fragments.BillFragment;
@@ -22,6 +24,7 @@ import zeev.android.com.zeev.models.BranchResponseModel;
 import zeev.android.com.zeev.models.PurchaseHistoryModel;
 import zeev.android.com.zeev.models.PurchaseHistoryResponseModel;
 import zeev.android.com.zeev.util.AppUtils;
+import zeev.android.com.zeev.viewmodel.PurchaseHistoryViewModel;
 
 /**
  * The purchase history (PurchaseHistoryFragment); its rows' taps come back here as in BillsActivity.
@@ -80,17 +83,20 @@ public class BillActivity extends BaseActivity implements PurchaseHistoryView {
         btnClose.setOnClickListener(view -> statusDialog.dismiss());
     }
 
-    // The history fragment loads and shows its list itself: nothing in this screen's flow calls these.
+    /** The history's add dialog sends its bill as BillsActivity does. */
     @Override
-    public void showBranches(BranchResponseModel branches) {
-    }
-
-    @Override
-    public void showPurchaseFilter(String type, String result, String id, String name) {
+    public void showPurchaseFilter(String branch, String date, String status, String bill) {
+        ViewModelProviders.of(this).get(PurchaseHistoryViewModel.class).addPurchase(this, branch, date, status, bill);
     }
 
     @Override
     public void showBillAdded(AddBillApiResponseModel addBillApiModel) {
+        ToastHelper.showToast(this, false, addBillApiModel.getMessage());
+    }
+
+    // The history fragment loads and shows its list itself: nothing in this screen's flow calls these.
+    @Override
+    public void showBranches(BranchResponseModel branches) {
     }
 
     @Override

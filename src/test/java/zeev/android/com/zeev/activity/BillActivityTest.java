@@ -1,10 +1,13 @@
 package zeev.android.com.zeev.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
 
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
@@ -46,9 +52,22 @@ public class BillActivityTest {
 
     // Another user's bill that failed verification says so.
     SignedIn.as("123", "9123400123");
-    RecyclerView other = Robolectric.buildActivity(BillActivity.class).setup().get().findViewById(R.id.main_screen_list);
+    BillActivity second = Robolectric.buildActivity(BillActivity.class).setup().get();
+    RecyclerView other = second.findViewById(R.id.main_screen_list);
     assertTrue(SignedIn.until(() -> SignedIn.rowWith(other, "TM7123") != null));
     SignedIn.rowWith(other, "TM7123").findViewById(R.id.LL_parent).performClick();
     assertTrue(SignedIn.shows(SignedIn.dialogWith(R.id.dialogMessage).getWindow().getDecorView(), "Bill number TM7123\nBill verification failed"));
+    SignedIn.dialogWith(R.id.dialogMessage).findViewById(R.id.closeButton).performClick();
+
+    // The add button's dialog sends a bill of the user's own.
+    second.findViewById(R.id.main_screen_fab).performClick();
+    Dialog add = SignedIn.dialogWith(R.id.market_search_submit_button);
+    ((EditText) add.findViewById(R.id.market_search_branch_input)).setText("Green Basket");
+    ((EditText) add.findViewById(R.id.market_search_contact_name_input)).setText("NB123");
+    ((EditText) add.findViewById(R.id.market_search_contact_phone_input)).setText("250");
+    add.findViewById(R.id.market_search_submit_button).performClick();
+    assertTrue(SignedIn.until(() -> "Bill added, we will verify it soon".equals(ShadowToast.getTextOfLatestToast())));
+    assertEquals("250", Backend.lastRequest("add_purchase").get("bill_amount"));
+    assertEquals("NB123", Backend.lastRequest("add_purchase").get("bill_no"));
   }
 }
