@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backend;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
 import zeev.android.com.zeev.util.AppUtils;
@@ -56,6 +57,12 @@ public class CartActivityTest {
         milk.findViewById(R.id.LL_plus).performClick();
         SignedIn.until(() -> "₹ 321".equals(text(cart, R.id.binding_cart_totals_total_text)));
         assertEquals("₹ 321", text(cart, R.id.binding_cart_totals_total_text));
+        // Proceed keeps the changed quantity in the shopping list.
+        assertTrue(SignedIn.shows(cart.findViewById(R.id.binding_cart_proceed_bar_proceed_button), "Proceed"));
+        cart.findViewById(R.id.binding_cart_proceed_bar_proceed_button).performClick();
+        SignedIn.until(() -> Backend.lastRequest("set_shopping_list") != null);
+        assertEquals("[{\"is_mandatory\":\"0\",\"item_uuid\":\"u-311\",\"item_quantity\":\"3.0\"}]",
+            Backend.lastRequest("set_shopping_list").get("change_list"));
 
         cart.findViewById(R.id.binding_cart_delivery_option).performClick();
         Intent next = SignedIn.next(cart);
