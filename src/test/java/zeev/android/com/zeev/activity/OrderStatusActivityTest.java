@@ -43,6 +43,7 @@ public class OrderStatusActivityTest {
         assertEquals(status.getString(R.string.selectCancelReason), ShadowToast.getTextOfLatestToast());
 
         Spinner reasons = cancel.findViewById(R.id.cancelReasonSpinner);
+        assertTrue(SignedIn.until(() -> reasons.getCount() > 1)); // the reasons the backend sends
         reasons.setSelection(1);
         cancel.findViewById(R.id.cancelConfirm).performClick();
         SignedIn.until(status::isFinishing);
