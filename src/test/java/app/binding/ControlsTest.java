@@ -1,0 +1,103 @@
+package app.binding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.view.SurfaceView;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import zeev.android.com.zeev.SignedIn;
+
+/**
+ * Every screen of the manifest that opens without extras, for a signed-in seed user, laid out at
+ * phone size once its answers came: each shown view the code listens to (click, long click, check)
+ * has a size and shows a word or an image.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ControlsTest {
+  @Test
+  public void everyControlOnEveryScreenHasASizeAndAWord() throws Exception {
+    ActivityInfo[] screens = RuntimeEnvironment.getApplication().getPackageManager()
+        .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+    List<String> violations = new ArrayList<>();
+    int opened = 0;
+    for (ActivityInfo screen : screens) {
+      SignedIn.as("121", "9123400121");
+      Activity activity;
+      try {
+        activity = Robolectric.buildActivity(Class.forName(screen.name).asSubclass(Activity.class)).setup().get();
+        SignedIn.settle();
+      } catch (Throwable needsExtras) {
+        continue; // a screen that needs what its caller hands it
+      }
+      opened++;
+      View root = activity.getWindow().getDecorView();
+      root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+      root.layout(0, 0, 1080, 2200);
+      check(root, screen.name.substring(screen.name.lastIndexOf('.') + 1), violations);
+      activity.finish();
+    }
+    assertTrue("only " + opened + " screens opened", opened > 40);
+    assertEquals("", String.join("\n", violations));
+  }
+
+  private static void check(View view, String screen, List<String> violations) {
+    if (!view.isShown()) return;
+    if (listened(view) && (view.getWidth() == 0 || view.getHeight() == 0 || !showsSomething(view))) {
+      violations.add(screen + ": " + name(view) + " " + view.getWidth() + "x" + view.getHeight());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) check(((ViewGroup) view).getChildAt(i), screen, violations);
+    }
+  }
+
+  private static boolean listened(View view) {
+    if (view.hasOnClickListeners()) return true;
+    Object info = ReflectionHelpers.getField(view, "mListenerInfo");
+    if (info != null && ReflectionHelpers.getField(info, "mOnLongClickListener") != null) return true;
+    return view instanceof CompoundButton && ReflectionHelpers.getField(view, "mOnCheckedChangeListener") != null;
+  }
+
+  /** A word (text or hint), an image, a video surface or a check box of its own or of a shown child with a size. */
+  private static boolean showsSomething(View view) {
+    if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return false;
+    if (view instanceof CompoundButton) return true;
+    if (view instanceof TextView && (((TextView) view).getText().toString().trim().length() > 0
+        || (((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0))) return true;
+    if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+    if (view instanceof SurfaceView || view instanceof TextureView) return true; // a video or camera picture
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (showsSomething(((ViewGroup) view).getChildAt(i))) return true;
+      }
+    }
+    return false;
+  }
+
+  private static String name(View view) {
+    try {
+      return view.getResources().getResourceEntryName(view.getId());
+    } catch (RuntimeException noId) {
+      return view.getClass().getSimpleName();
+    }
+  }
+}
