@@ -1,29 +1,19 @@
 package zeev.android.com.zeev.activity;
 
-import android.app.Dialog;
 import android.os.Bundle;
-import android.view.Window;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
 import analytics.ToastHelper;
 import app.binding.FrameContainerBinding;
-import app.common.AppState;
-import app.fragments.BillFragment;
 import app.fragments.PurchaseHistoryFragment;
 import app.listener.PurchaseHistoryView;
 import app.resources.ResourceIds;
-import app.resources.ResourceIdsPrimary;
-import app.resources.StringIds2;
 import base.BaseActivity;
 import zeev.android.com.zeev.models.AddBillApiResponseModel;
 import zeev.android.com.zeev.models.BranchResponseModel;
 import zeev.android.com.zeev.models.PurchaseHistoryModel;
 import zeev.android.com.zeev.models.PurchaseHistoryResponseModel;
-import zeev.android.com.zeev.util.AppUtils;
 import zeev.android.com.zeev.viewmodel.PurchaseHistoryViewModel;
 
 /**
@@ -57,30 +47,13 @@ public class BillActivity extends BaseActivity implements PurchaseHistoryView {
     /** A bill opens in BillFragment over the history; back returns to the history. */
     @Override
     public void showPurchase(PurchaseHistoryModel m) {
-        AppState.tempText18 = "Bills";
-        BillFragment fragment = new BillFragment();
-        fragment.setBillInfo(m.getStatus(), m.getBill_no(), m.getBranch_name(), m.getBill_date());
-        FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
-        trans.addToBackStack(null);
-        trans.replace(ResourceIds.fragment_container, fragment).commit();
+        BillsActivity.openBill(this, ResourceIds.fragment_container, m);
     }
 
     /** A bill waiting for (or failing) verification shows its status in a dialog. */
     @Override
     public void showPurchaseDetail(PurchaseHistoryModel m) {
-        Dialog statusDialog = new Dialog(this);
-        statusDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        statusDialog.setContentView(ResourceIdsPrimary.dialogBillStatus);
-        statusDialog.setCanceledOnTouchOutside(false);
-        TextView mainText = statusDialog.findViewById(ResourceIds.dialogMessage);
-        LinearLayout btnClose = statusDialog.findViewById(ResourceIds.closeButton);
-        if (m.getStatus().equals("pending_verification")) {
-            mainText.setText(AppUtils.getResourceString(StringIds2.billNumber) + " " + m.getBill_no() + "\n" + AppUtils.getResourceString(StringIds2.billPendingVerification));
-        } else if (m.getStatus().equals("verification_failed")) {
-            mainText.setText(AppUtils.getResourceString(StringIds2.billNumber) + " " + m.getBill_no() + "\n" + AppUtils.getResourceString(StringIds2.billVerificationFailed));
-        }
-        statusDialog.show();
-        btnClose.setOnClickListener(view -> statusDialog.dismiss());
+        BillsActivity.showBillStatus(this, m);
     }
 
     /** The history's add dialog sends its bill as BillsActivity does. */

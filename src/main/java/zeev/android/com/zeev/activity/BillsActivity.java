@@ -13,6 +13,7 @@ import analytics.ToastHelper;
 import base.BaseActivity;
 import zeev.android.com.zeev.util.AppUtils;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -28,6 +29,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -221,20 +223,34 @@ public class BillsActivity extends BaseActivity implements PurchaseHistoryView {
     @Override
     public void showPurchase(PurchaseHistoryModel m) {
 
-        // AppState.tempText18 is set before the fragment is created.
-        AppState.tempText18 = "Bills";
-        BillFragment fragment = new BillFragment();
-        fragment.setBillInfo(m.getStatus(), m.getBill_no(), m.getBranch_name(), m.getBill_date());
-        FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
-        trans.addToBackStack(null);
-        trans.replace(ResourceIds.fragmentContainer, fragment).commit();
+        openBill(this, ResourceIds.fragmentContainer, m);
 
     }
 
     @Override
     public void showPurchaseDetail(PurchaseHistoryModel m) {
 
-        statusDialog = new Dialog(this);
+        statusDialog = showBillStatus(this, m);
+
+    }
+
+    /** Opens the bill in BillFragment in the container, over the list; back returns to the list. */
+    static void openBill(FragmentActivity activity, int container, PurchaseHistoryModel m) {
+
+        // AppState.tempText18 is set before the fragment is created.
+        AppState.tempText18 = "Bills";
+        BillFragment fragment = new BillFragment();
+        fragment.setBillInfo(m.getStatus(), m.getBill_no(), m.getBranch_name(), m.getBill_date());
+        FragmentTransaction trans = activity.getSupportFragmentManager().beginTransaction();
+        trans.addToBackStack(null);
+        trans.replace(container, fragment).commit();
+
+    }
+
+    /** Shows the bill's verification status in a dialog. */
+    static Dialog showBillStatus(Activity activity, PurchaseHistoryModel m) {
+
+        Dialog statusDialog = new Dialog(activity);
         statusDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         statusDialog.setContentView(ResourceIdsPrimary.dialogBillStatus);
         statusDialog.setCanceledOnTouchOutside(false);
@@ -259,6 +275,7 @@ public class BillsActivity extends BaseActivity implements PurchaseHistoryView {
                 statusDialog.dismiss();
             }
         });
+        return statusDialog;
 
     }
 
