@@ -214,26 +214,53 @@ final class Vouchers {
         return n == 0 ? J.failure("No active voucher to mark") : J.ok(n + " vouchers used");
     }
 
-    /** A four-digit code the cashier enters to apply the user's supplier voucher to its items. */
+    /**
+     * A four-digit code the cashier enters to apply the user's supplier vouchers to their items: the voucher named,
+     * else (the shopping list, the redeem list, a brand voucher's items) the held ones on the listed item codes (all
+     * held ones when none is listed) whose item the branch sells.
+     */
     static JsonElement otp(Backend.Req r) {
         State st = Backend.state;
         JsonObject u = st.user(r);
-        JsonObject h = holding(u, r);
-        JsonObject v = st.voucher(J.s(h, "voucher_id"));
-        JsonObject b = st.branch(r.get("branch_id", st.cheapestBranch(st.item(J.s(v, "supplier_item_code")))));
+        JsonArray held = new JsonArray(), listed = r.json.has("list") ? r.json.getAsJsonArray("list") : new JsonArray();
+        if (!r.get("voucher_id", "").isEmpty()) {
+            held.add(holding(u, r));
+        } else {
+            for (JsonElement e : J.arr(u, "vouchers")) {
+                JsonObject v = st.voucher(J.s(e.getAsJsonObject(), "voucher_id"));
+                if ("supplier".equals(J.s(v, "type")) && "ACTIVE".equals(J.s(e.getAsJsonObject(), "voucher_status"))
+                        && (listed.isEmpty() || listed.contains(new com.google.gson.JsonPrimitive(J.s(v, "supplier_item_code"))))) {
+                    held.add(e);
+                }
+            }
+        }
+        if (held.isEmpty()) {
+            throw new Backend.Fail(404, "You hold no voucher for these items");
+        }
+        JsonObject first = st.voucher(J.s(held.get(0).getAsJsonObject(), "voucher_id"));
+        JsonObject b = st.branch(r.get("branch_id", st.cheapestBranch(st.item(J.s(first, "supplier_item_code")))));
         JsonArray items = new JsonArray();
-        JsonObject item = st.item(J.s(v, "supplier_item_code"));
-        if (item != null) {
-            double price = st.price(item, J.s(b, "branch_id"));
-            double off = price * J.d(v, "supplier_percentage") / 100;
-            items.add(J.obj("discount", J.money(off), "item_code", J.s(item, "item_code"), "item_image", J.s(item, "item_image"),
-                    "item_mrp", J.s(item, "item_mrp"), "item_name", J.s(item, "item_name"), "item_price", J.money(price - off),
-                    "voucher_id", J.s(v, "voucher_id")));
+        StringBuilder ids = new StringBuilder(), texts = new StringBuilder();
+        for (JsonElement h : held) {
+            JsonObject v = st.voucher(J.s(h.getAsJsonObject(), "voucher_id"));
+            JsonObject item = st.item(J.s(v, "supplier_item_code"));
+            if (item != null && item.getAsJsonObject("prices").has(J.s(b, "branch_id"))) {
+                double price = st.price(item, J.s(b, "branch_id"));
+                double off = price * J.d(v, "supplier_percentage") / 100;
+                items.add(J.obj("discount", J.money(off), "item_code", J.s(item, "item_code"), "item_image", J.s(item, "item_image"),
+                        "item_mrp", J.s(item, "item_mrp"), "item_name", J.s(item, "item_name"), "item_price", J.money(price - off),
+                        "voucher_id", J.s(v, "voucher_id")));
+                ids.append(ids.length() > 0 ? "," : "").append(J.s(v, "voucher_id"));
+                texts.append(texts.length() > 0 ? ", " : "").append(J.s(v, "text1"));
+            }
+        }
+        if (items.isEmpty()) {
+            throw new Backend.Fail(404, "None of your vouchers' items is sold at " + J.s(b, "branch_name"));
         }
         String code = String.format("%04d", st.random.nextInt(10000));
         String expiry = java.time.LocalDateTime.now().plusMinutes(10).format(Points.STAMP);
-        u.add("voucher_otp", J.obj("code", code, "voucher_id", J.s(v, "voucher_id"), "expiry_time", expiry));
-        return J.obj("branch_name", J.s(b, "branch_name"), "branch_image", J.s(b, "image"), "discount_text", J.s(v, "text1"),
+        u.add("voucher_otp", J.obj("code", code, "voucher_id", ids.toString(), "expiry_time", expiry));
+        return J.obj("branch_name", J.s(b, "branch_name"), "branch_image", J.s(b, "image"), "discount_text", texts.toString(),
                 "expiry_time", expiry, "voucher_items", items, "voucher_otp", code);
     }
 

@@ -377,7 +377,7 @@ public class VoucherAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Here, unlike the default card, "0" selects the scratch face and every other value shows
         // the details.
         if ("0".equals(item.getIs_scratched())) {
-            holder.binding.contentRow.setVisibility(View.GONE);
+            holder.binding.detailsRow.setVisibility(View.GONE);
             holder.binding.actionImage.setVisibility(View.VISIBLE);
             switch (tier) {
                 case "SILVER":
@@ -769,7 +769,7 @@ public class VoucherAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void setFullLockedVoucherView(FullLockedViewHolder holder, VoucherModel item) {
         if ("0".equals(item.getIs_scratched())) {
-            holder.binding.header.setVisibility(View.GONE);
+            holder.binding.content.setVisibility(View.GONE);
             holder.binding.badge.setVisibility(View.VISIBLE);
             switch (tier) {
                 case "SILVER":

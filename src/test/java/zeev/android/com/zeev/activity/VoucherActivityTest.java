@@ -16,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.adapters.VoucherAdapter2;
+import app.dialog.ScratchVoucherDialog;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
 
@@ -83,5 +85,38 @@ public class VoucherActivityTest {
     assertEquals("Rs 25 off at Green Basket, from a friend on Zeev", share.getStringExtra("share_text"));
     assertEquals("https://app.retail.example/API/image?kind=voucher", share.getStringExtra("image_url"));
     Robolectric.buildActivity(ShareVoucherActivity.class, share).setup();
+  }
+
+  /**
+   * The hub draws a row for each voucher kind (card_type) the user holds, each with its control shown: a tap on
+   * a locked card's scratch badge opens its scratch card; the refer, share, family, new and part-off rows open
+   * their screens.
+   */
+  @Test
+  public void eachVoucherKindShowsItsControlAndActs() {
+    SignedIn.as("162", "9123400162");
+    VoucherActivity rewards = openRewards();
+    Class<?>[] kinds = {VoucherAdapter2.FullLockedViewHolder.class, VoucherAdapter2.TimeLockedViewHolder.class,
+        VoucherAdapter2.ReferViewHolder.class, VoucherAdapter2.ShareViewHolder.class, VoucherAdapter2.FamilyViewHolder.class,
+        VoucherAdapter2.NewViewHolder.class, VoucherAdapter2.PosViewHolder.class};
+    int[] controls = {R.id.profile_badge, R.id.actionImage, R.id.settings_container_two, View.NO_ID, R.id.main_layout,
+        R.id.actionCard, R.id.actionCard};
+    Object[] acts = {"Rs 75 off", "Rs 40 off", VoucherDetailsReferActivity.class, ShareVoucherActivity.class,
+        FamilyMemberActivity.class, SupplierVoucherActivity.class, SupplierVoucherActivity.class};
+    for (int i = 0; i < kinds.length; i++) {
+      View row = SignedIn.row(mine(rewards), i);
+      assertEquals(kinds[i], mine(rewards).getChildViewHolder(row).getClass());
+      View control = controls[i] == View.NO_ID ? row : row.findViewById(controls[i]);
+      assertTrue(kinds[i].getSimpleName(), SignedIn.until(control::isShown) && control.getHeight() > 0);
+      control.performClick();
+      if (acts[i] instanceof String) {
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(card instanceof ScratchVoucherDialog && card.isShowing());
+        assertTrue(SignedIn.shows(card.getWindow().getDecorView(), (String) acts[i]));
+        card.dismiss();
+      } else {
+        assertEquals(((Class<?>) acts[i]).getName(), shadowOf(rewards).getNextStartedActivity().getComponent().getClassName());
+      }
+    }
   }
 }
