@@ -42,9 +42,17 @@ final class Home {
         int next = Points.nextCard(points);
         JsonArray family = Family.list(u);
         JsonArray blueBox = new JsonArray();
-        blueBox.add(J.obj("type", "1", "message", "Add items to your list and see where they cost least"));
-        if (J.s(u, "home_branch").isEmpty()) {
-            blueBox.add(J.obj("type", "2", "message", "Choose your home store"));
+        blueBox.add(J.obj("type", "1", "message", "Add a bill from your shopping and earn points on it"));
+        blueBox.add(J.obj("type", "2", "message", "Add items to your list and see where they cost least"));
+        blueBox.add(J.obj("type", "3", "message", "Share Zeev with your friends"));
+        if (family.size() < 5) {
+            blueBox.add(J.obj("type", "4", "message", "Add a family member to shop on one list"));
+        }
+        if (profileComplete(u) < 100) {
+            blueBox.add(J.obj("type", "5", "message", "Complete your profile (" + profileComplete(u) + "% done)"));
+        }
+        if (unopened(u) > 0) {
+            blueBox.add(J.obj("type", "6", "message", "Open your new vouchers (" + unopened(u) + ")"));
         }
         JsonObject d = J.obj(
                 "notification_count", String.valueOf(unread(u)),
