@@ -10,7 +10,8 @@ import java.util.Map;
 /**
  * Part of the stand-in for the app's backend (see Backend): the dashboard the sign-in lands on
  * (home_screen1 as DashboardModel, home_screen_combined as HomeCardResponse), computed from the
- * user's points, list, family, stores and vouchers.
+ * user's points, list, family, stores, vouchers, open order, bills and spending, the offers and
+ * the catalogue.
  */
 final class Home {
 
@@ -25,6 +26,8 @@ final class Home {
     static final String[] CARD_LISTS = {"voucher_list", "slider_image_list", "vertical_list", "horizontal_list",
         "brand_scroller_list", "video_list", "whats_new", "nearby_stores", "zeev_suggestions", "family_list", "reward_list",
         "trending_list", "offers", "month_list", "item_catalog_list", "bill_list"};
+
+    static final String IMAGES = "https://app.retail.example/API/image?kind=";
 
     private Home() {
     }
@@ -108,6 +111,10 @@ final class Home {
             e.getAsJsonObject().entrySet().forEach(m -> c.add(m.getKey(), m.getValue().deepCopy()));
             cards.add(c);
         }
+        JsonObject order = currentOrder(u);
+        if (order != null) {
+            cards.add(order);
+        }
         JsonObject list = card("shopping_list", "Your shopping list");
         list.addProperty("shopping_list_count", String.valueOf(Catalog.openCount(u)));
         list.addProperty("approx_amount", J.money(Catalog.listTotal(u)));
@@ -133,10 +140,120 @@ final class Home {
         refer.addProperty("text", "Share your code with friends; you both earn points when they join");
         refer.addProperty("message", String.format(J.s(Backend.state.config, "share_text"), J.s(u, "referral_code")));
         cards.add(refer);
+        cards.addAll(stateCards(u, r));
         for (int i = 0; i < cards.size(); i++) {
             cards.get(i).getAsJsonObject().addProperty("position", i);
         }
         return J.obj("show_referral_popup", Account.pendingInvites(u).size() > 0 ? "1" : "0", "card_list", cards);
+    }
+
+    /** The user's newest order not delivered or cancelled as its card (null without one); it can be paid once billed. */
+    static JsonObject currentOrder(JsonObject u) {
+        JsonArray orders = J.arr(u, "orders");
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject o = orders.get(i).getAsJsonObject();
+            String status = J.s(o, "status");
+            if (status.equals("delivered") || status.equals("cancelled")) {
+                continue;
+            }
+            boolean unpaid = "unpaid".equals(J.s(o, "transaction_status"));
+            JsonObject c = card("current_order_status", "Your order");
+            c.addProperty("order_available", "1");
+            c.addProperty("order_no", J.s(o, "order_no"));
+            c.addProperty("status", status);
+            c.addProperty("approved_text", "Order " + J.s(o, "order_no"));
+            c.addProperty("message", "Expected " + J.s(o, "delivery_date") + " " + J.s(o, "slot"));
+            c.addProperty("branch_name", J.s(Backend.state.branch(J.s(o, "branch_id")), "branch_name"));
+            c.addProperty("bill_no", J.s(o, "bill_no"));
+            c.addProperty("payment_button_active", unpaid && !J.s(o, "bill_no").isEmpty() ? "1" : "0");
+            c.addProperty("payment_button_text", unpaid ? "Pay Rs " + J.s(o, "billable") : "");
+            return c;
+        }
+        return null;
+    }
+
+    /**
+     * The cards of the user's own state after the usual ones: their last bills, their spending of
+     * the months the spend screen shows, the bill claim with the rewards not opened yet (scratch
+     * cards, is_scratched "0"), the vouchers they hold, the bulk offers and the catalogue.
+     */
+    static JsonArray stateCards(JsonObject u, Backend.Req r) {
+        JsonArray out = new JsonArray();
+        JsonArray bills = J.arr(u, "bills");
+        if (bills.size() > 0) {
+            JsonObject recent = card("23", "Your recent bills");
+            recent.addProperty("detail_text", bills.size() + " bills claimed");
+            recent.addProperty("url", IMAGES + "bill");
+            recent.addProperty("show_view_all", "1");
+            recent.addProperty("view_all_screen", "bill_list");
+            for (int i = bills.size() - 1; i >= Math.max(0, bills.size() - 3); i--) {
+                recent.getAsJsonArray("bill_list").add(Bills.brief(bills.get(i).getAsJsonObject()));
+            }
+            out.add(recent);
+        }
+        JsonObject spend = Loyalty.spend(r).getAsJsonObject();
+        JsonObject chart = card("spend_analysis", "Your spending");
+        double[] amounts = new double[2];
+        String[] months = new String[2];
+        for (JsonElement e : spend.getAsJsonArray("spend_details")) {
+            JsonArray byMonth = e.getAsJsonObject().getAsJsonArray("list");
+            for (int i = 0; i < 2; i++) {
+                amounts[i] += J.d(byMonth.get(i).getAsJsonObject(), "amount");
+                months[i] = J.s(byMonth.get(i).getAsJsonObject(), "text");
+            }
+        }
+        for (int i = 0; months[0] != null && i < 2; i++) {
+            chart.getAsJsonArray("month_list").add(J.obj("month", months[i], "amount", J.money(amounts[i])));
+        }
+        chart.addProperty("purchase_available", J.s(spend, "purchase_available"));
+        chart.addProperty("spend_limit", J.s(spend, "spend_limit"));
+        out.add(chart);
+        JsonObject claim = card("claim_bill_earn", "Claim your bill and earn points");
+        JsonObject held = card("voucher_type", "Your vouchers");
+        for (JsonElement e : J.arr(u, "vouchers")) {
+            JsonObject h = e.getAsJsonObject();
+            if ("ACTIVE".equals(J.s(h, "voucher_status")) && J.s(h, "is_scratched").equals("0")) {
+                claim.getAsJsonArray("reward_list").add(Vouchers.model(h));
+            } else if ("ACTIVE".equals(J.s(h, "voucher_status"))) {
+                held.getAsJsonArray("voucher_list").add(Vouchers.model(h));
+            }
+        }
+        out.add(claim);
+        if (held.getAsJsonArray("voucher_list").size() > 0) {
+            held.addProperty("detail_text", "Show them at the store's counter");
+            held.addProperty("button_action", "redeem_at_store");
+            held.addProperty("button_text", "Redeem at store");
+            out.add(held);
+        }
+        JsonObject offers = card("offer_deals", "Offers for you");
+        for (JsonElement e : Backend.state.offers) {
+            offers.getAsJsonArray("offers").add(J.obj("offer_id", J.s(e.getAsJsonObject(), "offer_id"),
+                    "image", J.s(e.getAsJsonObject(), "offer_image")));
+        }
+        offers.addProperty("show_view_all", "1");
+        offers.addProperty("view_all_screen", "offer_list");
+        out.add(offers);
+        out.add(catalogue());
+        JsonObject delivery = card("home_delivery_pick", "Home delivery");
+        delivery.addProperty("detail_text", "Pick from the catalogue and have it delivered");
+        delivery.add("item_catalog_list", catalogue().get("item_catalog_list"));
+        out.add(delivery);
+        return out;
+    }
+
+    /** The catalogue card: a tile for each master category (on the home and the search-add screens). */
+    static JsonObject catalogue() {
+        JsonObject c = card("item_catalog", "Shop by category");
+        for (JsonElement e : Backend.state.categories) {
+            JsonObject m = e.getAsJsonObject();
+            c.getAsJsonArray("item_catalog_list").add(J.obj("master_category", J.s(m, "category_name"),
+                    "text", J.s(m, "category_name"), "image", J.s(m, "image")));
+        }
+        c.addProperty("background_color", "#FFFFFF");
+        c.addProperty("column_size", 3);
+        c.addProperty("show_view_all", "1");
+        c.addProperty("view_all_screen", "item_catalog");
+        return c;
     }
 
     static JsonObject card(String type, String heading) {

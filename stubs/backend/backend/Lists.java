@@ -322,7 +322,7 @@ final class Lists {
         return J.ok("List updated");
     }
 
-    /** Items the user bought before or that are on offer, not on the list and not dismissed. */
+    /** Items the user bought before or that are on offer, not on the list and not dismissed; the catalogue card. */
     static JsonElement suggestions(Backend.Req r) {
         JsonObject u = Backend.state.user(r);
         JsonArray out = new JsonArray();
@@ -339,7 +339,9 @@ final class Lists {
                 out.add(o);
             }
         }
-        return J.obj("item_list", out, "card_list", new JsonArray());
+        JsonArray cards = new JsonArray();
+        cards.add(Home.catalogue());
+        return J.obj("item_list", out, "card_list", cards);
     }
 
     static JsonElement removeSuggestion(Backend.Req r) {

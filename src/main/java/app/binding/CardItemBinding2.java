@@ -16,9 +16,9 @@ import app.resources.ResourceIdsPrimary;
 import viewutil.ViewFinder;
 
 /**
- * Binding for the card_item layout, whose root is a CardView. detailCard is that root. cardView is
- * a separate descendant found under section_card, the same id PageBinding binds as a
- * NestedLinearBinding.
+ * Binding for the card_item_claim layout (the home claim-bill card), whose root is a CardView.
+ * detailCard is that root. cardView is a separate descendant found under section_card, the same
+ * id PageBinding binds as a NestedLinearBinding.
  */
 public final class CardItemBinding2 {
   @NonNull
@@ -86,7 +86,7 @@ public final class CardItemBinding2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets the inflater size the root from parent's layout
     // params without adding it. Adding happens below only when asked.
-    View root = inflater.inflate(ResourceIdsPrimary.card_item, parent, false);
+    View root = inflater.inflate(ResourceIdsPrimary.card_item_claim, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null, or this throws NullPointerException.
       parent.addView(root);

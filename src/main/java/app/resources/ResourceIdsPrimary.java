@@ -428,6 +428,7 @@ public abstract class ResourceIdsPrimary {
     public static int card_frame = R.layout.card_frame;
     public static int card_image = R.layout.card_image;
     public static int card_item = R.layout.card_item;
+    public static int card_item_claim = R.layout.card_item_claim;
     public static int card_item3 = R.layout.card_item3;
     public static int card_list = R.layout.card_list;
     public static int card_recycler = R.layout.card_recycler;
