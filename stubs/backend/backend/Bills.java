@@ -193,14 +193,16 @@ final class Bills {
     /** One bill as BillFragment reads it (a form post): its header, message, wheel play and its items. */
     static JsonElement details(Backend.Req r) {
         State st = Backend.state;
-        JsonObject b = bill(st.legacyUser(r), r);
+        JsonObject u = st.legacyUser(r), b = bill(u, r);
         JsonObject brief = brief(b);
         JsonArray items = new JsonArray();
         for (JsonElement e : J.arr(b, "items")) {
-            JsonObject item = st.item(J.s(e.getAsJsonObject(), "item_code"));
+            JsonObject item = st.item(J.s(e.getAsJsonObject(), "item_code")), entry = Catalog.listEntry(u, J.s(item, "item_code"));
+            // OfferAdapter2 reads in_sl as on the list and qty_unit_size as the list quantity
             items.add(J.obj("item_code", J.s(item, "item_code"), "item_name", J.s(item, "item_name"), "item_image", J.s(item, "item_image"),
-                    "item_price", J.s(e.getAsJsonObject(), "item_price"), "item_mrp", J.s(item, "item_mrp"), "qty_unit_size", "1",
-                    "is_added", "0", "offer_message", "", "branch_name", J.s(brief, "branch_name"), "branch_id", J.s(b, "branch_id")));
+                    "item_price", J.s(e.getAsJsonObject(), "item_price"), "item_mrp", J.s(item, "item_mrp"),
+                    "qty_unit_size", entry == null ? "1" : entry.get("item_quantity").getAsString(), "in_sl", entry == null ? "0" : "1",
+                    "offer_message", "", "branch_name", J.s(brief, "branch_name"), "branch_id", J.s(b, "branch_id")));
         }
         return J.ok(J.s(brief, "bill_message"), "bill_header", J.obj("branch_name", J.s(brief, "branch_name"), "bill_no", J.s(b, "bill_no"),
                 "bill_date", J.s(b, "bill_date"), "bill_amount", J.s(b, "bill_amount"), "branch_id", J.s(b, "branch_id")),

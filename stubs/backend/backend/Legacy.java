@@ -27,7 +27,7 @@ final class Legacy {
         routes.put("edit_item", Legacy::editItem);
         routes.put("item_left_swipe", Legacy::leftSwipe);
         routes.put("item_right_swipe", r -> tick(r, "1".equals(r.get("is_check")) || "true".equals(r.get("is_check"))));
-        routes.put("mark_complete", r -> tick(r, true));
+        routes.put("mark_complete", Legacy::markComplete);
         routes.put("can_i_add", Legacy::canIAdd);
         routes.put("get_order_details", Legacy::orderDetails);
         routes.put("check_delivery_available", Legacy::deliveryAvailable);
@@ -236,6 +236,21 @@ final class Legacy {
         e.addProperty("status", on ? Lists.TICKED : "");
         Lists.log(u, (on ? "ticked " : "unticked ") + Lists.name(e));
         return J.ok(on ? "Marked as picked" : "Marked as not picked");
+    }
+
+    /** The worker's mark: item_uuid holds its list as text ("[u-1, u-2]"), each listed item is ticked. */
+    static JsonElement markComplete(Backend.Req r) {
+        JsonObject u = Backend.state.legacyUser(r);
+        int n = 0;
+        for (String id : r.need("item_uuid").replaceAll("[\\[\\] ]", "").split(",")) {
+            JsonObject e = J.find(Catalog.list(u), "item_uuid", id);
+            if (e != null) {
+                e.addProperty("status", Lists.TICKED);
+                Lists.log(u, "ticked " + Lists.name(e));
+                n++;
+            }
+        }
+        return n == 0 ? J.failure("This item is not on your list") : J.ok("Marked as picked");
     }
 
     static JsonElement canIAdd(Backend.Req r) {

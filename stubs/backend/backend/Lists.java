@@ -120,11 +120,16 @@ final class Lists {
             e = newEntry(u, J.s(item, "item_code"), J.s(item, "item_name"), quantity, r.get("add_screen", ""));
         }
         log(u, "added " + J.s(item, "item_name"));
-        JsonObject shown = entry(u, e);
+        JsonObject shown = entry(u, e), bought = J.find(J.arr(u, "purchased"), "item_code", J.s(item, "item_code"));
+        // the legacy screens read each of these when already_present is "0"
         return J.ok(J.s(item, "item_name") + " added to your list", "item_uuid", J.s(e, "item_uuid"), "already_present", already,
                 "item_code", J.s(item, "item_code"), "category_name", J.s(shown, "master_category"), "user_image", J.s(u, "image"),
                 "item_price", J.s(shown, "item_price"), "item_mrp", J.s(shown, "item_mrp"), "item_image", J.s(shown, "item_image"),
-                "offer_count", J.s(shown, "offer_count"), "offer_count_related", "0");
+                "offer_count", J.s(shown, "offer_count"), "offer_count_related", "0", "offer_id", J.s(shown, "offer_id"),
+                "offer_message", J.s(shown, "offer_message"), "offer_detail", J.s(Search.offerOf(item), "offer_detail"),
+                "show_prefix", J.s(shown, "show_prefix"), "stock_color", J.s(shown, "stock_color"), "stock_message", J.s(shown, "stock_message"),
+                "stock_text_color", J.s(shown, "stock_text_color"), "created_by", J.s(shown, "created_by"),
+                "created_date", J.s(e, "added_on"), "updated_date", J.s(e, "added_on"), "last_purchase_date", J.s(bought, "date"));
     }
 
     static JsonObject newEntry(JsonObject u, String code, String name, int quantity, String screen) {

@@ -78,7 +78,7 @@ final class Search {
 
     static List<JsonObject> matching(JsonObject u, Backend.Req r) {
         String master = r.get("master_category", ""), sub = r.get("sub_category", "");
-        String term = r.get("search_term", "").toLowerCase(Locale.ROOT).trim();
+        String term = r.get("search_term", r.get("search_text", "")).toLowerCase(Locale.ROOT).trim(); // item_search sends search_text
         Set<String> brands = new LinkedHashSet<>(), subs = new LinkedHashSet<>();
         if (r.json.has("filter") && r.json.get("filter").isJsonArray()) {
             for (JsonElement f : r.json.getAsJsonArray("filter")) {
@@ -376,7 +376,7 @@ final class Search {
             JsonObject item = Backend.state.item(J.s(e.getAsJsonObject(), "item_code"));
             if (item != null && J.find(out, "item_code", J.s(item, "item_code")) == null) {
                 JsonObject o = Legacy.item(u, item, J.s(u, "filter_branch"));
-                o.addProperty("last_purchase_on", J.s(e.getAsJsonObject(), "date"));
+                o.addProperty("last_purchase_date", J.s(e.getAsJsonObject(), "date"));
                 out.add(o);
             }
         }

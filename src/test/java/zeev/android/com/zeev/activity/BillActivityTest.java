@@ -1,6 +1,7 @@
 package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,5 +71,19 @@ public class BillActivityTest {
     assertTrue(SignedIn.until(() -> "Bill added, we will verify it soon".equals(ShadowToast.getTextOfLatestToast())));
     assertEquals("250", Backend.lastRequest("add_purchase").get("bill_amount"));
     assertEquals("NB123", Backend.lastRequest("add_purchase").get("bill_no"));
+  }
+
+  @Test
+  public void aBillItemOnTheListShowsItsListQuantity() {
+    SignedIn.as("154", "9123400154");
+    BillActivity bills = Robolectric.buildActivity(BillActivity.class).setup().get();
+    RecyclerView list = bills.findViewById(R.id.main_screen_list);
+    assertTrue(SignedIn.until(() -> SignedIn.rowWith(list, "GB5154") != null));
+    SignedIn.rowWith(list, "GB5154").findViewById(R.id.LL_parent).performClick();
+    assertTrue(SignedIn.until(() -> bills.findViewById(R.id.S2) != null && SignedIn.rowWith(bills.findViewById(R.id.S2), "Toned Milk") != null));
+    View milk = SignedIn.rowWith(bills.findViewById(R.id.S2), "Toned Milk");
+    assertEquals("3", ((TextView) milk.findViewById(R.id.tv_qtyCount)).getText().toString());
+    assertFalse(milk.findViewById(R.id.ll_plus).isShown());
+    assertTrue(SignedIn.rowWith(bills.findViewById(R.id.S2), "Basmati Rice").findViewById(R.id.ll_plus).isShown());
   }
 }

@@ -1,11 +1,18 @@
 package zeev.android.com.zeev.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.AppState;
+import app.network.ApiClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +61,51 @@ public class SearchActivityTest {
         SignedIn.rowWith(results.findViewById(R.id.secondaryList), "Basmati Rice").findViewById(R.id.LL_addItem).performClick();
         assertTrue(SignedIn.until(() -> "1".equals(((TextView) SignedIn.rowWith(results.findViewById(R.id.secondaryList), "Basmati Rice")
             .findViewById(R.id.tv_qtyCount)).getText().toString())));
+    }
+
+    /** Searches on the screen and waits for a row of what it finds. */
+    static RecyclerView searchFor(SearchActivity search, String text, String found) {
+        search.getSearchEditText().setText(text);
+        search.findViewById(R.id.topBar).performClick();
+        View results = search.findViewById(R.id.searchResultsContainer);
+        assertTrue(SignedIn.until(() -> results.findViewById(R.id.secondaryList) != null
+            && SignedIn.rowWith(results.findViewById(R.id.secondaryList), found) != null));
+        return results.findViewById(R.id.secondaryList);
+    }
+
+    @Test
+    public void aSearchListsOnlyWhatMatches() {
+        SignedIn.as("151", "9123400151");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RecyclerView found = searchFor(search, "rice", "Basmati Rice");
+        assertTrue(SignedIn.rowWith(found, "Sona Masoori Rice") != null);
+        assertNull(SignedIn.rowWith(found, "Toor Dal"));
+        assertEquals(2, found.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anAddedItemTakesTheUuidOfItsListEntry() throws Exception {
+        SignedIn.as("152", "9123400152");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RecyclerView found = searchFor(search, "dal", "Toor Dal");
+        SignedIn.rowWith(found, "Toor Dal").findViewById(R.id.LL_addItem).performClick();
+        // the screen's made-up id gives way to the one the backend gave the list entry
+        assertTrue(SignedIn.until(() -> uuidOf("Toor Dal").startsWith("u-")));
+        assertEquals(ApiClient.getInstance().getApiService().getNewShoppingList("152", "").execute().body()
+            .getShoppingCategoryModelArrayList().get(0).getItemList().get(0).getItemUuid(), uuidOf("Toor Dal"));
+    }
+
+    static String uuidOf(String name) {
+        return AppState.shoppingList.stream().flatMap(c -> c.getProductsDetails().stream())
+            .filter(p -> name.equals(p.getItem_name())).map(p -> String.valueOf(p.getItem_uuid())).findFirst().orElse("");
+    }
+
+    @Test
+    public void aRecentPurchaseShowsItsDate() {
+        SignedIn.as("153", "9123400153");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertTrue(SignedIn.until(() -> search.findViewById(R.id.frame_item_list) != null
+            && SignedIn.rowWith(search.findViewById(R.id.frame_item_list), "Toor Dal") != null));
+        assertTrue(SignedIn.shows(SignedIn.rowWith(search.findViewById(R.id.frame_item_list), "Toor Dal"), "2026-12-09"));
     }
 }
