@@ -18,9 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.database.AppDatabase;
+import zeev.android.com.zeev.database.AppExecutors;
 
 /** The legacy search screen, from the plain intent it expects: its tabs of recent purchases and categories. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +65,7 @@ public class SearchActivityTest {
         SignedIn.rowWith(results.findViewById(R.id.secondaryList), "Basmati Rice").findViewById(R.id.LL_addItem).performClick();
         assertTrue(SignedIn.until(() -> "1".equals(((TextView) SignedIn.rowWith(results.findViewById(R.id.secondaryList), "Basmati Rice")
             .findViewById(R.id.tv_qtyCount)).getText().toString())));
+        assertTrue(SignedIn.until(() -> !ShadowDialog.getLatestDialog().isShowing())); // the add is answered
     }
 
     /** Searches on the screen and waits for a row of what it finds. */
@@ -86,6 +91,8 @@ public class SearchActivityTest {
     @Test
     public void anAddedItemTakesTheUuidOfItsListEntry() throws Exception {
         SignedIn.as("152", "9123400152");
+        // a fresh install's offline queue is empty (the app's database outlives a test in this JVM)
+        AppExecutors.getInstance().getDiskExecutor().execute(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication()).cartDao().deleteAll());
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         RecyclerView found = searchFor(search, "dal", "Toor Dal");
         SignedIn.rowWith(found, "Toor Dal").findViewById(R.id.LL_addItem).performClick();
@@ -93,6 +100,7 @@ public class SearchActivityTest {
         assertTrue(SignedIn.until(() -> uuidOf("Toor Dal").startsWith("u-")));
         assertEquals(ApiClient.getInstance().getApiService().getNewShoppingList("152", "").execute().body()
             .getShoppingCategoryModelArrayList().get(0).getItemList().get(0).getItemUuid(), uuidOf("Toor Dal"));
+        assertTrue(SignedIn.until(() -> !ShadowDialog.getLatestDialog().isShowing()));
     }
 
     static String uuidOf(String name) {
