@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.util.AppUtils;
 
 /** An order from the order list: its status, and cancelling it while the store has not taken it. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,13 +38,15 @@ public class OrderStatusActivityTest {
         assertTrue(SignedIn.shows(status, "Order placed"));
         assertTrue(SignedIn.shows(status, "240"));
 
+        // The dialog lists the reasons the backend sent, stored when the screen opened.
+        assertTrue(SignedIn.until(() -> AppUtils.getSharedPreferences(status).getString("CANCEL_OPTIONS", null) != null));
         status.findViewById(R.id.summary_detail_layout).performClick();
         Dialog cancel = ShadowDialog.getLatestDialog();
         cancel.findViewById(R.id.cancelConfirm).performClick();
         assertEquals(status.getString(R.string.selectCancelReason), ShadowToast.getTextOfLatestToast());
 
         Spinner reasons = cancel.findViewById(R.id.cancelReasonSpinner);
-        assertTrue(SignedIn.until(() -> reasons.getCount() > 1)); // the reasons the backend sends
+        assertTrue(reasons.getCount() > 1);
         reasons.setSelection(1);
         cancel.findViewById(R.id.cancelConfirm).performClick();
         SignedIn.until(status::isFinishing);
