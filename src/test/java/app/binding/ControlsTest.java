@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.activity.DashboardActivity;
+import zeev.android.com.zeev.activity.VoucherActivity;
 
 /**
  * Every screen of the manifest that opens without extras, for a signed-in seed user, laid out at
@@ -49,15 +51,35 @@ public class ControlsTest {
         continue; // a screen that needs what its caller hands it
       }
       opened++;
-      View root = activity.getWindow().getDecorView();
-      root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-          View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
-      root.layout(0, 0, 1080, 2200);
-      check(root, screen.name.substring(screen.name.lastIndexOf('.') + 1), violations);
+      check(layOut(activity, 2200), screen.name.substring(screen.name.lastIndexOf('.') + 1), violations);
       activity.finish();
     }
     assertTrue("only " + opened + " screens opened", opened > 40);
     assertEquals("", String.join("\n", violations));
+  }
+
+  /** The seed users whose home screens draw every card (126, 131) and whose hub draws every voucher kind (162), laid out long enough for each card. */
+  @Test
+  public void everyHomeCardAndVoucherKindHasItsControlsInWords() {
+    List<String> violations = new ArrayList<>();
+    Object[][] screens = {{"126", DashboardActivity.class}, {"131", DashboardActivity.class}, {"162", DashboardActivity.class},
+        {"162", VoucherActivity.class}};
+    for (Object[] screen : screens) {
+      SignedIn.as((String) screen[0], "9123400" + screen[0]);
+      Activity activity = Robolectric.buildActivity(((Class<?>) screen[1]).asSubclass(Activity.class)).setup().get();
+      SignedIn.settle();
+      check(layOut(activity, 20000), screen[0] + " " + ((Class<?>) screen[1]).getSimpleName(), violations);
+      activity.finish();
+    }
+    assertEquals("", String.join("\n", violations));
+  }
+
+  private static View layOut(Activity activity, int height) {
+    View root = activity.getWindow().getDecorView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, height);
+    return root;
   }
 
   private static void check(View view, String screen, List<String> violations) {
