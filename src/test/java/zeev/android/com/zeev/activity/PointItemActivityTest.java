@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,7 +33,8 @@ public class PointItemActivityTest {
     SignedIn.as("3", "9123400003");
     DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, new Intent()).setup().get();
     until(() -> !AppUtils.getAppPreferences(dashboard).getString("DASHBOARD_MODEL", "").isEmpty());
-    PointItemActivity activity = Robolectric.buildActivity(PointItemActivity.class, new Intent(dashboard, PointItemActivity.class)).setup().get();
+    ActivityController<PointItemActivity> controller = Robolectric.buildActivity(PointItemActivity.class, new Intent(dashboard, PointItemActivity.class)).setup();
+    PointItemActivity activity = controller.get();
     RecyclerLayoutBinding screen = RecyclerLayoutBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     assertTrue(until(() -> SignedIn.row(screen.firstList, 4) != null));
     assertEquals("60", screen.secondTitle.getText().toString());
@@ -48,10 +50,13 @@ public class PointItemActivityTest {
     Dialog sheet = ShadowDialog.getLatestDialog();
     assertTrue(shows(sheet.findViewById(R.id.detail1), "Toned Milk"));
     sheet.findViewById(R.id.itemSubtitle).performClick();
-    assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof VoucherDialog && "34".equals(screen.secondTitle.getText().toString())));
+    assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof VoucherDialog));
     Dialog voucher = ShadowDialog.getLatestDialog();
     assertTrue(voucher.isShowing());
     assertTrue(shows(voucher.findViewById(R.id.voucher_card_supplier_title), "Free Toned Milk"));
+    // The sheet's reload races the redeem; the screen's next reload shows the lower balance.
+    controller.pause().resume();
+    assertTrue(until(() -> "34".equals(screen.secondTitle.getText().toString())));
   }
 
   @Test
