@@ -12,6 +12,9 @@ import java.util.Map;
  */
 final class Catalog {
 
+    /** At or below this many a store is running low. */
+    static final int LOW_STOCK = 5;
+
     private Catalog() {
     }
 
@@ -50,15 +53,31 @@ final class Catalog {
         o.addProperty("category_name", category == null ? "" : J.s(category, "category_name"));
         o.addProperty("master_category", category == null ? "" : J.s(category, "category_name"));
         o.addProperty("item_group", category == null ? "" : J.s(category, "category_name"));
-        o.addProperty("show_prefix", "0");
-        o.addProperty("stock_color", "#2E7D32");
-        o.addProperty("stock_message", "In stock");
-        o.addProperty("stock_text_color", "#FFFFFF");
+        // a store asked for that does not sell it: the price is another store's ("*") and the stock is greyed
+        boolean elsewhere = !branchId.isEmpty() && !branch.equals(branchId);
+        String state = elsewhere ? "grey" : stockState(item, branch);
+        o.addProperty("show_prefix", elsewhere ? "1" : "0");
+        o.addProperty("stock_color", state);
+        o.addProperty("stock_message", elsewhere ? "Not available at this store" : state.equals("red") ? "Out of stock"
+                : state.equals("orange") ? "Only " + stockAt(item, branch) + " left" : "In stock");
+        o.addProperty("stock_text_color", state);
         o.addProperty("in_offer", item.has("offer_id") ? "1" : "0");
         o.addProperty("offer_available", item.has("offer_id") ? "1" : "0");
         o.addProperty("offer_count", item.has("offer_id") ? "1" : "0");
         o.addProperty("in_sl", user != null && listEntry(user, J.s(item, "item_code")) != null ? "1" : "0");
         return o;
+    }
+
+    /** What a store holds of an item: its own count where the seed gives one, else the item's. */
+    static int stockAt(JsonObject item, String branchId) {
+        JsonObject at = item.getAsJsonObject("store_stock");
+        return at != null && at.has(branchId) ? at.get(branchId).getAsInt() : (int) J.d(item, "stock");
+    }
+
+    /** The stock state at a store that sells the item, by the names the app's rows read: green, orange (low) or red (out). */
+    static String stockState(JsonObject item, String branchId) {
+        int n = stockAt(item, branchId);
+        return n <= 0 ? "red" : n <= LOW_STOCK ? "orange" : "green";
     }
 
     /** The list the user works on (shared within a family). */

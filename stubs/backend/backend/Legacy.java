@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -107,7 +108,9 @@ final class Legacy {
         for (JsonElement s : c.getAsJsonArray("sub_categories")) {
             names.add(J.s(s.getAsJsonObject(), "sub_category_name"));
         }
-        String first = names.size() == 0 ? "" : names.get(0).getAsString();
+        // the sub-category tapped (title) is the one shown, else the first
+        String first = J.find(c.getAsJsonArray("sub_categories"), "sub_category_name", r.get("title", "")) != null ? r.get("title")
+                : names.size() == 0 ? "" : names.get(0).getAsString();
         return J.ok("", "detailed_categories", names, "default_detail_category", first,
                 "default_detail_category_item_list", itemsOf(u, c, first));
     }
@@ -120,14 +123,19 @@ final class Legacy {
     static JsonObject legacyOffer(JsonObject u, JsonObject item) {
         JsonObject offer = Search.offerOf(item);
         JsonObject b = Backend.state.branch(J.s(offer, "branch_id"));
-        JsonObject detail = item(u, item, J.s(offer, "branch_id"));
+        JsonObject detail = item(u, item, Search.general(offer) ? Backend.state.cheapestBranch(item) : J.s(offer, "branch_id"));
+        // a store's offer has its store's row; a general one a row for each store where it holds
         JsonArray branches = new JsonArray();
-        branches.add(detail.deepCopy());
+        for (String branchId : item.getAsJsonObject("prices").keySet()) {
+            if (Search.offerAt(offer, item, branchId)) {
+                branches.add(item(u, item, branchId));
+            }
+        }
         return J.obj("offer_id", J.s(offer, "offer_id"), "branch_name", J.s(b, "branch_name"), "offer_item_detail", detail,
                 "branch_details", branches, "offer_detail", J.s(offer, "offer_detail"), "offer_end_date", J.s(offer, "offer_validity"),
                 "offer_image", J.s(offer, "offer_image"), "offer_item_code", J.s(item, "item_code"), "offer_item_image", J.s(item, "item_image"),
                 "offer_item_name", J.s(item, "item_name"), "offer_message", J.s(item, "offer_message"), "offer_title", J.s(offer, "offer_title"),
-                "offer_type", "bulk");
+                "offer_type", Search.general(offer) ? "general" : "bulk");
     }
 
     static JsonElement itemDetail(Backend.Req r) {
@@ -154,24 +162,27 @@ final class Legacy {
         d.addProperty("offer_message", J.s(item, "offer_message"));
         d.addProperty("offer_id", J.s(item, "offer_id"));
         d.addProperty("offer_detail", Search.offerOf(item) == null ? "" : J.s(Search.offerOf(item), "offer_detail"));
-        JsonArray offers = new JsonArray(), similar = new JsonArray(), similarOffers = new JsonArray();
+        JsonArray offers = new JsonArray();
         if (Search.offerOf(item) != null) {
             offers.add(legacyOffer(u, item));
         }
-        for (JsonElement e : st.items) {
-            JsonObject other = e.getAsJsonObject();
-            if (other != item && J.s(other, "sub_category_id").equals(J.s(item, "sub_category_id"))) {
-                similar.add(item(u, other, branch));
-                if (Search.offerOf(other) != null) {
-                    similarOffers.add(legacyOffer(u, other));
-                }
-            }
-        }
         JsonObject detail = J.obj("item_details", d, "offer_list", offers,
-                "size_variants", J.obj("offer_list", new JsonArray(), "item_list", new JsonArray()),
-                "similar_items", J.obj("offer_list", similarOffers, "item_list", similar));
+                "size_variants", withOffers(u, Search.variants(item), branch),
+                "similar_items", withOffers(u, Search.similar(item), branch));
         return J.ok("", "shopping_item", entry == null ? "0" : "1", "selected_branch_name", J.s(st.branch(branch), "branch_name"),
                 "is_owner", entry != null && J.s(entry, "created_by").equals(J.s(u, "user_id")) ? "1" : "0", "item_detail", detail);
+    }
+
+    /** Items (priced at a store) and the offers among them, as a section of the item detail. */
+    static JsonObject withOffers(JsonObject u, List<JsonObject> items, String branch) {
+        JsonArray list = new JsonArray(), offers = new JsonArray();
+        for (JsonObject other : items) {
+            list.add(item(u, other, branch));
+            if (Search.offerOf(other) != null) {
+                offers.add(legacyOffer(u, other));
+            }
+        }
+        return J.obj("offer_list", offers, "item_list", list);
     }
 
     static JsonElement itemAtBranch(Backend.Req r) {
@@ -184,7 +195,7 @@ final class Legacy {
         }
         boolean sold = item.getAsJsonObject("prices").has(branch);
         JsonObject offer = Search.offerOf(item);
-        boolean offerHere = offer != null && J.s(offer, "branch_id").equals(branch);
+        boolean offerHere = Search.offerAt(offer, item, branch);
         return J.ok("", "is_available", sold ? "1" : "0", "item_price", sold ? J.money(st.price(item, branch)) : "",
                 "item_mrp", J.s(item, "item_mrp"), "offer_message", offerHere ? J.s(item, "offer_message") : "",
                 "offer_id", offerHere ? J.s(offer, "offer_id") : "", "offer_detail", offerHere ? J.s(offer, "offer_detail") : "");

@@ -140,7 +140,7 @@ final class Orders {
             double price = Backend.state.price(item, branch);
             int q = entry.get("item_quantity").getAsInt();
             items.add(J.obj("item_uuid", J.s(entry, "item_uuid"), "item_name", J.s(item, "item_name"), "item_quantity", String.valueOf(q),
-                    "item_unit_price", J.money(price), "item_amount", J.money(price * q), "show_prefix", "0",
+                    "item_unit_price", J.money(price), "item_amount", J.money(price * q), "show_prefix", item.getAsJsonObject("prices").has(branch) ? "0" : "1",
                     "item_code", J.s(item, "item_code"), "stock_color", item.getAsJsonObject("prices").has(branch) ? "#2E7D32" : "grey",
                     "stock_message", item.getAsJsonObject("prices").has(branch) ? "Available" : "Not at this store",
                     "stock_text_color", "#FFFFFF"));

@@ -198,7 +198,65 @@ final class Search {
         return J.find(Backend.state.offers, "offer_id", J.s(item, "offer_id"));
     }
 
-    /** An item with its stores (price, offer, flags), similar items and the user's list entry. */
+    /** Whether an offer holds at a store: a store's (bulk) offer at that store, a general one (no store) wherever the item is sold. */
+    static boolean offerAt(JsonObject offer, JsonObject item, String branchId) {
+        return offer != null && item.getAsJsonObject("prices").has(branchId)
+                && (general(offer) || J.s(offer, "branch_id").equals(branchId));
+    }
+
+    static boolean general(JsonObject offer) {
+        return J.s(offer, "branch_id").isEmpty();
+    }
+
+    /** The product an item is a pack of: the item its seed entry names as variant_of, else itself. */
+    static String product(JsonObject item) {
+        return J.s(item, "variant_of").isEmpty() ? J.s(item, "item_code") : J.s(item, "variant_of");
+    }
+
+    /** The other pack sizes of the item's product, in catalogue order. */
+    static List<JsonObject> variants(JsonObject item) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : Backend.state.items) {
+            JsonObject other = e.getAsJsonObject();
+            if (other != item && product(other).equals(product(item))) {
+                out.add(other);
+            }
+        }
+        return out;
+    }
+
+    /** The other products of the item's sub-category, each by its own (base) pack. */
+    static List<JsonObject> similar(JsonObject item) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : Backend.state.items) {
+            JsonObject other = e.getAsJsonObject();
+            if (J.s(other, "sub_category_id").equals(J.s(item, "sub_category_id")) && !product(other).equals(product(item))
+                    && J.s(other, "variant_of").isEmpty()) {
+                out.add(other);
+            }
+        }
+        return out;
+    }
+
+    /** The offers of the items, a row for each store where one holds (as ItemOfferModel reads it). */
+    static JsonArray offerRows(JsonObject u, List<JsonObject> items) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject item : items) {
+            JsonObject offer = offerOf(item), entry = Catalog.listEntry(u, J.s(item, "item_code"));
+            for (String branchId : item.getAsJsonObject("prices").keySet()) {
+                if (offerAt(offer, item, branchId)) {
+                    JsonObject b = Backend.state.branch(branchId);
+                    rows.add(J.obj("branch_id", branchId, "branch_name", J.s(b, "branch_name"), "location", J.s(b, "location"),
+                            "item_code", J.s(item, "item_code"), "item_uuid", entry == null ? "" : J.s(entry, "item_uuid"),
+                            "offer_title", J.s(offer, "offer_title"), "offer_html", "<p>" + J.s(offer, "offer_detail") + "</p>",
+                            "offer_image", J.s(offer, "offer_image")));
+                }
+            }
+        }
+        return rows;
+    }
+
+    /** An item with its stores (price, stock, offer, flags), size variants, similar items, their offers and the user's list entry. */
     static JsonElement itemDetail(Backend.Req r) {
         State st = Backend.state;
         JsonObject u = st.user(r);
@@ -221,24 +279,23 @@ final class Search {
         o.addProperty("share_image", J.s(item, "item_image"));
         double mrp = J.d(item, "item_mrp"), price = J.d(o, "item_price");
         o.addProperty("discount", mrp > price ? J.money(mrp - price) : "");
-        JsonArray stores = new JsonArray(), offers = new JsonArray();
+        JsonArray stores = new JsonArray(), offers = offerRows(u, List.of(item));
+        JsonObject offer = offerOf(item);
         for (Map.Entry<String, JsonElement> p : item.getAsJsonObject("prices").entrySet()) {
             JsonObject b = st.branch(p.getKey());
-            JsonObject offer = offerOf(item);
-            boolean offerHere = offer != null && J.s(offer, "branch_id").equals(p.getKey());
+            String state = Catalog.stockState(item, p.getKey());
             stores.add(J.obj("branch_id", p.getKey(), "branch_name", J.s(b, "branch_name"), "place", J.s(b, "location"),
-                    "stock_color", "green", "stock_message", "Rs " + J.money(p.getValue().getAsDouble()),
-                    "stock_text_color", "#FFFFFF", "is_upset", "0",
+                    "stock_color", state, "stock_message", "Rs " + J.money(p.getValue().getAsDouble())
+                            + (state.equals("red") ? ", out of stock" : state.equals("orange") ? ", only " + Catalog.stockAt(item, p.getKey()) + " left" : ""),
+                    "stock_text_color", state, "is_upset", "0",
                     "is_favourite", Stores.isFavourite(u, p.getKey()) ? "1" : "0",
-                    "offer_text", offerHere ? J.s(offer, "offer_title") : ""));
-            if (offerHere) {
-                JsonObject io = J.obj("branch_id", p.getKey(), "branch_name", J.s(b, "branch_name"), "location", J.s(b, "location"),
-                        "item_code", J.s(item, "item_code"), "item_uuid", J.s(o, "item_uuid"), "offer_title", J.s(offer, "offer_title"),
-                        "offer_html", "<p>" + J.s(offer, "offer_detail") + "</p>", "offer_image", J.s(offer, "offer_image"));
-                offers.add(io);
-                o.add("current_offer", io.deepCopy());
-                o.addProperty("offer_html", J.s(io, "offer_html"));
-            }
+                    "offer_text", offerAt(offer, item, p.getKey()) ? J.s(offer, "offer_title") : ""));
+        }
+        if (offers.size() > 0) {
+            // the offer at the store the item is priced at, else the first
+            JsonObject here = J.find(offers, "branch_id", J.s(o, "branch_id"));
+            o.add("current_offer", (here == null ? offers.get(0).getAsJsonObject() : here).deepCopy());
+            o.addProperty("offer_html", J.s(o.getAsJsonObject("current_offer"), "offer_html"));
         }
         // the user's stores that don't sell it: the user may ask them to (is_upset shows that request)
         for (JsonElement id : J.arr(u, "fav_branches")) {
@@ -252,21 +309,28 @@ final class Search {
         }
         o.add("store_list", stores);
         o.add("other_offers", offers);
-        JsonArray similar = new JsonArray(), similarCatalog = new JsonArray();
-        for (JsonElement e : st.items) {
-            JsonObject other = e.getAsJsonObject();
-            if (other != item && J.s(other, "sub_category_id").equals(J.s(item, "sub_category_id"))) {
-                similar.add(Catalog.item(other, J.s(u, "filter_branch"), u));
-                similarCatalog.add(searchItem(u, other));
-            }
-        }
-        o.add("similar_items", similar);
-        o.add("similar_item_catalog", similarCatalog);
-        o.add("size_variants", new JsonArray());
-        o.add("size_variant_catalog", new JsonArray());
-        o.add("similar_items_offer_list", new JsonArray());
-        o.add("size_variants_offer_list", new JsonArray());
+        List<JsonObject> similar = similar(item), sizes = variants(item);
+        o.add("similar_items", shoppingItems(u, similar));
+        o.add("similar_item_catalog", catalogItems(u, similar));
+        o.add("size_variants", shoppingItems(u, sizes));
+        o.add("size_variant_catalog", catalogItems(u, sizes));
+        o.add("similar_items_offer_list", offerRows(u, similar));
+        o.add("size_variants_offer_list", offerRows(u, sizes));
         return o;
+    }
+
+    /** Items as ShoppingItemModel reads them, priced at the user's filter store. */
+    static JsonArray shoppingItems(JsonObject u, List<JsonObject> items) {
+        JsonArray out = new JsonArray();
+        items.forEach(i -> out.add(Catalog.item(i, J.s(u, "filter_branch"), u)));
+        return out;
+    }
+
+    /** Items as the search rows (SearchItemModel) read them. */
+    static JsonArray catalogItems(JsonObject u, List<JsonObject> items) {
+        JsonArray out = new JsonArray();
+        items.forEach(i -> out.add(searchItem(u, i)));
+        return out;
     }
 
     /** The user flags (is_upset "1") or unflags a store's price of an item. */
@@ -284,22 +348,28 @@ final class Search {
 
     static JsonObject offerModel(JsonObject u, JsonObject offer) {
         JsonObject b = Backend.state.branch(J.s(offer, "branch_id"));
-        JsonArray items = new JsonArray();
+        JsonArray items = new JsonArray(), images = new JsonArray();
+        images.add(J.s(offer, "offer_image"));
         for (JsonElement code : offer.getAsJsonArray("item_codes")) {
             JsonObject item = Backend.state.item(code.getAsString());
+            // a general offer's item is priced where it is cheapest
+            String at = general(offer) ? Backend.state.cheapestBranch(item) : J.s(offer, "branch_id");
             items.add(J.obj("master_category", J.s(category(item), "category_name"), "item_code", J.s(item, "item_code"),
                     "item_name", J.s(item, "item_name"), "offer_id", J.s(offer, "offer_id"),
                     "offer_message1", J.s(offer, "offer_title"), "offer_message2", J.s(offer, "offer_detail"),
-                    "item_price", J.money(Backend.state.price(item, J.s(offer, "branch_id"))), "item_mrp", J.s(item, "item_mrp"),
-                    "item_image", J.s(item, "item_image"), "branch_name", J.s(b, "branch_name"), "quantity", "1",
+                    "item_price", J.money(Backend.state.price(item, at)), "item_mrp", J.s(item, "item_mrp"),
+                    "item_image", J.s(item, "item_image"), "branch_name", J.s(Backend.state.branch(at), "branch_name"), "quantity", "1",
                     "in_sl", Catalog.listEntry(u, J.s(item, "item_code")) == null ? "0" : "1",
                     "offer_message_html", "<p>" + J.s(offer, "offer_detail") + "</p>"));
+            images.add(J.s(item, "item_image"));
         }
-        return J.obj("offer_id", J.s(offer, "offer_id"), "offer_type", "bulk", "offer_image", J.s(offer, "offer_image"), "branch_id", J.s(offer, "branch_id"),
-                "branch_name", J.s(b, "branch_name"), "offer_images", new JsonArray(), "offer_title", J.s(offer, "offer_title"),
-                "offer_detail", J.s(offer, "offer_detail"), "offer_validity", J.s(offer, "offer_validity"),
-                "share_text", J.s(offer, "offer_title") + " at " + J.s(b, "branch_name"), "share_image", "", "item_list", items,
-                "detail_available", "1", "offer_text", J.s(offer, "offer_title"), "image_type", "", "card_type", "offer",
+        // the search among the offer's items is offered where there is more than one
+        return J.obj("offer_id", J.s(offer, "offer_id"), "offer_type", general(offer) ? "general" : "bulk", "offer_image", J.s(offer, "offer_image"),
+                "branch_id", J.s(offer, "branch_id"), "branch_name", J.s(b, "branch_name"), "offer_images", images,
+                "offer_title", J.s(offer, "offer_title"), "offer_detail", J.s(offer, "offer_detail"), "offer_validity", J.s(offer, "offer_validity"),
+                "share_text", J.s(offer, "offer_title") + (general(offer) ? " at every store" : " at " + J.s(b, "branch_name")),
+                "share_image", J.s(offer, "offer_image"), "item_list", items,
+                "detail_available", items.size() > 1 ? "1" : "0", "offer_text", J.s(offer, "offer_title"), "image_type", "", "card_type", "offer",
                 "type", "offer", "left_margin", "0", "right_margin", "0", "top_margin", "0", "bottom_margin", "0");
     }
 
@@ -308,8 +378,13 @@ final class Search {
         JsonArray offers = new JsonArray(), stores = new JsonArray();
         String branch = r.get("page_no", ""); // the offer screen sends the picked store's branch id here
         for (JsonElement e : Backend.state.offers) {
-            if (branch.isEmpty() || branch.equals(J.s(e.getAsJsonObject(), "branch_id"))) {
-                offers.add(offerModel(u, e.getAsJsonObject()));
+            JsonObject offer = e.getAsJsonObject();
+            boolean there = false;
+            for (JsonElement code : offer.getAsJsonArray("item_codes")) {
+                there |= offerAt(offer, Backend.state.item(code.getAsString()), branch);
+            }
+            if (branch.isEmpty() || there) {
+                offers.add(offerModel(u, offer));
             }
         }
         for (JsonElement e : Backend.state.branches) {

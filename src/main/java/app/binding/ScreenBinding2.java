@@ -484,7 +484,8 @@ public final class ScreenBinding2 {
         this.labelTwenty = labelTwenty;
         this.labelTwentyOne = labelTwentyOne;
         this.addItemButton = frameContainer;
-        this.decreaseButton = linearTop;
+        // linearTop is the offer section the fragment shows or hides by its offers
+        this.decreaseButton = rowEighteen;
         this.increaseButton = linearBottom;
         this.searchBranchButton = rowTen;
         this.editItemButton = rowThree;

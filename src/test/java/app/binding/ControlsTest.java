@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.view.SurfaceView;
@@ -25,7 +27,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.models.NewBulkOfferModel;
+import zeev.android.com.zeev.shop.LegacyCatalogTest;
+import zeev.android.com.zeev.viewmodel.DashboardViewModel;
+import zeev.android.com.zeev.viewmodel.SearchViewModel;
 import zeev.android.com.zeev.activity.DashboardActivity;
+import zeev.android.com.zeev.activity.ItemDetailActivity;
+import zeev.android.com.zeev.activity.NewBulkOfferDetailActivity;
+import zeev.android.com.zeev.activity.SearchActivity;
+import zeev.android.com.zeev.activity.SearchDetailActivity;
 import zeev.android.com.zeev.activity.VoucherActivity;
 
 /**
@@ -71,6 +81,38 @@ public class ControlsTest {
       check(layOut(activity, 20000), screen[0] + " " + ((Class<?>) screen[1]).getSimpleName(), violations);
       activity.finish();
     }
+    assertEquals("", String.join("\n", violations));
+  }
+
+  /**
+   * The item detail (pack sizes, their offers, similar items' offers), the general offer's detail, the search
+   * results in each stock state and the legacy catalogue with its item detail (user 196, filter store 2), rows present.
+   */
+  @Test
+  public void itemOfferAndCatalogueScreensHaveTheirControlsInWords() {
+    List<String> violations = new ArrayList<>();
+    SignedIn.as("196", "9123400196");
+    for (String item : new String[] {"1003", "1004"}) {
+      new SearchViewModel(RuntimeEnvironment.getApplication()).setSelectedItemDetail(item, "");
+      Activity detail = Robolectric.buildActivity(ItemDetailActivity.class).setup().get();
+      ItemDetailContentBinding shown = ((ToolbarFrameBinding2) ReflectionHelpers.getField(detail, "binding")).includedHeader;
+      SignedIn.until(() -> shown.similarItemsRecycler.getAdapter() != null);
+      check(layOut(detail, 20000), "ItemDetailActivity " + item, violations);
+      detail.finish();
+    }
+    new DashboardViewModel(RuntimeEnvironment.getApplication()).setSelectedBulkOfferModel(new NewBulkOfferModel("504"));
+    Activity offer = Robolectric.buildActivity(NewBulkOfferDetailActivity.class).setup().get();
+    DialogSettingsBinding offerShown = ReflectionHelpers.getField(offer, "binding");
+    SignedIn.until(() -> offerShown.progress.itemList.getAdapter() != null && offerShown.progress.menuIcon.getDrawable() instanceof BitmapDrawable);
+    check(layOut(offer, 20000), "NewBulkOfferDetailActivity 504", violations);
+    Activity results = Robolectric.buildActivity(SearchDetailActivity.class, new Intent().putExtra("search", "1")).setup().get();
+    RecyclerScreenBinding found = ReflectionHelpers.getField(results, "binding");
+    found.profile.searchInput.setText("farm mill");
+    SignedIn.until(() -> found.list.getAdapter() != null && found.list.getAdapter().getItemCount() == 4);
+    check(layOut(results, 20000), "SearchDetailActivity farm mill", violations);
+    SearchActivity legacy = Robolectric.buildActivity(SearchActivity.class).setup().get();
+    LegacyCatalogTest.openTenKgAtta(legacy);
+    check(layOut(legacy, 20000), "SearchActivity item detail", violations);
     assertEquals("", String.join("\n", violations));
   }
 

@@ -1,6 +1,7 @@
 package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +69,18 @@ public class CartActivityTest {
         Intent next = SignedIn.next(cart);
         assertEquals(PlaceOrderSummaryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("request_delivery", AppUtils.getAppPreferences(cart).getString("CURRENT_ORDER_TYPE", ""));
+    }
+
+    @Test
+    public void anItemTheStoreDoesNotSellShowsAStarredPriceFromAnotherStore() {
+        // Deepa orders from Daily Needs Mart, which sells her milk but not her dal.
+        SignedIn.as("194", "9123400194");
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        RecyclerView items = cart.findViewById(R.id.binding_cart_items_list);
+        SignedIn.until(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 2);
+        assertTrue(SignedIn.shows(SignedIn.rowWith(items, "Toor Dal"), "*\u20B9165.00"));
+        assertTrue(SignedIn.shows(SignedIn.rowWith(items, "Toned Milk"), "\u20B954.00"));
+        assertFalse(SignedIn.shows(SignedIn.rowWith(items, "Toned Milk"), "*"));
     }
 
     @Test

@@ -101,7 +101,7 @@ public class DashboardStateCardsTest {
 
     // The bulk offers: one opens, and so does their list.
     CardRecyclerBinding2 offers = CardRecyclerBinding2.bind(card(cards, OFFERS));
-    assertEquals(3, offers.offerList.getAdapter().getItemCount());
+    assertEquals(4, offers.offerList.getAdapter().getItemCount());
     assertEquals(NewBulkOfferDetailActivity.class.getName(), opens(home, FrameCardBinding.bind(SignedIn.row(offers.offerList, 0)).card));
     assertEquals(NewBulkOfferActivity.class.getName(), opens(home, offers.viewAllButton));
 

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.binding.CardRowBinding;
 import app.binding.ItemDetailContentBinding;
 import app.binding.ItemListBinding;
+import app.binding.ListRowBinding3;
 import app.binding.RecyclerScreenBinding;
 import app.binding.ToolbarFrameBinding2;
 import zeev.android.com.zeev.R;
@@ -76,6 +77,55 @@ public class ItemDetailActivityTest {
         detail.pause();
         Screens.await(() -> detail.get().isFinishing());
         assertEquals(before + 2, SearchDetailActivityTest.quantity("1", "Toor Dal"));
+    }
+
+    @Test
+    public void packSizesOpenEachOtherWithTheirOffersAndASimilarItemShowsItsOffer() {
+        Screens.signedIn("192", "9123400192");
+        ActivityController<SearchDetailActivity> results = SearchDetailActivityTest.open();
+        RecyclerScreenBinding found = Screens.field(results.get(), "binding");
+        found.profile.searchInput.setText("atta");
+        Screens.await(() -> SearchDetailActivityTest.names(found.list).size() == 3);
+        ItemListBinding.bind(SignedIn.row(found.list, 0)).itemContainer.performClick();
+        ItemDetailActivity fiveKg = Robolectric.buildActivity(ItemDetailActivity.class, SignedIn.next(results.get())).setup().get();
+        ItemDetailContentBinding shown = ((ToolbarFrameBinding2) Screens.field(fiveKg, "binding")).includedHeader;
+        Screens.await(() -> shown.descriptionText.getText().toString().endsWith("5 kg"));
+
+        // Its other pack sizes, and their offer (a general one) at each store that sells them.
+        assertEquals(View.VISIBLE, shown.sizeVariantsLayout.getVisibility());
+        assertEquals(List.of("10 kg", "1 kg"), SearchCatalogActivityTest.labels(shown.sizeVariantsRecycler, row -> ItemListBinding.bind(row).itemSize.getText()));
+        assertEquals(View.VISIBLE, shown.sizeVariantOffersLayout.getVisibility());
+        List<String> stores = List.of("Green Basket", "Daily Needs Mart", "Corner Kirana");
+        List<String> rows = offers(shown.sizeVariantOffersRecycler);
+        assertEquals(6, rows.size());
+        for (int i = 0; i < 6; i++) {
+            assertTrue(rows.get(i), rows.get(i).contains(stores.get(i % 3)) && rows.get(i).contains("10 kg packs of Whole Wheat Atta"));
+        }
+        // Its similar item, the dal, has no offer.
+        assertEquals(List.of("Toor Dal"), SearchDetailActivityTest.names(shown.similarItemsRecycler));
+        assertEquals(View.GONE, shown.similarItemOffersLayout.getVisibility());
+
+        // A tap on the 10 kg pack opens it, with the 5 kg and 1 kg as its sizes.
+        ItemListBinding.bind(SignedIn.row(shown.sizeVariantsRecycler, 0)).itemContainer.performClick();
+        ItemDetailActivity tenKg = Robolectric.buildActivity(ItemDetailActivity.class, SignedIn.next(fiveKg)).setup().get();
+        ItemDetailContentBinding ten = ((ToolbarFrameBinding2) Screens.field(tenKg, "binding")).includedHeader;
+        Screens.await(() -> ten.descriptionText.getText().toString().endsWith("10 kg"));
+        assertEquals(List.of("5 kg", "1 kg"), SearchCatalogActivityTest.labels(ten.sizeVariantsRecycler, row -> ItemListBinding.bind(row).itemSize.getText()));
+
+        // The dal's detail shows the offer of its similar item, the 5 kg atta at Daily Needs Mart.
+        ItemListBinding.bind(SignedIn.row(shown.similarItemsRecycler, 0)).itemContainer.performClick();
+        ItemDetailActivity dal = Robolectric.buildActivity(ItemDetailActivity.class, SignedIn.next(fiveKg)).setup().get();
+        ItemDetailContentBinding dalShown = ((ToolbarFrameBinding2) Screens.field(dal, "binding")).includedHeader;
+        Screens.await(() -> "Toor Dal".equals(dalShown.itemNameText.getText().toString()));
+        assertEquals(View.VISIBLE, dalShown.similarItemOffersLayout.getVisibility());
+        List<String> dalOffers = offers(dalShown.similarItemOffersRecycler);
+        assertEquals(1, dalOffers.size());
+        assertTrue(dalOffers.get(0), dalOffers.get(0).contains("Daily Needs Mart") && dalOffers.get(0).contains("Flat Rs 20 off the 5 kg pack"));
+    }
+
+    /** An offer list's rows: the store, then the offer's words. */
+    static List<String> offers(androidx.recyclerview.widget.RecyclerView list) {
+        return SearchCatalogActivityTest.labels(list, row -> ListRowBinding3.bind(row).title.getText() + " " + ListRowBinding3.bind(row).footer.getText());
     }
 
     @Test

@@ -53,16 +53,17 @@ public class NewBulkOfferActivityTest {
         // As the bottom navigation's offers tab opens it.
         NewBulkOfferActivity offers = Robolectric.buildActivity(NewBulkOfferActivity.class, new Intent()).setup().get();
         ImageRecyclerBinding list = Screens.field(offers, "binding");
-        Screens.await(() -> titles(list.recyclerView).size() == 3);
+        Screens.await(() -> titles(list.recyclerView).size() == 4);
 
         list.listContainer.performClick();
         PopupMenu stores = ShadowPopupMenu.getLatestPopupMenu();
         assertEquals("Green Basket", stores.getMenu().getItem(0).getTitle().toString());
         shadowOf(stores).getOnMenuItemClickListener().onMenuItemClick(stores.getMenu().getItem(0));
         assertEquals("Green Basket", list.descriptionView.getText().toString());
-        Screens.await(() -> titles(list.recyclerView).equals(List.of("10% off detergents")));
+        // Its own offer, and the general one of the atta packs it sells.
+        Screens.await(() -> titles(list.recyclerView).equals(List.of("Farm Mill atta week", "10% off detergents")));
 
-        CardItemBinding6.bind(SignedIn.row(list.recyclerView, 0)).card.performClick();
+        CardItemBinding6.bind(SignedIn.row(list.recyclerView, 1)).card.performClick();
         Intent next = shadowOf(offers).getNextStartedActivity();
         assertEquals(NewBulkOfferDetailActivity.class.getName(), next.getComponent().getClassName());
         NewBulkOfferDetailActivity detail = Robolectric.buildActivity(NewBulkOfferDetailActivity.class, next).setup().get();
@@ -70,6 +71,8 @@ public class NewBulkOfferActivityTest {
         Screens.await(() -> "10% off detergents".equals(shown.progress.subtitleText.getText().toString()));
         OrderItemBinding item = OrderItemBinding.bind(SignedIn.row(shown.progress.itemList, 0));
         assertEquals("Detergent Powder", item.statusText.getText().toString());
+        // One item: no search among them.
+        assertEquals(android.view.View.GONE, shown.progress.searchLayout.getVisibility());
 
         item.cardView.performClick();
         CardItemBinding10 sheet = Screens.field(detail, "sheetBinding");
@@ -82,6 +85,35 @@ public class NewBulkOfferActivityTest {
         Screens.await(() -> SearchDetailActivityTest.quantity("2", "Detergent Powder") == before + 2);
         // Once the list has the items, the page reloads its offer (a quarter second later).
         Screens.await(() -> Backend.lastRequest("bulk_offer_detail") != loaded);
+    }
+
+    @Test
+    public void generalOfferShowsItsPicturesItsItemsSearchAndShares() {
+        Screens.signedIn("195", "9123400195");
+        NewBulkOfferActivity offers = Robolectric.buildActivity(NewBulkOfferActivity.class, new Intent()).setup().get();
+        ImageRecyclerBinding list = Screens.field(offers, "binding");
+        Screens.await(() -> titles(list.recyclerView).contains("Farm Mill atta week"));
+        CardItemBinding6.bind(SignedIn.row(list.recyclerView, titles(list.recyclerView).indexOf("Farm Mill atta week"))).card.performClick();
+        NewBulkOfferDetailActivity detail = Robolectric.buildActivity(NewBulkOfferDetailActivity.class, shadowOf(offers).getNextStartedActivity()).setup().get();
+        DialogSettingsBinding shown = Screens.field(detail, "binding");
+        Screens.await(() -> "Farm Mill atta week".equals(shown.progress.subtitleText.getText().toString()));
+
+        // The offer's picture and its two items' pictures, with their dots.
+        assertEquals(android.view.View.VISIBLE, shown.progress.contentPager.getVisibility());
+        assertEquals(3, shown.progress.contentPager.getAdapter().getCount());
+        assertTrue(shown.progress.tabStrip.isShown());
+        assertEquals(3, shown.progress.tabStrip.getTabCount());
+        // Two items: the search among them shows.
+        assertEquals(android.view.View.VISIBLE, shown.progress.searchLayout.getVisibility());
+        assertEquals(2, shown.progress.itemList.getAdapter().getItemCount());
+
+        // Its share picture loaded, the share tap offers the apps to share it with.
+        Screens.await(() -> shown.progress.menuIcon.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        shown.progress.bodyLayout.performClick();
+        Intent share = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Farm Mill atta week at every store", sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.binding.HeaderRowBinding;
 import app.binding.ItemListBinding;
 import app.binding.RecyclerScreenBinding;
+import app.resources.DrawableIds;
 import zeev.android.com.zeev.SignedIn;
 import zeev.android.com.zeev.activity.SearchDetailActivity;
 import zeev.android.com.zeev.activity.SearchFilterActivity;
@@ -112,7 +113,8 @@ public class SearchDetailActivityTest {
 
         SearchDetailActivity offers = Robolectric.buildActivity(SearchDetailActivity.class, new Intent().putExtra("search", "5")).setup().get();
         RecyclerScreenBinding offerList = Screens.field(offers, "binding");
-        Screens.await(() -> names(offerList.list).equals(List.of("Whole Wheat Atta")));
+        // the 5 kg pack's store offer and the general offer of its 10 kg and 1 kg packs
+        Screens.await(() -> names(offerList.list).equals(List.of("Whole Wheat Atta", "Whole Wheat Atta", "Whole Wheat Atta")));
         assertEquals(3, offerList.secondaryList.getAdapter().getItemCount());
     }
 
@@ -127,6 +129,27 @@ public class SearchDetailActivityTest {
         Screens.await(() -> names(binding.list).contains("Salted Butter"));
         assertEquals(View.VISIBLE, binding.profile.searchBar.getVisibility());
         assertTrue(SignedIn.shows(binding.profile.searchBar, "butter"));
+    }
+
+    @Test
+    public void eachResultShowsTheStockIconOfItsStateAtTheFilterStore() {
+        // Ravi's store filter is Daily Needs Mart: the 5 kg atta is in stock there, the 10 kg runs low,
+        // the 1 kg is out and the dal is not sold there.
+        Screens.signedIn("191", "9123400191");
+        ActivityController<SearchDetailActivity> screen = open();
+        RecyclerScreenBinding binding = Screens.field(screen.get(), "binding");
+        binding.profile.searchInput.setText("farm mill");
+        Screens.await(() -> names(binding.list).size() == 4);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            ItemListBinding row = ItemListBinding.bind(SignedIn.row(binding.list, i));
+            int icon = shadowOf(row.stockIcon.getDrawable()).getCreatedFromResId();
+            rows.add(row.itemName.getText() + " " + row.itemSize.getText() + ": " + row.stockMessage.getText()
+                    + (icon == DrawableIds.stockGreen ? " green" : icon == DrawableIds.stockOrange ? " orange"
+                    : icon == DrawableIds.stockRed ? " red" : icon == DrawableIds.stockGrey ? " grey" : " none"));
+        }
+        assertEquals(List.of("Whole Wheat Atta 5 kg: In stock green", "Whole Wheat Atta 10 kg: Only 3 left orange",
+                "Whole Wheat Atta 1 kg: Out of stock red", "Toor Dal 1 kg: Not available at this store grey"), rows);
     }
 
     /** As the add hub's search shortcut opens it. */

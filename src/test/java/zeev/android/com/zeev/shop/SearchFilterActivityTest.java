@@ -69,7 +69,7 @@ public class SearchFilterActivityTest {
         assertTrue(filters.get().isFinishing());
 
         results.resume();
-        Screens.await(() -> SearchDetailActivityTest.names(shown.list).equals(List.of("Toor Dal", "Whole Wheat Atta")));
+        Screens.await(() -> SearchDetailActivityTest.names(shown.list).equals(List.of("Toor Dal", "Whole Wheat Atta", "Whole Wheat Atta", "Whole Wheat Atta")));
         assertEquals(View.VISIBLE, shown.profile.filterIndicator.getVisibility());
 
         // Clearing the filters on the filter screen brings every brand back.

@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,6 +21,7 @@ import app.binding.FrameRowBinding;
 import app.binding.ToolbarFrameBinding;
 import zeev.android.com.zeev.SignedIn;
 import zeev.android.com.zeev.activity.ZeevSuggestionActivity;
+import zeev.android.com.zeev.models.ShoppingItemModel;
 
 /** Suggested items: one added to the list, one dismissed for good. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,21 +40,27 @@ public class ZeevSuggestionActivityTest {
         ActivityController<ZeevSuggestionActivity> screen = Robolectric.buildActivity(ZeevSuggestionActivity.class, new Intent()).setup();
         RecyclerView grid = ((ToolbarFrameBinding) Screens.field(screen.get(), "binding")).navInclude.suggestionRecycler;
         Screens.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 2);
-        List<String> shown = names(grid);
+        // by item code: the pack sizes of one product share a name
+        List<String> shown = codes(grid);
 
         FrameRowBinding.bind(SignedIn.row(grid, 0)).trailingIcon.performClick();
-        Screens.await(() -> Screens.listNames("1").contains(shown.get(0)));
-        String dismissed = names(grid).get(0);
+        Screens.await(() -> listCodes().contains(shown.get(0)));
+        String dismissed = codes(grid).get(0);
         FrameRowBinding.bind(SignedIn.row(grid, 0)).frameContainer.performClick();
         SignedIn.settle();
 
         screen.pause().resume();
-        Screens.await(() -> !names(grid).contains(shown.get(0)));
-        assertFalse(names(grid).contains(dismissed));
-        assertFalse(Screens.listNames("1").contains(dismissed));
+        Screens.await(() -> !codes(grid).contains(shown.get(0)));
+        assertFalse(codes(grid).contains(dismissed));
+        assertFalse(listCodes().contains(dismissed));
     }
 
-    static List<String> names(RecyclerView grid) {
-        return SearchCatalogActivityTest.labels(grid, row -> FrameRowBinding.bind(row).titleText.getText());
+    static List<String> codes(RecyclerView grid) {
+        List<ShoppingItemModel> items = Screens.field(grid.getAdapter(), "items");
+        return items.stream().map(ShoppingItemModel::getItemCode).collect(Collectors.toList());
+    }
+
+    static List<String> listCodes() {
+        return Screens.list("1").stream().map(ShoppingItemModel::getItemCode).collect(Collectors.toList());
     }
 }
