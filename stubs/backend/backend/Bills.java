@@ -15,6 +15,8 @@ import java.util.Map;
  * bill may carry a reward voucher the user holds (reward_voucher_id). Bills read as BillModel,
  * NewBillModel and PurchaseHistoryModel. A bill that failed verification may be escalated once: the
  * store checks it again (pending_verification). BillFragment reads a bill by get_bill_details.
+ * A verified bill lists the free items of the vouchers it earned (a holding's bill_no) and the
+ * user's vouchers still short of their reward; an unpaid bill of a cash order may be paid on delivery.
  */
 final class Bills {
 
@@ -169,6 +171,9 @@ final class Bills {
         }
         JsonObject order = J.find(J.arr(u, "orders"), "order_no", J.s(b, "order_no"));
         boolean unpaid = order != null && "unpaid".equals(J.s(order, "transaction_status"));
+        // cash on delivery where the order was placed to be paid in cash
+        String method = order == null ? "" : J.s(order, "payment_method").toLowerCase(java.util.Locale.ROOT);
+        boolean verified = "verified".equals(J.s(b, "status"));
         JsonObject reward = J.find(J.arr(u, "vouchers"), "voucher_id", J.s(b, "reward_voucher_id"));
         JsonObject out = J.obj("bill_no", J.s(b, "bill_no"), "status", J.s(b, "status"), "branch_name", J.s(branch, "branch_name"),
                 "branch_id", J.s(b, "branch_id"), "branch_image", J.s(branch, "image"), "bill_date", J.s(b, "bill_date"),
@@ -177,15 +182,53 @@ final class Bills {
                 "is_paid", unpaid ? "0" : "1", "show_bill_claim_message", "0",
                 "text1", brief(b).get("bill_message").getAsString(), "text2", J.s(b, "points") + " points", "text3", "", "text4", "",
                 "text5", "verification_failed".equals(J.s(b, "status")) ? "The store has no bill with this number and amount" : "", "button_action", "", "order_no", J.s(b, "order_no"), "upi_id", "payments.merchant@okhdfcbank",
-                "payment_options", J.obj("cod", "0", "other_upi", "1", "razorpay", "1", "gpay", "1"), "razorpay_percentage", "2",
-                "item_list", items, "show_bill_info", true, "rupee_text", "Rs", "checkout_image", "",
-                "free_item_list", new JsonArray(), "closer_to_reward_list", new JsonArray(), "amount_saved", J.money(Math.max(0, saved)),
+                "payment_options", J.obj("cod", unpaid && (method.contains("cash") || method.equals("cod")) ? "1" : "0", "other_upi", "1", "razorpay", "1", "gpay", "1"), "razorpay_percentage", "2",
+                "item_list", items, "show_bill_info", order != null, "rupee_text", "Rs", "checkout_image", "",
+                "free_item_list", verified ? gifts(u, b) : new JsonArray(), "closer_to_reward_list", verified ? closer(u) : new JsonArray(), "amount_saved", J.money(Math.max(0, saved)),
                 "closer_to_reward_message", "", "bill_images", J.arr(b, "images").deepCopy(), "whatsapp_channel_url", "",
                 "show_generate_coupon_code_button", "verified".equals(J.s(b, "status")) && !b.has("coupons"),
                 "coupon_code_list", b.has("coupons") ? b.get("coupons").deepCopy() : new JsonArray(), "coupon_code_image", "", "coupon_code_detail_image", "",
                 "cashback_amount", "0");
         if (reward != null) {
             out.add("reward", Vouchers.model(reward));
+        }
+        return out;
+    }
+
+    /** The free items of the vouchers the bill earned (held vouchers naming the bill whose voucher gives a free_item_code). */
+    static JsonArray gifts(JsonObject u, JsonObject b) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : J.arr(u, "vouchers")) {
+            JsonObject h = e.getAsJsonObject(), v = Backend.state.voucher(J.s(h, "voucher_id"));
+            JsonObject item = Backend.state.item(J.s(v, "free_item_code"));
+            if (item != null && J.s(b, "bill_no").equals(J.s(h, "bill_no"))) {
+                out.add(J.obj("item_code", J.s(item, "item_code"), "item_name", J.s(item, "item_name"), "item_image", J.s(item, "item_image"),
+                        "voucher_id", J.s(v, "voucher_id"), "text", J.s(v, "description"), "voucher_text", J.s(v, "text1"),
+                        "gift_text", J.s(item, "item_name"), "blue_heading", J.s(v, "shop_name"), "green_text", J.s(v, "text3")));
+            }
+        }
+        return out;
+    }
+
+    /** The user's active vouchers short of their reward, with the voucher's progress towards it and the days they have left. */
+    static JsonArray closer(JsonObject u) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : J.arr(u, "vouchers")) {
+            JsonObject h = e.getAsJsonObject(), v = Backend.state.voucher(J.s(h, "voucher_id"));
+            JsonObject goal = v.has("supplier_voucher_header") ? v.getAsJsonObject("supplier_voucher_header") : new JsonObject();
+            int total = (int) J.d(goal, "total_progress"), current = (int) J.d(goal, "current_progress");
+            if (!"ACTIVE".equals(J.s(h, "voucher_status")) || current >= total) {
+                continue;
+            }
+            long left = (long) J.d(v, "validity");
+            if (!J.s(h, "kept_on").isEmpty()) {
+                left -= java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(J.s(h, "kept_on").substring(0, 10)), java.time.LocalDate.now());
+            }
+            out.add(J.obj("voucher_id", J.s(v, "voucher_id"), "voucher_image", J.s(v, "voucher_image"), "color1", J.s(v, "color1"),
+                    "color2", J.s(v, "color2"), "card_header_number", J.s(v, "card_header_number").isEmpty() ? J.s(v, "shop_name") : J.s(v, "card_header_number"),
+                    "supplier_text1", J.s(v, "supplier_text1"), "supplier_text2", J.s(v, "supplier_text2"),
+                    "you_have_text", "You have " + current + " of " + total + " for " + J.s(v, "text1"), "days_left", Math.max(0, left) + " days left",
+                    "stepper", total, "total_progress", total, "current_progress", current));
         }
         return out;
     }

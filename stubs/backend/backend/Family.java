@@ -30,7 +30,7 @@ final class Family {
     /**
      * Invites a phone number into the user's family. A Zeev user is notified and joins when they
      * accept; anyone else is invited once the user confirms (invite_confirm "1") and is asked who
-     * referred them when they sign up.
+     * referred them when they sign up, which earns the user the referral points (the answer's popup).
      */
     static JsonElement add(Backend.Req r) {
         State st = Backend.state;
@@ -64,9 +64,12 @@ final class Family {
             Notifications.add(member, "1", J.s(u, "name") + " invited you to join their family",
                     J.obj("user_id_sender", J.s(u, "user_id")));
         }
+        // Inviting someone not on Zeev earns the referral points when they join (Account.setReferred).
+        String name = r.get("member_name", "").isEmpty() ? "they" : r.get("member_name", "");
         return J.ok(zeevMember ? "Request sent" : "Invite sent", "is_zeev_member", zeevMember ? "1" : "0",
-                "member_user_id", zeevMember ? J.s(member, "user_id") : "", "show_popup", "0",
-                "reward_message1", "", "reward_message2", "");
+                "member_user_id", zeevMember ? J.s(member, "user_id") : "", "show_popup", zeevMember ? "0" : "1",
+                "reward_message1", zeevMember ? "" : "Earn " + st.config.get("referral_points").getAsInt() + " points",
+                "reward_message2", zeevMember ? "" : "when " + name + " joins Zeev from your invite");
     }
 
     /**

@@ -11,7 +11,8 @@ import java.util.Map;
  * unlocks it at their home (or filter) store, scans barcodes (an item code or the item's barcode)
  * into a cart, and the store's exit check verifies the cart by the store's code ("ZEEV-" and
  * the store id), which turns it into a verified bill. Paying the pending amount is billing: it
- * stays unpaid (see Payments).
+ * stays unpaid (see Payments). The cart's total_amount_paid is what the checkout comes to, the
+ * amount the wallet must cover (SelfCheckoutVerificationActivity offers a top-up when it can't).
  */
 final class SelfCheckout {
 
@@ -134,7 +135,7 @@ final class SelfCheckout {
         double total = total(s);
         return J.obj("list", list, "branch_id", branch, "item_count", String.valueOf(list.size()), "item_total", J.money(mrpTotal),
                 "other_discount", "0", "store_name", J.s(Backend.state.branch(branch), "branch_name"), "total_amount", J.money(total),
-                "order_amount", J.money(total), "user_name", J.s(u, "name"), "total_amount_paid", "0",
+                "order_amount", J.money(total), "user_name", J.s(u, "name"), "total_amount_paid", J.money(total),
                 "total_discount", J.money(mrpTotal - total), "phone", J.s(u, "phone_number"), "pending_amount", J.money(total),
                 "wallet_amount", J.money(J.d(u, "wallet")), "voucher_discount", "0");
     }
@@ -149,7 +150,7 @@ final class SelfCheckout {
         line.addProperty("mrp_selected", r.need("mrp"));
         line.addProperty("status", "verified");
         double total = total(s);
-        return J.obj("order_amount", J.money(total), "pending_amount", J.money(total), "total_amount_paid", "0");
+        return J.obj("order_amount", J.money(total), "pending_amount", J.money(total), "total_amount_paid", J.money(total));
     }
 
     /** The store's exit check: its code verifies the cart, which becomes a verified bill with points. */

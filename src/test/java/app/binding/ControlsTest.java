@@ -14,6 +14,8 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,8 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
 import zeev.android.com.zeev.activity.DashboardActivity;
+import zeev.android.com.zeev.activity.NewBillDetailActivity;
+import zeev.android.com.zeev.activity.NewBillDetailActivityTest;
 import zeev.android.com.zeev.activity.VoucherActivity;
 
 /**
@@ -69,6 +74,22 @@ public class ControlsTest {
       Activity activity = Robolectric.buildActivity(((Class<?>) screen[1]).asSubclass(Activity.class)).setup().get();
       SignedIn.settle();
       check(layOut(activity, 20000), screen[0] + " " + ((Class<?>) screen[1]).getSimpleName(), violations);
+      activity.finish();
+    }
+    assertEquals("", String.join("\n", violations));
+  }
+
+  /** The bill detail as the bill list opens it: a bill with its gift and closer-to-reward rows (211), a payable bill of an order (213). */
+  @Test
+  public void theBillDetailWithItsRowsHasItsControlsInWords() {
+    List<String> violations = new ArrayList<>();
+    for (String[] bill : new String[][] {{"211", "DN7211"}, {"213", "GB5213"}}) {
+      SignedIn.as(bill[0], "9123400" + bill[0]);
+      Activity activity = Robolectric.buildActivity(NewBillDetailActivity.class, NewBillDetailActivityTest.fromList(bill[1])).setup().get();
+      RecyclerView items = activity.findViewById(R.id.databinding_new_bill_detail_content_item_list);
+      assertTrue(SignedIn.until(() -> items.getAdapter() != null));
+      SignedIn.settle();
+      check(layOut(activity, 20000), bill[0] + " NewBillDetailActivity", violations);
       activity.finish();
     }
     assertEquals("", String.join("\n", violations));

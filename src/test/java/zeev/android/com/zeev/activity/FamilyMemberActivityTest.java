@@ -40,7 +40,10 @@ import backend.Backend;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
 
-/** The family group (get_family_member_list, family_member_delete) and inviting a contact into it (family_member_add). */
+/**
+ * The family group (get_family_member_list, family_member_delete) and inviting a contact into it
+ * (family_member_add); inviting someone not on Zeev shows the referral reward it earns.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyMemberActivityTest {
 
@@ -97,18 +100,7 @@ public class FamilyMemberActivityTest {
     assertEquals("This number is already invited", ShadowToast.getTextOfLatestToast());
 
     // Sunita is not: the app offers to share an invite, and records it when the share comes back.
-    SignedIn.rowWith(contacts.resultList, "Sunita").findViewById(R.id.LL_add).performClick();
-    assertTrue(until(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sunita")));
-    assertEquals("", Backend.lastRequest("family_member_add").get("invite_confirm"));
-    ProfileHeaderBinding.bind(content(ShadowDialog.getLatestDialog())).firstRow.performClick();
-    Intent[] share = new Intent[1];
-    until(() -> (share[0] = shadowOf(add).getNextStartedActivity()) == null || Intent.ACTION_CHOOSER.equals(share[0].getAction()));
-    assertEquals(Intent.ACTION_CHOOSER, share[0].getAction());
-    controller.pause();
-    shadowOf(add).receiveResult(share[0], Activity.RESULT_OK, null);
-    controller.resume();
-    until(() -> "1".equals(Backend.lastRequest("family_member_add").get("invite_confirm")));
-    assertEquals("1", Backend.lastRequest("family_member_add").get("invite_confirm"));
+    invitesByShare(controller, "Sunita");
     assertEquals("9000011111", Backend.lastRequest("family_member_add").get("member_phone_number"));
 
     family = Robolectric.buildActivity(FamilyMemberActivity.class, new Intent()).setup().get();
@@ -125,6 +117,34 @@ public class FamilyMemberActivityTest {
     SignedIn.rowWith(ListScreenBinding3.bind(content(add)).resultList, "12345").findViewById(R.id.LL_add).performClick();
     until(() -> "Enter a valid 10 digit mobile number".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals("Enter a valid 10 digit mobile number", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void anInviteToSomeoneNotOnZeevShowsTheRewardItEarns() {
+    SignedIn.as("214", "9123400214");
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
+        Manifest.permission.READ_EXTERNAL_STORAGE);
+    ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, Robolectric.setupContentProvider(PhoneContacts.class));
+    invitesByShare(Robolectric.buildActivity(AddFamilyActivity.class, new Intent()).setup(), "Sunita");
+    assertTrue(until(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Earn 50 points")));
+    assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "when Sunita joins Zeev from your invite"));
+  }
+
+  /** Invites a contact not on Zeev: asked to share an invite, the share made, the invite confirmed. */
+  private static void invitesByShare(ActivityController<AddFamilyActivity> controller, String name) {
+    AddFamilyActivity add = controller.get();
+    SignedIn.rowWith(ListScreenBinding3.bind(content(add)).resultList, name).findViewById(R.id.LL_add).performClick();
+    assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name)));
+    assertEquals("", Backend.lastRequest("family_member_add").get("invite_confirm"));
+    ProfileHeaderBinding.bind(content(ShadowDialog.getLatestDialog())).firstRow.performClick();
+    Intent[] share = new Intent[1];
+    until(() -> (share[0] = shadowOf(add).getNextStartedActivity()) == null || Intent.ACTION_CHOOSER.equals(share[0].getAction()));
+    assertEquals(Intent.ACTION_CHOOSER, share[0].getAction());
+    controller.pause();
+    shadowOf(add).receiveResult(share[0], Activity.RESULT_OK, null);
+    controller.resume();
+    until(() -> "1".equals(Backend.lastRequest("family_member_add").get("invite_confirm")));
+    assertEquals("1", Backend.lastRequest("family_member_add").get("invite_confirm"));
   }
 
   private static View content(Activity activity) {

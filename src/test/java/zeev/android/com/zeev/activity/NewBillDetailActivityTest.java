@@ -27,12 +27,15 @@ import org.robolectric.shadows.ShadowToast;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
 
-/** A verified bill: its items, the coupon codes it earns, its reward voucher to scratch, and paying it. */
+/**
+ * A verified bill: its items, the coupon codes it earns, its reward voucher to scratch, the gifts it
+ * earned and the rewards it brings closer, and paying it (cash on delivery where the order is paid in cash).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewBillDetailActivityTest {
 
   /** Opens a bill from the bill list as the list does. */
-  static Intent fromList(String billNo) {
+  public static Intent fromList(String billNo) {
     NewBillActivity bills = Robolectric.buildActivity(NewBillActivity.class, new Intent()).setup().get();
     RecyclerView list = bills.findViewById(R.id.included_tab_list);
     SignedIn.until(() -> list.getAdapter() != null);
@@ -49,6 +52,10 @@ public class NewBillDetailActivityTest {
     assertTrue(SignedIn.shows(detail, "Green Basket"));
     assertTrue(SignedIn.shows(SignedIn.row(items, 0), "Basmati Rice"));
     assertEquals(View.GONE, detail.findViewById(R.id.databinding_new_bill_detail_content_pay_button).getVisibility());
+    // a store's bill that earned no gift, of a user with no voucher on its way to a reward; no order, so no bill info
+    assertEquals(View.GONE, detail.findViewById(R.id.databinding_new_bill_detail_content_savings_free_item_title).getVisibility());
+    assertEquals(View.GONE, detail.findViewById(R.id.databinding_new_bill_detail_content_savings_reward_list).getVisibility());
+    assertEquals(View.GONE, detail.findViewById(R.id.databinding_new_bill_detail_content_bill_info_layout).getVisibility());
 
     // Coupons: the button asks for them once, then the codes show in its place.
     ShadowToast.reset();
@@ -84,6 +91,16 @@ public class NewBillDetailActivityTest {
     assertTrue(SignedIn.shows(detail, "Other UPI"));
     assertTrue(SignedIn.shows(detail, "₹ 240"));
 
+    assertEquals(View.VISIBLE, detail.findViewById(R.id.databinding_new_bill_detail_content_bill_info_layout).getVisibility());
+
+    // The order was not placed to be paid in cash: cash on delivery is dimmed and refused.
+    detail.findViewById(R.id.databinding_new_bill_detail_content_change_payment_method).performClick();
+    Dialog options = ShadowDialog.getLatestDialog();
+    assertEquals(0.2f, options.findViewById(R.id.option_cod).getAlpha(), 0.01f);
+    options.findViewById(R.id.option_cod).performClick();
+    assertEquals("Payment option unavailable", ShadowToast.getTextOfLatestToast());
+    options.dismiss();
+
     // No email yet: the app asks for one first, and refuses an empty one.
     pay.performClick();
     Dialog email = ShadowDialog.getLatestDialog();
@@ -104,5 +121,41 @@ public class NewBillDetailActivityTest {
     assertEquals("Payment success", ShadowToast.getTextOfLatestToast());
     SignedIn.settle();
     assertEquals(View.VISIBLE, pay.getVisibility());
+  }
+
+  @Test
+  public void aVerifiedBillShowsItsGiftAndTheRewardsItBringsCloser() {
+    SignedIn.as("211", "9123400211");
+    NewBillDetailActivity detail = Robolectric.buildActivity(NewBillDetailActivity.class, fromList("DN7211")).setup().get();
+    RecyclerView gifts = detail.findViewById(R.id.databinding_new_bill_detail_content_savings_free_item_list);
+    RecyclerView rewards = detail.findViewById(R.id.databinding_new_bill_detail_content_savings_reward_list);
+    SignedIn.until(() -> gifts.getAdapter() != null && rewards.getAdapter() != null);
+    // The free milk voucher this bill earned is its gift.
+    assertTrue(SignedIn.shows(SignedIn.row(gifts, 0), "Gift: Toned Milk"));
+    assertTrue(SignedIn.shows(SignedIn.row(gifts, 0), "Voucher: Free 500 ml milk"));
+    // Of the user's vouchers only the cheese one is short of its reward (the milk one reached it).
+    assertTrue(SignedIn.shows(detail, "Closer to your rewards"));
+    assertEquals(1, rewards.getAdapter().getItemCount());
+    assertTrue(SignedIn.shows(SignedIn.row(rewards, 0), "Try Nandi Dairy cheese slices"));
+    assertTrue(SignedIn.shows(SignedIn.row(rewards, 0), "You have 0 of 1"));
+
+    detail.findViewById(R.id.databinding_new_bill_detail_content_savings_view_all_rewards).performClick();
+    assertEquals(VoucherActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void theUnpaidBillOfACashOrderIsPaidOnDelivery() {
+    SignedIn.as("213", "9123400213");
+    NewBillDetailActivity detail = Robolectric.buildActivity(NewBillDetailActivity.class, fromList("GB5213")).setup().get();
+    View pay = detail.findViewById(R.id.databinding_new_bill_detail_content_pay_button);
+    SignedIn.until(() -> pay.getVisibility() == View.VISIBLE && SignedIn.shows(detail, "Other UPI"));
+    assertEquals(View.VISIBLE, pay.getVisibility());
+
+    detail.findViewById(R.id.databinding_new_bill_detail_content_change_payment_method).performClick();
+    Dialog options = ShadowDialog.getLatestDialog();
+    assertEquals(1f, options.findViewById(R.id.option_cod).getAlpha(), 0.01f);
+    options.findViewById(R.id.option_cod).performClick();
+    assertTrue(SignedIn.shows(detail, "Cash on Delivery"));
+    assertEquals(View.GONE, pay.getVisibility()); // nothing to pay now: the cash is paid at the door
   }
 }

@@ -29,7 +29,7 @@ import zeev.android.com.zeev.SignedIn;
  * Scan and go at the home store: unlocked, an item scanned (handed over as the camera's decoder
  * would) and two units of it put in the cart, an empty wallet asks for a top-up before
  * verification; with a wallet that covers the cart, the store's code at the exit turns it into a
- * bill.
+ * bill, and with one short of it verification asks for a top-up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelfCheckOutActivityTest {
@@ -79,5 +79,18 @@ public class SelfCheckOutActivityTest {
         exit.handleResult(new Result("ZEEV-1", null, null, BarcodeFormat.QR_CODE));
         assertEquals(NewBillActivity.class.getName(), SignedIn.next(exit).getComponent().getClassName());
         assertEquals("Cart verified", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aWalletShortOfTheCartIsToppedUpBeforeVerification() {
+        SignedIn.as("212", "9123400212");
+        SelfCheckoutVerificationActivity verification = Robolectric.buildActivity(SelfCheckoutVerificationActivity.class).setup().get();
+        assertTrue(SignedIn.until(() -> SignedIn.shows(verification, "You need ₹ 140.0 more for payment")));
+        assertTrue(SignedIn.shows(verification, "Top Up Wallet"));
+        assertTrue(SignedIn.shows(verification, "₹ 240"));
+        verification.findViewById(R.id.container).performClick();
+        Intent next = shadowOf(verification).getNextStartedActivity();
+        assertEquals(WalletDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("240", next.getStringExtra("amount"));
     }
 }
