@@ -259,13 +259,13 @@ final class Bills {
         return J.ok("", "purchase_details", out);
     }
 
-    /** Delivered orders whose items are not marked as bought yet. */
+    /** The orders whose items are bought or on their way (all but cancelled ones), each with its state's icon colour. */
     static JsonElement toMark(Backend.Req r) {
         JsonObject u = Backend.state.legacyUser(r);
         JsonObject all = Orders.list(r).getAsJsonObject();
         JsonArray out = new JsonArray();
         for (JsonElement e : all.getAsJsonArray("order_details")) {
-            if ("delivered".equals(J.s(e.getAsJsonObject(), "status"))) {
+            if (!"cancelled".equals(J.s(e.getAsJsonObject(), "status"))) {
                 out.add(e);
             }
         }

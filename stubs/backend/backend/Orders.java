@@ -282,12 +282,43 @@ final class Orders {
                                 .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH)),
                         "order_type", J.s(o, "order_type"), "order_amount", J.s(o, "billable"),
                         "count", " (" + o.getAsJsonArray("items").size() + " items)",
-                        "status", J.s(o, "status"), "color", "cancelled".equals(J.s(o, "status")) ? "#C62828" : "#2E7D32",
+                        "status", J.s(o, "status"), "color", color(J.s(o, "status")),
                         "eta", J.s(o, "delivery_date") + " " + J.s(o, "slot"), "image", J.s(b, "image"), "message", "",
-                        "branch_name", J.s(b, "branch_name"), "show_branch", "1"));
+                        "branch_name", J.s(b, "branch_name"), "show_branch", done(J.s(o, "status")) ? "1" : "0"));
             }
         }
         return J.obj("status", "SUCCESS", "order_details", out);
+    }
+
+    /** An order handed over or cancelled: the list names its store instead of an ETA. */
+    static boolean done(String status) {
+        return "delivered".equals(status) || "picked".equals(status) || "cancelled".equals(status);
+    }
+
+    /** The list's icon colour: grey while no store works on it (waiting or cancelled), cyan while one does, green once handed over. */
+    static String color(String status) {
+        return "connecting to store".equals(status) || "cancelled".equals(status) ? "grey" : done(status) ? "green" : "cyan";
+    }
+
+    /**
+     * An order line as the store left it: every line of a cancelled order is cancelled; once the store took the order, a
+     * line it picked none of (seed picked_qty "0") is cancelled, a line it put in for another (alternative_for) is an
+     * alternative, a line on the order's bill is matched, the others are packed.
+     */
+    static String itemStatus(JsonObject u, JsonObject o, JsonObject line) {
+        String status = J.s(o, "status");
+        if ("cancelled".equals(status) || !"connecting to store".equals(status) && "0".equals(J.s(line, "picked_qty"))) {
+            return "cancelled";
+        }
+        if ("connecting to store".equals(status)) {
+            return "ordered";
+        }
+        if (!J.s(line, "alternative_for").isEmpty()) {
+            return "alternative";
+        }
+        JsonObject bill = J.find(J.arr(u, "bills"), "bill_no", J.s(o, "bill_no"));
+        return bill != null && bill.has("items") && J.find(bill.getAsJsonArray("items"), "item_code", J.s(line, "item_code")) != null
+                ? "matched" : "packed";
     }
 
     static JsonElement status(Backend.Req r) {
@@ -295,16 +326,22 @@ final class Orders {
         JsonObject o = order(u, r);
         JsonObject b = Backend.state.branch(J.s(o, "branch_id"));
         JsonArray items = new JsonArray();
+        int changed = 0;
         for (JsonElement e : o.getAsJsonArray("items")) {
             JsonObject i = e.getAsJsonObject().deepCopy();
             i.addProperty("item_amount", J.money(J.d(i, "item_price") * J.d(i, "item_qty")));
-            i.addProperty("item_status", "ordered");
+            i.addProperty("item_status", itemStatus(u, o, e.getAsJsonObject()));
             i.addProperty("in_sl", Catalog.listEntry(u, J.s(i, "item_code")) == null ? "0" : "1");
+            i.remove("picked_qty");
+            i.remove("alternative_for");
+            changed += "cancelled".equals(J.s(i, "item_status")) || "alternative".equals(J.s(i, "item_status")) ? 1 : 0;
             items.add(i);
         }
         String status = J.s(o, "status");
+        String billMessage = !J.s(o, "bill_no").isEmpty() ? "Your bill " + J.s(o, "bill_no") + " is ready"
+                : changed > 0 && !"cancelled".equals(status) ? "The store changed " + changed + " items: the bill will be for what it packed" : "";
         return J.obj("order_no", J.s(o, "order_no"), "bill_no", J.s(o, "bill_no"), "order_type", J.s(o, "order_type"),
-                "bill_message", "", "branch_name", J.s(b, "branch_name"), "branch_number", J.s(b, "phone"),
+                "bill_message", billMessage, "branch_name", J.s(b, "branch_name"), "branch_number", J.s(b, "phone"),
                 "show_payment", "unpaid".equals(J.s(o, "transaction_status")) && !"cancelled".equals(status) ? "1" : "0",
                 "show_bill", J.s(o, "bill_no").isEmpty() ? "0" : "1", "status", status, "status_timeline", o.get("timeline").deepCopy(),
                 "expected_delivery", J.s(o, "delivery_date") + " " + J.s(o, "slot"), "comments", J.arr(o, "comments").deepCopy(),

@@ -26,7 +26,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import zeev.android.com.zeev.SignedIn;
 import zeev.android.com.zeev.activity.DashboardActivity;
+import zeev.android.com.zeev.activity.OrderStatusActivity;
+import zeev.android.com.zeev.activity.PurchaseActivity;
 import zeev.android.com.zeev.activity.VoucherActivity;
+import zeev.android.com.zeev.util.AppUtils;
 
 /**
  * Every screen of the manifest that opens without extras, for a signed-in seed user, laid out at
@@ -68,6 +71,22 @@ public class ControlsTest {
       SignedIn.as((String) screen[0], "9123400" + screen[0]);
       Activity activity = Robolectric.buildActivity(((Class<?>) screen[1]).asSubclass(Activity.class)).setup().get();
       SignedIn.settle();
+      check(layOut(activity, 20000), screen[0] + " " + ((Class<?>) screen[1]).getSimpleName(), violations);
+      activity.finish();
+    }
+    assertEquals("", String.join("\n", violations));
+  }
+
+  /** The status of 181's changed order (items of each state, the store's reply) and 182's order list of each state, once their rows came. */
+  @Test
+  public void theOrderScreensWithTheirRowsHaveTheirControlsInWords() {
+    List<String> violations = new ArrayList<>();
+    Object[][] screens = {{"181", OrderStatusActivity.class, "we packed Sona Masoori"}, {"182", PurchaseActivity.class, "ZO18203"}};
+    for (Object[] screen : screens) {
+      SignedIn.as((String) screen[0], "9123400" + screen[0]);
+      AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_ORDER_NUMBER", "ZO18101").commit();
+      Activity activity = Robolectric.buildActivity(((Class<?>) screen[1]).asSubclass(Activity.class)).setup().get();
+      assertTrue(SignedIn.until(() -> SignedIn.shows(layOut(activity, 20000), (String) screen[2])));
       check(layOut(activity, 20000), screen[0] + " " + ((Class<?>) screen[1]).getSimpleName(), violations);
       activity.finish();
     }

@@ -1,10 +1,13 @@
 package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -27,16 +30,14 @@ public class OrderStatusActivityTest {
 
     @Test
     public void anOrderIsFollowedThenCancelledWithAReason() {
-        SignedIn.as("34", "9123400034");
-        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
-        RecyclerView list = orders.findViewById(R.id.list_recycler);
-        SignedIn.until(() -> SignedIn.rowWith(list, "ZO3401") != null);
-        SignedIn.rowWith(list, "ZO3401").performClick();
-
-        OrderStatusActivity status = Robolectric.buildActivity(OrderStatusActivity.class, SignedIn.next(orders)).setup().get();
+        OrderStatusActivity status = fromTheList("34", "9123400034", "ZO3401");
         assertTrue(SignedIn.until(() -> SignedIn.shows(status, "Basmati Rice")));
         assertTrue(SignedIn.shows(status, "Order placed"));
         assertTrue(SignedIn.shows(status, "240"));
+        // The store has not taken it: its items are numbered, in the plain colour.
+        View rice = SignedIn.rowWith(status.findViewById(R.id.footer_recycler_view), "Basmati Rice");
+        assertEquals("1.", ((TextView) rice.findViewById(R.id.position_text)).getText().toString());
+        assertEquals(status.getColor(R.color.default_status), colour(rice));
 
         // The dialog lists the reasons the backend sent, stored when the screen opened.
         assertTrue(SignedIn.until(() -> AppUtils.getSharedPreferences(status).getString("CANCEL_OPTIONS", null) != null));
@@ -52,11 +53,53 @@ public class OrderStatusActivityTest {
         SignedIn.until(status::isFinishing);
         assertEquals("Order cancelled", ShadowToast.getTextOfLatestToast());
 
-        orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
-        OrderActivity again = orders;
-        RecyclerView cancelled = again.findViewById(R.id.list_recycler);
+        RecyclerView cancelled = Robolectric.buildActivity(OrderActivity.class).setup().get().findViewById(R.id.list_recycler);
         // The list strikes the cancelled order's number through.
         assertTrue(SignedIn.until(() -> SignedIn.rowWith(cancelled, "#ZO3401") != null && (((TextView) SignedIn.rowWith(cancelled, "#ZO3401")
             .findViewById(R.id.Lk)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0));
+    }
+
+    /** A packed order: what the store could not pick is crossed out, what it put in its place shows as an alternative, and its reply shows as the store's; a billed order's lines are matched. */
+    @Test
+    public void aPackedOrderShowsTheStoresChangesAndReply() {
+        OrderStatusActivity status = fromTheList("181", "9123400181", "ZO18101");
+        RecyclerView items = status.findViewById(R.id.footer_recycler_view);
+        assertTrue(SignedIn.until(() -> SignedIn.rowWith(items, "Sona Masoori Rice") != null));
+        assertTrue(SignedIn.shows(status, "The store changed 3 items"));
+        View atta = SignedIn.rowWith(items, "Whole Wheat Atta"), milk = SignedIn.rowWith(items, "Toned Milk");
+        View alternative = SignedIn.rowWith(items, "Sona Masoori Rice");
+        assertEquals("1.", ((TextView) atta.findViewById(R.id.position_text)).getText().toString());
+        assertEquals(status.getColor(R.color.packed_status), colour(atta));
+        assertEquals("X", ((TextView) milk.findViewById(R.id.position_text)).getText().toString());
+        assertEquals("X", ((TextView) SignedIn.rowWith(items, "Basmati Rice").findViewById(R.id.position_text)).getText().toString());
+        assertEquals("2.", ((TextView) alternative.findViewById(R.id.position_text)).getText().toString());
+        assertEquals(status.getColor(R.color.alternative_status), colour(alternative));
+
+        RecyclerView comments = status.findViewById(R.id.primary_recycler_view);
+        View reply = SignedIn.rowWith(comments, "we packed Sona Masoori");
+        assertTrue(reply.findViewById(R.id.store_layout).isShown() && SignedIn.shows(reply, "Green Basket"));
+        assertFalse(reply.findViewById(R.id.user_layout).isShown());
+        assertTrue(SignedIn.rowWith(comments, "Is the Basmati Rice in stock?").findViewById(R.id.user_layout).isShown());
+
+        // A billed order: its lines on the bill are matched.
+        OrderStatusActivity billed = fromTheList("181", "9123400181", "ZO18102");
+        RecyclerView billedItems = billed.findViewById(R.id.footer_recycler_view);
+        assertTrue(SignedIn.until(() -> SignedIn.rowWith(billedItems, "Toor Dal") != null));
+        assertEquals(billed.getColor(R.color.matched_status), colour(SignedIn.rowWith(billedItems, "Toor Dal")));
+        assertTrue(SignedIn.shows(billed, "Your bill GB5181 is ready"));
+    }
+
+    /** Signs the user in and opens the order from the order list, as a tap on its row does. */
+    private static OrderStatusActivity fromTheList(String user, String phone, String orderNo) {
+        SignedIn.as(user, phone);
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        RecyclerView list = orders.findViewById(R.id.list_recycler);
+        SignedIn.until(() -> SignedIn.rowWith(list, orderNo) != null);
+        SignedIn.rowWith(list, orderNo).performClick();
+        return Robolectric.buildActivity(OrderStatusActivity.class, SignedIn.next(orders)).setup().get();
+    }
+
+    private static int colour(View itemRow) {
+        return ((ColorDrawable) itemRow.findViewById(R.id.status_layout).getBackground()).getColor();
     }
 }
