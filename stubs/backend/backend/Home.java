@@ -82,13 +82,13 @@ final class Home {
                 "shopping_list_count", String.valueOf(Catalog.openCount(u)),
                 "approx_amount", J.money(Catalog.listTotal(u)),
                 "offer_count", String.valueOf(Catalog.offerCount(u)),
-                "out_of_stock_count", "0",
+                "out_of_stock_count", String.valueOf(outOfStock(u)),
                 "do_next_text", (next - points) + " points to your next card",
                 "more_points_text", "Earn more points",
                 "faq_url", J.s(st.config, "faq_url"),
                 "profile_complete_percentage", String.valueOf(profileComplete(u)),
                 "filter_store", J.s(u, "home_branch"),
-                "zeev_suggestions", new JsonArray(),
+                "zeev_suggestions", Lists.suggested(u),
                 "show_red_count", unopened(u) > 0 ? "1" : "0",
                 "show_countdown", "1",
                 "text", "", "card_image", "", "share_image", "",
@@ -127,7 +127,7 @@ final class Home {
         list.addProperty("shopping_list_count", String.valueOf(Catalog.openCount(u)));
         list.addProperty("approx_amount", J.money(Catalog.listTotal(u)));
         list.addProperty("offer_count", String.valueOf(Catalog.offerCount(u)));
-        list.addProperty("out_of_stock_count", "0");
+        list.addProperty("out_of_stock_count", String.valueOf(outOfStock(u)));
         cards.add(list);
         JsonObject stores = card("nearby_stores", "Stores near you");
         stores.add("nearby_stores", stores(u));
@@ -217,21 +217,30 @@ final class Home {
         chart.addProperty("spend_limit", J.s(spend, "spend_limit"));
         out.add(chart);
         JsonObject claim = card("claim_bill_earn", "Claim your bill and earn points");
-        JsonObject held = card("voucher_type", "Your vouchers");
+        JsonObject atStore = card("voucher_type", "Your vouchers");
+        atStore.addProperty("detail_text", "Show them at the store's counter");
+        atStore.addProperty("button_action", "redeem_at_store");
+        atStore.addProperty("button_text", "Redeem at store");
+        JsonObject byBill = card("voucher_type", "Your brand vouchers");
+        byBill.addProperty("detail_text", "Buy the item at any store and upload your bill");
+        byBill.addProperty("button_action", "upload_bill");
+        byBill.addProperty("button_text", "Upload bill");
         for (JsonElement e : J.arr(u, "vouchers")) {
             JsonObject h = e.getAsJsonObject();
             if ("ACTIVE".equals(J.s(h, "voucher_status")) && J.s(h, "is_scratched").equals("0")) {
                 claim.getAsJsonArray("reward_list").add(Vouchers.model(h));
             } else if ("ACTIVE".equals(J.s(h, "voucher_status"))) {
-                held.getAsJsonArray("voucher_list").add(Vouchers.model(h));
+                // a brand voucher is claimed with the bill of the item; the others, and one paid at the counter (pos), at a store
+                JsonObject v = Vouchers.model(h);
+                boolean bill = "supplier".equals(J.s(v, "type")) && !"pos_voucher".equals(J.s(v, "card_type"));
+                (bill ? byBill : atStore).getAsJsonArray("voucher_list").add(v);
             }
         }
         out.add(claim);
-        if (held.getAsJsonArray("voucher_list").size() > 0) {
-            held.addProperty("detail_text", "Show them at the store's counter");
-            held.addProperty("button_action", "redeem_at_store");
-            held.addProperty("button_text", "Redeem at store");
-            out.add(held);
+        for (JsonObject held : new JsonObject[] {atStore, byBill}) {
+            if (held.getAsJsonArray("voucher_list").size() > 0) {
+                out.add(held);
+            }
         }
         JsonObject offers = card("offer_deals", "Offers for you");
         for (JsonElement e : Backend.state.offers) {
@@ -262,6 +271,19 @@ final class Home {
         c.addProperty("show_view_all", "1");
         c.addProperty("view_all_screen", "item_catalog");
         return c;
+    }
+
+    /** The open items of the user's list that the home store does not have (not carried, or no stock). */
+    static int outOfStock(JsonObject u) {
+        int n = 0;
+        for (JsonElement e : Catalog.list(u)) {
+            JsonObject item = Backend.state.item(J.s(e.getAsJsonObject(), "item_code"));
+            if (item != null && !J.s(u, "home_branch").isEmpty() && !Lists.TICKED.equals(J.s(e.getAsJsonObject(), "status"))
+                    && (!item.getAsJsonObject("prices").has(J.s(u, "home_branch")) || item.has("stock") && J.d(item, "stock") <= 0)) {
+                n++;
+            }
+        }
+        return n;
     }
 
     static JsonObject card(String type, String heading) {

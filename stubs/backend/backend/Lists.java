@@ -85,7 +85,7 @@ final class Lists {
         o.addProperty("created_date", J.s(e, "added_on"));
         o.addProperty("added_from", J.s(e, "add_screen"));
         o.addProperty("in_sl", "1");
-        o.add("replace_item_list", new JsonArray()); // replacements come on request (replace_item_list)
+        o.add("replace_item_list", item == null ? new JsonArray() : replacements(u, item));
         return o;
     }
 
@@ -253,20 +253,22 @@ final class Lists {
         return J.ok(n + " purchased items removed");
     }
 
-    /** Other items of the same sub-category, as replacements. */
     static JsonElement replacements(Backend.Req r) {
         JsonObject u = Backend.state.user(r);
         JsonObject item = Backend.state.item(r.need("item_code"));
+        return J.obj("item_list", item == null ? new JsonArray() : replacements(u, item));
+    }
+
+    /** Other items of the same sub-category, as replacements (asked for, and in each list row). */
+    static JsonArray replacements(JsonObject u, JsonObject item) {
         JsonArray out = new JsonArray();
-        if (item != null) {
-            for (JsonElement e : Backend.state.items) {
-                JsonObject other = e.getAsJsonObject();
-                if (other != item && J.s(other, "sub_category_id").equals(J.s(item, "sub_category_id"))) {
-                    out.add(Catalog.item(other, J.s(u, "filter_branch"), u));
-                }
+        for (JsonElement e : Backend.state.items) {
+            JsonObject other = e.getAsJsonObject();
+            if (other != item && J.s(other, "sub_category_id").equals(J.s(item, "sub_category_id"))) {
+                out.add(Catalog.item(other, J.s(u, "filter_branch"), u));
             }
         }
-        return J.obj("item_list", out);
+        return out;
     }
 
     static JsonElement replace(Backend.Req r) {
@@ -327,9 +329,18 @@ final class Lists {
         return J.ok("List updated");
     }
 
-    /** Items the user bought before or that are on offer, not on the list and not dismissed; the catalogue card. */
+    /** The user's suggestions and the catalogue card. */
     static JsonElement suggestions(Backend.Req r) {
-        JsonObject u = Backend.state.user(r);
+        JsonArray cards = new JsonArray();
+        cards.add(Home.catalogue());
+        return J.obj("item_list", suggested(Backend.state.user(r)), "card_list", cards);
+    }
+
+    /**
+     * Items the user bought before or that are on offer, not on the list and not dismissed (also
+     * the dashboard's, which the home-screen widget draws).
+     */
+    static JsonArray suggested(JsonObject u) {
         JsonArray out = new JsonArray();
         JsonArray dismissed = J.arr(u, "dismissed_suggestions");
         for (JsonElement e : Backend.state.items) {
@@ -344,9 +355,7 @@ final class Lists {
                 out.add(o);
             }
         }
-        JsonArray cards = new JsonArray();
-        cards.add(Home.catalogue());
-        return J.obj("item_list", out, "card_list", cards);
+        return out;
     }
 
     static JsonElement removeSuggestion(Backend.Req r) {

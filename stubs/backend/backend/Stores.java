@@ -178,8 +178,10 @@ final class Stores {
         m.addProperty("store_distance", distance);
         m.addProperty("total_item_count", String.valueOf(itemsAt(u, id)));
         m.addProperty("voucher_item_count", "0");
-        m.addProperty("show_message", "0");
-        m.addProperty("message", "");
+        // a store that delivers nowhere carries the "delivery not available" notice
+        boolean delivers = "1".equals(J.s(branch, "delivery_available"));
+        m.addProperty("show_message", delivers ? "0" : "1");
+        m.addProperty("message", delivers ? "" : "This store does not deliver; pick up your order there");
         m.addProperty("item_available_message", itemsAt(u, id) + " of your list items available");
         m.addProperty("earliest_del_slot", "1".equals(J.s(branch, "delivery_available")) ? "Today, 6 PM - 8 PM" : "");
         m.addProperty("recommended_store", id.equals(bestStore(u)));

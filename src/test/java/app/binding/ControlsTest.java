@@ -14,6 +14,8 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.activity.DashboardActivity;
+import zeev.android.com.zeev.activity.ShoppingListActivity;
 import zeev.android.com.zeev.activity.VoucherActivity;
 
 /**
@@ -71,6 +75,21 @@ public class ControlsTest {
       check(layOut(activity, 20000), screen[0] + " " + ((Class<?>) screen[1]).getSimpleName(), violations);
       activity.finish();
     }
+    assertEquals("", String.join("\n", violations));
+  }
+
+  /** The shopping list of user 223, each row with its strip of replacements, laid out long enough for each row. */
+  @Test
+  public void shoppingListWithReplacementStripsHasItsControlsInWords() {
+    SignedIn.as("223", "9123400223");
+    ShoppingListActivity list = Robolectric.buildActivity(ShoppingListActivity.class).setup().get();
+    RecyclerView categories = list.findViewById(R.id.shopping_list);
+    assertTrue(SignedIn.until(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 0));
+    SignedIn.settle();
+    List<String> violations = new ArrayList<>();
+    View root = layOut(list, 20000);
+    assertTrue(SignedIn.shows(root, "Sona Masoori Rice") && SignedIn.shows(root, "Whole Wheat Atta"));
+    check(root, "223 ShoppingListActivity", violations);
     assertEquals("", String.join("\n", violations));
   }
 

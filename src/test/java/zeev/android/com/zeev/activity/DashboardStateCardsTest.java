@@ -1,6 +1,7 @@
 package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import app.binding.FrameCardBinding;
 import app.binding.ImageLinearBinding;
 import app.binding.MultiRowItemBinding;
 import app.binding.RecyclerSectionBinding;
+import app.binding.ShoppingListBinding;
 import app.binding.VoucherTypeBinding;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
@@ -42,8 +44,8 @@ import zeev.android.com.zeev.util.AppUtils;
 public class DashboardStateCardsTest {
 
   /** The view types HomeCardAdapter gives these cards. */
-  private static final int SPEND = 11, CLAIM = 12, OFFERS = 16, ORDER = 18, CATALOGUE = 19, VOUCHERS = 21, DELIVERY = 22,
-      BILLS = 23;
+  private static final int SPEND = 11, CLAIM = 12, LIST = 14, OFFERS = 16, ORDER = 18, CATALOGUE = 19, VOUCHERS = 21,
+      DELIVERY = 22, BILLS = 23;
 
   @Test
   public void orderBillsAndSpendingCardsOpenTheirScreens() {
@@ -142,6 +144,42 @@ public class DashboardStateCardsTest {
     assertEquals(SpendActivity.class.getName(), opens(home, spend.noPurchaseLayout));
   }
 
+  /** The list card counts the list's items the home store lacks; a list the home store has in full shows no count. */
+  @Test
+  public void listCardCountsTheItemsOutOfStockAtTheHomeStore() {
+    SignedIn.as("225", "9123400225");
+    RecyclerView cards = Robolectric.buildActivity(DashboardActivity.class, new Intent()).setup().get().findViewById(R.id.list);
+    assertTrue(SignedIn.until(() -> card(cards, LIST) != null));
+    // Toor Dal is not at Daily Needs Mart, the home store; the milk is.
+    assertTrue(SignedIn.shows(ShoppingListBinding.bind(card(cards, LIST)).outOfStockText, "1 items out of stock"));
+
+    SignedIn.as("226", "9123400226");
+    RecyclerView other = Robolectric.buildActivity(DashboardActivity.class, new Intent()).setup().get().findViewById(R.id.list);
+    assertTrue(SignedIn.until(() -> card(other, LIST) != null));
+    ShoppingListBinding all = ShoppingListBinding.bind(card(other, LIST));
+    assertTrue(SignedIn.shows(all.itemCountText, "1 items"));
+    assertEquals(View.GONE, all.outOfStockText.getVisibility());
+  }
+
+  /** Vouchers used at a store's counter come on a card that redeems at the store; a brand voucher's card is the upload-bill kind. */
+  @Test
+  public void voucherCardsActByTheVouchersKind() {
+    SignedIn.as("227", "9123400227");
+    DashboardActivity home = Robolectric.buildActivity(DashboardActivity.class, new Intent()).setup().get();
+    RecyclerView cards = home.findViewById(R.id.list);
+    assertTrue(SignedIn.until(() -> card(cards, VOUCHERS, 1) != null));
+    VoucherTypeBinding store = VoucherTypeBinding.bind(card(cards, VOUCHERS, 0));
+    assertTrue(SignedIn.shows(SignedIn.row(store.voucherList, 0), "Free 500 ml milk"));
+    assertEquals(1, store.voucherList.getAdapter().getItemCount());
+    assertEquals(NewVoucherDetailActivity.class.getName(), opens(home, store.actionButton));
+
+    VoucherTypeBinding brand = VoucherTypeBinding.bind(card(cards, VOUCHERS, 1));
+    assertTrue(SignedIn.shows(brand.getRoot(), "upload your bill"));
+    assertTrue(SignedIn.shows(SignedIn.row(brand.voucherList, 0), "20% off butter"));
+    // The app draws the upload-bill kind without its button (HomeCardAdapter.bindVoucherList hides it).
+    assertFalse(brand.actionButton.isShown());
+  }
+
   @Test
   public void searchAddShowsTheCatalogueCard() {
     SignedIn.as("132", "9123400132");
@@ -154,8 +192,13 @@ public class DashboardStateCardsTest {
 
   /** The card of a view type, scrolled to and laid out as on a screen (null while the list has none). */
   private static View card(RecyclerView cards, int viewType) {
-    for (int i = 0; cards.getAdapter() != null && i < cards.getAdapter().getItemCount(); i++) {
-      if (cards.getAdapter().getItemViewType(i) == viewType) {
+    return card(cards, viewType, 0);
+  }
+
+  /** The nth card (from 0) of a view type, as card(cards, viewType). */
+  private static View card(RecyclerView cards, int viewType, int nth) {
+    for (int i = 0, seen = 0; cards.getAdapter() != null && i < cards.getAdapter().getItemCount(); i++) {
+      if (cards.getAdapter().getItemViewType(i) == viewType && seen++ == nth) {
         cards.scrollToPosition(i);
         return SignedIn.row(cards, i);
       }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,5 +47,20 @@ public class StoreFilterActivityTest {
         again.findViewById(ResourceIds.section_two).performClick();
         SignedIn.until(again::isFinishing);
         assertEquals("", prefs.getString("setBranchId"));
+    }
+
+    @Test
+    public void storeThatDeliversNowhereShowsTheNotice() {
+        SignedIn.as("224", "9123400224");
+        StoreFilterActivity filter = Robolectric.buildActivity(StoreFilterActivity.class).setup().get();
+        RecyclerView stores = filter.findViewById(ResourceIds.recycler_view);
+        assertTrue(SignedIn.until(() -> SignedIn.rowWith(stores, "Corner Kirana") != null));
+        View kirana = SignedIn.rowWith(stores, "Corner Kirana");
+        assertTrue(SignedIn.shows(kirana.findViewById(ResourceIds.p9), "Delivery unavailable"));
+        assertTrue(SignedIn.shows(kirana, "This store does not deliver"));
+        // A store that delivers shows no notice.
+        View green = SignedIn.rowWith(stores, "Green Basket");
+        assertFalse(green.findViewById(ResourceIds.p9).isShown());
+        assertFalse(SignedIn.shows(green, "This store does not deliver"));
     }
 }

@@ -24,6 +24,7 @@ import zeev.android.com.zeev.databinding.CancelDeleteDialogBinding;
 import zeev.android.com.zeev.databinding.ElementShoppingCategoryBinding;
 import zeev.android.com.zeev.databinding.ElementReplaceItemBinding;
 import zeev.android.com.zeev.databinding.ElementShoppingItemBinding;
+import zeev.android.com.zeev.databinding.ElementShoppingReplacementItemBinding;
 
 /** The shopping list: tick what is picked, change a quantity, take the picked items off. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +105,29 @@ public class ShoppingListActivityTest {
         Screens.await(() -> row(shown.shoppingList, "Whole Wheat Atta") != null);
         assertNull(row(shown.shoppingList, "Toor Dal"));
         assertEquals(List.of("Whole Wheat Atta"), Screens.listNames("51"));
+    }
+
+    @Test
+    public void rowShowsItsOwnReplacementsAndOneReplacesIt() {
+        Screens.signedIn("222", "9123400222");
+        ShoppingListActivity screen = Robolectric.buildActivity(ShoppingListActivity.class, new Intent()).setup().get();
+        ActivityShoppingListBinding shown = Screens.field(screen, "shoppingListBinding");
+        Screens.await(() -> row(shown.shoppingList, "Basmati Rice") != null && row(shown.shoppingList, "Floor Cleaner") != null);
+        // The other rice is the rice's replacement; nothing else in the catalogue replaces the floor cleaner.
+        ElementShoppingItemBinding rice = row(shown.shoppingList, "Basmati Rice");
+        assertTrue(SignedIn.shows(rice.suggestedReplacementTitle, "Suggested replacements"));
+        ElementShoppingReplacementItemBinding other = ElementShoppingReplacementItemBinding.bind(SignedIn.row(rice.replacementItemList, 0));
+        assertEquals(1, rice.replacementItemList.getAdapter().getItemCount());
+        assertTrue(SignedIn.shows(other.getRoot(), "Sona Masoori Rice"));
+        ElementShoppingItemBinding cleaner = row(shown.shoppingList, "Floor Cleaner");
+        assertEquals(View.GONE, cleaner.suggestedReplacementTitle.getVisibility());
+        assertEquals(0, cleaner.replacementItemList.getAdapter().getItemCount());
+
+        other.add.performClick();
+        Screens.await(() -> row(shown.shoppingList, "Sona Masoori Rice") != null);
+        assertEquals(List.of("Sona Masoori Rice", "Floor Cleaner"), Screens.listNames("222"));
+        assertEquals("Basmati Rice", ElementShoppingReplacementItemBinding.bind(
+            SignedIn.row(row(shown.shoppingList, "Sona Masoori Rice").replacementItemList, 0)).itemName.getText().toString());
     }
 
     /** The row of the item of that name, in whichever category it is listed (null if none). */
