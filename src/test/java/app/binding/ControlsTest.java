@@ -33,6 +33,7 @@ import zeev.android.com.zeev.activity.NewBillDetailActivity;
 import zeev.android.com.zeev.activity.NewBillDetailActivityTest;
 import zeev.android.com.zeev.activity.OrderStatusActivity;
 import zeev.android.com.zeev.activity.PurchaseActivity;
+import zeev.android.com.zeev.activity.ShoppingListActivity;
 import zeev.android.com.zeev.activity.VoucherActivity;
 import zeev.android.com.zeev.util.AppUtils;
 
@@ -95,6 +96,21 @@ public class ControlsTest {
       check(layOut(activity, 20000), bill[0] + " NewBillDetailActivity", violations);
       activity.finish();
     }
+    assertEquals("", String.join("\n", violations));
+  }
+
+  /** The shopping list of user 223, each row with its strip of replacements, laid out long enough for each row. */
+  @Test
+  public void shoppingListWithReplacementStripsHasItsControlsInWords() {
+    SignedIn.as("223", "9123400223");
+    ShoppingListActivity list = Robolectric.buildActivity(ShoppingListActivity.class).setup().get();
+    RecyclerView categories = list.findViewById(R.id.shopping_list);
+    assertTrue(SignedIn.until(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 0));
+    SignedIn.settle();
+    List<String> violations = new ArrayList<>();
+    View root = layOut(list, 20000);
+    assertTrue(SignedIn.shows(root, "Sona Masoori Rice") && SignedIn.shows(root, "Whole Wheat Atta"));
+    check(root, "223 ShoppingListActivity", violations);
     assertEquals("", String.join("\n", violations));
   }
 
