@@ -16,6 +16,8 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
 import zeev.android.com.zeev.models.NewBulkOfferModel;
 import zeev.android.com.zeev.shop.LegacyCatalogTest;
@@ -36,7 +39,13 @@ import zeev.android.com.zeev.activity.ItemDetailActivity;
 import zeev.android.com.zeev.activity.NewBulkOfferDetailActivity;
 import zeev.android.com.zeev.activity.SearchActivity;
 import zeev.android.com.zeev.activity.SearchDetailActivity;
+import zeev.android.com.zeev.activity.NewBillDetailActivity;
+import zeev.android.com.zeev.activity.NewBillDetailActivityTest;
+import zeev.android.com.zeev.activity.OrderStatusActivity;
+import zeev.android.com.zeev.activity.PurchaseActivity;
+import zeev.android.com.zeev.activity.ShoppingListActivity;
 import zeev.android.com.zeev.activity.VoucherActivity;
+import zeev.android.com.zeev.util.AppUtils;
 
 /**
  * Every screen of the manifest that opens without extras, for a signed-in seed user, laid out at
@@ -113,6 +122,53 @@ public class ControlsTest {
     SearchActivity legacy = Robolectric.buildActivity(SearchActivity.class).setup().get();
     LegacyCatalogTest.openTenKgAtta(legacy);
     check(layOut(legacy, 20000), "SearchActivity item detail", violations);
+    assertEquals("", String.join("\n", violations));
+  }
+
+  /** The bill detail as the bill list opens it: a bill with its gift and closer-to-reward rows (211), a payable bill of an order (213). */
+  @Test
+  public void theBillDetailWithItsRowsHasItsControlsInWords() {
+    List<String> violations = new ArrayList<>();
+    for (String[] bill : new String[][] {{"211", "DN7211"}, {"213", "GB5213"}}) {
+      SignedIn.as(bill[0], "9123400" + bill[0]);
+      Activity activity = Robolectric.buildActivity(NewBillDetailActivity.class, NewBillDetailActivityTest.fromList(bill[1])).setup().get();
+      RecyclerView items = activity.findViewById(R.id.databinding_new_bill_detail_content_item_list);
+      assertTrue(SignedIn.until(() -> items.getAdapter() != null));
+      SignedIn.settle();
+      check(layOut(activity, 20000), bill[0] + " NewBillDetailActivity", violations);
+      activity.finish();
+    }
+    assertEquals("", String.join("\n", violations));
+  }
+
+  /** The shopping list of user 223, each row with its strip of replacements, laid out long enough for each row. */
+  @Test
+  public void shoppingListWithReplacementStripsHasItsControlsInWords() {
+    SignedIn.as("223", "9123400223");
+    ShoppingListActivity list = Robolectric.buildActivity(ShoppingListActivity.class).setup().get();
+    RecyclerView categories = list.findViewById(R.id.shopping_list);
+    assertTrue(SignedIn.until(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 0));
+    SignedIn.settle();
+    List<String> violations = new ArrayList<>();
+    View root = layOut(list, 20000);
+    assertTrue(SignedIn.shows(root, "Sona Masoori Rice") && SignedIn.shows(root, "Whole Wheat Atta"));
+    check(root, "223 ShoppingListActivity", violations);
+    assertEquals("", String.join("\n", violations));
+  }
+
+  /** The status of 181's changed order (items of each state, the store's reply) and 182's order list of each state, once their rows came. */
+  @Test
+  public void theOrderScreensWithTheirRowsHaveTheirControlsInWords() {
+    List<String> violations = new ArrayList<>();
+    Object[][] screens = {{"181", OrderStatusActivity.class, "we packed Sona Masoori"}, {"182", PurchaseActivity.class, "ZO18203"}};
+    for (Object[] screen : screens) {
+      SignedIn.as((String) screen[0], "9123400" + screen[0]);
+      AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_ORDER_NUMBER", "ZO18101").commit();
+      Activity activity = Robolectric.buildActivity(((Class<?>) screen[1]).asSubclass(Activity.class)).setup().get();
+      assertTrue(SignedIn.until(() -> SignedIn.shows(layOut(activity, 20000), (String) screen[2])));
+      check(layOut(activity, 20000), screen[0] + " " + ((Class<?>) screen[1]).getSimpleName(), violations);
+      activity.finish();
+    }
     assertEquals("", String.join("\n", violations));
   }
 
