@@ -16,6 +16,8 @@ import java.util.Map;
 final class Orders {
 
     static final String[] SLOTS = {"9 AM - 11 AM", "1 PM - 3 PM", "6 PM - 8 PM"};
+    /** How many orders a store takes a slot. */
+    static final int SLOT_ORDERS = 2;
 
     private Orders() {
     }
@@ -154,26 +156,125 @@ final class Orders {
         JsonObject b = Backend.state.branch(branchId);
         JsonArray cart = cart(u, "1".equals(r.get("select_all")));
         double total = cartTotal(u, cart, branchId);
+        JsonObject off = discounts(u, cart, branchId);
         JsonArray charges = new JsonArray();
         charges.add(J.obj("minimum_amount", "0", "maximum_amount", "999", "delivery_charge", J.s(b, "delivery_fee")));
         charges.add(J.obj("minimum_amount", "1000", "maximum_amount", "", "delivery_charge", "0"));
-        return J.obj("show_popup", "0", "total_amount", J.money(total), "order_amount", J.money(total),
+        // The popup before delivery or pick-up: the user holds vouchers for items of this store that the cart lacks.
+        String popup = off.remove("voucher_items_left").getAsBoolean() ? "1" : "0";
+        return J.obj("show_popup", popup, "total_amount", J.money(total),
+                "order_amount", J.money(total - J.d(off, "zeev_discount") - J.d(off, "other_discount")),
                 "min_cart_amount", J.s(b, "min_amount"), "item_count", String.valueOf(cart.size()), "delivery_charge", charges,
                 "item_list", reviewItems(cart, branchId),
-                "order_options", J.obj("request_delivery", J.s(b, "delivery_available"), "pick_at_store", "1", "dine_in", "0"),
+                "order_options", J.obj("request_delivery", J.s(b, "delivery_available"),
+                        "pick_at_store", "0".equals(J.s(b, "pick_at_store")) ? "0" : "1", "dine_in", "0"),
                 "order_options_text", J.obj("request_delivery", "Home delivery", "pick_at_store", "Pick up at store", "dine_in", ""),
-                "zeev_discount", "0", "other_discount", "0", "discount_item_list", new JsonArray(),
-                "zeev_discounts", new JsonArray(), "other_discounts", new JsonArray());
+                "zeev_discount", off.get("zeev_discount"), "other_discount", off.get("other_discount"),
+                "discount_item_list", off.get("discount_item_list"), "zeev_discounts", off.get("zeev_discounts"),
+                "other_discounts", off.get("other_discounts"));
     }
 
-    static JsonArray slots() {
+    /**
+     * What comes off the cart at a store: the user's active brand (supplier) vouchers, one unit of their item each
+     * (zeev_discounts), and the store's offers on the cart's items (other_discounts: a flat amount or a percentage a
+     * unit, or buy-and-get-free units); with the items these make cheaper there (discount_item_list, each with the
+     * cart's progress towards its deal) and whether a voucher's item is missing from the cart (voucher_items_left).
+     */
+    static JsonObject discounts(JsonObject u, JsonArray cart, String branchId) {
+        State st = Backend.state;
+        JsonArray zeev = new JsonArray(), other = new JsonArray(), items = new JsonArray();
+        double zeevSum = 0, otherSum = 0;
+        boolean left = false;
+        for (JsonElement e : J.arr(u, "vouchers")) {
+            JsonObject v = st.voucher(J.s(e.getAsJsonObject(), "voucher_id"));
+            JsonObject item = st.item(J.s(v, "supplier_item_code"));
+            if ("supplier".equals(J.s(v, "type")) && "ACTIVE".equals(J.s(e.getAsJsonObject(), "voucher_status"))
+                    && item != null && item.getAsJsonObject("prices").has(branchId)) {
+                double price = st.price(item, branchId), off = cents(price * J.d(v, "supplier_percentage") / 100);
+                int q = quantity(cart, item);
+                items.add(discountItem(item, price - off, off, J.s(v, "text1"), Math.min(q, 1), 1));
+                left |= q == 0;
+                if (q > 0) {
+                    zeev.add(discountItem(item, price, off, J.s(v, "text1"), 1, 1));
+                    zeevSum += off;
+                }
+            }
+        }
+        for (JsonElement e : st.offers) {
+            JsonObject o = e.getAsJsonObject();
+            for (JsonElement code : J.s(o, "branch_id").equals(branchId) ? o.getAsJsonArray("item_codes") : new JsonArray()) {
+                JsonObject item = st.item(code.getAsString());
+                if (item == null || !item.getAsJsonObject("prices").has(branchId)) {
+                    continue;
+                }
+                double price = st.price(item, branchId);
+                int q = quantity(cart, item), deal = (int) (J.d(o, "buy") + J.d(o, "free"));
+                double unit = cents(J.d(o, "off_amount") + price * J.d(o, "off_percent") / 100);
+                double off = deal > 0 ? price * J.d(o, "free") * (q / deal) : unit * q;
+                // a buy-and-get-free deal shows the item at its price and how far the cart is into the deal
+                items.add(discountItem(item, price - unit, deal > 0 ? price * J.d(o, "free") : unit, J.s(o, "offer_title"),
+                        deal > 0 ? (q == 0 ? 0 : (q - 1) % deal + 1) : Math.min(q, 1), Math.max(deal, 1)));
+                if (off > 0) {
+                    other.add(discountItem(item, price, off, J.s(o, "offer_title"), 1, 1));
+                    otherSum += off;
+                }
+            }
+        }
+        return J.obj("zeev_discount", J.money(zeevSum), "other_discount", J.money(otherSum), "discount_item_list", items,
+                "zeev_discounts", zeev, "other_discounts", other, "voucher_items_left", left);
+    }
+
+    static double cents(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    static int quantity(JsonArray cart, JsonObject item) {
+        int q = 0;
+        for (JsonElement e : cart) {
+            q += J.s(e.getAsJsonObject(), "item_code").equals(J.s(item, "item_code")) ? e.getAsJsonObject().get("item_quantity").getAsInt() : 0;
+        }
+        return q;
+    }
+
+    /** An item with a deal: the price to show, the amount it saves, the deal's words and the cart's progress towards it. */
+    static JsonObject discountItem(JsonObject item, double price, double amount, String message, int progress, int of) {
+        return J.obj("item_code", J.s(item, "item_code"), "item_name", J.s(item, "item_name"), "item_image", J.s(item, "item_image"),
+                "item_mrp", J.s(item, "item_mrp"), "item_price", J.money(price), "amount", J.money(amount),
+                "voucher_message", message, "current_progress", String.valueOf(progress), "total_progress", String.valueOf(of),
+                "color2", progress == of ? "#2E7D32" : "#F9A825");
+    }
+
+    /**
+     * Today's and tomorrow's slots at a store, each named with its day ("Tomorrow, 9 AM - 11 AM"); one that has started,
+     * or that holds SLOT_ORDERS open orders of the store already, is not active.
+     */
+    static JsonArray slots(String branchId) {
         JsonArray out = new JsonArray();
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
         for (int d = 0; d < 2; d++) {
+            LocalDate day = now.toLocalDate().plusDays(d);
             for (String s : SLOTS) {
-                out.add(J.obj("slot", s, "delivery_time", s, "delivery_date", LocalDate.now().plusDays(d + 1).toString(), "active", "1"));
+                java.time.LocalTime start = java.time.LocalTime.parse(s.substring(0, s.indexOf(" - ")),
+                        java.time.format.DateTimeFormatter.ofPattern("h a", java.util.Locale.ENGLISH));
+                boolean open = day.atTime(start).isAfter(now) && ordersIn(branchId, day.toString(), s) < SLOT_ORDERS;
+                out.add(J.obj("slot", (d == 0 ? "Today, " : "Tomorrow, ") + s, "delivery_time", s, "delivery_date", day.toString(),
+                        "active", open ? "1" : "0"));
             }
         }
         return out;
+    }
+
+    /** The orders of all users at a store for a slot, but cancelled ones. */
+    static int ordersIn(String branchId, String date, String slot) {
+        int n = 0;
+        for (JsonElement u : Backend.state.users) {
+            for (JsonElement e : J.arr(u.getAsJsonObject(), "orders")) {
+                JsonObject o = e.getAsJsonObject();
+                n += J.s(o, "branch_id").equals(branchId) && J.s(o, "delivery_date").equals(date) && J.s(o, "slot").equals(slot)
+                        && !"cancelled".equals(J.s(o, "status")) ? 1 : 0;
+            }
+        }
+        return n;
     }
 
     static JsonElement summary(Backend.Req r) {
@@ -191,12 +292,15 @@ final class Orders {
                     "stock_message", "stock_text_color", "show_prefix"));
         }
         JsonObject address = Addresses.delivery(u);
+        // A delivery under the store's minimum: the note, the popup before placing, and the store's words on it.
+        boolean under = "request_delivery".equals(type) && total < J.d(b, "min_amount");
         return J.obj("order_type", type, "store_list", stores, "contact_name", J.s(u, "name"), "contact_number", J.s(u, "phone_number"),
-                "address", address == null ? new JsonObject() : address.deepCopy(), "slots", slots(), "item_list", items,
+                "address", address == null ? new JsonObject() : address.deepCopy(), "slots", slots(branchId), "item_list", items,
                 "offers", "0", "total_amount", J.money(total), "taxes", "0", "packing_charge", "0", "discount_applied", "0",
                 "billable_amount", J.money(total + delivery), "delivery_charge", J.money(delivery),
-                "payment_options", J.obj("cod", "1", "other_upi", "1", "razorpay", "1", "gpay", "1"), "show_popup", "0",
-                "discount", "0", "convenience_fee", "0", "store_message", "", "refund", "0");
+                "payment_options", J.obj("cod", "1", "other_upi", "1", "razorpay", "1", "gpay", "1"), "show_popup", under ? "1" : "0",
+                "discount", "0", "convenience_fee", "0", "refund", "0", "store_message", under ? J.s(b, "branch_name") + " delivers orders of Rs "
+                        + J.s(b, "min_amount") + " or more: add Rs " + J.money(J.d(b, "min_amount") - total) + " more" : "");
     }
 
     /** Builds the order from the cart at the order store; its items leave the list. */
@@ -233,7 +337,7 @@ final class Orders {
                 "total", J.money(total), "delivery_charge", J.money(delivery), "billable", J.money(total + delivery),
                 "status", "connecting to store", "order_date", Points.now(), "payment_method", r.get("payment_method", ""),
                 "contact_name", r.get("contact_name", J.s(u, "name")), "contact_number", r.get("contact_number", J.s(u, "phone_number")),
-                "slot", J.s(slot, "slot"), "delivery_date", J.s(slot, "delivery_date"), "pickup_datetime", r.get("pickup_datetime", ""),
+                "slot", J.s(slot, "delivery_time"), "delivery_date", J.s(slot, "delivery_date"), "pickup_datetime", r.get("pickup_datetime", ""),
                 "is_flexible", r.get("is_flexible", ""), "transaction_status", "unpaid",
                 "address", Addresses.delivery(u) == null ? new JsonObject() : Addresses.delivery(u).deepCopy());
         J.arr(order, "timeline").add(J.obj("status_text", "Order placed", "datetime", Points.now()));

@@ -55,6 +55,12 @@ final class State {
                     bill.addProperty("bill_date", java.time.LocalDate.now().minusMonths(bill.get("months_ago").getAsInt()).withDayOfMonth(1).toString());
                 }
             }
+            // A seed order may be due by day instead ("days_ahead": 1 tomorrow), for what counts by the slot.
+            for (JsonElement o : J.arr(u.getAsJsonObject(), "orders")) {
+                if (o.getAsJsonObject().has("days_ahead")) {
+                    o.getAsJsonObject().addProperty("delivery_date", java.time.LocalDate.now().plusDays(o.getAsJsonObject().get("days_ahead").getAsInt()).toString());
+                }
+            }
         }
     }
 

@@ -446,7 +446,7 @@ final class Vouchers {
         }
         JsonObject out = cart.deepCopy();
         out.addProperty("total_amount", J.money(total));
-        out.add("slots", Orders.slots());
+        out.add("slots", Orders.slots(J.s(cart, "branch_id")));
         return out;
     }
 

@@ -17,6 +17,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,9 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.activity.CartActivity;
 import zeev.android.com.zeev.activity.DashboardActivity;
+import zeev.android.com.zeev.activity.PlaceOrderSummaryActivity;
 import zeev.android.com.zeev.activity.VoucherActivity;
+import zeev.android.com.zeev.util.AppUtils;
 
 /**
  * Every screen of the manifest that opens without extras, for a signed-in seed user, laid out at
@@ -69,6 +75,25 @@ public class ControlsTest {
       Activity activity = Robolectric.buildActivity(((Class<?>) screen[1]).asSubclass(Activity.class)).setup().get();
       SignedIn.settle();
       check(layOut(activity, 20000), screen[0] + " " + ((Class<?>) screen[1]).getSimpleName(), violations);
+      activity.finish();
+    }
+    assertEquals("", String.join("\n", violations));
+  }
+
+  /** The cart of 175 with its discount cards and rows, and the summary of her delivery under the store's minimum. */
+  @Test
+  public void theCartAndTheSummaryWithTheirRowsHaveTheirControlsInWords() {
+    List<String> violations = new ArrayList<>();
+    SignedIn.as("175", "9123400175");
+    AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("CURRENT_ORDER_TYPE", "request_delivery").commit();
+    Object[][] screens = {{CartActivity.class, R.id.binding_cart_totals_other_list},
+        {PlaceOrderSummaryActivity.class, R.id.activity_place_order_summary_content_item_recycler_view}};
+    for (Object[] screen : screens) {
+      Activity activity = Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).setup().get();
+      RecyclerView rows = activity.findViewById((Integer) screen[1]);
+      assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
+      SignedIn.settle();
+      check(layOut(activity, 20000), "175 " + ((Class<?>) screen[0]).getSimpleName(), violations);
       activity.finish();
     }
     assertEquals("", String.join("\n", violations));

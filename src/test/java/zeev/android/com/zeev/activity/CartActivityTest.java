@@ -1,11 +1,14 @@
 package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -78,10 +81,70 @@ public class CartActivityTest {
         SignedIn.until(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 1);
         View pickUp = cart.findViewById(R.id.binding_cart_pick_at_store_option);
         assertTrue(SignedIn.shows((View) pickUp.getParent(), "Pick at store"));
+        // Green Basket takes pick-up orders, and Divya holds no voucher: no popup comes first.
+        assertEquals(R.drawable.bg_option_enabled, shadowOf(pickUp.getBackground()).getCreatedFromResId());
         pickUp.performClick();
         assertTrue(SignedIn.until(() -> SignedIn.shows(cart, "#ZO7201")));
         assertTrue(SignedIn.shows(cart, "Current order"));
         assertTrue(SignedIn.shows(cart.findViewById(R.id.appBarFrameThree), "Add to this order"));
+    }
+
+    @Test
+    public void vouchersAndOffersComeOffAndTheirItemsAddToTheCart() {
+        SignedIn.as("171", "9123400171");
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        RecyclerView items = cart.findViewById(R.id.binding_cart_items_list), deals = cart.findViewById(R.id.binding_cart_discount_section_discount_list);
+        RecyclerView zeev = cart.findViewById(R.id.binding_cart_totals_zeev_list), other = cart.findViewById(R.id.binding_cart_totals_other_list);
+        SignedIn.until(() -> other.getAdapter() != null && other.getAdapter().getItemCount() == 2);
+        // At Daily Needs Mart: 3 butter (52) and an atta (235). The butter voucher takes 20% off one butter; the
+        // store's offers take Rs 20 off the atta and give the third butter free.
+        assertEquals("₹ 391", text(cart, R.id.binding_cart_totals_total_text));
+        assertTrue(SignedIn.shows(SignedIn.rowWith(zeev, "Salted Butter"), "- ₹ 10.40"));
+        assertEquals("- ₹ 10.40", text(cart, R.id.binding_cart_totals_zeev_discount_text));
+        assertTrue(SignedIn.shows(SignedIn.rowWith(other, "Whole Wheat Atta"), "- ₹ 20"));
+        assertTrue(SignedIn.shows(SignedIn.rowWith(other, "Salted Butter"), "- ₹ 52"));
+        assertEquals("- ₹ 72", text(cart, R.id.binding_cart_totals_other_discount_text));
+        assertEquals("₹ 308.60", text(cart, R.id.binding_cart_totals_order_amount_text));
+
+        // The cheese voucher's item is not in the cart: its card adds one, and its voucher comes off too.
+        View cheese = SignedIn.rowWith(deals, "Cheese Slices");
+        assertTrue(SignedIn.shows(cheese, "15% off cheese"));
+        assertTrue(SignedIn.shows(cheese, "Add to cart"));
+        cheese.findViewById(R.id.cardRowOne).performClick();
+        assertTrue(SignedIn.until(() -> SignedIn.rowWith(zeev, "Cheese Slices") != null));
+        assertNotNull(SignedIn.rowWith(items, "Cheese Slices"));
+        assertTrue(SignedIn.shows(SignedIn.rowWith(zeev, "Cheese Slices"), "- ₹ 21"));
+        assertEquals("- ₹ 31.40", text(cart, R.id.binding_cart_totals_zeev_discount_text));
+        assertEquals("₹ 531", text(cart, R.id.binding_cart_totals_total_text));
+        assertEquals("₹ 427.60", text(cart, R.id.binding_cart_totals_order_amount_text));
+    }
+
+    @Test
+    public void aStoreWithoutPickUpGreysItAndTheVoucherPopupComesFirst() {
+        SignedIn.as("172", "9123400172");
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        RecyclerView items = cart.findViewById(R.id.binding_cart_items_list);
+        SignedIn.until(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 1);
+        // Daily Needs Mart delivers but takes no pick-up orders.
+        View pickUp = cart.findViewById(R.id.binding_cart_pick_at_store_option);
+        assertEquals(R.drawable.bg_option_disabled, shadowOf(pickUp.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.bg_option_enabled,
+            shadowOf(cart.findViewById(R.id.binding_cart_delivery_option).getBackground()).getCreatedFromResId());
+        assertFalse(cart.findViewById(R.id.binding_cart_search_bar_unavailable_notice).isShown());
+
+        // Rohit holds the butter voucher and has no butter in the cart: the popup offers the voucher's items first.
+        pickUp.performClick();
+        Dialog popup = SignedIn.dialogWith(R.id.card_frame_bottom);
+        assertTrue(SignedIn.shows(popup.getWindow().getDecorView(), "You hold vouchers for items that are not in your cart"));
+        popup.findViewById(R.id.card_frame_bottom).performClick();
+        Intent voucherItems = shadowOf(cart).getNextStartedActivity();
+        assertEquals(SearchDetailActivity.class.getName(), voucherItems.getComponent().getClassName());
+        assertEquals("1", voucherItems.getStringExtra("voucher_items"));
+
+        pickUp.performClick();
+        SignedIn.dialogWith(R.id.card_frame_top).findViewById(R.id.card_frame_top).performClick();
+        assertEquals("Pick at store unavailable", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(cart).getNextStartedActivity());
     }
 
     private static String text(CartActivity cart, int id) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,12 +36,15 @@ public class PlaceOrderSummaryActivityTest {
         PlaceOrderSummaryActivity summary = Robolectric.buildActivity(PlaceOrderSummaryActivity.class).setup().get();
         assertTrue(SignedIn.until(() -> SignedIn.rowWith(summary.findViewById(R.id.activity_place_order_summary_content_item_recycler_view), "Basmati Rice") != null));
         assertTrue(SignedIn.shows(summary, "Arjun Das"));
+        // A pick-up: no minimum note, and Green Basket's slots tomorrow are open.
+        assertFalse(summary.findViewById(R.id.activity_place_order_summary_content_minimum_note_layout).isShown());
 
         summary.findViewById(R.id.activity_place_order_summary_content_place_order_button).performClick();
         assertEquals("Please select a slot", ShadowToast.getTextOfLatestToast());
         Dialog slots = ShadowDialog.getLatestDialog();
         RecyclerView list = slots.findViewById(R.id.list);
-        SignedIn.row(list, 0).findViewById(R.id.cb).performClick();
+        assertTrue(SignedIn.rowWith(list, "Tomorrow, 9 AM - 11 AM").findViewById(R.id.cb).isEnabled());
+        SignedIn.rowWith(list, "Tomorrow, 9 AM - 11 AM").findViewById(R.id.cb).performClick();
         assertFalse(slots.isShowing());
 
         summary.findViewById(R.id.activity_place_order_summary_content_place_order_button).performClick();
@@ -65,9 +69,35 @@ public class PlaceOrderSummaryActivityTest {
         summary.findViewById(R.id.gpay_radio_button).performClick();
         assertFalse(((RadioButton) summary.findViewById(R.id.cod_radio_button)).isChecked());
         summary.findViewById(R.id.activity_place_order_summary_content_select_slot_button).performClick();
-        SignedIn.row(ShadowDialog.getLatestDialog().findViewById(R.id.list), 0).findViewById(R.id.cb).performClick();
+        SignedIn.rowWith(ShadowDialog.getLatestDialog().findViewById(R.id.list), "Tomorrow, 9 AM - 11 AM").findViewById(R.id.cb).performClick();
         summary.findViewById(R.id.activity_place_order_summary_content_place_order_button).performClick();
         assertTrue(SignedIn.until(() -> Backend.lastRequest("place_order") != null && "9123400077".equals(Backend.lastRequest("place_order").get("contact_number"))));
         assertEquals("Online", Backend.lastRequest("place_order").get("payment_method"));
+    }
+
+    @Test
+    public void aDeliveryUnderTheMinimumShowsTheNoteAndAFullSlotIsGreyed() {
+        SignedIn.as("173", "9123400173");
+        AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("CURRENT_ORDER_TYPE", "request_delivery").commit();
+        PlaceOrderSummaryActivity summary = Robolectric.buildActivity(PlaceOrderSummaryActivity.class).setup().get();
+        assertTrue(SignedIn.until(() -> SignedIn.rowWith(summary.findViewById(R.id.activity_place_order_summary_content_item_recycler_view), "Basmati Rice") != null));
+        // Daily Needs Mart delivers orders from Rs 500; the rice is 115 (155 with the delivery charge).
+        assertTrue(SignedIn.shows(summary, "* This order is under the store's minimum amount"));
+        assertTrue(SignedIn.shows(summary, "Daily Needs Mart delivers orders of Rs 500 or more: add Rs 385 more"));
+        assertTrue(((TextView) summary.findViewById(R.id.activity_place_order_summary_content_item_summary_text)).getText().toString().endsWith("155.0*"));
+
+        // Two orders of a neighbour fill the store's first slot tomorrow.
+        summary.findViewById(R.id.activity_place_order_summary_content_select_slot_button).performClick();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.list);
+        assertFalse(SignedIn.rowWith(list, "Tomorrow, 9 AM - 11 AM").findViewById(R.id.cb).isEnabled());
+        SignedIn.rowWith(list, "Tomorrow, 1 PM - 3 PM").findViewById(R.id.cb).performClick();
+
+        // Placing asks first, as the order is under the minimum.
+        summary.findViewById(R.id.activity_place_order_summary_content_place_order_button).performClick();
+        Dialog popup = SignedIn.dialogWith(R.id.popup_layout);
+        assertTrue(SignedIn.shows(popup.getWindow().getDecorView(), "Place it anyway?"));
+        popup.findViewById(R.id.popup_layout).performClick();
+        Intent next = SignedIn.next(summary);
+        assertEquals(PlaceOrderSuccessActivity.class.getName(), next.getComponent().getClassName());
     }
 }
