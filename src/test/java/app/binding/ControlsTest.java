@@ -14,10 +14,10 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.activity.CartActivity;
 import zeev.android.com.zeev.activity.DashboardActivity;
+import zeev.android.com.zeev.activity.OrderStatusActivity;
 import zeev.android.com.zeev.activity.PlaceOrderSummaryActivity;
+import zeev.android.com.zeev.activity.PurchaseActivity;
+import zeev.android.com.zeev.activity.ShoppingListActivity;
 import zeev.android.com.zeev.activity.VoucherActivity;
 import zeev.android.com.zeev.util.AppUtils;
 
@@ -74,6 +77,37 @@ public class ControlsTest {
       SignedIn.as((String) screen[0], "9123400" + screen[0]);
       Activity activity = Robolectric.buildActivity(((Class<?>) screen[1]).asSubclass(Activity.class)).setup().get();
       SignedIn.settle();
+      check(layOut(activity, 20000), screen[0] + " " + ((Class<?>) screen[1]).getSimpleName(), violations);
+      activity.finish();
+    }
+    assertEquals("", String.join("\n", violations));
+  }
+
+  /** The shopping list of user 223, each row with its strip of replacements, laid out long enough for each row. */
+  @Test
+  public void shoppingListWithReplacementStripsHasItsControlsInWords() {
+    SignedIn.as("223", "9123400223");
+    ShoppingListActivity list = Robolectric.buildActivity(ShoppingListActivity.class).setup().get();
+    RecyclerView categories = list.findViewById(R.id.shopping_list);
+    assertTrue(SignedIn.until(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 0));
+    SignedIn.settle();
+    List<String> violations = new ArrayList<>();
+    View root = layOut(list, 20000);
+    assertTrue(SignedIn.shows(root, "Sona Masoori Rice") && SignedIn.shows(root, "Whole Wheat Atta"));
+    check(root, "223 ShoppingListActivity", violations);
+    assertEquals("", String.join("\n", violations));
+  }
+
+  /** The status of 181's changed order (items of each state, the store's reply) and 182's order list of each state, once their rows came. */
+  @Test
+  public void theOrderScreensWithTheirRowsHaveTheirControlsInWords() {
+    List<String> violations = new ArrayList<>();
+    Object[][] screens = {{"181", OrderStatusActivity.class, "we packed Sona Masoori"}, {"182", PurchaseActivity.class, "ZO18203"}};
+    for (Object[] screen : screens) {
+      SignedIn.as((String) screen[0], "9123400" + screen[0]);
+      AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_ORDER_NUMBER", "ZO18101").commit();
+      Activity activity = Robolectric.buildActivity(((Class<?>) screen[1]).asSubclass(Activity.class)).setup().get();
+      assertTrue(SignedIn.until(() -> SignedIn.shows(layOut(activity, 20000), (String) screen[2])));
       check(layOut(activity, 20000), screen[0] + " " + ((Class<?>) screen[1]).getSimpleName(), violations);
       activity.finish();
     }
