@@ -55,7 +55,7 @@ final class Vouchers {
             "Buy them at a store that accepts it"}));
         routes.put("how_to_redeem", r -> steps("How to redeem", new String[] {"Open the voucher at the counter",
             "Generate the code", "Show the code to the cashier"}));
-        routes.put("voucher_tutorial", r -> J.obj("image_list", new JsonArray()));
+        routes.put("voucher_tutorial", r -> J.obj("image_list", J.arr(Backend.state.config, "voucher_tutorial").deepCopy()));
         routes.put("voucher_stories", r -> J.obj("stories", new JsonArray()));
         routes.put("grocery_help", r -> J.obj("card1_text1", "Add items to your list", "card1_text2", "See where each costs least",
                 "card1_background_image", "", "card1_image", "", "card2_text1", "Keep vouchers", "card2_text2", "Save on what you buy",
@@ -326,11 +326,24 @@ final class Vouchers {
             JsonObject i = voucherItem(u, v, branch);
             items.add(J.obj("item_code", J.s(i, "item_code"), "item_name", J.s(i, "item_name"), "item_mrp", J.s(i, "item_mrp"),
                     "item_price", J.s(i, "item_price"), "item_image", J.s(i, "item_image"), "item_qty", "1", "discount", J.s(i, "discount"),
-                    "in_sl", J.s(i, "in_sl"), "visible", true));
+                    "in_sl", J.s(i, "in_sl"), "visible", st.item(code).getAsJsonObject("prices").has(branch)));
+        }
+        // A part-off voucher's reward (shown while supplier_percentage is not 100): the brand's other items, free once
+        // its progress completes; one the chosen store does not sell is not available there (visible false).
+        JsonArray rewards = new JsonArray();
+        for (JsonElement e : st.items) {
+            JsonObject item = e.getAsJsonObject();
+            if (st.item(code) != null && !code.equals(J.s(item, "item_code")) && J.s(item, "brand_name").equals(J.s(st.item(code), "brand_name"))) {
+                rewards.add(J.obj("item_code", J.s(item, "item_code"), "item_name", J.s(item, "item_name"), "item_mrp", J.s(item, "item_mrp"),
+                        "item_price", "0", "item_image", J.s(item, "item_image"), "item_qty", "0", "request_store_text", "",
+                        "in_sl", Catalog.listEntry(u, J.s(item, "item_code")) == null ? "0" : "1",
+                        "visible", item.getAsJsonObject("prices").has(branch)));
+            }
         }
         return J.obj("item_list_text", "Items of this voucher", "selected_branch", branch, "total_item_count", String.valueOf(items.size()),
                 "item_list", items, "store_list", stores, "locked_voucher", !"ACTIVE".equals(J.s(h, "voucher_status")),
-                "reward_list", new JsonArray(), "buy_these_items", items.size() > 0, "buy_text", "Buy these items to use the voucher",
+                "reward_list", "100".equals(J.s(v, "supplier_percentage")) ? new JsonArray() : rewards, "buy_these_items", items.size() > 0,
+                "buy_text", "Buy these items to use the voucher",
                 "show_otp_button", "ACTIVE".equals(J.s(h, "voucher_status")));
     }
 
@@ -410,10 +423,36 @@ final class Vouchers {
                 referrals.add(J.obj("number", J.s(other, "phone_number"), "name", J.s(other, "name"), "image", J.s(other, "image"), "time", ""));
             }
         }
-        return J.obj("heading", "Refer and earn", "status", "SUCCESS", "message", "", "voucher_image", "", "share_image", "",
-                "share_text", String.format(J.s(Backend.state.config, "share_text"), J.s(u, "referral_code")), "voucher_id", "",
-                "refer_text", "Earn " + Misc.CODE_POINTS + " points for every friend who joins", "refer_now_button_active", "1",
-                "earn_gift_text_list", new JsonArray(), "reward_item_list", new JsonArray(), "referral_list", referrals);
+        // The user's refer voucher (card_type refer): referring is open while it is active.
+        JsonObject held = null, v = null;
+        for (JsonElement e : J.arr(u, "vouchers")) {
+            JsonObject c = Backend.state.voucher(J.s(e.getAsJsonObject(), "voucher_id"));
+            if ("refer".equals(J.s(c, "card_type")) && (held == null || "ACTIVE".equals(J.s(e.getAsJsonObject(), "voucher_status")))) {
+                held = e.getAsJsonObject();
+                v = c;
+            }
+        }
+        String gift = v == null ? Misc.CODE_POINTS + " points each" : J.s(v, "text1") + " at " + J.s(v, "shop_name");
+        JsonArray steps = new JsonArray();
+        String[] texts = {"Share your code " + J.s(u, "referral_code") + " with a friend", "Your friend joins Zeev with your code",
+            "You get " + gift};
+        for (int i = 0; i < texts.length; i++) {
+            steps.add(J.obj("icon", "", "text", texts[i], "index", String.valueOf(i + 1)));
+        }
+        // The items a friend's points bring within reach: those the user's points and a referral's buy (redeem_point_list).
+        JsonArray rewards = new JsonArray();
+        for (JsonElement e : Backend.state.items) {
+            JsonObject item = e.getAsJsonObject();
+            if (Loyalty.cost(item) <= Points.balance(u) + Misc.CODE_POINTS) {
+                rewards.add(J.pick(item, "item_code", "item_name", "item_image", "item_mrp"));
+            }
+        }
+        return J.obj("heading", v == null ? "Refer and earn" : J.s(v, "text1"), "status", "SUCCESS", "message", "",
+                "voucher_image", J.s(v, "voucher_image"), "share_image", J.s(v, "voucher_image"),
+                "share_text", String.format(J.s(Backend.state.config, "share_text"), J.s(u, "referral_code")), "voucher_id", J.s(v, "voucher_id"),
+                "refer_text", "Earn " + Misc.CODE_POINTS + " points for every friend who joins",
+                "refer_now_button_active", "ACTIVE".equals(J.s(held, "voucher_status")) ? "1" : "0",
+                "earn_gift_text_list", steps, "reward_item_list", rewards, "referral_list", referrals);
     }
 
     /** A voucher order (a restaurant's menu items bought with its voucher): the items go in the voucher cart. */
@@ -474,7 +513,9 @@ final class Vouchers {
         J.arr(order, "timeline").add(J.obj("status_text", "Order placed", "datetime", Points.now()));
         J.arr(u, "orders").add(order);
         u.remove("voucher_cart");
-        return J.obj("status", "SUCCESS", "order_no", orderNo, "ask_playstore_rating", "0", "message", "Order placed", "show_popup", "0",
+        // As after a grocery order: the Play Store rating is asked until the user gave one.
+        return J.obj("status", "SUCCESS", "order_no", orderNo, "ask_playstore_rating", u.has("playstore_rating") ? "0" : "1",
+                "message", "Order placed", "show_popup", "0",
                 "reward_message1", "", "reward_message2", "", "share_zeev", J.obj("text", "", "image", ""));
     }
 
@@ -535,24 +576,29 @@ final class Vouchers {
             JsonArray steps = new JsonArray();
             steps.add(J.s(v, "supplier_text1") + " " + J.s(v, "supplier_text2"));
             steps.add(J.s(v, "description"));
+            // The voucher's own progress as the seed (and so the voucher lists) hold it, else none of one step.
+            JsonObject seeded = v.has("supplier_voucher_header") ? v.getAsJsonObject("supplier_voucher_header") : new JsonObject();
+            int total = seeded.has("total_progress") ? (int) J.d(seeded, "total_progress") : 1;
+            int current = (int) J.d(seeded, "current_progress");
             out.add("supplier_voucher_header", J.obj("voucher_id", id, "type", "supplier", "validity", J.s(v, "validity"),
-                    "voucher_status", J.s(holding, "voucher_status"), "total_progress", 1, "current_progress", 0, "stepper", 1,
+                    "voucher_status", J.s(holding, "voucher_status"), "total_progress", total, "current_progress", current, "stepper", 1,
                     "voucher_images", images.deepCopy(), "supplier_text", J.s(v, "supplier_text1"), "supplier_text_list", steps,
                     "item_name", item == null ? "" : J.s(item, "item_name"), "supplier_item_code", J.s(v, "supplier_item_code"),
                     "supplier_percentage", J.s(v, "supplier_percentage"), "share_text", J.s(out, "share_text"),
-                    "voucher_object", new JsonArray(), "detail_bold_text", J.s(v, "text1"), "discount_text", J.s(v, "text1"),
+                    "voucher_object", out.get("voucher_object").deepCopy(), "detail_bold_text", J.s(v, "text1"), "discount_text", J.s(v, "text1"),
                     "applicable_stores", new JsonArray()));
             out.addProperty("card_type", J.s(v, "card_type").isEmpty() ? "supplier" : J.s(v, "card_type"));
             out.addProperty("color1", "#1565C0");
             out.addProperty("color2", "#90CAF9");
-            out.addProperty("point_message", "0/1");
+            out.addProperty("point_message", current + "/" + total);
         }
         return out;
     }
 
     /**
      * A restaurant or shop voucher with its menu (seed menu_list; chefs_choice the dishes marked so)
-     * and how it may be ordered: dine-in only unless the restaurant delivers. The restaurant list
+     * and how it may be ordered: at a restaurant dine-in, and delivery and pick-up where it delivers;
+     * a shop's voucher has no dine-in. The restaurant list
      * asks by the restaurant's branch_id alone: then it is the restaurant's voucher, held or not.
      */
     static JsonElement menu(Backend.Req r) {
@@ -579,7 +625,8 @@ final class Vouchers {
         String delivers = restaurant == null ? "0" : J.s(restaurant, "delivery_available");
         out.add("menu_list", menu.deepCopy());
         out.add("chefs_choice", chefs);
-        out.add("order_options", J.obj("request_delivery", delivers, "pick_at_store", delivers, "dine_in", "1"));
+        // Only a restaurant seats its guests: a shop's voucher has no dine-in.
+        out.add("order_options", J.obj("request_delivery", delivers, "pick_at_store", delivers, "dine_in", restaurant == null ? "0" : "1"));
         out.add("order_options_text", J.obj("request_delivery", "Deliver to me", "pick_at_store", "I will pick it up", "dine_in", "Dine in"));
         return out;
     }

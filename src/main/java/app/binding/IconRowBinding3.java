@@ -12,8 +12,8 @@ import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
 
 /**
- * Binding for the ResourceIdsPrimary.iconRow layout: a LinearLayout root holding one required
- * ImageView.
+ * Binding for the icon_row_tutorial layout (a step of how to redeem vouchers): a LinearLayout root
+ * holding one required ImageView.
  */
 public final class IconRowBinding3 {
     private final LinearLayout rootView;
@@ -51,7 +51,7 @@ public final class IconRowBinding3 {
      * Same inflate contract as the other bindings: attachToParent true needs a non-null parent.
      */
     public static IconRowBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIdsPrimary.iconRow, parent, false);
+        View root = inflater.inflate(ResourceIdsPrimary.icon_row_tutorial, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -500,6 +500,7 @@ public abstract class ResourceIdsPrimary {
     public static int icon_text = R.layout.icon_text;
     public static int icon_text_row = R.layout.icon_text_row;
     public static int iconRow = R.layout.iconRow;
+    public static int icon_row_tutorial = R.layout.icon_row_tutorial;
     public static int iconTextRow = R.layout.iconTextRow;
     public static int image_linear = R.layout.image_linear;
     public static int image_pair = R.layout.image_pair;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.view.SurfaceView;
@@ -13,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
 import zeev.android.com.zeev.activity.DashboardActivity;
+import zeev.android.com.zeev.activity.RedeemVoucherStepsActivity;
+import zeev.android.com.zeev.activity.SupplierVoucherActivity;
 import zeev.android.com.zeev.activity.VoucherActivity;
+import zeev.android.com.zeev.activity.VoucherActivityTest;
+import zeev.android.com.zeev.activity.VoucherDetailsReferActivity;
 
 /**
  * Every screen of the manifest that opens without extras, for a signed-in seed user, laid out at
@@ -67,6 +75,28 @@ public class ControlsTest {
     for (Object[] screen : screens) {
       SignedIn.as((String) screen[0], "9123400" + screen[0]);
       Activity activity = Robolectric.buildActivity(((Class<?>) screen[1]).asSubclass(Activity.class)).setup().get();
+      SignedIn.settle();
+      check(layOut(activity, 20000), screen[0] + " " + ((Class<?>) screen[1]).getSimpleName(), violations);
+      activity.finish();
+    }
+    assertEquals("", String.join("\n", violations));
+  }
+
+  /**
+   * The voucher screens once their lists came: a brand voucher's reward grid and pictures (201), a refer voucher's
+   * steps and reward items (203), the redeem steps' pictures (208).
+   */
+  @Test
+  public void voucherScreensWithTheirRowsHaveTheirControlsInWords() {
+    List<String> violations = new ArrayList<>();
+    Object[][] screens = {{"201", SupplierVoucherActivity.class, R.id.item_list}, {"203", VoucherDetailsReferActivity.class, R.id.galleryFirstList},
+        {"208", RedeemVoucherStepsActivity.class, R.id.recyclerView}};
+    for (Object[] screen : screens) {
+      SignedIn.as((String) screen[0], "9123400" + screen[0]);
+      Intent open = screen[1] == SupplierVoucherActivity.class ? VoucherActivityTest.redeemFromRewards(0, R.id.default_card_scratch_image) : new Intent();
+      Activity activity = Robolectric.buildActivity(((Class<?>) screen[1]).asSubclass(Activity.class), open).setup().get();
+      RecyclerView rows = activity.findViewById((int) screen[2]);
+      assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
       SignedIn.settle();
       check(layOut(activity, 20000), screen[0] + " " + ((Class<?>) screen[1]).getSimpleName(), violations);
       activity.finish();

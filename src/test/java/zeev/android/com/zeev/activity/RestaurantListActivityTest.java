@@ -1,10 +1,13 @@
 package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.dialog.RateAppDialog;
 
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
@@ -49,6 +57,45 @@ public class RestaurantListActivityTest {
   @Test
   public void aDineInOrderReachesItsSuccessScreen() {
     SignedIn.as("91", "9123400091");
+    VoucherOrderSuccessActivity success = Robolectric.buildActivity(VoucherOrderSuccessActivity.class,
+        dineInOrder("Ritu Das", "9123400091")).setup().get();
+    assertTrue(SignedIn.shows(success, "Voucher order success"));
+  }
+
+  /** After a voucher order the app asks for a Play Store rating (15 s on), until the user gave one. */
+  @Test
+  public void aVoucherOrderAsksForARatingUntilRated() {
+    SignedIn.as("205", "9123400205");
+    Intent placed = dineInOrder("Usha Pai", "9123400205");
+    assertEquals("1", placed.getStringExtra("askPlaystore"));
+    Robolectric.buildActivity(VoucherOrderSuccessActivity.class, placed).setup();
+    assertTrue(SignedIn.until(() -> ShadowDialog.getLatestDialog() instanceof RateAppDialog));
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+    SignedIn.as("206", "9123400206");
+    placed = dineInOrder("Vinod Shenoy", "9123400206");
+    assertEquals("0", placed.getStringExtra("askPlaystore"));
+    Robolectric.buildActivity(VoucherOrderSuccessActivity.class, placed).setup();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+    assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof RateAppDialog).count());
+  }
+
+  /** A shop's voucher (not a restaurant's) has no dine-in. */
+  @Test
+  public void aShopVoucherHasNoDineIn() {
+    SignedIn.as("207", "9123400207");
+    VoucherHeaderActivity voucher = Robolectric.buildActivity(VoucherHeaderActivity.class,
+        VoucherActivityTest.redeemFromRewards(0, R.id.default_card_card_area)).setup().get();
+    SignedIn.until(() -> voucher.findViewById(R.id.voucher_header_view_details_button).hasOnClickListeners());
+    voucher.findViewById(R.id.voucher_header_view_details_button).performClick();
+    VoucherDetailActivity detail = Robolectric.buildActivity(VoucherDetailActivity.class, SignedIn.next(voucher)).setup().get();
+    assertTrue(SignedIn.until(() -> SignedIn.shows(detail, "Green Basket")));
+    SignedIn.settle();
+    assertFalse(detail.findViewById(R.id.headerRow).isShown());
+  }
+
+  /** Orders the Veg Thali to eat in at the restaurant of the list: the success screen it leads to. */
+  private static Intent dineInOrder(String name, String number) {
     RestaurantListActivity restaurants = Robolectric.buildActivity(RestaurantListActivity.class, new Intent()).setup().get();
     RecyclerView list = restaurants.findViewById(R.id.binding_restaurant_list_body_recycler_view);
     SignedIn.until(() -> list.getAdapter() != null);
@@ -62,13 +109,12 @@ public class RestaurantListActivityTest {
     Intent next = SignedIn.next(detail);
     assertEquals(VoucherOrderSummaryActivity.class.getName(), next.getComponent().getClassName());
     VoucherOrderSummaryActivity summary = Robolectric.buildActivity(VoucherOrderSummaryActivity.class, next).setup().get();
-    ((EditText) summary.findViewById(R.id.voucherSummaryContactName)).setText("Ritu Das");
-    ((EditText) summary.findViewById(R.id.voucherSummaryContactNumber)).setText("9123400091");
+    ((EditText) summary.findViewById(R.id.voucherSummaryContactName)).setText(name);
+    ((EditText) summary.findViewById(R.id.voucherSummaryContactNumber)).setText(number);
     summary.findViewById(R.id.voucherSummaryPlaceOrder).performClick();
     next = SignedIn.next(summary);
     assertEquals(VoucherOrderSuccessActivity.class.getName(), next.getComponent().getClassName());
-    VoucherOrderSuccessActivity success = Robolectric.buildActivity(VoucherOrderSuccessActivity.class, next).setup().get();
-    assertTrue(SignedIn.shows(success, "Voucher order success"));
+    return next;
   }
 
   @Test

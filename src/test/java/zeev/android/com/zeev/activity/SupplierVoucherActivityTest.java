@@ -6,6 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +45,32 @@ public class SupplierVoucherActivityTest {
     assertTrue(SignedIn.shows(items, "Salted Butter"));
   }
 
+  /**
+   * A part-off brand voucher shows its pictures and the reward its progress earns: the brand's other items, free,
+   * the one its store does not sell dimmed; it has no progress yet.
+   */
+  @Test
+  public void showsItsPicturesAndItsRewardGrid() {
+    SignedIn.as("201", "9123400201");
+    SupplierVoucherActivity voucher = Robolectric.buildActivity(SupplierVoucherActivity.class,
+        VoucherActivityTest.redeemFromRewards(0, R.id.default_card_scratch_image)).setup().get();
+    RecyclerView rewards = voucher.findViewById(R.id.item_list);
+    assertTrue(SignedIn.until(() -> SignedIn.rowWith(rewards, "Cheese Slices") != null));
+    assertTrue(rewards.isShown());
+    assertEquals(2, rewards.getAdapter().getItemCount());
+    View milk = SignedIn.rowWith(rewards, "Toned Milk"), cheese = SignedIn.rowWith(rewards, "Cheese Slices");
+    assertTrue(SignedIn.shows(milk, "Free"));
+    assertEquals(1f, milk.findViewById(R.id.cart_item_actions).getAlpha(), 0f);
+    assertTrue(cheese.findViewById(R.id.cart_item_actions).getAlpha() < 1f);
+    assertEquals("0 / 1", ((TextView) voucher.findViewById(R.id.hint_view)).getText().toString());
+
+    RecyclerView pictures = voucher.findViewById(R.id.result_list);
+    assertEquals(2, pictures.getAdapter().getItemCount());
+    ImageView picture = SignedIn.row(pictures, 1).findViewById(R.id.close_icon);
+    assertTrue(SignedIn.until(() -> picture.getDrawable() instanceof BitmapDrawable));
+    assertTrue(picture.isShown());
+  }
+
   /** A part-off voucher (pos_voucher) opens from the rewards hub and leads to its code for the counter. */
   @Test
   public void partOffVoucherLeadsToItsCounterCode() {
@@ -49,6 +81,8 @@ public class SupplierVoucherActivityTest {
     assertEquals(SupplierVoucherActivity.class.getName(), open.getComponent().getClassName());
     SupplierVoucherActivity voucher = Robolectric.buildActivity(SupplierVoucherActivity.class, open).setup().get();
     SignedIn.until(() -> voucher.findViewById(R.id.rightLayout).hasOnClickListeners());
+    // Its progress as the seed holds it (1 of 1), not the empty one a voucher without any shows.
+    assertEquals("1 / 1", ((TextView) voucher.findViewById(R.id.hint_view)).getText().toString());
 
     voucher.findViewById(R.id.rightLayout).performClick();
     Intent scan = shadowOf(voucher).getNextStartedActivity();

@@ -29,7 +29,7 @@ public class VoucherActivityTest {
    * Opens the rewards hub as the bottom bar does, taps the view of the user's voucher at a position,
    * scratches the card that opens and redeems it: the screen the hub starts for it.
    */
-  static Intent redeemFromRewards(int position, int tapped) {
+  public static Intent redeemFromRewards(int position, int tapped) {
     VoucherActivity rewards = openRewards();
     SignedIn.row(mine(rewards), position).findViewById(tapped).performClick();
     Dialog card = ShadowDialog.getLatestDialog();
