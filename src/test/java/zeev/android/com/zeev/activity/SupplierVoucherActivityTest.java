@@ -36,7 +36,8 @@ public class SupplierVoucherActivityTest {
     // The store's map is there (it never draws here).
     assertNotNull(voucher.getSupportFragmentManager().findFragmentById(R.id.map_fragment));
 
-    // Nothing bought yet: the voucher asks for its items, and the search shows them.
+    // Nothing bought yet: the voucher asks for its items (once its gift answer came), and the search shows them.
+    assertTrue(SignedIn.until(() -> voucher.findViewById(R.id.buy_items_buy_button).hasOnClickListeners()));
     voucher.findViewById(R.id.buy_items_buy_button).performClick();
     Intent search = shadowOf(voucher).getNextStartedActivity();
     assertEquals("703", search.getStringExtra("voucher_id"));
