@@ -45,8 +45,12 @@ import zeev.android.com.zeev.activity.NewBillDetailActivityTest;
 import zeev.android.com.zeev.activity.OrderStatusActivity;
 import zeev.android.com.zeev.activity.PlaceOrderSummaryActivity;
 import zeev.android.com.zeev.activity.PurchaseActivity;
+import zeev.android.com.zeev.activity.RedeemVoucherStepsActivity;
 import zeev.android.com.zeev.activity.ShoppingListActivity;
+import zeev.android.com.zeev.activity.SupplierVoucherActivity;
 import zeev.android.com.zeev.activity.VoucherActivity;
+import zeev.android.com.zeev.activity.VoucherActivityTest;
+import zeev.android.com.zeev.activity.VoucherDetailsReferActivity;
 import zeev.android.com.zeev.util.AppUtils;
 
 /**
@@ -168,6 +172,28 @@ public class ControlsTest {
       AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_ORDER_NUMBER", "ZO18101").commit();
       Activity activity = Robolectric.buildActivity(((Class<?>) screen[1]).asSubclass(Activity.class)).setup().get();
       assertTrue(SignedIn.until(() -> SignedIn.shows(layOut(activity, 20000), (String) screen[2])));
+      check(layOut(activity, 20000), screen[0] + " " + ((Class<?>) screen[1]).getSimpleName(), violations);
+      activity.finish();
+    }
+    assertEquals("", String.join("\n", violations));
+  }
+
+  /**
+   * The voucher screens once their lists came: a brand voucher's reward grid and pictures (201), a refer voucher's
+   * steps and reward items (203), the redeem steps' pictures (208).
+   */
+  @Test
+  public void voucherScreensWithTheirRowsHaveTheirControlsInWords() {
+    List<String> violations = new ArrayList<>();
+    Object[][] screens = {{"201", SupplierVoucherActivity.class, R.id.item_list}, {"203", VoucherDetailsReferActivity.class, R.id.galleryFirstList},
+        {"208", RedeemVoucherStepsActivity.class, R.id.recyclerView}};
+    for (Object[] screen : screens) {
+      SignedIn.as((String) screen[0], "9123400" + screen[0]);
+      Intent open = screen[1] == SupplierVoucherActivity.class ? VoucherActivityTest.redeemFromRewards(0, R.id.default_card_scratch_image) : new Intent();
+      Activity activity = Robolectric.buildActivity(((Class<?>) screen[1]).asSubclass(Activity.class), open).setup().get();
+      RecyclerView rows = activity.findViewById((int) screen[2]);
+      assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
+      SignedIn.settle();
       check(layOut(activity, 20000), screen[0] + " " + ((Class<?>) screen[1]).getSimpleName(), violations);
       activity.finish();
     }
