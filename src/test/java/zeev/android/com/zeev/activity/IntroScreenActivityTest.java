@@ -48,7 +48,7 @@ public class IntroScreenActivityTest {
     assertTrue(button.isShown());
     List<AddItemDetails> stored = Executors.newSingleThreadExecutor()
         .submit(() -> AppDatabase.getInstance(intro).addItemDetailsDao().getAll()).get();
-    assertEquals(9, stored.size());
+    assertEquals(11, stored.size());
     assertEquals("Basmati Rice", stored.get(0).getItemName());
     assertEquals("0", stored.get(0).getItemPriority());
     assertEquals("true", prefs.getString(AppState.getAllItemCalledKey));

@@ -36,7 +36,7 @@ public class PointItemActivityTest {
     ActivityController<PointItemActivity> controller = Robolectric.buildActivity(PointItemActivity.class, new Intent(dashboard, PointItemActivity.class)).setup();
     PointItemActivity activity = controller.get();
     RecyclerLayoutBinding screen = RecyclerLayoutBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    assertTrue(until(() -> SignedIn.row(screen.firstList, 4) != null));
+    assertTrue(until(() -> SignedIn.rowWith(screen.firstList, "Toned Milk") != null));
     assertEquals("60", screen.secondTitle.getText().toString());
 
     // Sona Masoori rice costs 320 points: the screen refuses before asking the backend.
@@ -44,7 +44,7 @@ public class PointItemActivityTest {
     assertEquals(activity.getString(R.string.insufficient_points), ShadowToast.getTextOfLatestToast());
 
     // Toned milk costs 26: the sheet asks, the voucher comes back and is shown, the balance drops.
-    View milk = SignedIn.row(screen.firstList, 4);
+    View milk = SignedIn.rowWith(screen.firstList, "Toned Milk");
     assertTrue(shows(milk, "Toned Milk"));
     milk.findViewById(R.id.button).performClick();
     Dialog sheet = ShadowDialog.getLatestDialog();

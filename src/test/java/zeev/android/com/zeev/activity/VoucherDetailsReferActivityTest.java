@@ -33,10 +33,11 @@ public class VoucherDetailsReferActivityTest {
     assertTrue(SignedIn.until(() -> SignedIn.rowWith(steps, "820340") != null));
     assertEquals(3, steps.getAdapter().getItemCount());
     assertTrue(SignedIn.shows(SignedIn.row(steps, 2), "Rs 50 off for you and a friend at Green Basket"));
-    // 40 points and a friend's 25 buy the milk (26) and the butter (52), not the rice.
-    assertEquals(2, items.getAdapter().getItemCount());
-    assertTrue(SignedIn.shows(SignedIn.row(items, 0), "Toned Milk"));
-    assertTrue(SignedIn.shows(SignedIn.row(items, 1), "Salted Butter"));
+    // 40 points and a friend's 25 buy the 1 kg atta (50), the milk (26) and the butter (52), not the rice.
+    assertEquals(3, items.getAdapter().getItemCount());
+    assertTrue(SignedIn.shows(SignedIn.row(items, 0), "Whole Wheat Atta"));
+    assertTrue(SignedIn.shows(SignedIn.row(items, 1), "Toned Milk"));
+    assertTrue(SignedIn.shows(SignedIn.row(items, 2), "Salted Butter"));
     assertTrue(refer.findViewById(R.id.frame_layout).isShown());
 
     // Once the refer voucher is used, refer now is gone.

@@ -51,8 +51,8 @@ public class SuggestionsWidgetTest {
         assertTrue(SignedIn.until(() -> pictureWidth(manager, widgetId, THUMBNAILS[2]) == 24));
 
         Robolectric.buildActivity(DashboardActivity.class).setup();
-        // Toned Milk (bought before) and the items on offer: the first three are kept for the widget.
-        assertTrue(SignedIn.until(() -> AppUtils.getAppPreferences(context).getString("zeevSuggestions", "").contains("Toned Milk")));
+        // The items on offer (the atta's three packs first) and Toned Milk (bought before): the first three are kept for the widget.
+        assertTrue(SignedIn.until(() -> AppUtils.getAppPreferences(context).getString("zeevSuggestions", "").contains("Whole Wheat Atta")));
         // The stand-in's item pictures are 64 px.
         for (int thumbnail : THUMBNAILS) {
             assertTrue(SignedIn.until(() -> pictureWidth(manager, widgetId, thumbnail) == 64));
