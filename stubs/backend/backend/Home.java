@@ -279,7 +279,7 @@ final class Home {
         for (JsonElement e : Catalog.list(u)) {
             JsonObject item = Backend.state.item(J.s(e.getAsJsonObject(), "item_code"));
             if (item != null && !J.s(u, "home_branch").isEmpty() && !Lists.TICKED.equals(J.s(e.getAsJsonObject(), "status"))
-                    && (!item.getAsJsonObject("prices").has(J.s(u, "home_branch")) || item.has("stock") && J.d(item, "stock") <= 0)) {
+                    && (!item.getAsJsonObject("prices").has(J.s(u, "home_branch")) || Catalog.stockAt(item, J.s(u, "home_branch")) <= 0)) {
                 n++;
             }
         }

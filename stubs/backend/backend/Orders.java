@@ -143,9 +143,9 @@ final class Orders {
             int q = entry.get("item_quantity").getAsInt();
             items.add(J.obj("item_uuid", J.s(entry, "item_uuid"), "item_name", J.s(item, "item_name"), "item_quantity", String.valueOf(q),
                     "item_unit_price", J.money(price), "item_amount", J.money(price * q), "show_prefix", item.getAsJsonObject("prices").has(branch) ? "0" : "1",
-                    "item_code", J.s(item, "item_code"), "stock_color", item.getAsJsonObject("prices").has(branch) ? "#2E7D32" : "grey",
+                    "item_code", J.s(item, "item_code"), "stock_color", item.getAsJsonObject("prices").has(branch) ? Catalog.stockState(item, branch) : "grey",
                     "stock_message", item.getAsJsonObject("prices").has(branch) ? "Available" : "Not at this store",
-                    "stock_text_color", "#FFFFFF"));
+                    "stock_text_color", item.getAsJsonObject("prices").has(branch) ? Catalog.stockState(item, branch) : "grey"));
         }
         return items;
     }
@@ -202,9 +202,9 @@ final class Orders {
         }
         for (JsonElement e : st.offers) {
             JsonObject o = e.getAsJsonObject();
-            for (JsonElement code : J.s(o, "branch_id").equals(branchId) ? o.getAsJsonArray("item_codes") : new JsonArray()) {
+            for (JsonElement code : o.getAsJsonArray("item_codes")) {
                 JsonObject item = st.item(code.getAsString());
-                if (item == null || !item.getAsJsonObject("prices").has(branchId)) {
+                if (item == null || !Search.offerAt(o, item, branchId)) {
                     continue;
                 }
                 double price = st.price(item, branchId);

@@ -80,7 +80,7 @@ final class Stores {
             JsonObject o = J.obj("branch_id", J.s(b, "branch_id"), "branch_name", J.s(b, "branch_name"), "place", J.s(b, "location"),
                     "rating", J.s(b, "avg_rating"), "review", String.valueOf(J.arr(b, "reviews").size()),
                     "is_available", sells ? "1" : "0", "message", sells ? "" : "Not sold here",
-                    "stock_color", sells ? "#2E7D32" : "grey", "stock_message", item == null ? "" : sells
+                    "stock_color", item == null ? "" : sells ? Catalog.stockState(item, J.s(b, "branch_id")) : "gray", "stock_message", item == null ? "" : sells
                             ? "Rs " + J.money(Backend.state.price(item, J.s(b, "branch_id"))) : "Not available",
                     "stock_text_color", "#FFFFFF");
             o.addProperty("km", lat.isEmpty() || lon.isEmpty() ? 0 : km(Double.parseDouble(lat), Double.parseDouble(lon),
@@ -143,9 +143,9 @@ final class Stores {
             }
             boolean sold = item.getAsJsonObject("prices").has(id);
             JsonObject offer = Search.offerOf(item);
-            out.add(J.obj("item_name", J.s(item, "item_name"), "available", sold ? "1" : "0", "stock_color", sold ? "#2E7D32" : "grey",
+            out.add(J.obj("item_name", J.s(item, "item_name"), "available", sold ? "1" : "0", "stock_color", sold ? Catalog.stockState(item, id) : "grey",
                     "stock_message", sold ? "Rs " + J.money(Backend.state.price(item, id)) : "Not available",
-                    "stock_text_color", "#FFFFFF", "offer", offer != null && J.s(offer, "branch_id").equals(id) ? J.s(offer, "offer_title") : "",
+                    "stock_text_color", sold ? Catalog.stockState(item, id) : "grey", "offer", offer != null && J.s(offer, "branch_id").equals(id) ? J.s(offer, "offer_title") : "",
                     "position", String.valueOf(position++)));
         }
         return J.obj("items", out);
