@@ -224,6 +224,12 @@ final class Orders {
                 "zeev_discounts", zeev, "other_discounts", other, "voucher_items_left", left);
     }
 
+    /** What the user's vouchers and the store's offers take off the cart. */
+    static double discount(JsonObject u, JsonArray cart, String branchId) {
+        JsonObject off = discounts(u, cart, branchId);
+        return J.d(off, "zeev_discount") + J.d(off, "other_discount");
+    }
+
     static double cents(double v) {
         return Math.round(v * 100) / 100.0;
     }
@@ -283,7 +289,7 @@ final class Orders {
         String branchId = store(u);
         JsonObject b = Backend.state.branch(branchId);
         JsonArray cart = cart(u, false);
-        double total = cartTotal(u, cart, branchId), delivery = deliveryCharge(b, total, type);
+        double total = cartTotal(u, cart, branchId), delivery = deliveryCharge(b, total, type), off = discount(u, cart, branchId);
         JsonArray stores = new JsonArray();
         stores.add(Stores.model(u, b, "", ""));
         JsonArray items = new JsonArray();
@@ -296,8 +302,8 @@ final class Orders {
         boolean under = "request_delivery".equals(type) && total < J.d(b, "min_amount");
         return J.obj("order_type", type, "store_list", stores, "contact_name", J.s(u, "name"), "contact_number", J.s(u, "phone_number"),
                 "address", address == null ? new JsonObject() : address.deepCopy(), "slots", slots(branchId), "item_list", items,
-                "offers", "0", "total_amount", J.money(total), "taxes", "0", "packing_charge", "0", "discount_applied", "0",
-                "billable_amount", J.money(total + delivery), "delivery_charge", J.money(delivery),
+                "offers", "0", "total_amount", J.money(total), "taxes", "0", "packing_charge", "0", "discount_applied", off > 0 ? J.money(off) : "",
+                "billable_amount", J.money(total - off + delivery), "delivery_charge", J.money(delivery),
                 "payment_options", J.obj("cod", "1", "other_upi", "1", "razorpay", "1", "gpay", "1"), "show_popup", under ? "1" : "0",
                 "discount", "0", "convenience_fee", "0", "refund", "0", "store_message", under ? J.s(b, "branch_name") + " delivers orders of Rs "
                         + J.s(b, "min_amount") + " or more: add Rs " + J.money(J.d(b, "min_amount") - total) + " more" : "");
@@ -330,11 +336,11 @@ final class Orders {
         if (items.size() == 0) {
             return J.obj("status", "FAILURE", "message", J.s(b, "branch_name") + " has none of these items", "order_no", "");
         }
-        double total = cartTotal(u, cart, branchId), delivery = deliveryCharge(b, total, type);
+        double total = cartTotal(u, cart, branchId), delivery = deliveryCharge(b, total, type), off = discount(u, cart, branchId);
         JsonObject slot = r.json.has("timeslot") && r.json.get("timeslot").isJsonObject() ? r.json.getAsJsonObject("timeslot") : new JsonObject();
         String orderNo = "ZO" + st.next("order");
         JsonObject order = J.obj("order_no", orderNo, "branch_id", branchId, "order_type", type, "items", items,
-                "total", J.money(total), "delivery_charge", J.money(delivery), "billable", J.money(total + delivery),
+                "total", J.money(total), "delivery_charge", J.money(delivery), "billable", J.money(total - off + delivery),
                 "status", "connecting to store", "order_date", Points.now(), "payment_method", r.get("payment_method", ""),
                 "contact_name", r.get("contact_name", J.s(u, "name")), "contact_number", r.get("contact_number", J.s(u, "phone_number")),
                 "slot", J.s(slot, "delivery_time"), "delivery_date", J.s(slot, "delivery_date"), "pickup_datetime", r.get("pickup_datetime", ""),

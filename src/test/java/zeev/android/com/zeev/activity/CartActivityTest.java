@@ -129,6 +129,10 @@ public class CartActivityTest {
         assertEquals("- ₹ 31.40", text(cart, R.id.binding_cart_totals_zeev_discount_text));
         assertEquals("₹ 531", text(cart, R.id.binding_cart_totals_total_text));
         assertEquals("₹ 427.60", text(cart, R.id.binding_cart_totals_order_amount_text));
+
+        // The order summary takes the same off the bill.
+        PlaceOrderSummaryActivity summary = Robolectric.buildActivity(PlaceOrderSummaryActivity.class).setup().get();
+        assertTrue(SignedIn.until(() -> "- ₹ 103.40".equals(text(summary, R.id.activity_place_order_summary_content_discount_text))));
     }
 
     @Test
@@ -159,7 +163,7 @@ public class CartActivityTest {
         assertNull(shadowOf(cart).getNextStartedActivity());
     }
 
-    private static String text(CartActivity cart, int id) {
-        return ((android.widget.TextView) cart.findViewById(id)).getText().toString();
+    private static String text(android.app.Activity screen, int id) {
+        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
     }
 }

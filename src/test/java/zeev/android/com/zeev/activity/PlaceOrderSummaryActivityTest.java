@@ -38,6 +38,7 @@ public class PlaceOrderSummaryActivityTest {
         assertTrue(SignedIn.shows(summary, "Arjun Das"));
         // A pick-up: no minimum note, and Green Basket's slots tomorrow are open.
         assertFalse(summary.findViewById(R.id.activity_place_order_summary_content_minimum_note_layout).isShown());
+        assertFalse(summary.findViewById(R.id.activity_place_order_summary_content_discount_layout).isShown());
 
         summary.findViewById(R.id.activity_place_order_summary_content_place_order_button).performClick();
         assertEquals("Please select a slot", ShadowToast.getTextOfLatestToast());
