@@ -186,7 +186,7 @@ final class Bills {
                 "item_list", items, "show_bill_info", order != null, "rupee_text", "Rs", "checkout_image", "",
                 "free_item_list", verified ? gifts(u, b) : new JsonArray(), "closer_to_reward_list", verified ? closer(u) : new JsonArray(), "amount_saved", J.money(Math.max(0, saved)),
                 "closer_to_reward_message", "", "bill_images", J.arr(b, "images").deepCopy(), "whatsapp_channel_url", "",
-                "show_generate_coupon_code_button", "verified".equals(J.s(b, "status")) && !b.has("coupons"),
+                "show_generate_coupon_code_button", verified && !b.has("coupons"),
                 "coupon_code_list", b.has("coupons") ? b.get("coupons").deepCopy() : new JsonArray(), "coupon_code_image", "", "coupon_code_detail_image", "",
                 "cashback_amount", "0");
         if (reward != null) {

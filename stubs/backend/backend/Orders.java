@@ -141,11 +141,12 @@ final class Orders {
             JsonObject item = Backend.state.item(J.s(entry, "item_code"));
             double price = Backend.state.price(item, branch);
             int q = entry.get("item_quantity").getAsInt();
+            boolean sold = item.getAsJsonObject("prices").has(branch);
+            String stock = sold ? Catalog.stockState(item, branch) : "grey";
             items.add(J.obj("item_uuid", J.s(entry, "item_uuid"), "item_name", J.s(item, "item_name"), "item_quantity", String.valueOf(q),
-                    "item_unit_price", J.money(price), "item_amount", J.money(price * q), "show_prefix", item.getAsJsonObject("prices").has(branch) ? "0" : "1",
-                    "item_code", J.s(item, "item_code"), "stock_color", item.getAsJsonObject("prices").has(branch) ? Catalog.stockState(item, branch) : "grey",
-                    "stock_message", item.getAsJsonObject("prices").has(branch) ? "Available" : "Not at this store",
-                    "stock_text_color", item.getAsJsonObject("prices").has(branch) ? Catalog.stockState(item, branch) : "grey"));
+                    "item_unit_price", J.money(price), "item_amount", J.money(price * q), "show_prefix", sold ? "0" : "1",
+                    "item_code", J.s(item, "item_code"), "stock_color", stock,
+                    "stock_message", sold ? "Available" : "Not at this store", "stock_text_color", stock));
         }
         return items;
     }

@@ -143,9 +143,10 @@ final class Stores {
             }
             boolean sold = item.getAsJsonObject("prices").has(id);
             JsonObject offer = Search.offerOf(item);
-            out.add(J.obj("item_name", J.s(item, "item_name"), "available", sold ? "1" : "0", "stock_color", sold ? Catalog.stockState(item, id) : "grey",
+            String stock = sold ? Catalog.stockState(item, id) : "grey";
+            out.add(J.obj("item_name", J.s(item, "item_name"), "available", sold ? "1" : "0", "stock_color", stock,
                     "stock_message", sold ? "Rs " + J.money(Backend.state.price(item, id)) : "Not available",
-                    "stock_text_color", sold ? Catalog.stockState(item, id) : "grey", "offer", offer != null && J.s(offer, "branch_id").equals(id) ? J.s(offer, "offer_title") : "",
+                    "stock_text_color", stock, "offer", Search.offerAt(offer, item, id) ? J.s(offer, "offer_title") : "",
                     "position", String.valueOf(position++)));
         }
         return J.obj("items", out);
