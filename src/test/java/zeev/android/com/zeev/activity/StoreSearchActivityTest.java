@@ -45,6 +45,6 @@ public class StoreSearchActivityTest {
 
         // An emptied search sends nothing.
         input.setText("");
-        assertEquals("Type a store name to search", ShadowToast.getTextOfLatestToast());
+        assertEquals("Type a name to search", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,6 +1,7 @@
 package zeev.android.com.zeev.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -44,6 +45,8 @@ public class LegacyCatalogTest {
         SignedIn.as("193", "9123400193");
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ScreenBinding2 shown = openTenKgAtta(search);
+        // It covers the search screen it is added over.
+        assertNotNull(shown.getRoot().getBackground());
 
         // Its own offer, a general one: a row for each store with its price there.
         assertEquals(View.VISIBLE, shown.linearTop.getVisibility());
