@@ -123,6 +123,24 @@ public class ItemDetailActivityTest {
         assertTrue(dalOffers.get(0), dalOffers.get(0).contains("Daily Needs Mart") && dalOffers.get(0).contains("Flat Rs 20 off the 5 kg pack"));
     }
 
+    /** An item already on the family's list opens with who added it: her name and picture. */
+    @Test
+    public void itemOnTheListShowsWhoAddedIt() {
+        Screens.signedIn("232", "9123400232");
+        ActivityController<SearchDetailActivity> results = SearchDetailActivityTest.open();
+        RecyclerScreenBinding found = Screens.field(results.get(), "binding");
+        found.profile.searchInput.setText("atta");
+        Screens.await(() -> SearchDetailActivityTest.names(found.list).size() == 3);
+        int fiveKg = SearchCatalogActivityTest.labels(found.list, row -> ItemListBinding.bind(row).itemSize.getText()).indexOf("5 kg");
+        ItemListBinding.bind(SignedIn.row(found.list, fiveKg)).itemContainer.performClick();
+        ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, SignedIn.next(results.get())).setup().get();
+        ItemDetailContentBinding shown = ((ToolbarFrameBinding2) Screens.field(detail, "binding")).includedHeader;
+        Screens.await(() -> shown.descriptionText.getText().toString().endsWith("5 kg"));
+        assertEquals(View.VISIBLE, shown.createdInfoLayout.getVisibility());
+        assertEquals("Farida Khan", shown.createdByText.getText().toString());
+        assertEquals(View.VISIBLE, shown.createdByImage.getVisibility());
+    }
+
     /** An offer list's rows: the store, then the offer's words. */
     static List<String> offers(androidx.recyclerview.widget.RecyclerView list) {
         return SearchCatalogActivityTest.labels(list, row -> ListRowBinding3.bind(row).title.getText() + " " + ListRowBinding3.bind(row).footer.getText());
