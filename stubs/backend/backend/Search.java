@@ -360,7 +360,9 @@ final class Search {
                     "item_price", J.money(Backend.state.price(item, at)), "item_mrp", J.s(item, "item_mrp"),
                     "item_image", J.s(item, "item_image"), "branch_name", J.s(Backend.state.branch(at), "branch_name"), "quantity", "1",
                     "in_sl", Catalog.listEntry(u, J.s(item, "item_code")) == null ? "0" : "1",
-                    "offer_message_html", "<p>" + J.s(offer, "offer_detail") + "</p>"));
+                    // the short badge the offer rows read from the offer's terms: "5% OFF", "₹20 OFF", "Buy 2 Get 1"
+                    "offer_message_html", J.d(offer, "buy") > 0 ? "Buy " + J.s(offer, "buy") + " Get " + J.s(offer, "free")
+                            : J.d(offer, "off_amount") > 0 ? "₹" + J.s(offer, "off_amount") + " OFF" : J.s(offer, "off_percent") + "% OFF"));
             images.add(J.s(item, "item_image"));
         }
         // the search among the offer's items is offered where there is more than one

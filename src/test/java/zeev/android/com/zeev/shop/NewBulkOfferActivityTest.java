@@ -132,6 +132,24 @@ public class NewBulkOfferActivityTest {
         Screens.await(() -> unknown.getString(R.string.page_not_found).equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** The offer rows' badges come from the offer's terms: "5% OFF" in its two words, a buy-2 offer's buy label. */
+    @Test
+    public void offerRowsShowTheirOffersBadges() {
+        Screens.signedIn("1", "9876543210");
+        DashboardViewModel dashboard = new DashboardViewModel(RuntimeEnvironment.getApplication());
+        dashboard.setSelectedBulkOfferModel(new NewBulkOfferModel("504"));
+        DialogSettingsBinding percent = Screens.field(Robolectric.buildActivity(NewBulkOfferDetailActivity.class, new Intent()).setup().get(), "binding");
+        Screens.await(() -> "Farm Mill atta week".equals(percent.progress.subtitleText.getText().toString()));
+        OrderItemBinding row = OrderItemBinding.bind(SignedIn.row(percent.progress.itemList, 0));
+        assertEquals("5%", row.dateText.getText().toString());
+        assertEquals("OFF", row.timeText.getText().toString());
+
+        dashboard.setSelectedBulkOfferModel(new NewBulkOfferModel("502"));
+        DialogSettingsBinding buy = Screens.field(Robolectric.buildActivity(NewBulkOfferDetailActivity.class, new Intent()).setup().get(), "binding");
+        Screens.await(() -> "Buy 2 get 1 free".equals(buy.progress.subtitleText.getText().toString()));
+        assertEquals("Buy 2-", OrderItemBinding.bind(SignedIn.row(buy.progress.itemList, 0)).nameText.getText().toString());
+    }
+
     @Test
     public void legacyOfferOpensWithItsPictureAndItsItemIsAdded() {
         Screens.signedIn("106", "9123400106");
