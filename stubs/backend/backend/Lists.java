@@ -119,6 +119,9 @@ final class Lists {
         } else {
             e = newEntry(u, J.s(item, "item_code"), J.s(item, "item_name"), quantity, r.get("add_screen", ""));
         }
+        if (e.get("item_quantity").getAsInt() <= 0) {
+            Catalog.list(u).remove(e);
+        }
         log(u, "added " + J.s(item, "item_name"));
         JsonObject shown = entry(u, e), bought = J.find(J.arr(u, "purchased"), "item_code", J.s(item, "item_code"));
         // the legacy screens read each of these when already_present is "0"

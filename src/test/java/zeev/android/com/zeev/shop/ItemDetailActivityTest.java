@@ -123,6 +123,37 @@ public class ItemDetailActivityTest {
         assertTrue(dalOffers.get(0), dalOffers.get(0).contains("Daily Needs Mart") && dalOffers.get(0).contains("Flat Rs 20 off the 5 kg pack"));
     }
 
+    /**
+     * + then − on an item's screen leaves no row of it on the list. The − sends the delete and the
+     * new quantity (0) together; here the app's calls are served one at a time in the order it
+     * sends them, so the delete comes before the 0.
+     */
+    @Test
+    public void addedThenTakenBackLeavesNoRowOnTheList() {
+        Screens.signedIn("233", "9123400233");
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) Screens.field(java.lang.reflect.Proxy.getInvocationHandler(
+                app.network.ApiClient.getInstance().getApiService()), "this$0")).callFactory()).dispatcher();
+        calls.setMaxRequests(1);
+        try {
+            ActivityController<SearchDetailActivity> results = SearchDetailActivityTest.open();
+            RecyclerScreenBinding found = Screens.field(results.get(), "binding");
+            found.profile.searchInput.setText("atta");
+            Screens.await(() -> SearchDetailActivityTest.names(found.list).size() == 3);
+            ItemListBinding.bind(SignedIn.row(found.list, 0)).itemContainer.performClick();
+            ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, SignedIn.next(results.get())).setup().get();
+            ItemDetailContentBinding shown = ((ToolbarFrameBinding2) Screens.field(detail, "binding")).includedHeader;
+            Screens.await(() -> shown.descriptionText.getText().toString().endsWith("5 kg"));
+
+            shown.addButton.performClick();
+            shown.decreaseButton.performClick();
+            assertEquals(View.VISIBLE, shown.addButton.getVisibility());
+            Screens.await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        } finally {
+            calls.setMaxRequests(64);
+        }
+        assertEquals(List.of(), Screens.listNames("233"));
+    }
+
     /** An offer list's rows: the store, then the offer's words. */
     static List<String> offers(androidx.recyclerview.widget.RecyclerView list) {
         return SearchCatalogActivityTest.labels(list, row -> ListRowBinding3.bind(row).title.getText() + " " + ListRowBinding3.bind(row).footer.getText());
