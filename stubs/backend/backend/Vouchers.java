@@ -311,16 +311,17 @@ final class Vouchers {
         JsonObject u = st.user(r);
         JsonObject h = holding(u, r);
         JsonObject v = st.voucher(J.s(h, "voucher_id"));
-        JsonArray stores = new JsonArray(), items = new JsonArray();
+        JsonArray stores = new JsonArray(), items = new JsonArray(), rest = new JsonArray();
         String code = J.s(v, "supplier_item_code");
         for (JsonElement e : st.branches) {
             JsonObject b = e.getAsJsonObject();
             JsonObject item = st.item(code);
             if (item == null || item.getAsJsonObject("prices").has(J.s(b, "branch_id"))) {
-                stores.add(J.obj("branch_id", J.s(b, "branch_id"), "branch_image", J.s(b, "image"), "branch_name", J.s(b, "branch_name"),
-                        "item_count", item == null ? "0" : "1"));
+                (J.s(b, "branch_id").equals(r.get("branch_id")) ? stores : rest).add(J.obj("branch_id", J.s(b, "branch_id"), "branch_image", J.s(b, "image"),
+                        "branch_name", J.s(b, "branch_name"), "item_count", item == null ? "0" : "1"));
             }
         }
+        stores.addAll(rest);
         String branch = r.get("branch_id", stores.size() > 0 ? J.s(stores.get(0).getAsJsonObject(), "branch_id") : "");
         if (st.item(code) != null) {
             JsonObject i = voucherItem(u, v, branch);

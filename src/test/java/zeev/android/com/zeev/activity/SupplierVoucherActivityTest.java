@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
 
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
@@ -70,6 +73,27 @@ public class SupplierVoucherActivityTest {
     ImageView picture = SignedIn.row(pictures, 1).findViewById(R.id.close_icon);
     assertTrue(SignedIn.until(() -> picture.getDrawable() instanceof BitmapDrawable));
     assertTrue(picture.isShown());
+  }
+
+  /**
+   * Choosing the second store on a brand voucher keeps it chosen: its rewards show as they are there (the cheese it
+   * sells undimmed), and the screen does not ask for the first store again.
+   */
+  @Test
+  public void secondStoreStaysChosenWithItsRewards() {
+    SignedIn.as("235", "9123400235");
+    SupplierVoucherActivity voucher = Robolectric.buildActivity(SupplierVoucherActivity.class,
+        VoucherActivityTest.redeemFromRewards(0, R.id.default_card_scratch_image)).setup().get();
+    RecyclerView rewards = voucher.findViewById(R.id.item_list);
+    assertTrue(SignedIn.until(() -> SignedIn.rowWith(rewards, "Cheese Slices") != null));
+    SignedIn.settle();
+    ((Spinner) voucher.findViewById(R.id.sort_spinner)).setSelection(1);
+    SignedIn.until(() -> SignedIn.rowWith(rewards, "Cheese Slices").findViewById(R.id.cart_item_actions).getAlpha() == 1f);
+    SignedIn.settle();
+
+    assertEquals("Daily Needs Mart", ((TextView) voucher.findViewById(R.id.date_view)).getText().toString());
+    assertEquals("2", Backend.lastRequest("redeem_your_gift").get("branch_id"));
+    assertEquals(1f, SignedIn.rowWith(rewards, "Cheese Slices").findViewById(R.id.cart_item_actions).getAlpha(), 0f);
   }
 
   /** A part-off voucher (pos_voucher) opens from the rewards hub and leads to its code for the counter. */
