@@ -38,8 +38,11 @@ public class StoreSearchActivityTest {
         SignedIn.until(() -> "Store added to your stores".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Store added to your stores", ShadowToast.getTextOfLatestToast());
 
+        RecyclerView.Adapter<?> found = results.getAdapter();
         SignedIn.rowWith(results, "Corner Kirana").findViewById(ResourceIds.K6).performClick();
         SignedIn.until(search::isFinishing);
+        // Shopping at it also lists the stores again; that answer must land in this test, not the next.
+        SignedIn.until(() -> results.getAdapter() != found);
         assertEquals("3", prefs.getString("setBranchId"));
         assertEquals("Filter updated", ShadowToast.getTextOfLatestToast());
 
