@@ -44,8 +44,11 @@ public class StoreFilterActivityTest {
         SignedIn.until(() -> SignedIn.rowWith(storesAgain, "Daily Needs Mart") != null);
         assertFalse(((CheckBox) again.findViewById(ResourceIds.section_two)).isChecked());
         assertTrue(((CheckBox) SignedIn.rowWith(storesAgain, "Daily Needs Mart").findViewById(ResourceIds.K6)).isChecked());
+        RecyclerView.Adapter<?> shown = storesAgain.getAdapter();
         again.findViewById(ResourceIds.section_two).performClick();
         SignedIn.until(again::isFinishing);
+        // Closing also lists the stores again; that answer must land in this test, not the next.
+        SignedIn.until(() -> storesAgain.getAdapter() != shown);
         assertEquals("", prefs.getString("setBranchId"));
     }
 
