@@ -271,8 +271,9 @@ final class Search {
         o.addProperty("master_category_image", category(item) == null ? "" : J.s(category(item), "image"));
         o.addProperty("item_image_message", "");
         o.addProperty("item_description", J.s(item, "brand_name") + " " + J.s(item, "item_name") + ", " + J.s(item, "qty_unit_size"));
-        o.addProperty("created_by", entry == null ? "" : J.s(J.find(st.users, "user_id", J.s(entry, "created_by")), "name"));
-        o.addProperty("created_by_image", entry == null ? "" : J.s(J.find(st.users, "user_id", J.s(entry, "created_by")), "image"));
+        JsonObject adder = entry == null ? null : J.find(st.users, "user_id", J.s(entry, "created_by"));
+        o.addProperty("created_by", J.s(adder, "name"));
+        o.addProperty("created_by_image", J.s(adder, "image"));
         o.addProperty("created_date", entry == null ? "" : J.s(entry, "added_on"));
         JsonObject bought = J.find(J.arr(u, "purchased"), "item_code", J.s(item, "item_code"));
         o.addProperty("last_purchase_on", bought == null ? "" : J.s(bought, "date"));

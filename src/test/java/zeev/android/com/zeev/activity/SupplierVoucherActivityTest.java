@@ -55,11 +55,8 @@ public class SupplierVoucherActivityTest {
    */
   @Test
   public void showsItsPicturesAndItsRewardGrid() {
-    SignedIn.as("201", "9123400201");
-    SupplierVoucherActivity voucher = Robolectric.buildActivity(SupplierVoucherActivity.class,
-        VoucherActivityTest.redeemFromRewards(0, R.id.default_card_scratch_image)).setup().get();
+    SupplierVoucherActivity voucher = withItsRewards("201");
     RecyclerView rewards = voucher.findViewById(R.id.item_list);
-    assertTrue(SignedIn.until(() -> SignedIn.rowWith(rewards, "Cheese Slices") != null));
     assertTrue(rewards.isShown());
     assertEquals(2, rewards.getAdapter().getItemCount());
     View milk = SignedIn.rowWith(rewards, "Toned Milk"), cheese = SignedIn.rowWith(rewards, "Cheese Slices");
@@ -81,11 +78,8 @@ public class SupplierVoucherActivityTest {
    */
   @Test
   public void secondStoreStaysChosenWithItsRewards() {
-    SignedIn.as("235", "9123400235");
-    SupplierVoucherActivity voucher = Robolectric.buildActivity(SupplierVoucherActivity.class,
-        VoucherActivityTest.redeemFromRewards(0, R.id.default_card_scratch_image)).setup().get();
+    SupplierVoucherActivity voucher = withItsRewards("235");
     RecyclerView rewards = voucher.findViewById(R.id.item_list);
-    assertTrue(SignedIn.until(() -> SignedIn.rowWith(rewards, "Cheese Slices") != null));
     SignedIn.settle();
     ((Spinner) voucher.findViewById(R.id.sort_spinner)).setSelection(1);
     SignedIn.until(() -> SignedIn.rowWith(rewards, "Cheese Slices").findViewById(R.id.cart_item_actions).getAlpha() == 1f);
@@ -94,6 +88,16 @@ public class SupplierVoucherActivityTest {
     assertEquals("Daily Needs Mart", ((TextView) voucher.findViewById(R.id.date_view)).getText().toString());
     assertEquals("2", Backend.lastRequest("redeem_your_gift").get("branch_id"));
     assertEquals(1f, SignedIn.rowWith(rewards, "Cheese Slices").findViewById(R.id.cart_item_actions).getAlpha(), 0f);
+  }
+
+  /** Signs in as the seed user and opens the brand voucher from the rewards hub, once its reward grid has come. */
+  private static SupplierVoucherActivity withItsRewards(String user) {
+    SignedIn.as(user, "9123400" + user);
+    SupplierVoucherActivity voucher = Robolectric.buildActivity(SupplierVoucherActivity.class,
+        VoucherActivityTest.redeemFromRewards(0, R.id.default_card_scratch_image)).setup().get();
+    RecyclerView rewards = voucher.findViewById(R.id.item_list);
+    assertTrue(SignedIn.until(() -> SignedIn.rowWith(rewards, "Cheese Slices") != null));
+    return voucher;
   }
 
   /** A part-off voucher (pos_voucher) opens from the rewards hub and leads to its code for the counter. */

@@ -82,14 +82,8 @@ public class ItemDetailActivityTest {
     @Test
     public void packSizesOpenEachOtherWithTheirOffersAndASimilarItemShowsItsOffer() {
         Screens.signedIn("192", "9123400192");
-        ActivityController<SearchDetailActivity> results = SearchDetailActivityTest.open();
-        RecyclerScreenBinding found = Screens.field(results.get(), "binding");
-        found.profile.searchInput.setText("atta");
-        Screens.await(() -> SearchDetailActivityTest.names(found.list).size() == 3);
-        ItemListBinding.bind(SignedIn.row(found.list, 0)).itemContainer.performClick();
-        ItemDetailActivity fiveKg = Robolectric.buildActivity(ItemDetailActivity.class, SignedIn.next(results.get())).setup().get();
-        ItemDetailContentBinding shown = ((ToolbarFrameBinding2) Screens.field(fiveKg, "binding")).includedHeader;
-        Screens.await(() -> shown.descriptionText.getText().toString().endsWith("5 kg"));
+        ItemDetailActivity fiveKg = fiveKgAttaFromSearch();
+        ItemDetailContentBinding shown = header(fiveKg);
 
         // Its other pack sizes, and their offer (a general one) at each store that sells them.
         assertEquals(View.VISIBLE, shown.sizeVariantsLayout.getVisibility());
@@ -127,15 +121,7 @@ public class ItemDetailActivityTest {
     @Test
     public void itemOnTheListShowsWhoAddedIt() {
         Screens.signedIn("232", "9123400232");
-        ActivityController<SearchDetailActivity> results = SearchDetailActivityTest.open();
-        RecyclerScreenBinding found = Screens.field(results.get(), "binding");
-        found.profile.searchInput.setText("atta");
-        Screens.await(() -> SearchDetailActivityTest.names(found.list).size() == 3);
-        int fiveKg = SearchCatalogActivityTest.labels(found.list, row -> ItemListBinding.bind(row).itemSize.getText()).indexOf("5 kg");
-        ItemListBinding.bind(SignedIn.row(found.list, fiveKg)).itemContainer.performClick();
-        ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, SignedIn.next(results.get())).setup().get();
-        ItemDetailContentBinding shown = ((ToolbarFrameBinding2) Screens.field(detail, "binding")).includedHeader;
-        Screens.await(() -> shown.descriptionText.getText().toString().endsWith("5 kg"));
+        ItemDetailContentBinding shown = header(fiveKgAttaFromSearch());
         assertEquals(View.VISIBLE, shown.createdInfoLayout.getVisibility());
         assertEquals("Farida Khan", shown.createdByText.getText().toString());
         assertEquals(View.VISIBLE, shown.createdByImage.getVisibility());
@@ -153,15 +139,7 @@ public class ItemDetailActivityTest {
                 app.network.ApiClient.getInstance().getApiService()), "this$0")).callFactory()).dispatcher();
         calls.setMaxRequests(1);
         try {
-            ActivityController<SearchDetailActivity> results = SearchDetailActivityTest.open();
-            RecyclerScreenBinding found = Screens.field(results.get(), "binding");
-            found.profile.searchInput.setText("atta");
-            Screens.await(() -> SearchDetailActivityTest.names(found.list).size() == 3);
-            ItemListBinding.bind(SignedIn.row(found.list, 0)).itemContainer.performClick();
-            ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, SignedIn.next(results.get())).setup().get();
-            ItemDetailContentBinding shown = ((ToolbarFrameBinding2) Screens.field(detail, "binding")).includedHeader;
-            Screens.await(() -> shown.descriptionText.getText().toString().endsWith("5 kg"));
-
+            ItemDetailContentBinding shown = header(fiveKgAttaFromSearch());
             shown.addButton.performClick();
             shown.decreaseButton.performClick();
             assertEquals(View.VISIBLE, shown.addButton.getVisibility());
@@ -170,6 +148,23 @@ public class ItemDetailActivityTest {
             calls.setMaxRequests(64);
         }
         assertEquals(List.of(), Screens.listNames("233"));
+    }
+
+    /** Searches "atta" and opens the 5 kg pack from the results, as the app does, once its detail has come. */
+    static ItemDetailActivity fiveKgAttaFromSearch() {
+        ActivityController<SearchDetailActivity> results = SearchDetailActivityTest.open();
+        RecyclerScreenBinding found = Screens.field(results.get(), "binding");
+        found.profile.searchInput.setText("atta");
+        Screens.await(() -> SearchDetailActivityTest.names(found.list).size() == 3);
+        int fiveKg = SearchCatalogActivityTest.labels(found.list, row -> ItemListBinding.bind(row).itemSize.getText()).indexOf("5 kg");
+        ItemListBinding.bind(SignedIn.row(found.list, fiveKg)).itemContainer.performClick();
+        ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, SignedIn.next(results.get())).setup().get();
+        Screens.await(() -> header(detail).descriptionText.getText().toString().endsWith("5 kg"));
+        return detail;
+    }
+
+    static ItemDetailContentBinding header(ItemDetailActivity detail) {
+        return ((ToolbarFrameBinding2) Screens.field(detail, "binding")).includedHeader;
     }
 
     /** An offer list's rows: the store, then the offer's words. */
