@@ -104,7 +104,7 @@ final class Lists {
                 "address_type", delivery == null ? "" : J.s(delivery, "address_type"), "show_voucher_otp", "0");
     }
 
-    /** Adds an item (or more of one already on the list). */
+    /** Puts an item on the list at the quantity sent (the app sends its whole quantity, not a change). */
     static JsonElement add(JsonObject u, Backend.Req r) {
         JsonObject item = Backend.state.item(r.need("item_code"));
         if (item == null) {
@@ -114,7 +114,7 @@ final class Lists {
         JsonObject e = Catalog.listEntry(u, J.s(item, "item_code"));
         String already = e == null ? "0" : "1";
         if (e != null) {
-            e.addProperty("item_quantity", e.get("item_quantity").getAsInt() + quantity);
+            e.addProperty("item_quantity", quantity);
             e.addProperty("status", "");
         } else {
             e = newEntry(u, J.s(item, "item_code"), J.s(item, "item_name"), quantity, r.get("add_screen", ""));

@@ -449,6 +449,7 @@ final class Orders {
             items.add(i);
         }
         String status = J.s(o, "status");
+        double off = J.d(o, "total") + J.d(o, "delivery_charge") - J.d(o, "billable");
         String billMessage = !J.s(o, "bill_no").isEmpty() ? "Your bill " + J.s(o, "bill_no") + " is ready"
                 : changed > 0 && !"cancelled".equals(status) ? "The store changed " + changed + " items: the bill will be for what it packed" : "";
         return J.obj("order_no", J.s(o, "order_no"), "bill_no", J.s(o, "bill_no"), "order_type", J.s(o, "order_type"),
@@ -461,7 +462,7 @@ final class Orders {
                 "transaction_status", J.s(o, "transaction_status"), "upi_id", "payments.merchant@okhdfcbank", "type", J.s(o, "order_type"),
                 "payment_options", J.obj("cod", "1", "other_upi", "1", "razorpay", "1", "gpay", "1"), "discount", "0",
                 "convenience_fee", "0", "total_amount", J.s(o, "total"), "packing_charge", "0", "delivery_charge", J.s(o, "delivery_charge"),
-                "discount_applied", "0", "taxes", "0", "billable_amount", J.s(o, "billable"), "refund", "0", "razorpay_percentage", "2");
+                "discount_applied", off >= 0.005 ? J.money(off) : "", "taxes", "0", "billable_amount", J.s(o, "billable"), "refund", "0", "razorpay_percentage", "2");
     }
 
     /** Only an order the store has not taken yet can be cancelled; add_items_sl 1 puts its items back on the list. */

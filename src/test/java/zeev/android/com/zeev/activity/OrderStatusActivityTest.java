@@ -89,6 +89,21 @@ public class OrderStatusActivityTest {
         assertTrue(SignedIn.shows(billed, "Your bill GB5181 is ready"));
     }
 
+    /** A pick-up placed with Green Basket's 10% off the detergent (295): its status's details show the discount. */
+    @Test
+    public void aPlacedOrderShowsItsDiscount() {
+        PlaceOrderSummaryActivity summary = PlaceOrderSummaryActivityTest.opened("236", "9123400236", "pick_at_store", "Detergent Powder");
+        summary.findViewById(R.id.activity_place_order_summary_content_select_slot_button).performClick();
+        SignedIn.rowWith(ShadowDialog.getLatestDialog().findViewById(R.id.list), "Tomorrow, 9 AM - 11 AM").findViewById(R.id.cb).performClick();
+        summary.findViewById(R.id.activity_place_order_summary_content_place_order_button).performClick();
+        SignedIn.next(summary);
+
+        OrderStatusActivity status = fromTheList("236", "9123400236", "ZO");
+        assertTrue(SignedIn.until(() -> SignedIn.shows(status, "Detergent Powder")));
+        status.findViewById(R.id.bottom_layout).performClick();
+        assertTrue(SignedIn.shows(status, ": - ₹ 29.50"));
+    }
+
     /** Signs the user in and opens the order from the order list, as a tap on its row does. */
     private static OrderStatusActivity fromTheList(String user, String phone, String orderNo) {
         SignedIn.as(user, phone);

@@ -30,11 +30,7 @@ public class PlaceOrderSummaryActivityTest {
 
     @Test
     public void pickUpNeedsASlotThenPlacesTheOrder() {
-        SignedIn.as("32", "9123400032");
-        // as the cart leaves it for a pick-up
-        AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("CURRENT_ORDER_TYPE", "pick_at_store").commit();
-        PlaceOrderSummaryActivity summary = Robolectric.buildActivity(PlaceOrderSummaryActivity.class).setup().get();
-        assertTrue(SignedIn.until(() -> SignedIn.rowWith(summary.findViewById(R.id.activity_place_order_summary_content_item_recycler_view), "Basmati Rice") != null));
+        PlaceOrderSummaryActivity summary = opened("32", "9123400032", "pick_at_store", "Basmati Rice");
         assertTrue(SignedIn.shows(summary, "Arjun Das"));
         // A pick-up: no minimum note, and Green Basket's slots tomorrow are open.
         assertFalse(summary.findViewById(R.id.activity_place_order_summary_content_minimum_note_layout).isShown());
@@ -61,10 +57,7 @@ public class PlaceOrderSummaryActivityTest {
 
     @Test
     public void onlineChoiceIsSentWithTheOrder() {
-        SignedIn.as("77", "9123400077");
-        AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("CURRENT_ORDER_TYPE", "pick_at_store").commit();
-        PlaceOrderSummaryActivity summary = Robolectric.buildActivity(PlaceOrderSummaryActivity.class).setup().get();
-        assertTrue(SignedIn.until(() -> SignedIn.rowWith(summary.findViewById(R.id.activity_place_order_summary_content_item_recycler_view), "Basmati Rice") != null));
+        PlaceOrderSummaryActivity summary = opened("77", "9123400077", "pick_at_store", "Basmati Rice");
         assertTrue(((RadioButton) summary.findViewById(R.id.cod_radio_button)).isChecked());
 
         summary.findViewById(R.id.gpay_radio_button).performClick();
@@ -78,10 +71,7 @@ public class PlaceOrderSummaryActivityTest {
 
     @Test
     public void aDeliveryUnderTheMinimumShowsTheNoteAndAFullSlotIsGreyed() {
-        SignedIn.as("173", "9123400173");
-        AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("CURRENT_ORDER_TYPE", "request_delivery").commit();
-        PlaceOrderSummaryActivity summary = Robolectric.buildActivity(PlaceOrderSummaryActivity.class).setup().get();
-        assertTrue(SignedIn.until(() -> SignedIn.rowWith(summary.findViewById(R.id.activity_place_order_summary_content_item_recycler_view), "Basmati Rice") != null));
+        PlaceOrderSummaryActivity summary = opened("173", "9123400173", "request_delivery", "Basmati Rice");
         // Daily Needs Mart delivers orders from Rs 500; the rice is 115 (155 with the delivery charge).
         assertTrue(SignedIn.shows(summary, "* This order is under the store's minimum amount"));
         assertTrue(SignedIn.shows(summary, "Daily Needs Mart delivers orders of Rs 500 or more: add Rs 385 more"));
@@ -100,5 +90,14 @@ public class PlaceOrderSummaryActivityTest {
         popup.findViewById(R.id.popup_layout).performClick();
         Intent next = SignedIn.next(summary);
         assertEquals(PlaceOrderSuccessActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Signs the user in and opens the summary as the cart leaves it for an order of this type, once the item has come. */
+    static PlaceOrderSummaryActivity opened(String user, String phone, String orderType, String item) {
+        SignedIn.as(user, phone);
+        AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("CURRENT_ORDER_TYPE", orderType).commit();
+        PlaceOrderSummaryActivity summary = Robolectric.buildActivity(PlaceOrderSummaryActivity.class).setup().get();
+        assertTrue(SignedIn.until(() -> SignedIn.rowWith(summary.findViewById(R.id.activity_place_order_summary_content_item_recycler_view), item) != null));
+        return summary;
     }
 }

@@ -135,19 +135,40 @@ public class ItemDetailActivityTest {
     @Test
     public void addedThenTakenBackLeavesNoRowOnTheList() {
         Screens.signedIn("233", "9123400233");
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) Screens.field(java.lang.reflect.Proxy.getInvocationHandler(
-                app.network.ApiClient.getInstance().getApiService()), "this$0")).callFactory()).dispatcher();
-        calls.setMaxRequests(1);
-        try {
+        oneAtATime(() -> {
             ItemDetailContentBinding shown = header(fiveKgAttaFromSearch());
             shown.addButton.performClick();
             shown.decreaseButton.performClick();
             assertEquals(View.VISIBLE, shown.addButton.getVisibility());
+        });
+        assertEquals(List.of(), Screens.listNames("233"));
+    }
+
+    /** Add, then + twice on an item's screen: each send holds the item's whole quantity (1, 2, 3), and the list holds the 3 the screen shows. */
+    @Test
+    public void addedThenRaisedTwiceHoldsWhatTheScreenShows() {
+        Screens.signedIn("234", "9123400234");
+        oneAtATime(() -> {
+            ItemDetailContentBinding shown = header(fiveKgAttaFromSearch());
+            shown.addButton.performClick();
+            shown.increaseButton.performClick();
+            shown.increaseButton.performClick();
+            assertEquals("3", shown.quantityText.getText().toString());
+        });
+        assertEquals(3, Screens.list("234").get(0).getItemQuantity());
+    }
+
+    /** Runs the taps with the app's calls served one at a time, in the order it sends them, until all are answered. */
+    static void oneAtATime(Runnable taps) {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) Screens.field(java.lang.reflect.Proxy.getInvocationHandler(
+                app.network.ApiClient.getInstance().getApiService()), "this$0")).callFactory()).dispatcher();
+        calls.setMaxRequests(1);
+        try {
+            taps.run();
             Screens.await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         } finally {
             calls.setMaxRequests(64);
         }
-        assertEquals(List.of(), Screens.listNames("233"));
     }
 
     /** Searches "atta" and opens the 5 kg pack from the results, as the app does, once its detail has come. */
