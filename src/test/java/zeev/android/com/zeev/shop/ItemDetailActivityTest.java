@@ -128,34 +128,30 @@ public class ItemDetailActivityTest {
     }
 
     /**
-     * + then − on an item's screen leaves no row of it on the list. The − sends the delete and the
-     * new quantity (0) together; here the app's calls are served one at a time in the order it
-     * sends them, so the delete comes before the 0.
+     * Add, + and + on an item's screen, then − three times: each send holds the item's whole
+     * quantity (1, 2, 3, then 2, 1), so the list holds what the screen shows; the last − sends the
+     * delete and the new quantity (0) together, and leaves no row. The app's calls are served one
+     * at a time in the order it sends them, so the delete comes before the 0.
      */
     @Test
-    public void addedThenTakenBackLeavesNoRowOnTheList() {
+    public void theListHoldsTheQuantityTheScreenShows() {
         Screens.signedIn("233", "9123400233");
+        ItemDetailContentBinding shown = header(fiveKgAttaFromSearch());
         oneAtATime(() -> {
-            ItemDetailContentBinding shown = header(fiveKgAttaFromSearch());
             shown.addButton.performClick();
-            shown.decreaseButton.performClick();
-            assertEquals(View.VISIBLE, shown.addButton.getVisibility());
+            shown.increaseButton.performClick();
+            shown.increaseButton.performClick();
         });
-        assertEquals(List.of(), Screens.listNames("233"));
-    }
+        assertEquals("3", shown.quantityText.getText().toString());
+        assertEquals(3, Screens.list("233").get(0).getItemQuantity());
 
-    /** Add, then + twice on an item's screen: each send holds the item's whole quantity (1, 2, 3), and the list holds the 3 the screen shows. */
-    @Test
-    public void addedThenRaisedTwiceHoldsWhatTheScreenShows() {
-        Screens.signedIn("234", "9123400234");
         oneAtATime(() -> {
-            ItemDetailContentBinding shown = header(fiveKgAttaFromSearch());
-            shown.addButton.performClick();
-            shown.increaseButton.performClick();
-            shown.increaseButton.performClick();
-            assertEquals("3", shown.quantityText.getText().toString());
+            for (int i = 0; i < 3; i++) {
+                shown.decreaseButton.performClick();
+            }
         });
-        assertEquals(3, Screens.list("234").get(0).getItemQuantity());
+        assertEquals(View.VISIBLE, shown.addButton.getVisibility());
+        assertEquals(List.of(), Screens.listNames("233"));
     }
 
     /** Runs the taps with the app's calls served one at a time, in the order it sends them, until all are answered. */
