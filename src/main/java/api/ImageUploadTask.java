@@ -8,6 +8,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import logging.Logger;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -98,20 +99,28 @@ public class ImageUploadTask extends AsyncTask {
 
         // The file name sent is the last path segment after '/'.
         String[] files = filepath.split("/");
+        FileInputStream in = null;
+        DataOutputStream request = null;
+        HttpURLConnection httpUrlConnection = null;
         try {
             File file = new File(filepath);
             Logger.log("filepath : " + filepath);
-            FileInputStream in = new FileInputStream(file);
+            in = new FileInputStream(file);
             URL url = new URL(action);
-            HttpURLConnection httpUrlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            httpUrlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             httpUrlConnection.setDoInput(true);
             httpUrlConnection.setDoOutput(true);
             httpUrlConnection.setUseCaches(false);
             httpUrlConnection.setRequestMethod("POST");
             httpUrlConnection.setRequestProperty("Connection", "Keep-Alive");
             httpUrlConnection.setRequestProperty("User-Agent", "Android Multipart HTTP Client 1.0");
+            if (headers != null) {
+                for (Object key : headers.keySet()) {
+                    httpUrlConnection.setRequestProperty(String.valueOf(key), String.valueOf(headers.get(key)));
+                }
+            }
             httpUrlConnection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
-            DataOutputStream request = new DataOutputStream(
+            request = new DataOutputStream(
                     httpUrlConnection.getOutputStream());
             // The parts go in a fixed order: the profile_image file part, then the user_id text
             // part, then the closing boundary with a trailing "--".
@@ -131,7 +140,7 @@ public class ImageUploadTask extends AsyncTask {
             byte[] buffer = new byte[bufferSize];
             int bytesRead = in.read(buffer, 0, bufferSize);
             while (bytesRead > 0) {
-                request.write(buffer, 0, bufferSize);
+                request.write(buffer, 0, bytesRead);
                 bytesAvailable = in.available();
                 bufferSize = Math.min(bytesAvailable, maxBufferSize);
                 bytesRead = in.read(buffer, 0, bufferSize);
@@ -167,6 +176,23 @@ public class ImageUploadTask extends AsyncTask {
             e.printStackTrace();
             Log.v("response", e.getMessage());
             return null;
+        } finally {
+            closeQuietly(in);
+            closeQuietly(request);
+            if (httpUrlConnection != null) {
+                httpUrlConnection.disconnect();
+            }
+        }
+    }
+
+    private void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
