@@ -101,6 +101,8 @@ public class AddItemAdapter extends RecyclerView.Adapter {
         if (((AddItemDetails) this.items.get(position)).getOffer_message() != null && !((AddItemDetails) this.items.get(position)).getOffer_message().equals("")) {
             holder.offerLayout.setVisibility(View.VISIBLE);
             holder.offerText.setText(((AddItemDetails) this.items.get(position)).getOffer_message());
+        } else {
+            holder.offerLayout.setVisibility(View.GONE);
         }
 
         // Strike-through is applied on every bind, even when the MRP block is hidden.
@@ -169,7 +171,7 @@ public class AddItemAdapter extends RecyclerView.Adapter {
             holder.stockLayout.setVisibility(View.GONE);
         } else {
             holder.branchText.setVisibility(View.GONE);
-            holder.stockText.setVisibility(View.VISIBLE);
+            holder.stockLayout.setVisibility(View.VISIBLE);
             holder.stockText.setVisibility(View.VISIBLE);
             holder.stockText.setText(((AddItemDetails) this.items.get(position)).getStock_message());
             if (((AddItemDetails) this.items.get(position)).getStock_color() == null) {
@@ -195,22 +197,24 @@ public class AddItemAdapter extends RecyclerView.Adapter {
             }
         });
 
-        // qty_unit_size must parse as a float, otherwise this throws. The value is stored back
+        // A null qty_unit_size counts as 1, as shown on bind. Otherwise it must parse as a float,
+        // or this throws. The value is stored back
         // through String.valueOf, so "2.0" becomes "3.0".
         holder.plusButton.setOnClickListener(new View.OnClickListener() {
             public void onClick( View view) {
 
-                ((AddItemDetails) AddItemAdapter.this.items.get(position)).setQty_unit_size(String.valueOf(Float.valueOf(((AddItemDetails) AddItemAdapter.this.items.get(position)).getQty_unit_size()).floatValue() + 1.0f));
+                ((AddItemDetails) AddItemAdapter.this.items.get(position)).setQty_unit_size(String.valueOf(Float.valueOf(((AddItemDetails) AddItemAdapter.this.items.get(position)).getQty_unit_size() != null ? ((AddItemDetails) AddItemAdapter.this.items.get(position)).getQty_unit_size() : "1").floatValue() + 1.0f));
                 AddItemAdapter.this.listener.updateItemQuantity(((AddItemDetails) AddItemAdapter.this.items.get(position)).getItemId(), ((AddItemDetails) AddItemAdapter.this.items.get(position)).getQty_unit_size());
 
             }
         });
 
         // Above 1 the quantity is decremented, for example "3.0" to "2.0". At exactly 1.0 the item
-        // is instead marked not added and removed, so the quantity never drops to 0 here.
+        // is instead marked not added and removed, so the quantity never drops to 0 here. A null
+        // quantity counts as 1.
         holder.minusButton.setOnClickListener(new View.OnClickListener() {
             public void onClick( View view) {
-                float size = Float.parseFloat(((AddItemDetails) AddItemAdapter.this.items.get(position)).getQty_unit_size());
+                float size = Float.parseFloat(((AddItemDetails) AddItemAdapter.this.items.get(position)).getQty_unit_size() != null ? ((AddItemDetails) AddItemAdapter.this.items.get(position)).getQty_unit_size() : "1");
                 if (size != 1.0f) {
                     AddItemDetails addItemDetails = (AddItemDetails) AddItemAdapter.this.items.get(position);
                     addItemDetails.setQty_unit_size(String.valueOf(size - 1.0f));
