@@ -50,13 +50,15 @@ public class AddressAdapter extends RecyclerView.Adapter {
             }
         }
         holder.addressText.setText(addressString);
-        // Types other than "home", "work" and "other" leave the icon unchanged.
+        // Types other than "home", "work" and "other" show no icon.
         if (addressType.equals("home")) {
             holder.typeIcon.setImageResource(DrawableIds.homeIcon);
         } else if (addressType.equals("work")) {
             holder.typeIcon.setImageResource(DrawableIds.workIcon);
         } else if (addressType.equals("other")) {
             holder.typeIcon.setImageResource(DrawableIds.otherIcon);
+        } else {
+            holder.typeIcon.setImageDrawable(null);
         }
         // Each click handler reads the list at the position captured when this row was bound.
         holder.editButton.setOnClickListener(new View.OnClickListener() {
