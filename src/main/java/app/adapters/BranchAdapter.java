@@ -148,6 +148,7 @@ public class BranchAdapter extends RecyclerView.Adapter {
             } else if (((BranchDetails) items.get(position)).getStock_message() != null && !((BranchDetails) items.get(position)).getStock_message().equals("")) {
 
                 // Reached only when the branch name is empty and a stock message exists.
+                holder.stockContainer.setVisibility(View.VISIBLE);
                 holder.branchNameText.setVisibility(View.GONE);
                 holder.stockMessageText.setVisibility(View.VISIBLE);
 
@@ -200,6 +201,12 @@ public class BranchAdapter extends RecyclerView.Adapter {
             if (((BranchDetails) items.get(position)).getStock_message() == null || ((BranchDetails) items.get(position)).getStock_message().equals("")) {
                 holder.stockContainer.setVisibility(View.GONE);
             } else {
+                holder.stockContainer.setVisibility(View.VISIBLE);
+                if (((BranchDetails) items.get(position)).getStock_msgColor() != null && ((BranchDetails) items.get(position)).getStock_msgColor().equals("orange")) {
+                    holder.stockMessageText.setTextColor(activity.getResources().getColor(StringIds.orangeStockTextColor));
+                } else {
+                    holder.stockMessageText.setTextColor(activity.getResources().getColor(StringIds.defaultStockTextColor));
+                }
 
 
                 holder.branchNameText.setVisibility(View.GONE);
@@ -268,6 +275,8 @@ public class BranchAdapter extends RecyclerView.Adapter {
 
             holder.offerText.setVisibility(View.VISIBLE);
             holder.offerText.setText(((BranchDetails) items.get(position)).getOffer_message());
+        } else {
+            holder.offerText.setVisibility(View.GONE);
         }
 
         // The MRP is shown as given, not formatted. For example, "99" becomes "₹99", grey, at 0.8
@@ -339,7 +348,7 @@ public class BranchAdapter extends RecyclerView.Adapter {
 
                 // Adds 1 and stores the result back as text, so "2.0" becomes "3.0" before the
                 // listener is told.
-                Float new_qty = Float.valueOf(((BranchDetails) items.get(position)).getQty_unit_size());
+                Float new_qty = ((BranchDetails) items.get(position)).getQty_unit_size() != null ? Float.valueOf(((BranchDetails) items.get(position)).getQty_unit_size()) : 1.0f;
 
                 new_qty = new_qty + 1;
 
@@ -356,7 +365,7 @@ public class BranchAdapter extends RecyclerView.Adapter {
 
                 // At exactly 1 there is no decrement. is_added is cleared to "" and removeItem is
                 // called instead of updateItemQuantity.
-                Float qty = Float.parseFloat(((BranchDetails) items.get(position)).getQty_unit_size());
+                Float qty = ((BranchDetails) items.get(position)).getQty_unit_size() != null ? Float.parseFloat(((BranchDetails) items.get(position)).getQty_unit_size()) : 1.0f;
 
                 if (qty != 1) {
 
