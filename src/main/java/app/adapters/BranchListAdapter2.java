@@ -93,13 +93,12 @@ public class BranchListAdapter2 extends RecyclerView.Adapter {
             holder.stockLayout.setVisibility(View.GONE);
         }
 
-        // Float.parseFloat throws on a null or non-numeric string, so every branch's rating must
-        // be a parsable number by this point.
-        holder.ratingBar.setRating(Float.parseFloat(((SerachMarketList) branches.get(position)).getRating()));
+        // A null or empty rating shows as zero stars; any other rating must be a parsable number.
+        holder.ratingBar.setRating(0);
 
         // Only the exact string "0" takes the explicit zero path. "0.0" is parsed and gives the
         // same rating.
-        if (((SerachMarketList) branches.get(position)).getRating() != null)
+        if (((SerachMarketList) branches.get(position)).getRating() != null && !((SerachMarketList) branches.get(position)).getRating().equals(""))
             if (!((SerachMarketList) branches.get(position)).getRating().equals("0")) {
                 holder.ratingBar.setRating(Float.parseFloat(((SerachMarketList) branches.get(position)).getRating()));
             } else {
