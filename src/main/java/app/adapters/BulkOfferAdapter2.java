@@ -64,11 +64,16 @@ public class BulkOfferAdapter2 extends RecyclerView.Adapter {
     public void bindItem(BulkOfferViewHolder holder, int position) {
 
         final NewBulkOfferItemModel item = ((NewBulkOfferItemModel) this.items.get(position));
+        final OrderItemBinding binding = holder.binding;
 
         // Only an empty string hides the badge. A null message leaves it as it is.
         if(("").equals(item.getOfferMessage1())) {
 
             holder.binding.badgeFrame.setVisibility(View.GONE);
+
+        } else if (item.getOfferMessage1() != null) {
+
+            holder.binding.badgeFrame.setVisibility(View.VISIBLE);
 
         }
 
