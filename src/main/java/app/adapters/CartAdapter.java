@@ -173,6 +173,8 @@ public class CartAdapter extends RecyclerView.Adapter {
             // An alpha equal to swipeThreshold also marks the row as disabled. The click listeners
             // below are attached only when the actions alpha differs from it.
             holder.binding.actions.setAlpha(AppState.swipeThreshold);
+        } else {
+            holder.binding.actions.setAlpha(1f);
         }
 
         holder.binding.status.setSelected(true);
@@ -222,6 +224,7 @@ public class CartAdapter extends RecyclerView.Adapter {
             holder.binding.subtitle.setVisibility(View.VISIBLE);
             holder.binding.infoRow.setVisibility(View.VISIBLE);
             holder.binding.icon.setVisibility(View.VISIBLE);
+            holder.binding.thumbnail.setVisibility(View.GONE);
             holder.binding.footerCard.setVisibility(View.GONE);
 
             holder.binding.duration.setTextColor(activity.getResources().getColor(R.color.text_primary));
@@ -254,6 +257,11 @@ public class CartAdapter extends RecyclerView.Adapter {
 
         if (!readOnly && holder.binding.actions.getAlpha() != AppState.swipeThreshold) {
             holder.binding.footerCard.setOnClickListener(v -> onRequestStoreClick(item, v));
+        } else {
+            holder.binding.footerCard.setOnClickListener(null);
+            holder.binding.avatar.setOnClickListener(null);
+            holder.binding.badge.setOnClickListener(null);
+            holder.binding.container.setOnClickListener(null);
         }
 
         // This runs after the request-store block, so in both branches the text colours chosen
@@ -308,19 +316,26 @@ public class CartAdapter extends RecyclerView.Adapter {
             holder.binding.badge.setImageDrawable(Float.parseFloat(item.getItemQuantity()) > 0 ? ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.ic_remove_large) : ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.ic_add_large));
 
 
-            // While nothing is selected, the first bound row with a positive quantity takes the
-            // selection. This does not call notifyDataSetChanged.
-            if (Integer.parseInt(item.getItemQuantity()) > 0 && selectedPosition == -1) {
-                selectedPosition = position;
+            // While nothing is selected, the first row in the list with a positive quantity takes
+            // the selection. This does not call notifyDataSetChanged.
+            if (selectedPosition == -1) {
+                for (int i = 0; i < items.size(); i++) {
+                    if (Integer.parseInt(((ItemOrderModel) items.get(i)).getItemQuantity()) > 0) {
+                        selectedPosition = i;
+                        break;
+                    }
+                }
             }
 
             // Only the selected item stays fully opaque; the others are dimmed
             if (!readOnly && holder.binding.actions.getAlpha() != AppState.swipeThreshold) {
                 // Other rows are dimmed only once some row is selected. With nothing selected,
-                // every row keeps its alpha.
+                // every row is shown fully opaque.
                 if (position != selectedPosition) {
                     if (selectedPosition != -1) {
                         holder.binding.arrow.setAlpha(AppState.swipeThreshold);
+                    } else {
+                        holder.binding.arrow.setAlpha(1f);
                     }
                 } else {
                     holder.binding.arrow.setAlpha(AppState.selectedAlpha);
