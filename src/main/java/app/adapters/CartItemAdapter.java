@@ -123,15 +123,22 @@ public class CartItemAdapter extends RecyclerView.Adapter {
         // unknown colour changes none of thumbnail, rowC or row4.
         if("green".equals(shoppingItemModel.getStockColor())){
             holder.binding.thumbnail.setImageDrawable(this.activity.getResources().getDrawable(DrawableIds.stockGreen));
+            holder.binding.thumbnail.setVisibility(View.VISIBLE);
+            holder.binding.row4.setVisibility(View.VISIBLE);
             holder.binding.rowC.setVisibility(View.GONE);
         }else if("red".equals(shoppingItemModel.getStockColor())){
             holder.binding.thumbnail.setImageDrawable(this.activity.getResources().getDrawable(DrawableIds.stockRed));
+            holder.binding.thumbnail.setVisibility(View.VISIBLE);
+            holder.binding.row4.setVisibility(View.VISIBLE);
             holder.binding.rowC.setVisibility(View.GONE);
         }else if("orange".equals(shoppingItemModel.getStockColor())){
             holder.binding.thumbnail.setImageDrawable(this.activity.getResources().getDrawable(DrawableIds.stockOrange));
+            holder.binding.thumbnail.setVisibility(View.VISIBLE);
+            holder.binding.row4.setVisibility(View.VISIBLE);
             holder.binding.rowC.setVisibility(View.GONE);
         }else if("grey".equals(shoppingItemModel.getStockColor())){
             holder.binding.thumbnail.setImageDrawable(this.activity.getResources().getDrawable(DrawableIds.stockGrey));
+            holder.binding.thumbnail.setVisibility(View.VISIBLE);
             holder.binding.rowC.setVisibility(View.VISIBLE);
             holder.binding.row4.setVisibility(View.GONE);
 
@@ -183,9 +190,9 @@ public class CartItemAdapter extends RecyclerView.Adapter {
 
         holder.binding.row2.setOnClickListener(view -> CartItemAdapter.this.onItemDetailsClick(shoppingItemModel, view));
 
-        // setChecked runs before this bind's listener is attached. On a holder's first bind no
-        // strike-off callback fires. On a rebind, the listener from the holder's earlier bind
-        // receives the change.
+        // setChecked runs before this bind's listener is attached. The listener from the holder's
+        // earlier bind is cleared first, so no strike-off callback fires here.
+        holder.binding.checkBox.setOnCheckedChangeListener(null);
         if("strike_off".equals(shoppingItemModel.getStatus())){
             holder.binding.checkBox.setChecked(true);
         }else{
