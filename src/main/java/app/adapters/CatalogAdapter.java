@@ -225,6 +225,7 @@ public class CatalogAdapter extends RecyclerView.Adapter {
         // Only "orange" colors the stock text orange. Indicator colors map green, gray, red and
         // orange, and any other or null value uses gray.
         if (item.getStock_message() != null && !item.getStock_message().equals("")) {
+            holder.stockLayout.setVisibility(View.VISIBLE);
             holder.stockText.setText(item.getStock_message());
             if (item.getStock_msgColor() != null && item.getStock_msgColor().equals("orange")) {
                 holder.stockText.setTextColor(context.getResources().getColor(StringIds.stockOrangeColor));
@@ -260,8 +261,8 @@ public class CatalogAdapter extends RecyclerView.Adapter {
         holder.plusButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // qtyUnitSize must hold a number here. "2.0" becomes "3.0" after one press.
-                Float qtySize = Float.valueOf(((CatalogSubItemsModel) items.get(position)).getQtyUnitSize());
+                // A null qtyUnitSize counts as 1, as shown. "2.0" becomes "3.0" after one press.
+                Float qtySize = ((CatalogSubItemsModel) items.get(position)).getQtyUnitSize() != null ? Float.valueOf(((CatalogSubItemsModel) items.get(position)).getQtyUnitSize()) : 1.0f;
                 qtySize = qtySize + 1.0f;
                 ((CatalogSubItemsModel) items.get(position)).setQtyUnitSize(String.valueOf(qtySize));
                 listener.updateItemQuantity(((CatalogSubItemsModel)items.get(position)).getItemCode(), ((CatalogSubItemsModel)items.get(position)).getQtyUnitSize());
@@ -271,7 +272,7 @@ public class CatalogAdapter extends RecyclerView.Adapter {
         holder.minusButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Float qtySize = Float.parseFloat(((CatalogSubItemsModel) items.get(position)).getQtyUnitSize());
+                Float qtySize = ((CatalogSubItemsModel) items.get(position)).getQtyUnitSize() != null ? Float.parseFloat(((CatalogSubItemsModel) items.get(position)).getQtyUnitSize()) : 1.0f;
                 // The test is exact equality: "3.0" steps to "2.0", and only exactly 1.0 removes
                 // the item.
                 if (qtySize != 1.0f) {
