@@ -66,6 +66,7 @@ public class CheckboxListAdapter extends RecyclerView.Adapter<CheckboxListAdapte
 
         // Both branches set the state because holders are recycled and keep the previous row's
         // check.
+        holder.binding.checkBox.setOnCheckedChangeListener(null);
         if(listener.isItemSelected(key,items[position]))
         {holder.binding.checkBox.setChecked(true);}
         else
