@@ -79,7 +79,7 @@ public class ContactAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        Log.d("Total contacts : ", String.valueOf(contacts.size()));
+        Log.d("Total contacts : ", String.valueOf(contacts == null ? 0 : contacts.size()));
         return contacts == null ? 0 : contacts.size();
     }
 
