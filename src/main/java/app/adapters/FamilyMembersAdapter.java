@@ -81,6 +81,7 @@ public class FamilyMembersAdapter extends RecyclerView.Adapter {
             } else {
                 holder.binding.memberImage.setVisibility(View.VISIBLE);
                 holder.binding.memberInitial.setVisibility(View.GONE);
+                holder.binding.pendingOverlay.setVisibility(View.GONE);
                 loadMemberImage(pImageUrl, this.mContext, holder.binding.memberImage);
             }
         } else {
@@ -96,7 +97,7 @@ public class FamilyMembersAdapter extends RecyclerView.Adapter {
                 holder.binding.pendingOverlay.setVisibility(View.GONE);
                 // Alpha 60 of 255 (about 24%) dims the initial's background. Accepted rows never
                 // restore it.
-                holder.binding.memberInitial.getBackground().setAlpha(60);
+                holder.binding.memberInitial.getBackground().mutate().setAlpha(60);
             } else {
                 holder.binding.memberImage.setVisibility(View.VISIBLE);
                 holder.binding.memberInitial.setVisibility(View.GONE);
