@@ -56,11 +56,12 @@ public class FilterListAdapter extends RecyclerView.Adapter implements Filterabl
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                List resultItems;
 
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
 
-                    filteredItems = originalItems;
+                    resultItems = originalItems;
                 } else {
 
                     ArrayList<String> filteredList = new ArrayList<>();
@@ -72,11 +73,11 @@ public class FilterListAdapter extends RecyclerView.Adapter implements Filterabl
                         }
                     }
 
-                    filteredItems = filteredList;
+                    resultItems = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = resultItems;
                 return filterResults;
             }
 
