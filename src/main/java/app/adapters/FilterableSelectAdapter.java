@@ -46,8 +46,9 @@ public class FilterableSelectAdapter extends RecyclerView.Adapter implements Fil
         return new Filter() {
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String searchString = charSequence.toString();
+                List result;
                 if (searchString.isEmpty()) {
-                    FilterableSelectAdapter.this.filtered = FilterableSelectAdapter.this.items;
+                    result = FilterableSelectAdapter.this.items;
                 } else {
                     List filterList = new ArrayList();
                     for (String str : (List<String>) FilterableSelectAdapter.this.items) {
@@ -59,10 +60,10 @@ public class FilterableSelectAdapter extends RecyclerView.Adapter implements Fil
                             filterList.add(str);
                         }
                     }
-                    FilterableSelectAdapter.this.filtered = filterList;
+                    result = filterList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = FilterableSelectAdapter.this.filtered;
+                filterResults.values = result;
                 return filterResults;
             }
 
