@@ -45,9 +45,10 @@ public class FilterableTextAdapter extends RecyclerView.Adapter implements Filte
         return new Filter() {
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String searchString = charSequence.toString();
+                List result;
                 // An empty query restores the full, unfiltered list.
                 if (searchString.isEmpty()) {
-                    FilterableTextAdapter.this.filtered = FilterableTextAdapter.this.items;
+                    result = FilterableTextAdapter.this.items;
                 } else {
                     List filterList = new ArrayList();
                     for (String str : (List<String>) FilterableTextAdapter.this.items) {
@@ -56,10 +57,10 @@ public class FilterableTextAdapter extends RecyclerView.Adapter implements Filte
                             filterList.add(str);
                         }
                     }
-                    FilterableTextAdapter.this.filtered = filterList;
+                    result = filterList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = FilterableTextAdapter.this.filtered;
+                filterResults.values = result;
                 return filterResults;
             }
 
