@@ -377,6 +377,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         brandScrollerAdapter.notifyDataSetChanged();
         // The lambda is stored in refreshRunnable so advanceBrandScroller can repost it. The field
         // always holds the runnable from the latest bind.
+        handler.removeCallbacks(refreshRunnable);
         handler.postDelayed(refreshRunnable = () -> {
             advanceBrandScroller(model, brandScrollerViewHolder);
         }, refreshDelayMillis);
@@ -398,7 +399,10 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
     // Reschedules itself and moves the brand list one step forward, wrapping back to the start.
     private void advanceBrandScroller(HomeCardModel model, BrandScrollerViewHolder brandScrollerViewHolder) {
         // Reposting comes before the move, so the cycle repeats every refreshDelayMillis (1500 ms)
-        // until refreshRunnable is removed from handler.
+        // until refreshRunnable is removed from handler or the activity is destroyed.
+        if (activity.isDestroyed()) {
+            return;
+        }
         handler.postDelayed(refreshRunnable, refreshDelayMillis);
         // With three brands the values passed to A1 run 0, 1, 2, then 0 at the wrap, then 0, 1, 2
         // again. Reaching the end resets the counter to 0, and the next tick starts from 0 once
@@ -636,7 +640,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(offerDealsViewHolder.binding.offerLayout.getLayoutParams());
         marginLayoutParams.setMargins(model.getLeftMargin(), model.getTopMargin(), model.getRightMargin(), model.getBottomMargin());
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(marginLayoutParams);
-        offerDealsViewHolder.binding.offerList.setLayoutParams(layoutParams);
+        offerDealsViewHolder.binding.offerLayout.setLayoutParams(layoutParams);
         model.getOffers();
         OfferAdapter offerAdapter = new OfferAdapter(activity, model.getOffers());
         offerDealsViewHolder.binding.offerList.setLayoutManager(new GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false));
@@ -861,6 +865,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         // The page indicator is attached only when there is more than one page. With a single page
         // it is hidden.
         if (model.getWhatsNew().size() > 1) {
+            whatsNewViewHolder.binding.indicator.setVisibility(View.VISIBLE);
             whatsNewViewHolder.binding.indicator.setupWithViewPager(whatsNewViewHolder.binding.pager, true);
         } else {
             whatsNewViewHolder.binding.indicator.setVisibility(View.GONE);
