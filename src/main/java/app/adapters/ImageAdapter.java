@@ -23,6 +23,7 @@ import app.binding.ImageItemBinding;
 import app.listener.BillPaymentView;
 
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
@@ -63,6 +64,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
 
     class ImageViewHolder extends RecyclerView.ViewHolder {
         private ImageItemBinding binding;
+        private Target loadTarget;
 
         public ImageViewHolder(ImageItemBinding binding) {
             super(binding.getRoot());
@@ -84,7 +86,10 @@ public class ImageAdapter extends RecyclerView.Adapter {
         } else {
             // In URL mode, the click listener is attached only after the bitmap has finished
             // loading.
-            Glide.with(activity)
+            if (holder.loadTarget != null) {
+                Glide.with(activity).clear(holder.loadTarget);
+            }
+            holder.loadTarget = Glide.with(activity)
                     .asBitmap()
                     .load((String) urls.get(position))
                     .into(new CustomTarget() {
@@ -105,7 +110,8 @@ public class ImageAdapter extends RecyclerView.Adapter {
 
                         @Override
                         public void onLoadCleared(@Nullable Drawable drawable) {
-                            // do nothing
+                            holder.binding.imageView.setImageDrawable(drawable);
+                            holder.binding.imageView.setOnClickListener(null);
                         }
                     });
         }
