@@ -62,6 +62,11 @@ public class ItemOrderAdapter extends RecyclerView.Adapter {
             }
             // Appending to "" turns the quantity into text whatever its type.
             holder.binding.leftLabel.setText(new StringBuilder().append("").append(item.getItemQuantity()).toString());
+            holder.binding.actionText.setPaintFlags(holder.binding.actionText.getPaintFlags() & ~16);
+            holder.binding.detailsText.setPaintFlags(holder.binding.detailsText.getPaintFlags() & ~16);
+            holder.binding.rightLabel.setPaintFlags(holder.binding.rightLabel.getPaintFlags() & ~16);
+            holder.binding.titleText.setPaintFlags(holder.binding.titleText.getPaintFlags() & ~16);
+            holder.binding.leftLabel.setPaintFlags(holder.binding.leftLabel.getPaintFlags() & ~16);
             // Struck items get the struck background and hide the price-change badge. Other rows
             // alternate between the even and odd colours by position.
             if ("1".equals(item.isStriked)) {
@@ -95,8 +100,11 @@ public class ItemOrderAdapter extends RecyclerView.Adapter {
             if (Double.parseDouble(item.getPriceInflation()) == 0.0d) {
                 holder.binding.actions.setVisibility(View.GONE);
             } else {
-                // This branch restyles the badge but never makes it visible, so a struck row keeps
-                // it hidden.
+                // This branch restyles the badge and shows it unless the row is struck, so a struck
+                // row keeps it hidden.
+                if (!"1".equals(item.isStriked)) {
+                    holder.binding.actions.setVisibility(View.VISIBLE);
+                }
                 if (Double.parseDouble(item.getPriceInflation()) > 0.0d) {
                     holder.binding.actions.setBackground(activity.getResources().getDrawable(DrawableIds.priceUpBackground));
                     holder.binding.thumbnail.setBackground(activity.getResources().getDrawable(DrawableIds.priceUpIcon));
