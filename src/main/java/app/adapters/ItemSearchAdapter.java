@@ -62,7 +62,7 @@ public class ItemSearchAdapter extends RecyclerView.Adapter
                         // anywhere in the text. For "red app" this gives
                         // ^(?=.*\bred)^(?=.*\bapp).+, which matches "apple red". Pattern.quote
                         // keeps regex characters in the query literal.
-                        regEx = "^(?=.*\\b" + Pattern.quote(query) + ")".toLowerCase();
+                        regEx = "^(?=.*\\b" + Pattern.quote(terms[0]) + ")".toLowerCase();
                     } else {
                         regEx = "^(?=.*\\b" + Pattern.quote(terms[0]) + ")".toLowerCase();
                         for (int i_terms = 1; i_terms < terms.length; i_terms++) {
@@ -102,9 +102,8 @@ public class ItemSearchAdapter extends RecyclerView.Adapter
             set.addAll(startWords);
             resultList.clear();
             resultList.addAll(set);
-            filteredItems = resultList;
             filterResults = new FilterResults();
-            filterResults.values = filteredItems;
+            filterResults.values = resultList;
             return filterResults;
         }
 
