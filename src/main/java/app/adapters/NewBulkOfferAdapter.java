@@ -61,13 +61,16 @@ public class NewBulkOfferAdapter extends RecyclerView.Adapter {
 
         Logger.log(dataModel.toString());
 
-        // A null or empty image skips the load, and the icon is not cleared, so a recycled row
-        // keeps the image it last showed.
+        // A null or empty image skips the load and clears the icon, so a recycled row
+        // does not keep the image it last showed.
         if (dataModel.getOfferImage() != null && !dataModel.getOfferImage().isEmpty()) {
             RequestBuilder drawableTypeRequest = (RequestBuilder) ((RequestBuilder) Glide.with(activity).load(dataModel.getOfferImage())
                     .centerInside())
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
             drawableTypeRequest.into(holder.binding.icon);
+        } else {
+            Glide.with(activity).clear(holder.binding.icon);
+            holder.binding.icon.setImageDrawable(null);
         }
 
         // The listener is replaced on every bind so the click carries this row's model.
