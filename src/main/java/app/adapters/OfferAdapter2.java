@@ -105,11 +105,16 @@ public class OfferAdapter2 extends RecyclerView.Adapter {
             // e.g. "2" shows as "x2.00".
             String res = String.format("x%.2f", Float.valueOf(((OfferDetails) offers.get(position)).getQty_unit_size()));
             holder.unitSizeText.setText(res);
+        } else {
+            holder.unitSizeText.setText("");
         }
 
         if (((OfferDetails) offers.get(position)).getOffer_message() != null && !((OfferDetails) offers.get(position)).getOffer_message().equals("")) {
             holder.offerMessageText.setVisibility(View.VISIBLE);
             holder.offerMessageText.setText(((OfferDetails) offers.get(position)).getOffer_message());
+        } else {
+            holder.offerMessageText.setText("");
+            holder.offerMessageText.setVisibility(View.GONE);
         }
 
 
