@@ -124,6 +124,7 @@ public class OfferListAdapter extends RecyclerView.Adapter {
 
             } else {
                 if (((OfferDetails) items.get(position)).getStock_message() != null && !((OfferDetails) items.get(position)).getStock_message().equals("")) {
+                    holder.stockLayout.setVisibility(View.VISIBLE);
                     holder.branchName.setVisibility(View.GONE);
                     holder.stockMessage.setVisibility(View.VISIBLE);
                     holder.stockMessage.setText(((OfferDetails) items.get(position)).getStock_message());
@@ -161,6 +162,7 @@ public class OfferListAdapter extends RecyclerView.Adapter {
             // A null branch name is handled like an empty one, except that the message text colour
             // is not set here.
             if (((OfferDetails) items.get(position)).getStock_message() != null && !((OfferDetails) items.get(position)).getStock_message().equals("")) {
+                holder.stockLayout.setVisibility(View.VISIBLE);
                 holder.branchName.setVisibility(View.GONE);
                 holder.stockMessage.setVisibility(View.VISIBLE);
                 holder.stockMessage.setText(((OfferDetails) items.get(position)).getStock_message());
@@ -226,10 +228,12 @@ public class OfferListAdapter extends RecyclerView.Adapter {
                 holder.itemPrice.setText(String.format("₹%.2f", Float.valueOf(((OfferDetails) items.get(position)).getItem_price())));
             }
         }
-        // Only a non-empty offer message is written. Otherwise the view keeps whatever text it
-        // already holds.
+        // Only a non-empty offer message is written. Otherwise the offer message text is
+        // cleared.
         if (((OfferDetails) items.get(position)).getOffer_message() != null && !((OfferDetails) items.get(position)).getOffer_message().equals("")) {
             holder.offerMessage.setText(((OfferDetails) items.get(position)).getOffer_message());
+        } else {
+            holder.offerMessage.setText("");
         }
         if (((OfferDetails) items.get(position)).getAvailability() != null && !((OfferDetails) items.get(position)).getAvailability().equals("")) {
             holder.availabilityLayout.setVisibility(View.VISIBLE);
@@ -277,9 +281,9 @@ public class OfferListAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 // Adds one and stores the result with String.valueOf, so "2" becomes "3.0". The
-                // new value is then reported by item code. A null quantity throws
-                // NullPointerException.
-                float qty = Float.valueOf(((OfferDetails) items.get(position)).getQty_unit_size());
+                // new value is then reported by item code. A null quantity counts as 1, as
+                // displayed.
+                float qty = ((OfferDetails) items.get(position)).getQty_unit_size() == null ? 1.0f : Float.valueOf(((OfferDetails) items.get(position)).getQty_unit_size());
                 qty = qty + 1;
                 String qty_unit_size = String.valueOf(qty);
                 ((OfferDetails) items.get(position)).setQty_unit_size(qty_unit_size);
@@ -290,7 +294,7 @@ public class OfferListAdapter extends RecyclerView.Adapter {
         holder.minusButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                float qty = Float.parseFloat(((OfferDetails) items.get(position)).getQty_unit_size());
+                float qty = ((OfferDetails) items.get(position)).getQty_unit_size() == null ? 1.0f : Float.parseFloat(((OfferDetails) items.get(position)).getQty_unit_size());
                 // At exactly 1 the item is marked not added (is_added becomes "") and removed with
                 // the tag "Other" instead of going down to 0. Above 1 it steps down, so "3.0"
                 // becomes "2.0".
