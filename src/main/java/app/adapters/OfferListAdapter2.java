@@ -114,6 +114,7 @@ public class OfferListAdapter2 extends RecyclerView.Adapter<holders.OfferViewHol
                 // With an empty branch name the stock message is used instead. If that is also
                 // empty, the whole stock layout is hidden.
                 if (items.get(position).getStock_message() != null && !items.get(position).getStock_message().equals("")) {
+                    hViewHolder.stockLayout.setVisibility(View.VISIBLE);
                     hViewHolder.branchName.setVisibility(View.GONE);
                     hViewHolder.stockMessage.setVisibility(View.VISIBLE);
                     hViewHolder.stockMessage.setText(items.get(position).getStock_message());
@@ -157,6 +158,7 @@ public class OfferListAdapter2 extends RecyclerView.Adapter<holders.OfferViewHol
             // A null branch name takes the same stock-message path and the same indicator mapping,
             // but does not set the stock message text colour.
             if (items.get(position).getStock_message() != null && !items.get(position).getStock_message().equals("")) {
+                hViewHolder.stockLayout.setVisibility(View.VISIBLE);
                 hViewHolder.branchName.setVisibility(View.GONE);
                 hViewHolder.stockMessage.setVisibility(View.VISIBLE);
                 hViewHolder.stockMessage.setText(items.get(position).getStock_message());
@@ -226,6 +228,8 @@ public class OfferListAdapter2 extends RecyclerView.Adapter<holders.OfferViewHol
         if (items.get(position).getOffer_message() != null && !items.get(position).getOffer_message().equals("")) {
             hViewHolder.offerMessage.setVisibility(View.VISIBLE);
             hViewHolder.offerMessage.setText(items.get(position).getOffer_message());
+        } else {
+            hViewHolder.offerMessage.setVisibility(View.GONE);
         }
 
         if (items.get(position).getAvailability() != null && !items.get(position).getAvailability().equals("")) {
@@ -270,7 +274,7 @@ public class OfferListAdapter2 extends RecyclerView.Adapter<holders.OfferViewHol
             public void onClick(View v) {
                 // The quantity must be numeric. It is stored back through String.valueOf(float),
                 // so "2" becomes "3.0".
-                float qty = Float.valueOf(items.get(position).getQty_unit_size()) + 1;
+                float qty = (items.get(position).getQty_unit_size() != null ? Float.valueOf(items.get(position).getQty_unit_size()) : 1.0f) + 1;
                 items.get(position).setQty_unit_size(String.valueOf(qty));
                 listener.updateQuantityInSizeList(items.get(position).getItem_code(),items.get(position).getQty_unit_size());
             }
@@ -279,7 +283,7 @@ public class OfferListAdapter2 extends RecyclerView.Adapter<holders.OfferViewHol
         hViewHolder.decreaseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                float qty = Float.parseFloat(items.get(position).getQty_unit_size());
+                float qty = items.get(position).getQty_unit_size() != null ? Float.parseFloat(items.get(position).getQty_unit_size()) : 1.0f;
                 // At exactly 1, decreasing does not go to 0. It clears is_added and asks the
                 // listener to remove the item under the "SizeVari" type.
                 if (qty != 1) {
