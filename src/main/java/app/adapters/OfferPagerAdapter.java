@@ -186,7 +186,9 @@ public class OfferPagerAdapter extends PagerAdapter {
                     // rules. With only one entry, the second row is hidden.
                     holder.secondBranchName.setText(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getBranch_name());
                     // Price
-                    if(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getShow_prefix() == null || ((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getShow_prefix().equals("")) {
+                    if(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getItem_price() == null || ((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getItem_price().equals("")) {
+                        // No price
+                    } else if(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getShow_prefix() == null || ((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getShow_prefix().equals("")) {
                         holder.secondPrice.setTextColor(activity.getResources().getColor(R.color.textColorPrimary));
                         holder.secondPrice.setText(String.format("₹%.2f",
                                 Float.parseFloat(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getItem_price())));
@@ -203,7 +205,9 @@ public class OfferPagerAdapter extends PagerAdapter {
                     }
 
                     // Mrp
-                    if(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getItem_mrp().equals("")) {
+                    if(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getItem_mrp() == null) {
+                        // No MRP
+                    } else if(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getItem_mrp().equals("")) {
                         holder.secondMrpLayout.setVisibility(View.GONE);
                     }
                     else {
