@@ -136,11 +136,11 @@ public class OfferPagerAdapter2 extends PagerAdapter {
             offerItemHolder.bulkBranchLayout.setVisibility(8);
             offerItemHolder.branchPricesLayout.setVisibility(0);
             offerItemHolder.bulkBranchName.setVisibility(8);
-            // Branch details are read at index 0 here, before the null and empty check on the next
+            // Branch details are read at index 0 only after the null and empty check on the next
             // lines.
-            offerItemHolder.firstBranchName.setText(((Offer) this.offers.get(i)).getBranchDetails().get(0).getBranch_name());
             offerItemHolder.firstBranchLayout.setVisibility(0);
             if (!(((Offer) this.offers.get(i)).getBranchDetails() == null || ((Offer) this.offers.get(i)).getBranchDetails().size() == 0)) {
+                offerItemHolder.firstBranchName.setText(((Offer) this.offers.get(i)).getBranchDetails().get(0).getBranch_name());
                 // Prices are parsed with Float.valueOf, which throws NumberFormatException on any
                 // non-numeric string. Formatting uses the default locale, so the decimal separator
                 // can vary by device.
@@ -155,13 +155,13 @@ public class OfferPagerAdapter2 extends PagerAdapter {
                                 @SuppressLint("DefaultLocale") String format = String.format("*₹%.2f", new Object[]{Float.valueOf(((Offer) this.offers.get(i)).getBranchDetails().get(0).getItem_price())});
                                 textView.setText(format);
                             } else {
-                                offerItemHolder.secondBranchPrice.setTextColor(this.activity.getResources().getColor(ColorIds.price_text));
+                                offerItemHolder.firstBranchPrice.setTextColor(this.activity.getResources().getColor(ColorIds.price_text));
                                 TextView textView2 = offerItemHolder.firstBranchPrice;
                                 @SuppressLint("DefaultLocale") String format2 = String.format("₹%.2f", new Object[]{Float.valueOf(((Offer) this.offers.get(i)).getBranchDetails().get(0).getItem_price())});
                                 textView2.setText(format2);
                             }
                         } else {
-                            offerItemHolder.secondBranchPrice.setTextColor(this.activity.getResources().getColor(ColorIds.price_text));
+                            offerItemHolder.firstBranchPrice.setTextColor(this.activity.getResources().getColor(ColorIds.price_text));
                             TextView textView22 = offerItemHolder.firstBranchPrice;
                             @SuppressLint("DefaultLocale") String format22 = String.format("₹%.2f", new Object[]{Float.valueOf(((Offer) this.offers.get(i)).getBranchDetails().get(0).getItem_price())});
                             textView22.setText(format22);
@@ -195,6 +195,7 @@ public class OfferPagerAdapter2 extends PagerAdapter {
                     offerItemHolder.secondBranchLayout.setVisibility(8);
                 } else {
                     offerItemHolder.secondBranchName.setText(((Offer) this.offers.get(i)).getBranchDetails().get(1).getBranch_name());
+                    if (!(((Offer) this.offers.get(i)).getBranchDetails().get(1).getItem_price() == null || ((Offer) this.offers.get(i)).getBranchDetails().get(1).getItem_price().equals(""))) {
                     if (((Offer) this.offers.get(i)).getBranchDetails().get(1).getShow_prefix() != null) {
                         if (!((Offer) this.offers.get(i)).getBranchDetails().get(1).getShow_prefix().equals("")) {
                             if (((Offer) this.offers.get(i)).getBranchDetails().get(1).getShow_prefix().equals("1")) {
@@ -219,6 +220,7 @@ public class OfferPagerAdapter2 extends PagerAdapter {
                         TextView textView62 = offerItemHolder.secondBranchPrice;
                         @SuppressLint("DefaultLocale") String format62 = String.format("₹%.2f", new Object[]{Float.valueOf(((Offer) this.offers.get(i)).getBranchDetails().get(1).getItem_price())});
                         textView62.setText(format62);
+                    }
                     }
                     if (((Offer) this.offers.get(i)).getBranchDetails().get(1).getItem_mrp() != null) {
                         if (!((Offer) this.offers.get(i)).getBranchDetails().get(1).getItem_mrp().equals("")) {
