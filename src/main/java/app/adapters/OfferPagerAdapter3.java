@@ -194,11 +194,12 @@ public class OfferPagerAdapter3 extends PagerAdapter {
                         holder.firstBranchMrpLayout.setVisibility(View.GONE);
                     }
                 }
-                // Only the first two branches are shown. In this block the second branch's price
-                // must be a numeric string and its MRP non-null, since both are used untested.
+                // Only the first two branches are shown. In this block a non-empty second branch
+                // price must be a numeric string.
                 if (((Offer) offers.get(position)).getBranchDetails().size() > 1) {
                     holder.secondBranchNameText.setText(((Offer) offers.get(position)).getBranchDetails().get(1).getBranch_name());
 
+                    if (((Offer) offers.get(position)).getBranchDetails().get(1).getItem_price() != null && !((Offer) offers.get(position)).getBranchDetails().get(1).getItem_price().equals("")) {
                     if (((Offer) offers.get(position)).getBranchDetails().get(1).getShow_prefix() != null) {
                         if (!((Offer) offers.get(position)).getBranchDetails().get(1).getShow_prefix().equals("")) {
                             if (((Offer) offers.get(position)).getBranchDetails().get(1).getShow_prefix().equals("1")) {
@@ -217,6 +218,8 @@ public class OfferPagerAdapter3 extends PagerAdapter {
                         holder.secondBranchPriceText.setTextColor(activity.getResources().getColor(StringIds.priceColor));
                         holder.secondBranchPriceText.setText(String.format("\u20B9%.2f",Float.valueOf(((Offer) offers.get(position)).getBranchDetails().get(1).getItem_price())));
                     }
+                    }
+                    if (((Offer) offers.get(position)).getBranchDetails().get(1).getItem_mrp() != null) {
                     if (!((Offer) offers.get(position)).getBranchDetails().get(1).getItem_mrp().equals("")) {
                         holder.secondBranchMrpLayout.setVisibility(View.VISIBLE);
                         holder.secondBranchMrpText.setText("\u20B9" + ((Offer) offers.get(position)).getBranchDetails().get(1).getItem_mrp());
@@ -228,6 +231,7 @@ public class OfferPagerAdapter3 extends PagerAdapter {
 
                     } else {
                         holder.secondBranchMrpLayout.setVisibility(View.GONE);
+                    }
                     }
                 } else if (((Offer) offers.get(position)).getBranchDetails().size() == 1) {
                     holder.secondBranchLayout.setVisibility(View.GONE);
