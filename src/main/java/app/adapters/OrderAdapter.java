@@ -79,6 +79,8 @@ public class OrderAdapter extends RecyclerView.Adapter {
             holder.binding.valueText.setText(order.getMessage());
         }
 
+        holder.binding.tertiaryText.setPaintFlags(holder.binding.tertiaryText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.binding.secondaryText.setPaintFlags(holder.binding.secondaryText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         // Status strings must match exactly; any other value, null included, gets the pending
         // icon.
         if ("cancelled".equals(order.getStatus())) {
