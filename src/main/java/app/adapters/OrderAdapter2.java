@@ -82,9 +82,11 @@ public class OrderAdapter2 extends RecyclerView.Adapter {
             if(((OrderModel)orders.get(position)).getShowBranch()!=null){
                  if(((OrderModel)orders.get(position)).getShowBranch().equals("1")){
                      holder.branchText.setText(((OrderModel)orders.get(position)).getBranchName());
+                     holder.branchText.setVisibility(View.VISIBLE);
                      holder.etaText.setVisibility(View.GONE);
                  }else {
                      holder.etaText.setText(((OrderModel)orders.get(position)).getEta());
+                     holder.etaText.setVisibility(View.VISIBLE);
                      holder.branchText.setVisibility(View.GONE);
                  }
             }
