@@ -101,6 +101,9 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter {
         if (((OrderDetails) orders.get(position)).getOffer_message() != null && !((OrderDetails) orders.get(position)).getOffer_message().equals("")) {
             holder.offerMessage.setVisibility(View.VISIBLE);
             holder.offerMessage.setText(((OrderDetails) orders.get(position)).getOffer_message());
+        } else {
+            holder.offerMessage.setText("");
+            holder.offerMessage.setVisibility(View.GONE);
         }
 
         if (((OrderDetails) orders.get(position)).getItem_status() != null && !((OrderDetails) orders.get(position)).getItem_status().equals("")) {
