@@ -78,7 +78,7 @@ public class OrderReviewAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The click lambdas capture the position from the time of binding.
+     * The click lambdas read the holder's current adapter position when tapped.
      */
     public void bindOrderItem(OrderItemViewHolder holder, int position){
         holder.itemName.setText(items.get(position)
@@ -89,8 +89,8 @@ public class OrderReviewAdapter extends RecyclerView.Adapter {
         // catches a non-numeric quantity.
         holder.quantity.setText(String.format("%.1f", Float.valueOf(items.get(position)
                 .getItem_quantity())));
-        // The amount view is only written when an amount is present. Otherwise it keeps its
-        // previous content.
+        // The amount view is only written when an amount is present. Otherwise it is
+        // cleared.
         if (items.get(position)
                 .getItem_amount() != null
                 && !items.get(position)
@@ -130,10 +130,12 @@ public class OrderReviewAdapter extends RecyclerView.Adapter {
                         Float.valueOf(items.get(position)
                                 .getItem_amount())));
             }
+        } else {
+            holder.amount.setText("");
         }
-        holder.removeButton.setOnClickListener(v -> onRemoveClick(position, v));
-        holder.decreaseButton.setOnClickListener(v->onDecreaseClick(position, v));
-        holder.increaseButton.setOnClickListener(v->onIncreaseClick(position,v));
+        holder.removeButton.setOnClickListener(v -> onRemoveClick(holder.getAdapterPosition(), v));
+        holder.decreaseButton.setOnClickListener(v->onDecreaseClick(holder.getAdapterPosition(), v));
+        holder.increaseButton.setOnClickListener(v->onIncreaseClick(holder.getAdapterPosition(),v));
 
         // Divider colour alternates by row parity, with one colour for odd positions and another
         // for even.
