@@ -25,7 +25,7 @@ public class QuestionPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // Only positions 0 to 4 build a fragment; any other position returns null. getQuestionId()
+        // Every position builds a fragment. getQuestionId()
         // must not be null, or toString throws.
         switch (position) {
             case 0:
@@ -49,7 +49,8 @@ public class QuestionPagerAdapter extends FragmentStatePagerAdapter {
                 return new QuestionFragment(4, messageVal5);
 
             default:
-                return null;
+                String messageVal = ((Questions) questions.get(position)).getQuestionId().toString();
+                return new QuestionFragment(position, messageVal);
         }
     }
 
