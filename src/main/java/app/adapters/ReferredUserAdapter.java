@@ -70,7 +70,8 @@ public class ReferredUserAdapter extends BaseAdapter {
         final RadioButton userSelect            = (RadioButton) v.findViewById(ResourceIds.userSelect);
         final UserReferredListModel userRefer   = (UserReferredListModel)items.get(position);
 
-        if (userRefer.getUserImage() == null || userRefer.getUserName().equals("")) {
+        if (userRefer.getUserImage() == null || userRefer.getUserName() == null || userRefer.getUserName().equals("")) {
+            username_text.setText("");
         } else {
             // Names longer than six characters are cut to six plus "..". For example, "Jonathan"
             // becomes "Jonath..".
@@ -85,7 +86,7 @@ public class ReferredUserAdapter extends BaseAdapter {
         final LinearLayout user_profile_bg =(LinearLayout)v.findViewById(ResourceIds.userProfileBackground);
         // An image value longer than one character is loaded as an image. An empty or
         // one-character value is shown as text in the profile badge instead.
-        if (userRefer.getUserImage().length()>1) {
+        if (userRefer.getUserImage() != null && userRefer.getUserImage().length()>1) {
             user_image.setVisibility( View.VISIBLE);
             user_profile.setVisibility(View.GONE);
             user_profile_bg.setVisibility(View.GONE);
