@@ -91,8 +91,10 @@ public class RestaurantAdapter extends RecyclerView.Adapter {
         String temp_Text = Arrays.toString(restaurant.getCuisines());
         holder.binding.titleOne.setText(temp_Text.substring(1, temp_Text.length() - 1));
         Glide.with(activity).load(restaurant.getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.imageTwelve);
-        // getAvgRating must parse as a float, or Float.parseFloat throws NumberFormatException.
-        int resultRating     = AppUtils.roundFloat( Float.parseFloat(restaurant.getAvgRating()));
+        // A null or empty getAvgRating leaves all stars empty. Any other value must parse as a
+        // float, or Float.parseFloat throws NumberFormatException.
+        String avgRating     = restaurant.getAvgRating();
+        int resultRating     = (avgRating == null || avgRating.isEmpty()) ? 0 : AppUtils.roundFloat( Float.parseFloat(avgRating));
         // All five stars are reset to empty first, because the switch below only fills stars and
         // the holder is recycled.
         holder.binding.imageSeven.setBackground(activity.getResources().getDrawable( app.resources.DrawableIds.starEmpty));
