@@ -238,7 +238,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter {
         // stays.
         if ("grey".equals(item.getStockTextColor())) {
             holder.binding.stockMessage.setTextColor(this.activity.getResources().getColor(StringIds.stockTextGrey));
-        } else if ("orange".equals(item.getStockColor())) {
+        } else if ("orange".equals(item.getStockTextColor())) {
             holder.binding.stockMessage.setTextColor(this.activity.getResources().getColor(StringIds.stockTextOrange));
         }
 
