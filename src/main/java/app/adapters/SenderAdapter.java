@@ -108,9 +108,11 @@ public class SenderAdapter extends BaseAdapter {
         LinearLayout layout = (LinearLayout) vi.findViewById(ResourceIds.b0);
 
         // Names longer than 6 characters are cut to 6 plus "..", so "Marketing" shows "Market..".
-        // When this test fails, the text keeps its recycled content.
-        if (((FireBaseType123List) senders.get(position)).getSender_image() != null && !((FireBaseType123List) senders.get(position)).getSender_name().equals(""))
+        // A null or empty name clears the text.
+        if (((FireBaseType123List) senders.get(position)).getSender_name() != null && !((FireBaseType123List) senders.get(position)).getSender_name().equals(""))
             text.setText(((FireBaseType123List) senders.get(position)).getSender_name().length() > 6 ? ((FireBaseType123List) senders.get(position)).getSender_name().substring(0, 6) + ".." : ((FireBaseType123List) senders.get(position)).getSender_name());
+        else
+            text.setText("");
 
 
         // The sender image must be non-null. A value longer than one character is loaded as an
