@@ -74,7 +74,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter {
 
         final ShoppingItemModel item = (ShoppingItemModel) items.get(position);
 
-        if (item.getItemImage() == null || (!item.getItemImage().isEmpty())) {
+        if (item.getItemImage() != null && (!item.getItemImage().isEmpty())) {
             com.bumptech.glide.Glide.with(activity)
                     .load(item.getItemImage())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
