@@ -5,6 +5,7 @@ import app.listener.SlotView;
 import holder.SimpleTextHolder;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,8 @@ public class SlotAdapter extends RecyclerView.Adapter {
     private List<SlotModel> slots;
     /** Currently selected time slot position (-1 means none selected) */
     private int selectedPosition;
+    /** Text colours of the slot label as inflated from the layout */
+    private ColorStateList defaultTextColors;
 
     /** Callback interface for slot selection events */
     private SlotView listener;
@@ -78,6 +81,12 @@ public class SlotAdapter extends RecyclerView.Adapter {
             holder.toggleView.setEnabled(false);
             holder.toggleView.setClickable(false);
             holder.slotText.setTextColor(context.getResources().getColor(StringIds.f));
+        } else {
+            holder.checkBox.setClickable(true);
+            holder.checkBox.setEnabled(true);
+            holder.toggleView.setEnabled(true);
+            holder.toggleView.setClickable(true);
+            holder.slotText.setTextColor(defaultTextColors);
         }
 
         // This overrides the earlier setChecked calls, so the final checked state comes only from
@@ -143,6 +152,9 @@ public class SlotAdapter extends RecyclerView.Adapter {
     public SimpleTextHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIdsPrimary.B5, parent, false);
         SimpleTextHolder mh = new SimpleTextHolder(view);
+        if (defaultTextColors == null) {
+            defaultTextColors = mh.slotText.getTextColors();
+        }
 
         return mh;
     }
