@@ -77,6 +77,8 @@ public class StockAdapter extends RecyclerView.Adapter {
 
         holder.binding.noteText.setText(item.getStockMessage());
 
+        holder.binding.chevronImage.setVisibility(View.VISIBLE);
+
         // The literal goes first in each comparison, so a null stock colour reaches the last
         // branch without throwing.
         if ("green".equals(item.getStockColor())) {
