@@ -9,6 +9,7 @@ import app.listener.ItemStoreView;
 import logging.Logger;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public class StoreItemAdapter extends RecyclerView.Adapter {
 
     /**
      * Marks the tapped row as received on its own views first, then passes the model on to the
-     * listener. bindItem never sets badgeImage or footerText.
+     * listener. bindItem restores badgeImage and footerText to their inflated state.
      */
     private void onProcurementClick(StoreItemHolder holder, ItemDetailStoreModel model, View view) {
         SessionTracker.trackEvent(this.activity, "Procurement Request");
@@ -54,17 +55,23 @@ public class StoreItemAdapter extends RecyclerView.Adapter {
         holder.binding.valueText.setText(model.getBranchName());
 
         holder.binding.labelText.setText(model.getPlace());
+        holder.binding.badgeImage.setBackground(holder.defaultBadge);
+        holder.binding.footerText.setText(holder.defaultFooterText);
 
         // Stock colour names are matched case-sensitively. Null or empty hides the icon. Any other
         // unknown value leaves the icon as the previous binding set it.
         if ("green".equals(model.getStockColor())) {
             holder.binding.firstIcon.setImageDrawable(this.activity.getResources().getDrawable(DrawableIds.ic_stock_green));
+            holder.binding.firstIcon.setVisibility(View.VISIBLE);
         } else if ("red".equals(model.getStockColor())) {
             holder.binding.firstIcon.setImageDrawable(this.activity.getResources().getDrawable(DrawableIds.ic_stock_red));
+            holder.binding.firstIcon.setVisibility(View.VISIBLE);
         } else if ("orange".equals(model.getStockColor())) {
             holder.binding.firstIcon.setImageDrawable(this.activity.getResources().getDrawable(DrawableIds.ic_stock_orange));
+            holder.binding.firstIcon.setVisibility(View.VISIBLE);
         } else if ("grey".equals(model.getStockColor())) {
             holder.binding.firstIcon.setImageDrawable(this.activity.getResources().getDrawable(DrawableIds.ic_stock_grey));
+            holder.binding.firstIcon.setVisibility(View.VISIBLE);
         } else if (AppUtils.isNullOrEmptyStr(model.getStockColor())) {
             holder.binding.firstIcon.setVisibility(View.GONE);
         }
@@ -120,10 +127,14 @@ public class StoreItemAdapter extends RecyclerView.Adapter {
 
     class StoreItemHolder extends RecyclerView.ViewHolder {
         private CardRowBinding binding;
+        private Drawable defaultBadge;
+        private CharSequence defaultFooterText;
 
         public StoreItemHolder(CardRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultBadge = binding.badgeImage.getBackground();
+            this.defaultFooterText = binding.footerText.getText();
         }
     }
 }
