@@ -253,6 +253,7 @@ extends RecyclerView.Adapter {
         // layout must contain it.
         if (!this.screenName.equals("STORE_LIST")) {
             holder.messageText.setText(store.getMessage());
+            holder.selectCheckBox.setOnCheckedChangeListener(null);
             if (this.screenName.equals("CHOOSE_HOME_STORE")) {
                 if ("true".equals(store.getSelection())) {
                     holder.selectCheckBox.setChecked(true);
