@@ -4,6 +4,7 @@ import app.binding.HeaderRowBinding;
 import app.listener.SearchResultView2;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,10 +31,14 @@ public class StringChoiceAdapter extends RecyclerView.Adapter {
     public static class OptionViewHolder extends RecyclerView.ViewHolder {
 
         HeaderRowBinding binding;
+        ColorStateList defaultTextColors;
+        Typeface defaultTypeface;
 
         public OptionViewHolder(HeaderRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultTextColors = binding.labelText.getTextColors();
+            this.defaultTypeface = binding.labelText.getTypeface();
         }
 
     }
@@ -62,7 +67,9 @@ public class StringChoiceAdapter extends RecyclerView.Adapter {
             holder.binding.contentLayout.setBackground(activity.getResources().getDrawable(DrawableIds.selectedOptionBackground));
             holder.binding.labelText.setTypeface(Typeface.DEFAULT_BOLD);
         } else {
-            // Unselected rows get the plain option background.
+            // Unselected rows get the plain option background and the layout's own text style.
+            holder.binding.labelText.setTextColor(holder.defaultTextColors);
+            holder.binding.labelText.setTypeface(holder.defaultTypeface);
             holder.binding.contentLayout.setBackground(AppCompatResources.getDrawable(activity, DrawableIds.optionBackground));
         }
 
