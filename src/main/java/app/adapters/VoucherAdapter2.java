@@ -635,10 +635,12 @@ public class VoucherAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } catch (Exception e) {
                 Logger.logError(e);
             }
-            // color2 is parsed outside any try, so it must be a valid color string such as
-            // "#RRGGBB" or "#AARRGGBB". Otherwise Color.parseColor throws IllegalArgumentException
-            // out of the bind.
-            holder.binding.stepProgress.setProgressColor(Color.parseColor(item.getColor2()));
+            // Like color1, a color2 that fails to parse is logged and skipped.
+            try {
+                holder.binding.stepProgress.setProgressColor(Color.parseColor(item.getColor2()));
+            } catch (Exception e) {
+                Logger.logError(e);
+            }
 
             holder.binding.footerLayout.setOnClickListener(v -> onTimeLockedClick(item, v));
             holder.binding.dateText.setText(item.getCardHeaderNumber());
@@ -697,8 +699,8 @@ public class VoucherAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.binding.endIcon.setVisibility(View.VISIBLE);
             holder.binding.actionIcon.setImageDrawable(activity.getResources().getDrawable(DrawableIds.usedStamp));
             holder.binding.actionIcon.setVisibility(View.VISIBLE);
-            holder.binding.midIcon.setImageDrawable(activity.getResources().getDrawable(DrawableIds.expiredHeaderIcon));
-            holder.binding.endIcon.setImageDrawable(activity.getResources().getDrawable(DrawableIds.expiredDetailIcon));
+            holder.binding.midIcon.setImageDrawable(activity.getResources().getDrawable(DrawableIds.usedHeaderIcon));
+            holder.binding.endIcon.setImageDrawable(activity.getResources().getDrawable(DrawableIds.usedDetailIcon));
             holder.binding.footerText.setText(activity.getResources().getText(AppStrings.usedLabel));
             holder.binding.footerText.setTextColor(activity.getResources().getColor(StringIds.greyTextColor));
             holder.binding.captionText.setTextColor(activity.getResources().getColor(StringIds.greyTextColor));
