@@ -68,11 +68,19 @@ public class VoucherAssetAdapter extends RecyclerView.Adapter {
         if("video".equals(b.getType()) && !AppUtils.isNullOrEmptyStr(b.getUrl())){
             holder.binding.controls.setVisibility(View.VISIBLE);
             lifecycle.addObserver(holder.binding.player);
+            holder.url = b.getUrl();
+            if(holder.ytPlayer != null){
+                holder.ytPlayer.loadVideo(holder.url, 0.0f);
+                Logger.e("voucherAsset "+holder.url);
+            }
+            if(!holder.listenersAdded){
+            holder.listenersAdded = true;
             holder.binding.player.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                 @Override
                 public void onReady(YouTubePlayer youTubePlayer) {
-                    youTubePlayer.loadVideo(b.getUrl(), 0.0f);
-                    Logger.e("voucherAsset "+b.getUrl());
+                    holder.ytPlayer = youTubePlayer;
+                    youTubePlayer.loadVideo(holder.url, 0.0f);
+                    Logger.e("voucherAsset "+holder.url);
                 }
             });
             holder.binding.player.addFullScreenListener(new YouTubePlayerFullScreenListener() {
@@ -85,10 +93,11 @@ public class VoucherAssetAdapter extends RecyclerView.Adapter {
                     // The full-screen activity receives the same URL under "url" that the inline
                     // player loads.
                     Intent intent = new Intent(activity, YoutubePlayerActivity.class);
-                    intent.putExtra("url", b.getUrl());
+                    intent.putExtra("url", holder.url);
                     activity.startActivity(intent);
                 }
             });
+            }
         }else{
             holder.binding.controls.setVisibility(View.GONE);
         }
@@ -114,6 +123,9 @@ public class VoucherAssetAdapter extends RecyclerView.Adapter {
 
     class AssetViewHolder extends RecyclerView.ViewHolder {
         private VideoPlayerBinding binding;
+        private String url;
+        private YouTubePlayer ytPlayer;
+        private boolean listenersAdded;
 
         public AssetViewHolder(VideoPlayerBinding b) {
             super(b.getRoot());
