@@ -338,6 +338,8 @@ public class VoucherMenuAdapter extends RecyclerView.Adapter {
         // Hiding frame for unavailable items also removes its tap, which would otherwise add one.
         if ("0".equals(dataModel.getAvailable())) {
             holder.binding.frame.setVisibility(View.GONE);
+            holder.binding.header.setOnClickListener(null);
+            holder.binding.body.setOnClickListener(null);
             holder.binding.status.setVisibility(View.VISIBLE);
             holder.binding.status.setText(dataModel.getAvailableMessage());
         } else {
