@@ -58,7 +58,7 @@ public class SwipeAnimator extends BaseAnimator {
     Bounds computeBounds(boolean reverse) {
         if (reverse) {
             // Each pair is one animator's from/to values, not a corner. With centerX 100, centerY
-            // 50 and offset 10, the forward pairs run 90→60 then 110→40. Reverse gives 110→60 then
+            // 50 and offset 10, the forward pairs run 90→40 then 110→60. Reverse gives 110→60 then
             // 90→40.
             return new Bounds(centerX + offset, centerY + offset, centerX - offset, centerY - offset);
         }
