@@ -19,6 +19,11 @@ import app.listener.HomeView;
 import app.resources.StringIds2;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import android.graphics.drawable.Drawable;
 
 import zeev.android.com.zeev.models.ImagePopUp;
 import zeev.android.com.zeev.util.AppUtils;
@@ -162,8 +167,27 @@ public class ImagePopUpDialog extends Dialog {
         if (!AppUtils.isNullOrEmptyStr(imagePopUp.getShare_pic())) {
             Glide.with(activity)
                     .load(Uri.parse(imagePopUp.getShare_pic()))
+                    .listener(new RequestListener<Drawable>() {
+                        @Override
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            binding.thumbnailView.post(() -> shareLoadedImage(message));
+                            return false;
+                        }
+
+                        @Override
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            binding.thumbnailView.post(() -> shareLoadedImage(message));
+                            return false;
+                        }
+                    })
                     .into(binding.thumbnailView);
         }
+        else {
+            shareLoadedImage(message);
+        }
+    }
+
+    private void shareLoadedImage(String message) {
         // A freshly built VmPolicy has no detections, so this replaces any process-wide VM policy
         // set earlier.
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
