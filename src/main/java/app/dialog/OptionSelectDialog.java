@@ -52,7 +52,7 @@ public class OptionSelectDialog extends Dialog {
 
         // listeners
         binding.actionButton.setOnClickListener(view -> onActionClick(view));
-        binding.actionButton.setOnClickListener(view -> onFirstSwitchClick(view));
+        binding.switchButton.setOnClickListener(view -> onFirstSwitchClick(view));
         binding.switchButton.setOnClickListener(view -> onSecondSwitchClick(view));
     }
 
