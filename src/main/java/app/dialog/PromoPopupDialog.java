@@ -72,6 +72,7 @@ public class PromoPopupDialog extends Dialog {
 
     private void onWatchVideoClick(ImagePopUp promo,View view) {
         getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(promo.getYoutubeUrl())));
+        binding.playerView.release();
         ImagePopUp popUp = new ImagePopUp();
         // Watch and dismiss both store a blank ImagePopUp and close. Share does neither, so the
         // dialog stays open.
@@ -81,12 +82,18 @@ public class PromoPopupDialog extends Dialog {
     }
 
     private void onDismissClick(View view) {
-        // The player is released only on this path.
+        // The player is released before the dialog closes.
         binding.playerView.release();
         ImagePopUp popUp = new ImagePopUp();
         preferences.savePopUpDetails(popUp);
         listener.onPromoPopupAction();
         dismiss();
+    }
+
+    @Override
+    public void cancel() {
+        binding.playerView.release();
+        super.cancel();
     }
 
     private void onShareClick(View view) {
