@@ -149,7 +149,7 @@ public class RateAppDialog extends Dialog {
             catch (Exception e) {
                 // Any failure leaves responseJson null, so onPostExecute also takes its null
                 // branch.
-                dismiss();
+                e.printStackTrace();
             }
 
             return responseJson;
@@ -171,7 +171,7 @@ public class RateAppDialog extends Dialog {
             try {
 
                 // A null result means the request failed. A snackbar is shown, and the dialog
-                // stays open unless the failure already dismissed it.
+                // stays open.
                 if (result != null) {
 
                     // read status
@@ -221,8 +221,7 @@ public class RateAppDialog extends Dialog {
                 // dismiss progress
                 apiClient.dismissProgress();
 
-                // dismiss dialog
-                dismiss();
+                // dialog stays open so the message is seen
             }
         }
     }
