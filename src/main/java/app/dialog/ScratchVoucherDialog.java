@@ -31,6 +31,7 @@ public class ScratchVoucherDialog extends Dialog {
     private String title = AppUtils.getResourceString(StringIds2.voucher_default_title);
     private VoucherActionListener listener;
     private ScratchCardBinding binding;
+    private boolean scratched = false;
 
     //------INITIALIZE DIALOG---------//
 
@@ -65,9 +66,10 @@ public class ScratchVoucherDialog extends Dialog {
     //-------EVENT HANDLING--------//
 
     private void onScratchProgress(VoucherModel voucherModel, ScratchCard scratchCard, float visibilityPercent) {
-        // Every progress callback above 0.2 reports the scratch again and posts another reveal, so
-        // both can run several times for one card.
-        if (visibilityPercent > 0.2) {
+        // The first progress callback above 0.2 reports the scratch and posts the reveal; later
+        // callbacks for the same card are ignored.
+        if (visibilityPercent > 0.2 && !scratched) {
+            scratched = true;
             listener.onVoucherScratched(voucherModel);
             scheduleReveal(voucherModel);
 
