@@ -76,7 +76,7 @@ public class StoragePermissionDialog extends Dialog {
         // permission not granted yet
         else {
 
-            // ask for the permission unless a rationale has to be shown
+            // ask for the permission, showing a rationale first when one is needed
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 // Because the request is made with the activity, the result arrives in its
                 // onRequestPermissionsResult with code 10011, not in this dialog.
@@ -86,9 +86,11 @@ public class StoragePermissionDialog extends Dialog {
             }
 
             else {
-                // On this path no permission request is made. The rationale toast is the only
-                // thing that happens.
+                // On this path the rationale toast is shown before the permission is requested.
                 ToastHelper.showToast(activity, false, activity.getResources().getString(StringIds2.storagePermissionRationale));
+                ActivityCompat.requestPermissions(activity,
+                        new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                        permissionRequestCode);
             }
         }
     }
