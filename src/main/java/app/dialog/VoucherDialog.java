@@ -91,8 +91,12 @@ public class VoucherDialog extends Dialog {
                 } catch (Exception e) {
                     FirebaseCrashlytics.getInstance().recordException(e);
                 }
-                // Unlike color1, a color2 that fails to parse is not caught here.
-                binding.card.progressView.setProgressColor(Color.parseColor(voucherModel.getColor2()));
+                // Like color1, a color2 that fails to parse keeps the default and is only recorded.
+                try {
+                    binding.card.progressView.setProgressColor(Color.parseColor(voucherModel.getColor2()));
+                } catch (Exception e) {
+                    FirebaseCrashlytics.getInstance().recordException(e);
+                }
 
                 binding.card.cardNumber.setText(voucherModel.getCardHeaderNumber());
                 if(AppUtils.isNullOrEmptyStr(voucherModel.getRedExpiryText()))
