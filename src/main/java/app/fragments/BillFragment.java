@@ -534,6 +534,9 @@ public class BillFragment extends BaseFragment {
             // Cleared on every load, including failed ones, so a reload never duplicates rows. A
             // non-SUCCESS status leaves the list empty without rebuilding the adapter.
             offerDetailsList.clear();
+            if (offerAdapter != null) {
+                offerAdapter.notifyDataSetChanged();
+            }
             try {
                 if (result != null) {
                     JSONObject jsonObject = new JSONObject(result);
@@ -1049,6 +1052,8 @@ public class BillFragment extends BaseFragment {
                                         }   }
                                 }
                             }   }
+                    } else {
+                        progressDialog.dismissProgress();
                     }
                 } else {
                     Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content),
