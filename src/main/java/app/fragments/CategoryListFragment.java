@@ -207,11 +207,15 @@ public class CategoryListFragment extends BaseFragment {
         }
 
         /**
-         * New categories are appended to the existing list. A status other than "SUCCESS" leaves
+         * New categories replace the existing list. A status other than "SUCCESS" leaves
          * the list and adapter unchanged but still dismisses the progress dialog.
          */
         protected void handleCategoriesResponse(String result){
             super.onPostExecute(result);
+            if (getActivity() == null) {
+                dialogHelper.dismissProgress();
+                return;
+            }
             try {
                 if (result != null) {
                     JSONObject jsonObj = new JSONObject(result);
@@ -219,6 +223,7 @@ public class CategoryListFragment extends BaseFragment {
                         JSONArray catArray = jsonObj.getJSONArray("category");
 
                         Gson gson = new Gson();
+                        categories.clear();
                         for (int i = 0; i < catArray.length(); i++) {
                             SubCategoryModel subCat = gson.fromJson(catArray.getString(i), SubCategoryModel.class);
                             categories.add(subCat);
