@@ -176,25 +176,45 @@ public class ChooseHomeStoreFragment extends BaseFragment implements MyStoreView
   }
 
   public void resolveAddress() {
-    try {
-      // parseDouble throws on empty or non-numeric coordinates. That exception, and any Geocoder
-      // failure, lands in the catch, which shows the error text and saves nothing.
-      Geocoder geocoder = new Geocoder(getActivity().getApplicationContext(), Locale.getDefault());
-      // At most one address is requested.
-      List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+    final Context appContext = getActivity().getApplicationContext();
+    final String lat = latitude;
+    final String lng = longitude;
+    // The lookup blocks, so it runs on a worker thread and the text is applied on the main thread.
+    new Thread(() -> {
+      String text;
+      boolean save = true;
+      try {
+        // parseDouble throws on empty or non-numeric coordinates. That exception, and any Geocoder
+        // failure, lands in the catch, which shows the error text and saves nothing.
+        Geocoder geocoder = new Geocoder(appContext, Locale.getDefault());
+        // At most one address is requested.
+        List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(lat), Double.parseDouble(lng), 1);
 
-      if (addresses.isEmpty()) {
-        locationText.setText(AppUtils.getResourceString(StringIds2.addressNotFound));
-      } else {
-        // Any part the Geocoder leaves null is joined as the text "null".
-        locationText.setText(addresses.get(0).getFeatureName() + ", " + addresses.get(0).getLocality() + ", " + addresses.get(0).getAdminArea() + ", " + addresses.get(0).getCountryName());
+        if (addresses.isEmpty()) {
+          text = AppUtils.getResourceString(StringIds2.addressNotFound);
+        } else {
+          // Any part the Geocoder leaves null is joined as the text "null".
+          text = addresses.get(0).getFeatureName() + ", " + addresses.get(0).getLocality() + ", " + addresses.get(0).getAdminArea() + ", " + addresses.get(0).getCountryName();
+        }
+      } catch (Exception e) {
+        e.printStackTrace();
+        text = AppUtils.getResourceString(StringIds2.addressError);
+        save = false;
       }
-      // Whatever text is now shown is cached, including the "not found" message.
-      preferences.setString("googleLocation", locationText.getText().toString());
-    } catch (Exception e) {
-      e.printStackTrace();
-      locationText.setText(AppUtils.getResourceString(StringIds2.addressError));
-    }
+      final String shown = text;
+      final boolean cache = save;
+      Activity activity = getActivity();
+      if (activity == null) {
+        return;
+      }
+      activity.runOnUiThread(() -> {
+        locationText.setText(shown);
+        // Whatever text is now shown is cached, including the "not found" message.
+        if (cache) {
+          preferences.setString("googleLocation", locationText.getText().toString());
+        }
+      });
+    }).start();
   }
 
   public void openDeliveryLocation() {
@@ -230,10 +250,12 @@ public class ChooseHomeStoreFragment extends BaseFragment implements MyStoreView
     if(selectionCount == 0) {
       navigator.onNoStoreSelected();
     } else {
-      // storeId is the store just toggled, whether it was added or removed.
-      preferences.setString("setBranchId", storeId);
-      preferences.setString("setBranchName", storeName);
-      preferences.setString("setBranchPlace", storeAddress);
+      // storeId is the store just toggled; it is saved as the home branch only when it was added.
+      if (isFavourite) {
+        preferences.setString("setBranchId", storeId);
+        preferences.setString("setBranchName", storeName);
+        preferences.setString("setBranchPlace", storeAddress);
+      }
       preferences.setString("getShopingCall", "true");
       preferences.setString("isCallApi", "true");
       navigator.onStoresSelected(selectionCount);
