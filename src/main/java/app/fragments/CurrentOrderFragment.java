@@ -26,6 +26,7 @@ import android.net.ConnectivityManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -160,7 +161,7 @@ public class CurrentOrderFragment extends BaseFragment {
     private void onPermissionRationaleConfirm(DialogInterface d, int id) {
         d.cancel();
         // Request code 100 is the one handled in onRequestPermissionsResult.
-        ActivityCompat.requestPermissions(getActivity(), permissions,100);
+        requestPermissions(permissions,100);
     }
 
     private static void onDialogCancel(DialogInterface d, int id) {
@@ -239,7 +240,7 @@ public class CurrentOrderFragment extends BaseFragment {
                         onDialogCancel(d,id));
                 builder.show();
             }else{
-                ActivityCompat.requestPermissions(getActivity(), permissions,100);
+                requestPermissions(permissions,100);
             }
 
             // Returns false whenever the permission is missing at call time, even if the user
@@ -305,7 +306,7 @@ public class CurrentOrderFragment extends BaseFragment {
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
                                         dialog.cancel();
-                                        ActivityCompat.requestPermissions(getActivity(), CurrentOrderFragment.this.permissions,100);
+                                        requestPermissions(CurrentOrderFragment.this.permissions,100);
                                     }
                                 });
                         builder.setNegativeButton(AppUtils.getResourceString(StringIds2.cancel_button),new DialogInterface.OnClickListener() {
@@ -325,6 +326,12 @@ public class CurrentOrderFragment extends BaseFragment {
     public void onPause() {
         getActivity().unregisterReceiver(networkReceiver);
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        NetworkChangeReceiver.setListener((status)->{});
+        super.onDestroyView();
     }
 
     public void setOrderDetails(ArrayList products, float total, float discount, String address){
@@ -569,6 +576,8 @@ public class CurrentOrderFragment extends BaseFragment {
                         binding.searchHeader.homeInclude.homeButton.setVisibility(View.VISIBLE);
                     }
                     else {
+                        loadingDialog.dismissProgress();
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.server_error), Snackbar.LENGTH_LONG).show();
                         return;
                     }
 
@@ -609,6 +618,7 @@ public class CurrentOrderFragment extends BaseFragment {
                 }
                 AppState.shoppingList.clear();
                 AppState.shoppingList = rproducts;
+                final List<ProductsCategories> toStore = new ArrayList<>(rproducts);
 
                 // Runs on the disk executor, away from the main thread. The table is wiped and
                 // refilled from the pruned list, then read back so AppState.shoppingList holds the
@@ -617,8 +627,14 @@ public class CurrentOrderFragment extends BaseFragment {
                     @Override
                     public void run() {
                         database.voucherDao().deleteAll();
-                        database.voucherDao().insertAll(AppState.shoppingList);
-                        AppState.shoppingList = database.voucherDao().getAll();
+                        database.voucherDao().insertAll(toStore);
+                        final List<ProductsCategories> stored = database.voucherDao().getAll();
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                AppState.shoppingList = stored;
+                            }
+                        });
                     }
                 });
             }catch (Exception e){
