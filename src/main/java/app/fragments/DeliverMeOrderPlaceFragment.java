@@ -544,8 +544,8 @@ public class DeliverMeOrderPlaceFragment extends BaseFragment {
     }
 
     /**
-     * Only the else branch inflates binding and creates cartManager and preferences. Every method
-     * that touches them relies on that branch having run.
+     * Only the else branch inflates binding and creates preferences (the redirect branch builds
+     * only cartManager). Every method that touches them relies on that branch having run.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -557,6 +557,7 @@ public class DeliverMeOrderPlaceFragment extends BaseFragment {
         // setting of the flag.
         if (AppState.tempText31.equals("true")) {
             AppState.tempText31 = "";
+            cartManager = new DialogHelper(getContext());
             cartManager.showDefaultProgress();
             // This is the same cart reset as navigateToDashboard: added items, the cached store id
             // and selectedStoreId -1 are cleared before the dashboard starts.
@@ -637,6 +638,12 @@ public class DeliverMeOrderPlaceFragment extends BaseFragment {
     public void onPause() {
         getActivity().unregisterReceiver(networkReceiver);
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        NetworkChangeReceiver.setListener(state -> { });
+        super.onDestroyView();
     }
 
     @Override
@@ -796,6 +803,7 @@ public class DeliverMeOrderPlaceFragment extends BaseFragment {
                     double mapLng = longitude;
                     googleMap.getUiSettings().setScrollGesturesEnabled(false);
                     LatLng position = new LatLng(mapLat, mapLng);
+                    map.clear();
                     map.addMarker(new MarkerOptions()
                             .position(position)
                             .title(placeName)
