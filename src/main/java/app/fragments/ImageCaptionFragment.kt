@@ -53,8 +53,8 @@ class ImageCaptionFragment : Fragment() {
         // Glide is bound to the host activity's lifecycle, so the load is dropped when the
         // activity is destroyed.
         Glide.with(this.requireActivity()).load(imageResId).into(binding.iconView)
-        binding.subtitleView.text = requireActivity().resources.getString(titleResId)
-        binding.titleView.text = requireActivity().resources.getString(subtitleResId)
+        binding.titleView.text = requireActivity().resources.getString(titleResId)
+        binding.subtitleView.text = requireActivity().resources.getString(subtitleResId)
 
         return binding.root
     }
