@@ -105,14 +105,16 @@ public class InviteContactsFragment extends BaseFragment implements SearchView.O
     private void loadMoreContacts() {
         if(unfiltered) {
             if (displayedContacts.size() > 0) {
-                // next page starts at the index of the trailing placeholder
-                int start = displayedContacts.size() - 1;
+                // drop the trailing placeholder; the next page starts where it stood
+                if (displayedContacts.get(displayedContacts.size() - 1) == null) {
+                    displayedContacts.remove(displayedContacts.size() - 1);
+                }
+                int start = displayedContacts.size();
 
-                int end = start + 10;
+                int end = Math.min(start + 10, contacts.size());
 
-                // A page is added only when the source can fill all ten slots. Example: 50 rows
-                // plus the placeholder give start 50 and end 60, so at least 60 contacts are
-                // needed; with 55, nothing is appended.
+                // A page holds up to ten contacts. Example: 50 rows give start 50 and end 60;
+                // with 55 contacts, end is 55 and the last five are appended.
                 if (contacts.size() >= end) {
                     for (int i = start; i < end; i++) {
                         // Index 0 is never copied on this path.
@@ -130,8 +132,7 @@ public class InviteContactsFragment extends BaseFragment implements SearchView.O
                 }
 
 
-                // Runs even when nothing was appended, including when the source cannot fill a
-                // full page.
+                // Runs even when nothing was appended.
                 adapter.notifyDataSetChanged();
                 adapter.resetLoading();
             }
@@ -306,6 +307,10 @@ public class InviteContactsFragment extends BaseFragment implements SearchView.O
 
         protected void handleResponse(String result) {
             super.onPostExecute(result);
+            if (getActivity() == null) {
+                loadingDialog.dismissProgress();
+                return;
+            }
 
             try {
                 // Among parsed replies, only an exact "SUCCESS" status shows a message; any other
