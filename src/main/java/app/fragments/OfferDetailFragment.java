@@ -201,9 +201,8 @@ public class OfferDetailFragment extends BaseFragment {
         dialog.setFullScreen(true);
         dialog.setHideCloseIcon(true);
         dialog.setImageOnClickClose(true);
-        // Only BranchOfferTask fills branchOffer, so in "general" mode the image shown is the one
-        // left in the default Offer.
-        dialog.showImage(branchOffer.offer_image);
+        // In "general" mode the item offer image is shown; otherwise the branch offer image.
+        dialog.showImage("GO".equals(mode) ? itemOffer.getOffer_item_image() : branchOffer.offer_image);
     }
 
     private void onItemOfferClick(View view) {
@@ -363,6 +362,8 @@ public class OfferDetailFragment extends BaseFragment {
                         setupBranchList();
 
                         binding.middleRow.setVisibility(View.VISIBLE);
+                    } else {
+                        progressDialog.dismissProgress();
                     }
 
                 } else {
@@ -536,14 +537,18 @@ public class OfferDetailFragment extends BaseFragment {
             // On an empty cursor isAfterLast is already true, so the loop does not run.
             cursor.moveToFirst();
 
+            try {
             while (!cursor.isAfterLast()) {
 
                 String phone = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 String name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
                 int id1 = cursor.getInt(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
 
-                // A null number throws here, before the null check below. The outer catch then
-                // ends the loop, and the contacts gathered so far are returned.
+                // A row without a number is skipped.
+                if (phone == null) {
+                    cursor.moveToNext();
+                    continue;
+                }
                 phone = phone.replace("-", "");
                 phone = phone.replace(" ", "");
 
@@ -576,7 +581,9 @@ public class OfferDetailFragment extends BaseFragment {
 
                 cursor.moveToNext();
             }
-            cursor.close();
+            } finally {
+                cursor.close();
+            }
 
             Log.d("END", "Got all Contacts");
 
@@ -820,6 +827,8 @@ public class OfferDetailFragment extends BaseFragment {
                             }
                         }
 
+                    } else {
+                        progressDialog.dismissProgress();
                     }
 
                 } else {
