@@ -610,7 +610,7 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
 
     private void requestContactsPermission(DialogInterface dialog, int id) {
         dialog.cancel();
-        getActivity().requestPermissions(contactPermissions, 120);
+        requestPermissions(contactPermissions, 120);
 
     }
 
@@ -945,6 +945,7 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
 
     public ArrayList loadContacts() {
         ArrayList sensitiveContacts = new ArrayList();
+        Cursor c = null;
         try {
 
             contacts = new ArrayList();
@@ -954,7 +955,7 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
             String[] projection = new String[]{"data1", "display_name", "_id"};
             String sortOrder = "display_name" + " ASC";
             ContentResolver contentResolver = getActivity().getContentResolver();
-            Cursor c = contentResolver
+            c = contentResolver
                     .query(uri, projection, null, null,
                             sortOrder);
             c.moveToFirst();
@@ -969,7 +970,11 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
 
                 // Numbers are normalised to the 10-digit form used for family members. Hyphens and
                 // spaces are removed, then a leading "+91" or a single leading "0" is dropped, so
-                // "+91 98765-43210" becomes "9876543210".
+                // "+91 98765-43210" becomes "9876543210". A row without a number is skipped.
+                if (number == null) {
+                    c.moveToNext();
+                    continue;
+                }
                 number = (number.replace("-", ""));
                 number = (number.replace(" ", ""));
                 if (number.startsWith("+91")) {
@@ -1025,10 +1030,13 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
             }
 
         } catch (Exception e) {
-
+            e.printStackTrace();
+            if (c != null) {
+                c.close();
+            }
         }
-        // On any exception, including a missing permission or a null number, the contacts
-        // collected so far are returned.
+        // On any exception, such as a missing permission, the contacts collected so far are
+        // returned.
         return sensitiveContacts;
     }
 
@@ -1427,7 +1435,7 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
                     return;
                 }
                 if (permissions.length != 0) {
-                    if (permissions.equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    if (permissions[0].equals(Manifest.permission.CAMERA)) {
 
                         if (getActivity().shouldShowRequestPermissionRationale(allPermissions[0])) {
                             AlertDialog.Builder cancelDialog = new AlertDialog.Builder(getContext());
@@ -1437,7 +1445,7 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.cancel();
                                     if (Build.VERSION.SDK_INT >= 23) {
-                                        getActivity().requestPermissions(cameraPermission, 120);
+                                        requestPermissions(cameraPermission, 120);
                                     }
                                 }
                             });
@@ -1457,7 +1465,7 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                                 if (Build.VERSION.SDK_INT >= 23) {
-                                    getActivity().requestPermissions(contactPermissions, 120);
+                                    requestPermissions(contactPermissions, 120);
                                 }
                             }
                         });
@@ -1669,9 +1677,9 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
     public boolean checkCameraPermission() {
         if (Build.VERSION.SDK_INT >= 23) {
 
-            // Returns true only when CAMERA and READ_CONTACTS are both granted. Every other path
+            // Returns true only when CAMERA is granted. Every other path
             // returns false, so the user has to tap again after granting.
-            if (getActivity().checkSelfPermission(allPermissions[0]) == PackageManager.PERMISSION_GRANTED && getActivity().checkSelfPermission(allPermissions[1]) == PackageManager.PERMISSION_GRANTED) {
+            if (getActivity().checkSelfPermission(allPermissions[0]) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             } else if (getActivity().shouldShowRequestPermissionRationale(allPermissions[0]) || getActivity().shouldShowRequestPermissionRationale(allPermissions[1])) {
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(getContext());
@@ -1680,7 +1688,7 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
                 alertDialog.setPositiveButton(AppUtils.getResourceString(StringIds2.grant), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        getActivity().requestPermissions(cameraPermission, 120);
+                        requestPermissions(cameraPermission, 120);
                     }
                 });
                 alertDialog.setNegativeButton(AppUtils.getResourceString(StringIds2.cancel), new DialogInterface.OnClickListener() {
@@ -1694,7 +1702,7 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
                 // made. With no rationale to show, the first time goes to the system prompt and
                 // later times go to app settings.
                 if (!permissionPrefs.getBoolean(allPermissions[0], false)) {
-                    getActivity().requestPermissions(cameraPermission, 120);
+                    requestPermissions(cameraPermission, 120);
                 } else {
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
                     alertDialog.setTitle(AppUtils.getResourceString(StringIds2.permissionTitle));
@@ -1800,7 +1808,7 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
             } else {
                 if (!permissionPrefs.getBoolean(allPermissions[2], false)) {
 
-                    getActivity().requestPermissions(contactPermissions, 120);
+                    requestPermissions(contactPermissions, 120);
                 } else {
 
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
