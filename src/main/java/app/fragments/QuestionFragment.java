@@ -48,6 +48,7 @@ public class QuestionFragment extends BaseFragment {
     private String userId;
     private String questionId;
     private int questionNo;
+    private static QuestionFragment listenerOwner;
     /** Cleared once the options request is sent, so a later "Data On" does not fetch again. */
     public Boolean isApiCall = true;
 
@@ -74,7 +75,6 @@ public class QuestionFragment extends BaseFragment {
 
         binding.gridView.setOnItemClickListener((parent, itemView, position, id) -> onAnswerClick(itemView, position));
 
-        NetworkChangeReceiver.setListener(status -> onNetworkChanged(status));
         binding.includedPanel.retryButton.setOnClickListener(v -> onRetryClick(v));
         return view;
     }
@@ -179,13 +179,40 @@ public class QuestionFragment extends BaseFragment {
         } catch (Exception e) {
             progressDialog.dismissProgress();
             e.printStackTrace();
+            isApiCall = true;
+            showContent(false);
         }
+    }
+
+    private void claimNetworkListener() {
+        listenerOwner = this;
+        NetworkChangeReceiver.setListener(status -> onNetworkChanged(status));
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && binding != null) {
+            claimNetworkListener();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (listenerOwner == this) {
+            listenerOwner = null;
+            NetworkChangeReceiver.setListener(status -> { });
+        }
+        super.onDestroyView();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         getActivity().registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        if (getUserVisibleHint()) {
+            claimNetworkListener();
+        }
     }
 
     /** Paired with the registration in onResume. */
