@@ -40,28 +40,28 @@ public class SearchOrderFragment extends BaseFragment {
     private void onOrderOneChecked(CompoundButton compoundButton, boolean b) {
         uncheckAllOrders(b);
         binding.check1.setChecked(b);
-        viewModel.setSearchOrder("1");
+        if (b) viewModel.setSearchOrder("1");
     }
 
 
     private void onOrderTwoChecked(CompoundButton compoundButton, boolean b) {
         uncheckAllOrders(b);
         binding.check2.setChecked(b);
-        viewModel.setSearchOrder("2");
+        if (b) viewModel.setSearchOrder("2");
     }
 
 
     private void onOrderFourChecked(CompoundButton compoundButton, boolean b) {
             uncheckAllOrders(b);
             binding.check3.setChecked(b);
-            viewModel.setSearchOrder("4");
+            if (b) viewModel.setSearchOrder("4");
     }
 
 
     private void onOrderThreeChecked(CompoundButton compoundButton, boolean b) {
         uncheckAllOrders(b);
         binding.check4.setChecked(b);
-        viewModel.setSearchOrder("3");
+        if (b) viewModel.setSearchOrder("3");
     }
 
     public void uncheckAllOrders(boolean b){
