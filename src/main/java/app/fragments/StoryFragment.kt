@@ -134,9 +134,9 @@ class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
     binding!!.bottomShade.setOnTouchListener(touchListener)
     binding!!.topShade.setOnTouchListener(touchListener)
 
-    // Falls back to -1 when no position argument was given.
+    // Starts the progress bar at the current story index.
     binding!!.storiesProgress?.setStoriesCount(stories.size); binding!!.storiesProgress?.startStories(
-        arguments?.getInt("EXTRA_POSITION") ?: -1)
+        storyIndex)
     // Every story runs for 4 seconds.
     binding!!.storiesProgress?.setAllStoryDuration(4000L)
     binding!!.storiesProgress?.setStoriesListener(this)
