@@ -570,7 +570,7 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
                 options.put("name", "Acme Retail Co");
                 options.put("description", "Order No : " + orderNo);
                 options.put("currency", "INR");
-                double amount = Double.parseDouble(orderAmount) * 100;
+                long amount = Math.round(Double.parseDouble(orderAmount) * 100);
                 options.put("amount", amount);
                 options.put("prefill.contact", paymentViewModel.getMobileNumber());
                 options.put("prefill.email", paymentViewModel.getEmail());
@@ -579,6 +579,7 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
                 Logger.log(options.toString());
             } catch (Exception e) {
                 Logger.log(getResources().getString(R.string.payment_error), e);
+                ToastHelper.showToast(getActivity(), false, AppUtils.getResourceString(R.string.payment_failed));
             }
         }
     }
@@ -957,6 +958,8 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
                         }
 
 
+                    } else {
+                        loadingHelper.dismissProgress();
                     }
 
                 } else {
