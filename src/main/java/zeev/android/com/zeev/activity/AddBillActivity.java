@@ -47,6 +47,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -283,14 +284,17 @@ public class AddBillActivity extends BaseActivity implements BillImageUploadView
             binding.header.imagesSection.imagesContainer.setVisibility(View.VISIBLE);
             binding.header.placeholderView.setVisibility(View.GONE);
             for (Uri uri : imageSelectedUris) {
-                try {
-                    bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                bitmap = null;
+                try (InputStream stream = getContentResolver().openInputStream(uri)) {
+                    bitmap = BitmapFactory.decodeStream(stream);
                     Matrix matrix = new Matrix();
                     matrix.postRotate(rotation);
                     Logger.log("Rotate : %s", rotation);
                     // rotation is in degrees. Filtering smooths the rotated copy.
-                    bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                } catch (FileNotFoundException e) {
+                    if (bitmap != null) {
+                        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                    }
+                } catch (IOException e) {
                     Logger.log("CatchActivityResult%s", e.getMessage());
                 }
                 if (bitmap != null) {
@@ -312,11 +316,11 @@ public class AddBillActivity extends BaseActivity implements BillImageUploadView
                         canvBtmap.compress(Bitmap.CompressFormat.WEBP, 50, outputStream);
                         imageBytes = outputStream.toByteArray();
                         encodedImage = Base64.encodeToString(imageBytes, Base64.NO_WRAP);
-                        // Counted for every encoded image, including ones not stored below.
+                        // Counted only for encoded images stored below.
                         // onBillUploaded closes the screen when a response's position equals this
                         // count.
-                        uploadCount++;
                         if (encodedImages.size() < 3) {
+                            uploadCount++;
                             encodedImages.add(encodedImage);
                         }
                     } catch (Exception e) {
