@@ -171,11 +171,15 @@ public class AddFamilyActivity extends BaseActivity  implements FamilyMemberView
 
                                 // Worked example: with 50 contacts shown plus the null loading row
                                 // the size is 51, so start is 50 and end is 60, and entries 50 to
-                                // 59 of allContacts are copied. The page is added only when
-                                // allContacts holds at least end entries.
+                                // 59 of allContacts are copied. The end is capped at the size of
+                                // allContacts, so a last partial page is also added.
                                 int start = displayedContacts.size() - 1;
 
-                                int end = displayedContacts.size() + 9;
+                                int end = Math.min(displayedContacts.size() + 9, allContacts.size());
+
+                                // The loading row sits at index start and is removed before the
+                                // page is copied in.
+                                displayedContacts.remove(start);
 
                                 if (allContacts.size() >= end) {
                                     for (int i = start; i < end; i++) {
@@ -321,8 +325,10 @@ public class AddFamilyActivity extends BaseActivity  implements FamilyMemberView
                     e.printStackTrace();
                 }
                 try {
-                    fos.flush();
-                    fos.close();
+                    if (fos != null) {
+                        fos.flush();
+                        fos.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -345,7 +351,8 @@ public class AddFamilyActivity extends BaseActivity  implements FamilyMemberView
             startActivityForResult(Intent.createChooser(share, AppUtils.getResourceString(StringIds2.shareChooserTitle)), shareRequestCode);
 
         } catch (Exception e) {
-            e.toString();
+            e.printStackTrace();
+            ToastHelper.showToast(activity, false, getResources().getString(StringIds2.shareFailedMessage));
         }
     }
 
@@ -353,11 +360,12 @@ public class AddFamilyActivity extends BaseActivity  implements FamilyMemberView
     public ArrayList loadPhoneContacts() {
         String name, phonenumber;
         ArrayList contactArrayList = new ArrayList();
+        Cursor phones = null;
         try {
             Uri phoneUri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
             // Rows come sorted by display name, and a row is dropped only when its number equals
             // the one just before it, so only consecutive repeats are removed.
-            Cursor phones = getContentResolver().query(phoneUri, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER,
+            phones = getContentResolver().query(phoneUri, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER,
                     ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone._ID}, null, null,
                     ContactsContract.Contacts.DISPLAY_NAME + " ASC");
 
@@ -370,6 +378,10 @@ public class AddFamilyActivity extends BaseActivity  implements FamilyMemberView
 
                 // Dashes and spaces are stripped, then a leading "+91" or a single leading "0" is
                 // removed, so "+91 98765-43210" becomes "9876543210".
+                if (phonenumber == null) {
+                    phones.moveToNext();
+                    continue;
+                }
                 phonenumber = phonenumber.replace("-", "");
                 phonenumber = phonenumber.replace(" ", "");
 
@@ -411,6 +423,10 @@ public class AddFamilyActivity extends BaseActivity  implements FamilyMemberView
             }
         } catch (Exception e) {
 
+        } finally {
+            if (phones != null) {
+                phones.close();
+            }
         }
         // Any exception, such as a refused contacts query, ends the load and returns whatever was
         // collected so far, which may be empty.
