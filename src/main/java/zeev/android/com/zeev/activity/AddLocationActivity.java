@@ -294,7 +294,9 @@ public class AddLocationActivity  extends androidx.fragment.app.FragmentActivity
     @Override
     public void onMapReady(GoogleMap mMap) {
         googleMap = mMap;
-        googleMap.setMyLocationEnabled(true);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            googleMap.setMyLocationEnabled(true);
+        }
         // First target comes from currentLatitude and currentLongitude, which are 0,0 if onResume
         // found no location.
         LatLng latLng = new LatLng(currentLatitude, currentLongitude);
@@ -336,11 +338,14 @@ public class AddLocationActivity  extends androidx.fragment.app.FragmentActivity
                 Log.d("MapReady","setOnCameraIdleListener");
 
                 try {
-                    // On IOException addressList keeps its previous value, so the earlier address
-                    // can be shown again for the new centre.
+                    // On IOException addressList is cleared and the camera centre is kept as the
+                    // coordinates, so no earlier address is reused for the new centre.
                     addressList = geocoder.getFromLocation(center.latitude, center.longitude, 1);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    addressList = null;
+                    latitude = center.latitude;
+                    longitude = center.longitude;
                 }
                 // For an empty result list toString gives "[]", so this check skips empty results.
                 if (addressList != null && !addressList.toString().equals("[]")) {
@@ -491,14 +496,6 @@ public class AddLocationActivity  extends androidx.fragment.app.FragmentActivity
                     latitude = selectedLatLng.latitude;
                     longitude = selectedLatLng.longitude;
 
-                    // A reverse-geocoded line, when present, replaces the text set above. An
-                    // IOException jumps to the catch and skips the camera move below.
-                    addressList = geocoder.getFromLocation(latitude, longitude, 1);
-                    if (addressList != null && !addressList.isEmpty() && addressList.get(0) != null && addressList.get(0).getAddressLine(0) != null) {
-                        binding. text1.setText(addressList.get(0).getAddressLine(0));
-                    }
-                    Log.d("MapReady","onActivityResult");
-
                     // The search can answer before the map is ready.
                     if (googleMap != null) {
                     googleMap.moveCamera(CameraUpdateFactory.newLatLng(selectedLatLng));
@@ -509,6 +506,14 @@ public class AddLocationActivity  extends androidx.fragment.app.FragmentActivity
                     if (apiClient != null) {
                         LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
                     }
+
+                    // A reverse-geocoded line, when present, replaces the text set above. An
+                    // IOException jumps to the catch after the camera move above.
+                    addressList = geocoder.getFromLocation(latitude, longitude, 1);
+                    if (addressList != null && !addressList.isEmpty() && addressList.get(0) != null && addressList.get(0).getAddressLine(0) != null) {
+                        binding. text1.setText(addressList.get(0).getAddressLine(0));
+                    }
+                    Log.d("MapReady","onActivityResult");
                 } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                     Status status = Autocomplete.getStatusFromIntent(data);
                     Log.i("LocationOnOff", status.getStatusMessage());
@@ -614,6 +619,17 @@ public class AddLocationActivity  extends androidx.fragment.app.FragmentActivity
 
     @Override
     public void onPointerCaptureChanged(boolean hasCapture) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (apiClient != null) {
+            if (apiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
+            }
+            apiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     @Override
