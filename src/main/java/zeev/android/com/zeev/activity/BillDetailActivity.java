@@ -113,6 +113,8 @@ public class BillDetailActivity extends BaseActivity implements BillPaymentView 
             binding.appBar.heading.setText(bill.getText1());
             binding.appBar.subtitleText.setText(bill.getText2());
             binding.appBar.actionLayout.setVisibility(View.VISIBLE);
+            binding.appBar.retryButton.setVisibility(View.GONE);
+            binding.appBar.errorText.setVisibility(View.GONE);
 
             Glide
                     .with(this.activityContext)
@@ -131,6 +133,8 @@ public class BillDetailActivity extends BaseActivity implements BillPaymentView 
             binding.appBar.heading.setText(bill.getText1());
             binding.appBar.subtitleText.setText(bill.getText2());
             binding.appBar.statusBadge.setImageDrawable(AppCompatResources.getDrawable(this, DrawableIds.billPendingBadge));
+            binding.appBar.retryButton.setVisibility(View.GONE);
+            binding.appBar.errorText.setVisibility(View.GONE);
 
             binding.appBar.actionLayout.setVisibility(View.GONE);
 
@@ -141,6 +145,7 @@ public class BillDetailActivity extends BaseActivity implements BillPaymentView 
             binding.appBar.heading.setText(bill.getText1());
             binding.appBar.subtitleText.setText(bill.getText2());
             binding.appBar.errorText.setText(bill.getText5());
+            binding.appBar.errorText.setVisibility(View.VISIBLE);
             binding.appBar.retryButton.setBackground(getResources().getDrawable(DrawableIds.retryButtonBackground));
             binding.appBar.errorText.setTextColor(getResources().getColor(StringIds.errorTextColor));
             binding.appBar.retryButton.setVisibility(View.VISIBLE);
