@@ -141,31 +141,32 @@ public class BulkOfferDetailsActivity extends BaseActivity implements BranchView
         binding.detailText.setText(temp.getOffer_detail());
         binding.endDateText.setText(temp.getOffer_end_date());
 
-        // Items from the response are appended to offerItems, the same list the adapter is built
-        // on.
+        // Items from the response replace the contents of offerItems, the same list the adapter is
+        // built on.
+        offerItems.clear();
         offerItems.addAll(temp.getItem_list());
 
-        // The image view is hidden when the URL is null or empty. The loader below still runs
-        // either way.
+        // The image view is hidden when the URL is null or empty. The loader below runs only
+        // when the URL is present.
         if (temp.getOffer_image() != null && !temp.getOffer_image().equals("")) {
             binding.offerImage.setVisibility(View.VISIBLE);
+            Picasso.with(this)
+                    .load(temp.getOffer_image()).error(DrawableIds.placeholderImage)
+                    .into(binding.offerImage, new Callback() {
+                        @Override
+                        public void onSuccess() {
+
+                        }
+
+                        @Override
+                        public void onError() {
+                            // On a failed load, the placeholder is also set as the view's background.
+                            binding.offerImage.setBackground(getResources().getDrawable(DrawableIds.placeholderImage));
+                        }
+                    });
         } else {
             binding.offerImage.setVisibility(View.GONE);
         }
-        Picasso.with(this)
-                .load(temp.getOffer_image()).error(DrawableIds.placeholderImage)
-                .into(binding.offerImage, new Callback() {
-                    @Override
-                    public void onSuccess() {
-
-                    }
-
-                    @Override
-                    public void onError() {
-                        // On a failed load, the placeholder is also set as the view's background.
-                        binding.offerImage.setBackground(getResources().getDrawable(DrawableIds.placeholderImage));
-                    }
-                });
 
 
         setupItemList();
