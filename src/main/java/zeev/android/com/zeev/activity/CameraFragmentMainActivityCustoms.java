@@ -253,8 +253,8 @@ public class CameraFragmentMainActivityCustoms extends BaseActivity implements V
 
     /**
      * Launches the system crop action with request code 1, the code onActivityResult checks for.
-     * If no activity handles the action, the exception is swallowed and this screen stays open
-     * with isClick false.
+     * If no activity handles the action, isClick is reset and this screen finishes with the
+     * default RESULT_CANCELED.
      */
     public void ImageCropFunction1() {
         try {
@@ -273,7 +273,8 @@ public class CameraFragmentMainActivityCustoms extends BaseActivity implements V
             CropIntent.putExtra("return-data", true);
             startActivityForResult(CropIntent, 1);
         } catch (ActivityNotFoundException e) {
-
+            isClick = true;
+            finish();
         }
     }
 
@@ -305,15 +306,14 @@ public class CameraFragmentMainActivityCustoms extends BaseActivity implements V
             case R.id.switchCamera:
                 final CameraFragmentApi cameraFragment = getCameraFragment();
                 if (cameraFragment != null) {
-                    // camFrontIstrue alternates on each press. A press that sets it calls
-                    // switchCameraTypeFrontBack, and a press that clears it calls
-                    // switchActionPhotoVideo.
+                    // camFrontIstrue alternates on each press, and every press calls
+                    // switchCameraTypeFrontBack.
                     if (!camFrontIstrue) {
                         camFrontIstrue = true;
                         cameraFragment.switchCameraTypeFrontBack();
                     } else {
                         camFrontIstrue = false;
-                        cameraFragment.switchActionPhotoVideo();
+                        cameraFragment.switchCameraTypeFrontBack();
                     }
 
                 }
@@ -356,7 +356,7 @@ public class CameraFragmentMainActivityCustoms extends BaseActivity implements V
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty result array, which the platform delivers when the request is interrupted,
         // leaves the camera unadded.
-        if (grantResults.length != 0) {
+        if (grantResults.length != 0 && ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             addCamera();
         }
     }
