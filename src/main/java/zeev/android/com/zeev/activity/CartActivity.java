@@ -489,9 +489,14 @@ public class CartActivity extends BaseActivity implements CheckoutView {
         // Local adjustments are dropped here in favour of the server total.
         cartTotal = Float.valueOf(mCardResponse.getTotal_amount());
         if (cartResponse.getOrderReviewModelArrayList() == null || cartResponse.getOrderReviewModelArrayList().size() == 0) {
-            binding.emptyContainer.setVisibility(View.GONE);
+            binding.emptyContainer.setVisibility(View.VISIBLE);
             binding.reviewBar.emptyReviewHint.setVisibility(View.VISIBLE);
+            reviewItems.clear();
+            if (itemAdapter != null) {
+                itemAdapter.notifyDataSetChanged();
+            }
         } else {
+            binding.emptyContainer.setVisibility(View.GONE);
             reviewItems.clear();
             reviewItems.addAll(cartResponse.getOrderReviewModelArrayList());
             itemAdapter = new OrderReviewAdapter(this, reviewItems);
