@@ -284,14 +284,13 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
     }
 
     /**
-     * Requests only when no rationale is due, so once a rationale should be shown this asks for
-     * nothing. Code 100 is matched in onRequestPermissionsResult.
+     * Requests whenever fine location is missing. Code 100 is matched in
+     * onRequestPermissionsResult.
      */
     public void requestLocationPermission() {
-        if (ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                !ActivityCompat.shouldShowRequestPermissionRationale(ChooseHomeStoreActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
-            // Request the permission when it is missing and no rationale is needed
+            // Request the permission when it is missing
             ActivityCompat.requestPermissions(ChooseHomeStoreActivity.this,
                     new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION},
                     100);
@@ -324,7 +323,7 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
         } else
             nextCountText.setText(count + " " + AppUtils.getResourceString(StringIds2.stores_selected));
 
-        nextCountText.setVisibility(View.GONE);
+        nextCountText.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
         nextButtonLayout.setOnClickListener(view -> onNextClicked(view));
     }
 
@@ -461,8 +460,23 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
         locationClient = LocationServices.getFusedLocationProviderClient(ChooseHomeStoreActivity.this);
         setupLocationClient();
 
-        // Without either permission everything below is skipped: last location, the update
-        // callback, and the calling-screen visibility and skip-button setup.
+        // Both known callers hide the skip text; a calling screen that is neither leaves the
+        // layout defaults.
+        if ("MyStore".equals(callingScreen)) {
+            appBarLayout.setVisibility(View.VISIBLE);
+            onboardingText.setVisibility(View.GONE);
+            skipText.setVisibility(View.GONE);
+        } else if ("Onboarding".equals(callingScreen)) {
+            onboardingText.setVisibility(View.VISIBLE);
+            appBarLayout.setVisibility(View.GONE);
+            skipText.setVisibility(View.GONE);
+        }
+
+
+        skipText.setOnClickListener(view -> onSkipClicked(view));
+
+        // Without either permission everything below is skipped: the last location and the
+        // update callback.
         if (Build.VERSION.SDK_INT >= 23 &&
                 checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -494,21 +508,6 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
                 }
             }
         };
-
-        // Both known callers hide the skip text; a calling screen that is neither leaves the
-        // layout defaults.
-        if ("MyStore".equals(callingScreen)) {
-            appBarLayout.setVisibility(View.VISIBLE);
-            onboardingText.setVisibility(View.GONE);
-            skipText.setVisibility(View.GONE);
-        } else if ("Onboarding".equals(callingScreen)) {
-            onboardingText.setVisibility(View.VISIBLE);
-            appBarLayout.setVisibility(View.GONE);
-            skipText.setVisibility(View.GONE);
-        }
-
-
-        skipText.setOnClickListener(view -> onSkipClicked(view));
     }
 
     /**
@@ -520,6 +519,7 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
         super.onDestroy();
         hideLoading();
         stopLocationUpdates();
+        unregisterLocationReceiver();
     }
 
     @Override
@@ -535,7 +535,7 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
         switch (requestCode) {
             // Reads the current permission state rather than grantResults. If fine location was
             // refused, coarse fixes come from the GPSTracker service via locationReceiver; if
-            // granted, it goes on to the settings check.
+            // granted, the activity is recreated so onCreate sets up location with the permission.
             case 100: {
                 if (ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     ToastHelper.showToast(ChooseHomeStoreActivity.this, false, getString(StringIds2.location_permission_denied));
@@ -543,7 +543,7 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
                     startService(locationServiceIntent);
                     registerReceiver(locationReceiver, new IntentFilter(GPSTracker.broadcastAction));
                 } else {
-                    checkLocationSettings();
+                    recreate();
                 }
             }
         }
@@ -552,6 +552,7 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
     @Override
     protected void onResume() {
         super.onResume();
+        startLocationUpdates();
     }
 
     @Override
