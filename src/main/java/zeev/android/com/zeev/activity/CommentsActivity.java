@@ -74,7 +74,7 @@ public class CommentsActivity extends BaseActivity implements CommentView {
                         new String[]{Manifest.permission.CALL_PHONE},
                         101);
             }
-        } else {
+        } else if (commentResponse != null) {
             Intent callIntent = new Intent(Intent.ACTION_CALL);
             callIntent.setData(Uri.parse("tel:" + commentResponse.getBranchNumber()));
             startActivity(callIntent);
