@@ -221,10 +221,10 @@ public class DashboardActivity extends BaseActivity
     private boolean showSignupVoucher = false;
 
     /**
-     * Static, so the timer outlives this activity instance. startCarousel always cancels the
+     * One per activity instance, cancelled in onDestroy. startCarousel always cancels the
      * current one before replacing it.
      */
-    public static Timer carouselTimer = new Timer();
+    public Timer carouselTimer = new Timer();
     private BlueBoxPagerAdapter blueBoxAdapter;
     private int carouselPosition = 0;
     private ProgressBar completionProgress;
@@ -251,6 +251,7 @@ public class DashboardActivity extends BaseActivity
     private ImagePopUp imagePopUp;
     private int notificationCount = 0;
     private CardItemBinding8 notificationDialogBinding;
+    private RecyclerView.OnScrollListener homeScrollListener;
     private DrawerBinding dashboardBinding;
     private SplashViewModel splashViewModel;
     LinearLayout navHeaderLayout;
@@ -664,7 +665,8 @@ public class DashboardActivity extends BaseActivity
     }
 
     private void onNotificationDialogDismissed(DialogInterface dialog) {
-        dashboardViewModel.updateNotificationStatus(imagePopUp.getNotificationId());
+        if (imagePopUp != null)
+            dashboardViewModel.updateNotificationStatus(imagePopUp.getNotificationId());
     }
 
     private void onNotificationGrantClicked(DialogInterface dialog, int which) {
@@ -1015,7 +1017,7 @@ public class DashboardActivity extends BaseActivity
             dashboardBinding.toolbar.profileCard.caption.setText(AppUtils.formatDateDifference(new Date(System.currentTimeMillis()), point_drop_date));
             // The countdown section stays hidden for blue cards and once the drop date is no later
             // than now.
-            dashboardBinding.toolbar.profileCard.section3.setVisibility("blue".equals(dashboard.getCardType()) || !point_drop_date.after(today) ? View.GONE : View.VISIBLE);
+            dashboardBinding.toolbar.profileCard.section3.setVisibility("blue".equals(dashboard.getCardType()) || point_drop_date == null || !point_drop_date.after(today) ? View.GONE : View.VISIBLE);
             dashboardBinding.toolbar.profileCard.logo.setOnClickListener(v -> openFaq(dashboard, v));
             dashboardBinding.toolbar.profileCard.heading1.setText(dashboard.getDoNextText());
             // The null test must come first, because the other two checks call methods on the
@@ -1064,7 +1066,7 @@ public class DashboardActivity extends BaseActivity
                     // current tier from its lower bound up to points.
                     speedometerGauge.addColoredRange(0, 25, getResources().getColor(StringIds.blueReached));
                     speedometerGauge.addColoredRange(25, points, getResources().getColor(StringIds.silverReached));
-                    if (points < 25 && points != 60)
+                    if (points < 60 && points != 60)
                         speedometerGauge.addColoredRange(points, 60, getResources().getColor(StringIds.unreachedRange));
                     speedometerGauge.addColoredRange(60, 80, getResources().getColor(StringIds.goldRange));
                     speedometerGauge.addColoredRange(80, 90, getResources().getColor(StringIds.platinumRange));
@@ -1077,7 +1079,7 @@ public class DashboardActivity extends BaseActivity
                     speedometerGauge.addColoredRange(0, 25, getResources().getColor(StringIds.blueReached));
                     speedometerGauge.addColoredRange(25, 60, getResources().getColor(StringIds.silverReached));
                     speedometerGauge.addColoredRange(60, points, getResources().getColor(StringIds.goldReached));
-                    if (points < 60 && points != 80)
+                    if (points < 80 && points != 80)
                         speedometerGauge.addColoredRange(points, 80, getResources().getColor(StringIds.unreachedRange));
                     speedometerGauge.addColoredRange(80, 90, getResources().getColor(StringIds.platinumRange));
                     dashboardBinding.toolbar.profileCard.heading3.setText(AppUtils.getString(StringIds2.goldCardTitle));
@@ -1189,7 +1191,7 @@ public class DashboardActivity extends BaseActivity
             // TimerTask.run executes on the timer's own thread. The pager and adapter are touched
             // only inside runOnUiThread, since views may only be changed on the main thread.
             hostActivity.runOnUiThread(() -> {
-                if (carouselPosition < blueBoxAdapter.getCount()) {
+                if (carouselPosition < blueBoxAdapter.getCount() - 1) {
                     carouselPosition++;
                 } else {
                     carouselPosition = 0;
@@ -1283,7 +1285,10 @@ public class DashboardActivity extends BaseActivity
     public void onNotificationIdsUpdated(ArrayList list) {
         notificationsModel = zeevPreferences.getFirebaseNotifications();
         fireBaseType1List = notificationsModel.getFireBaseType1ListArrayList();
-        fireBaseType1List.remove(list);
+        for (int i = fireBaseType1List.size() - 1; i >= 0; i--) {
+            if (list.contains(((FireBaseType123List) fireBaseType1List.get(i)).getNotification_id()))
+                fireBaseType1List.remove(i);
+        }
         notificationsModel.setFireBaseType1ListArrayList(fireBaseType1List);
         zeevPreferences.saveFirebaseNotifications(notificationsModel);
         loadFireBaseNotifications();
@@ -1707,7 +1712,9 @@ public class DashboardActivity extends BaseActivity
         dashboardBinding.toolbar.name.setLayoutManager(new LinearLayoutManager(hostActivity, RecyclerView.VERTICAL, false));
         dashboardBinding.toolbar.name.setAdapter(homeListAdapter);
         dashboardBinding.toolbar.name.scrollToPosition(dashboardViewModel.getHomeListPosition());
-        dashboardBinding.toolbar.name.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (homeScrollListener != null)
+            dashboardBinding.toolbar.name.removeOnScrollListener(homeScrollListener);
+        homeScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -1718,7 +1725,8 @@ public class DashboardActivity extends BaseActivity
                     dashboardViewModel.setHomeListPosition(listPosition);
                 }
             }
-        });
+        };
+        dashboardBinding.toolbar.name.addOnScrollListener(homeScrollListener);
         homeListAdapter.notifyDataSetChanged();
         homeViewModel.home(hostActivity);
         // Refer and earn shows at most once. The hide flag is set before the sheet opens, and only
@@ -1922,10 +1930,10 @@ public class DashboardActivity extends BaseActivity
 
             if (results) {
                 // Request code 100 is shared by the combined request and the location-only and
-                // contacts-only re-requests. A fully granted request that starts with location
+                // contacts-only re-requests. A fully granted location-only request
                 // ends here. Any other fully granted request retries onLoadFailed, whose contacts
                 // check now passes.
-                if (android.Manifest.permission.ACCESS_FINE_LOCATION.equals(permissions[0])) {
+                if (permissions.length == 1 && android.Manifest.permission.ACCESS_FINE_LOCATION.equals(permissions[0])) {
                     return;
                 }
                 onLoadFailed();
@@ -1935,7 +1943,7 @@ public class DashboardActivity extends BaseActivity
             // An empty permissions array means the request was interrupted before the user
             // answered, and that case falls through to the cancelled toast.
             if (permissions.length != 0) {
-                if (android.Manifest.permission.ACCESS_FINE_LOCATION.equals(permissions)) {
+                if (android.Manifest.permission.ACCESS_FINE_LOCATION.equals(permissions[0]) && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, requiredPermissions[0])) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         builder.setTitle(AppUtils.getString(StringIds2.permissionTitle));
@@ -1984,6 +1992,7 @@ public class DashboardActivity extends BaseActivity
                     }
 
                 });
+                builder.show();
                 return;
             }
             ToastHelper.showToast(this, true, AppUtils.getString(StringIds2.permissionRequestCancelled));
@@ -2002,6 +2011,9 @@ public class DashboardActivity extends BaseActivity
             // rationale due then shows notificationPermissionDialog, and a grant does nothing
             // further.
             checkNotificationPermission();
+        } else if (requestCode == storagePermissionRequestCode) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                handleBlueBoxType3("navRecommend");
         }
     }
 
@@ -2067,7 +2079,8 @@ public class DashboardActivity extends BaseActivity
             shareIntent.setType("image/*");
             startActivityForResult(Intent.createChooser(shareIntent, AppUtils.getString(StringIds2.shareChooserTitle)), shareRequestCode);
         } catch (Exception e) {
-            e.toString();
+            Logger.error(String.valueOf(e));
+            ToastHelper.showToast(this, false, getResources().getString(StringIds2.shareFailedMessage));
         }
     }
 
@@ -2390,6 +2403,12 @@ public class DashboardActivity extends BaseActivity
         updateThemeToggle();
 
         checkNotificationPermission();
+    }
+
+    @Override
+    protected void onDestroy() {
+        carouselTimer.cancel();
+        super.onDestroy();
     }
 
     // Load firebase Notifications
