@@ -94,10 +94,11 @@ public class DeliveryFeeActivity extends BaseActivity implements DeliveryTableVi
 DeliveryTableResponseModel deliveryTableResponse) {
         addressList = deliveryTableResponse.getAddressList();
 
-        // With no addresses the address block is hidden and the spinner keeps whatever adapter it
-        // had. The price spinner is always rebound.
+        // With no addresses the address block is hidden and the spinner is bound to the empty
+        // list. The price spinner is always rebound.
         if (addressList.size() == 0) {
             binding.content.addressLayout.setVisibility(View.GONE);
+            binding.content.addressSpinner.setAdapter(new ArrayAdapter(hostActivity, android.R.layout.simple_spinner_item, addressList));
         } else {
             binding.content.addressLayout.setVisibility(View.VISIBLE);
             addressAdapter = new ArrayAdapter(hostActivity, android.R.layout.simple_spinner_item, addressList);
