@@ -4,6 +4,7 @@ import app.binding.RootOnlyBinding;
 
 import app.listener.ReloadView;
 
+import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
@@ -54,6 +55,7 @@ public class DynamicLinkActivity extends BaseActivity implements ReloadView {
 	private SearchViewModel searchViewModel;
 	PeriodicWorkRequest workRequest;
 	PowerManager.WakeLock wakeLock;
+	KeyguardManager.KeyguardLock keyguardLock;
 
 	/**
 	 * Fetches any pending dynamic link from the launch intent.
@@ -63,7 +65,10 @@ public class DynamicLinkActivity extends BaseActivity implements ReloadView {
 				.addOnSuccessListener(this, pendingDynamicLinkData -> {
 					handleDynamicLink(pendingDynamicLinkData);
 				})
-				.addOnFailureListener(DynamicLinkActivity::logDynamicLinkError);
+				.addOnFailureListener(this, e -> {
+					logDynamicLinkError(e);
+					routeDeepLink();
+				});
 	}
 
 	/**
@@ -105,11 +110,14 @@ public class DynamicLinkActivity extends BaseActivity implements ReloadView {
 			deepLinkModel.setDeepLink(deepLinkUri.toString());
 			dynamicLinkViewModel.setDeepLinkModel(deepLinkModel);
 			routeDeepLink();
+		} else {
+			routeDeepLink();
 		}
 	}
 
 	private static void logDynamicLinkError(Exception e) {
-			}
+		Logger.log("DeepLink error:%s", String.valueOf(e));
+	}
 
 	/**
 	 * Opens the home screen.
@@ -168,7 +176,9 @@ public class DynamicLinkActivity extends BaseActivity implements ReloadView {
 				} else if (screenToShow.equals("Referrd")) {
 					new Handler().postDelayed(this::openReferredListScreen, loggedInDelayMs);
 				} else {
-					if (dynamicLinkViewModel.getDeepLinkModel().getDeepLink().contains("voucher-item")) {
+					if (deepLinkUri == null) {
+						new Handler().postDelayed(this::openHomeScreen, loggedInDelayMs);
+					} else if (dynamicLinkViewModel.getDeepLinkModel().getDeepLink().contains("voucher-item")) {
 						searchViewModel.setSelectedMasterCategory(null);
 						searchViewModel.setSelectedSubCategory(null);
 						Intent intent = new Intent(thisActivity, SearchDetailActivity.class);
@@ -211,7 +221,7 @@ public class DynamicLinkActivity extends BaseActivity implements ReloadView {
 	 */
 	private void acquireWakeLock() {
 		KeyguardManager km = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-		KeyguardManager.KeyguardLock keyguardLock = km.newKeyguardLock("keyguard");
+		keyguardLock = km.newKeyguardLock("keyguard");
 		PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
 		wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK |
 				PowerManager.ACQUIRE_CAUSES_WAKEUP, "TAG");
@@ -253,7 +263,7 @@ public class DynamicLinkActivity extends BaseActivity implements ReloadView {
 				setConstraints(buildNetworkConstraints()).
 				build();
 
-		mWorkManager.enqueue(workRequest);
+		mWorkManager.enqueueUniquePeriodicWork("NotificationWorker", ExistingPeriodicWorkPolicy.KEEP, workRequest);
 		AppState.tempText3 = "Current";
 		NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		if (manager != null) {
@@ -261,5 +271,16 @@ public class DynamicLinkActivity extends BaseActivity implements ReloadView {
 		}
 		fetchDynamicLink();
 		SplashTrace.stop();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (keyguardLock != null) {
+			keyguardLock.reenableKeyguard();
+		}
+		if (wakeLock != null && wakeLock.isHeld()) {
+			wakeLock.release();
+		}
+		super.onDestroy();
 	}
 }
