@@ -134,9 +134,14 @@ public class HomeScreenActivity extends BaseActivity implements ShareView {
             // Code 100 matches the re-requests made from the dialogs below.
             case 100: {
                 // isGranted starts false, so an empty result, such as a cancelled request, counts
-                // as denied. It ends true only when every result is granted.
+                // as denied. It ends true only when every counted result is granted.
                 boolean isGranted = false;
-                for (int grantResult : grantResults) {
+                for (int i = 0; i < grantResults.length; i++) {
+                    int grantResult = grantResults[i];
+                    // A system-only permission is never granted to this app, so its result is not counted.
+                    if (Manifest.permission.BROADCAST_SMS.equals(permissions[i])) {
+                        continue;
+                    }
                     if(grantResult != PackageManager.PERMISSION_GRANTED) {
                         isGranted = false;
                         break;
