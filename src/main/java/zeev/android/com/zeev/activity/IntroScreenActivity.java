@@ -56,6 +56,7 @@ public class IntroScreenActivity extends AppCompatActivity {
     private ButtonProgressBinding binding;
     private AppDatabase database;
     PowerManager.WakeLock wakeLock;
+    KeyguardManager.KeyguardLock keyguardLock;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,9 +100,41 @@ public class IntroScreenActivity extends AppCompatActivity {
         goToDashboard();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!wakeLock.isHeld()) {
+            wakeLock.acquire();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        if (keyguardLock != null) {
+            keyguardLock.reenableKeyguard();
+        }
+        super.onDestroy();
+    }
+
+    private void showContinueButton() {
+        binding.progressBar.setVisibility(View.GONE);
+        binding.actionButton.setVisibility(View.VISIBLE);
+    }
+
     /**
      * FULL_WAKE_LOCK with ACQUIRE_CAUSES_WAKEUP turns the screen on as soon as the lock is
-     * acquired. acquire() with no timeout holds it until it is released.
+     * acquired. acquire() with no timeout holds it until onPause or onDestroy releases it.
      */
     private void acquireWakeLock() {
         //Acquire the lock
@@ -118,6 +151,7 @@ public class IntroScreenActivity extends AppCompatActivity {
                 "TAG");
 
         key.disableKeyguard();
+        keyguardLock = key;
 
         wakeLock.acquire();
 
@@ -166,6 +200,9 @@ public class IntroScreenActivity extends AppCompatActivity {
             apiClient = new UserTokenClient(this);
             SyncItemsTask task = new SyncItemsTask();
             task.execute(new String[]{userId});
+        } else {
+            showContinueButton();
+            dataReady = true;
         }
     }
 
@@ -190,7 +227,7 @@ public class IntroScreenActivity extends AppCompatActivity {
             String responseData = null;
             try {
                 // Any failure is swallowed, leaving responseData null. parseItemsResponse then
-                // changes nothing, and dataReady stays false.
+                // only shows the button, and dataReady stays false.
                 responseData = apiClient.fetchUserToken(ApiUrls.postAllItemsUrl, params[0]);
             } catch (Exception ignored) {
             }
@@ -271,11 +308,15 @@ public class IntroScreenActivity extends AppCompatActivity {
                         // A status other than "SUCCESS" marks the data ready without storing
                         // anything.
                         dataReady = true;
+                        showContinueButton();
                     }
+                } else {
+                    showContinueButton();
                 }
             } catch (final JSONException e) {
                 // Malformed JSON is handled the same way as a status other than "SUCCESS".
                 dataReady = true;
+                showContinueButton();
                 Log.d("isSuccess", "success");
             }
         }
