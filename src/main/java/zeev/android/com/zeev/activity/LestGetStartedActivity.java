@@ -26,11 +26,12 @@ public class LestGetStartedActivity extends BaseActivity{
     TextView startButton;
     ZeevSharedPreferences prefs;
     WakeLock wakeLock;
+    KeyguardLock lock;
 
     // Wakes the screen and shows this activity over the lock screen
     private void acquireWakeLock() {
         KeyguardManager keyguardManager = (KeyguardManager) this.getSystemService(Context.KEYGUARD_SERVICE);
-        KeyguardLock lock = keyguardManager.newKeyguardLock("keyguard");
+        lock = keyguardManager.newKeyguardLock("keyguard");
         PowerManager pw = (PowerManager) this.getSystemService(POWER_SERVICE);
         wakeLock = pw.newWakeLock(PowerManager.FULL_WAKE_LOCK
                 | PowerManager.ACQUIRE_CAUSES_WAKEUP, "TAG");
@@ -74,10 +75,27 @@ public class LestGetStartedActivity extends BaseActivity{
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (!wakeLock.isHeld()) {
+            wakeLock.acquire();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        super.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
         if(wakeLock.isHeld()){
             wakeLock.release();
         }
+        lock.reenableKeyguard();
         super.onDestroy();
     }
 
