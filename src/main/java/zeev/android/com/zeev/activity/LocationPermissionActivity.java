@@ -6,6 +6,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
@@ -40,7 +41,7 @@ public class LocationPermissionActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 100) {
             SharedPreferences.Editor editor = permissionPrefs.edit();
-            editor.putBoolean("allgranted", false);
+            editor.putBoolean("allgranted", grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
             editor.apply();
             Intent intent = new Intent(this, OnBoardingActivity.class);
             startActivity(intent);
