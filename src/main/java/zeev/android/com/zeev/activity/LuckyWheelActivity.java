@@ -56,6 +56,7 @@ public class LuckyWheelActivity extends BaseActivity {
     PielView pielView;
     Dialog resultDialog;
     WakeLock wakeLock;
+    KeyguardLock keyguardLock;
     Button spinButton;
     String playedSoFar="", total, winningNumber, billDate, playedNumber;
     TextView firstDigitView, secondDigitView, thirdDigitView, playedView1, playedView2, playedView3, playedLabel;
@@ -71,13 +72,14 @@ public class LuckyWheelActivity extends BaseActivity {
     private final SecureRandom random = new SecureRandom();
 
     private int pickRandomIndex() {
-        return random.nextInt(items.size() - 1);
+        return random.nextInt(items.size());
     }
 
     // Wakes the screen and shows this activity over the lock screen
     private void acquireWakeLock() {
         KeyguardManager keyguardManager = (KeyguardManager) this.getSystemService(Context.KEYGUARD_SERVICE);
         KeyguardLock lock = keyguardManager.newKeyguardLock("keyguard");
+        keyguardLock = lock;
         PowerManager pw = (PowerManager) this.getSystemService(POWER_SERVICE);
         wakeLock = pw.newWakeLock(PowerManager.FULL_WAKE_LOCK
                 | PowerManager.ACQUIRE_CAUSES_WAKEUP, "TAG");
@@ -457,9 +459,28 @@ public class LuckyWheelActivity extends BaseActivity {
 
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (!wakeLock.isHeld()) {
+            wakeLock.acquire();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        super.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
         if(wakeLock.isHeld()){
             wakeLock.release();
+        }
+        if(keyguardLock != null){
+            keyguardLock.reenableKeyguard();
         }
         super.onDestroy();
     }
