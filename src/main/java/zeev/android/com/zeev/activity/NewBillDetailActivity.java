@@ -249,9 +249,9 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
             intent.setData(uri);
 
             Intent receiverIntent = new Intent(this, AppChooserReceiver.class);
-            int flag = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
+            int flag = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
 
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0,
                     receiverIntent, flag);
 
             Intent chooser = Build.VERSION.SDK_INT >= 22
@@ -277,11 +277,11 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
 
                 if ("Credit / Debit Card".equals(paymentViewModel.getPaymentMethod())) {
                     double total = Double.parseDouble(bill.getTotal());
-                    int rzpPercentage = Integer.parseInt(bill.getRazorpayPercentage());
-                    options.put("amount", total * (100 + rzpPercentage));
+                    int rzpPercentage = bill.getRazorpayPercentage() == null ? 0 : Integer.parseInt(bill.getRazorpayPercentage());
+                    options.put("amount", Math.round(total * (100 + rzpPercentage)));
                 } else {
                     double total = Double.parseDouble(bill.getTotal());
-                    options.put("amount", total * 100);
+                    options.put("amount", Math.round(total * 100));
                 }
 
                 options.put("prefill.contact", paymentViewModel.getMobileNumber());
@@ -292,6 +292,8 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
                 Logger.log((options.toString()));
             } catch (Exception e) {
                 Logger.log(getResources().getString(StringIds2.checkout_error), e);
+                ToastHelper.showToast(activityContext, false, AppUtils.getResourceString(StringIds2.payment_failed));
+                paymentViewModel.updateTransaction(activityContext, "failure", AppUtils.getResourceString(StringIds2.payment_error_prefix) + e.getMessage());
             }
         } else {
             ToastHelper.showToast(activityContext, false, AppUtils.getResourceString(StringIds2.no_payment_method));
@@ -739,7 +741,7 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
             // card payments add the gateway percentage to the fee and the total
             binding.content.convenienceFeeText.setText(getResources().getString(StringIds2.currency_symbol) + " " + AppUtils.floorToTwoDecimals(Double.parseDouble(bill.getConvenienceFee()) + (Double.parseDouble(bill.getTotal()) * 0.01 *  ( bill.getRazorpayPercentage() == null? 0 : Integer.parseInt(bill.getRazorpayPercentage()))))
             );
-            binding.content.payableAmountText.setText(getResources().getString(StringIds2.total_label) + "        "+ getResources().getString(StringIds2.currency_symbol) + " " + AppUtils.floorToTwoDecimals(Double.parseDouble(bill.getTotal()) + (Double.parseDouble(bill.getTotal()) * 0.01 * Integer.parseInt(bill.getRazorpayPercentage()))
+            binding.content.payableAmountText.setText(getResources().getString(StringIds2.total_label) + "        "+ getResources().getString(StringIds2.currency_symbol) + " " + AppUtils.floorToTwoDecimals(Double.parseDouble(bill.getTotal()) + (Double.parseDouble(bill.getTotal()) * 0.01 * ( bill.getRazorpayPercentage() == null? 0 : Integer.parseInt(bill.getRazorpayPercentage())))
             ));
         } else {
             binding.content.paymentFeeNote.setText("");
