@@ -89,6 +89,8 @@ public class NewBulkOfferDetailActivity extends BaseActivity implements BulkOffe
     int page = 1;
     int loadedCount = 0;
     int pageSize = 10;
+    private int shownPage = 0;
+    private final List<NewBulkOfferItemModel> allItems = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,10 +120,9 @@ public class NewBulkOfferDetailActivity extends BaseActivity implements BulkOffe
                 // scrolling settles at the end of the list.
                 if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     {
-                        // page advances on every bottom hit, even when no request follows.
-                        page++;
-                        // only request the next page when the last one came back full
-                        if (pageSize == loadedCount) {
+                        // only request the next page when the last one came back full and has been shown
+                        if (pageSize == loadedCount && page == shownPage) {
+                            page++;
                             if (offerId == null) {
                                 offerViewModel.fetchBulkOfferDetail(context, page, pageSize);
                             }
@@ -200,10 +201,10 @@ public class NewBulkOfferDetailActivity extends BaseActivity implements BulkOffe
 
         PopupMenu popup = new PopupMenu(context, view);
         categoryNames.clear();
-        // The loop variable shadows the offerModel field. The field must already be set by
-        // showBulkOffer, or this throws. Categories are de-duplicated and kept in first-seen
+        // The loop variable shadows the offerModel field. allItems holds every page shown so far.
+        // Categories are de-duplicated and kept in first-seen
         // order.
-        for (NewBulkOfferItemModel offerModel : offerModel.getItemList()) {
+        for (NewBulkOfferItemModel offerModel : allItems) {
             if (!categoryNames.contains(offerModel.getMasterCategory())) {
                 categoryNames.add(offerModel.getMasterCategory());
                 popup.getMenu().add(offerModel.getMasterCategory());
@@ -299,7 +300,11 @@ public class NewBulkOfferDetailActivity extends BaseActivity implements BulkOffe
     public void showBulkOffer(NewBulkOfferModel model) {
 
         this.offerModel = model;
-        setItemList(model.getItemList());
+        if (page > shownPage) {
+            shownPage = page;
+            allItems.addAll(model.getItemList());
+            setItemList(model.getItemList());
+        }
         // Search is offered only when the detail flag is exactly "1".
         if ("1".equals(model.getDetailAvailable())) {
             binding.progress.searchLayout.setVisibility(View.VISIBLE);
@@ -464,8 +469,11 @@ public class NewBulkOfferDetailActivity extends BaseActivity implements BulkOffe
             sheetBinding.price.setVisibility(View.GONE);
 
         }
-        // A quantity of "0" shows the add button. Any other value shows the stepper with that
-        // count.
+        // A quantity of "0" (or an empty one, taken as "0") shows the add button. Any other value
+        // shows the stepper with that count.
+        if (item.getQuantity().isEmpty()) {
+            item.setQuantity("0");
+        }
         if (!item.getQuantity().isEmpty() && Integer.parseInt(item.getQuantity()) == 0) {
             sheetBinding.footer.setVisibility(View.GONE);
             sheetBinding.content.setVisibility(View.VISIBLE);
@@ -589,7 +597,7 @@ public class NewBulkOfferDetailActivity extends BaseActivity implements BulkOffe
             binding.progress.closeIcon.setVisibility(View.VISIBLE);
 
             List<NewBulkOfferItemModel> filteredList = new ArrayList<>();
-            for (NewBulkOfferItemModel offer : offerModel.getItemList()) {
+            for (NewBulkOfferItemModel offer : allItems) {
                 // Each of these four fields must be non-null for every item, or the filter throws.
                 if (offer.getItemName().toLowerCase().contains(query) ||
                         offer.getMasterCategory().toLowerCase().contains(query) ||
@@ -602,7 +610,7 @@ public class NewBulkOfferDetailActivity extends BaseActivity implements BulkOffe
         }
         else {
 
-            showFilteredItems(offerModel.getItemList());
+            showFilteredItems(new ArrayList<>(allItems));
             binding.progress.filterLayout.setVisibility(View.GONE);
             binding.progress.closeIcon.setVisibility(View.GONE);
         }
