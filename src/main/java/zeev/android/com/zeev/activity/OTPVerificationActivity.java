@@ -74,6 +74,7 @@ public class OTPVerificationActivity extends BaseActivity {
     ApiResponseListener requestListener;
     JsonVolleyPoster requester;
     PowerManager.WakeLock wakeLock;
+    @SuppressLint("InvalidWakeLockTag") KeyguardManager.KeyguardLock keyguardLock;
     String phoneNumber, deviceId;
     ApiClient apiClient;
     Double latitude = 0.0,longitude = 0.0;
@@ -117,7 +118,9 @@ public class OTPVerificationActivity extends BaseActivity {
         Pattern pattern = Pattern.compile("(|^)\\d{4}");
         Matcher matcher = pattern.matcher(otp);
         if (matcher.find()) {
+            otpInput.removeTextChangedListener(otpWatcher);
             otpInput.setText(matcher.group(0));
+            otpInput.addTextChangedListener(otpWatcher);
             // Clicking resendLayout runs onVerifyClick, which submits the filled code.
             resendLayout.callOnClick();
         }
@@ -137,6 +140,9 @@ public class OTPVerificationActivity extends BaseActivity {
         requestListener = new ApiResponseListener() {
             @Override
             public void onError(final String tag, final VolleyError error, final String url) {
+                loadingDialog.dismissProgress();
+                Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.something_went_wrong), Snackbar.LENGTH_LONG);
+                snackbar.show();
             }
 
             @Override
@@ -178,6 +184,7 @@ public class OTPVerificationActivity extends BaseActivity {
     };
 
     private void onVerifyClick(View v) {
+        otpCode = otpInput.getText().toString();
         sendVerification();
     }
 
@@ -213,9 +220,9 @@ public class OTPVerificationActivity extends BaseActivity {
 
     private void keepScreenAwake() {
         KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-        @SuppressLint("InvalidWakeLockTag") KeyguardManager.KeyguardLock keyguardLock = keyguardManager.newKeyguardLock("keyguard");
+        keyguardLock = keyguardManager.newKeyguardLock("keyguard");
         PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
-        // No timeout is given, so the lock is held until onDestroy releases it.
+        // No timeout is given; the lock is held while this screen is in the foreground.
         wakeLock = powerManager.newWakeLock((PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP), "TAG");
         keyguardLock.disableKeyguard();
         wakeLock.acquire();
@@ -425,7 +432,6 @@ public class OTPVerificationActivity extends BaseActivity {
         initRequestListener();
         loadingDialog = new DialogHelper(OTPVerificationActivity.this);
         prefs = ZeevSharedPreferences.getInstance(OTPVerificationActivity.this);
-        fetchUserConfig();
         final Bundle bundle = getIntent().getExtras();
         phoneNumber = bundle.getString("mobileNumber");
         deviceId = bundle.getString("device_id");
@@ -436,6 +442,7 @@ public class OTPVerificationActivity extends BaseActivity {
         AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0.8f);
         userId = prefs.getString("userId");
         authToken = prefs.getString("auth_token");
+        fetchUserConfig();
         otpInput.addTextChangedListener(otpWatcher);
         resendLayout.setOnClickListener(view -> onVerifyClick(view));
         resendButton.setOnClickListener(v -> onResendClick(v));
@@ -459,11 +466,28 @@ public class OTPVerificationActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (!wakeLock.isHeld()) {
+            wakeLock.acquire();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        super.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
         // Releasing a wake lock that is not held throws, so release is guarded.
         if (wakeLock.isHeld()) {
             wakeLock.release();
         }
+        keyguardLock.reenableKeyguard();
         super.onDestroy();
     }
 
