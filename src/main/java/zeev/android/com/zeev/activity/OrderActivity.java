@@ -295,7 +295,7 @@ public class OrderActivity extends BaseActivity implements OrderListView {
                 }
             }
 
-            binding.content.countText.setText(allOrders.size() + " " + AppUtils.getResourceString (StringIds2.orders_label));
+            binding.content.countText.setText(tempList.size() + " " + AppUtils.getResourceString (StringIds2.orders_label));
             orderAdapter = new OrderAdapter(activity, tempList);
             binding.content.orderList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             binding.content.orderList.setAdapter(orderAdapter);
