@@ -168,6 +168,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderStatusView
         if (orderStatusModel.getBillMessage().isEmpty()) {
             binding.content.billMessageText.setVisibility(8);
         } else {
+            binding.content.billMessageText.setVisibility(View.VISIBLE);
             binding.content.billMessageText.setText(orderStatusModel.getBillMessage());
         }
         binding.content.totalAmountText.setText(":  " + getResources().getString(StringIds2.currencySymbol) + orderStatusModel.getTotalAmount() + " " +
@@ -667,10 +668,10 @@ public class OrderStatusActivity extends BaseActivity implements OrderStatusView
                 upiPayIntent.setData(uri);
                 Intent chooserReceiver = new Intent(this, AppChooserReceiver.class);
                 PendingIntent pi;
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    pi = PendingIntent.getActivity(this, 0, chooserReceiver, PendingIntent.FLAG_IMMUTABLE);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    pi = PendingIntent.getBroadcast(this, 0, chooserReceiver, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 } else {
-                    pi = PendingIntent.getActivity(this, 0, chooserReceiver, PendingIntent.FLAG_UPDATE_CURRENT);
+                    pi = PendingIntent.getBroadcast(this, 0, chooserReceiver, PendingIntent.FLAG_UPDATE_CURRENT);
                 }
                 Intent chooser;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
@@ -700,9 +701,9 @@ public class OrderStatusActivity extends BaseActivity implements OrderStatusView
 
                 // Amount in paise, including the card fee percentage
                 if ("Credit / Debit Card".equals(paymentViewModel.getPaymentMethod())) {
-                    options.put("amount", (Double.parseDouble(orderStatus.getBillableAmount()) * (100 + Integer.parseInt(orderStatus.getRazorpayPercentage()))));
+                    options.put("amount", Math.round(Double.parseDouble(orderStatus.getBillableAmount()) * (100 + Double.parseDouble(orderStatus.getRazorpayPercentage()))));
                 } else {
-                    options.put("amount", (Double.parseDouble(orderStatus.getBillableAmount()) * 100));
+                    options.put("amount", Math.round(Double.parseDouble(orderStatus.getBillableAmount()) * 100));
                 }
                 options.put("prefill.contact", paymentViewModel.getMobileNumber());
                 options.put("prefill.email", paymentViewModel.getEmail());
@@ -711,6 +712,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderStatusView
                 Logger.log(options.toString());
             } catch (Exception e) {
                 Logger.log(getResources().getString(StringIds2.paymentError), e);
+                ToastHelper.showToast(activityRef, false, getResources().getString(StringIds2.paymentError));
             }
         } else {
             ToastHelper.showToast(activityRef, false, AppUtils.getResourceString(StringIds2.selectPaymentMethod));
