@@ -72,6 +72,7 @@ public class PlaceOrderSuccessActivity extends BaseActivity implements BaseView 
     Intent intent;
     private ArrayList selectedItems;
     private ZeevSharedPreferences preferences;
+    private Handler ratingHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,8 +92,8 @@ public class PlaceOrderSuccessActivity extends BaseActivity implements BaseView 
         // The rating dialog appears only when the flag is exactly the string "1", and then 15
         // seconds (15000 ms) after creation.
         if(placeOrderSummary.getAskPlayStoreRating()!=null && placeOrderSummary.getAskPlayStoreRating().equals("1")){
-            final Handler handler= new Handler();
-            handler.postDelayed(new Runnable() {
+            ratingHandler= new Handler();
+            ratingHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     showRatingDialog();
@@ -131,6 +132,14 @@ public class PlaceOrderSuccessActivity extends BaseActivity implements BaseView 
 
         setupClickListeners();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ratingHandler != null) {
+            ratingHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -351,7 +360,8 @@ public class PlaceOrderSuccessActivity extends BaseActivity implements BaseView 
 
         } catch (Exception e) {
 
-            e.toString();
+            e.printStackTrace();
+            ToastHelper.showToast(context, false, getResources().getString(StringIds2.shareFailedMessage));
         }
     }
 }
