@@ -43,6 +43,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import logging.Logger;
 
@@ -103,14 +104,14 @@ public class PlaceOrderSummaryActivity extends BaseActivity implements OrderSumm
 
 
     /**
-     * Only reveals the confirmation layout. Discarding happens in the cancel and confirm handlers,
-     * which both call discardOrder.
+     * Only reveals the confirmation layout. The cancel handler hides it again, and the confirm
+     * handler calls discardOrder.
      */
     private void onDiscardClick(View view) {
         binding.content.discardLayout.setVisibility(View.VISIBLE);
     }
     private void onCancelClick(View view) {
-        viewModel.discardOrder(context);
+        binding.content.discardLayout.setVisibility(View.GONE);
     }
     private void onConfirmDiscardClick(View view) {
         viewModel.discardOrder(context);
@@ -543,7 +544,7 @@ public class PlaceOrderSummaryActivity extends BaseActivity implements OrderSumm
             // The day difference is only logged.
             long dayDiff = timeDiff / (24 * 60 * 60 * 1000);
             Logger.log("dayDifference : " + Long.toString(dayDiff));
-            SimpleDateFormat inFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy");
+            SimpleDateFormat inFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
             Date date1 = inFormat.parse(String.valueOf(d1));
             Date date2 = inFormat.parse(String.valueOf(slotDate));
             if (slotDate.before(d1)) {
