@@ -67,6 +67,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.DateFormat;
 import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
@@ -247,7 +248,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
     }
 
     private void onCameraChosen(Dialog dialog, View v) {
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT >= 24) {
             launchCamera();
         } else {
             launchCameraWithFile();
@@ -304,13 +305,15 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
     private void uploadPickedImage(Uri imageUri2) {
         Bitmap bm = null;
         try {
-            bm = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri2));
+            try (InputStream imageStream = getContentResolver().openInputStream(imageUri2)) {
+                bm = BitmapFactory.decodeStream(imageStream);
+            }
             Matrix matrix = new Matrix();
             // A 0 degree rotation leaves the pixels as they are. createBitmap still returns a
             // separate bitmap.
             matrix.postRotate(0.0f);
             bm = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
-        } catch (FileNotFoundException exception) {
+        } catch (IOException exception) {
             Logger.debug("CatchActivityResult" + exception.getMessage().toString());
         }
         if (bm != null) {
@@ -859,7 +862,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
 
     /**
      * Parses the label as "dd MMM yyyy". While it still shows the hint or any other text, parsing
-     * throws and the picker does not open.
+     * throws and the picker opens on today's date.
      */
     public void openDatePicker() {
         this.dateOfBirthView = this.binding.section.birthDateText;
@@ -868,6 +871,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
             applyBirthDate(formatter.parse(this.binding.section.birthDateText.getText().toString()));
         } catch (Exception e) {
             e.printStackTrace();
+            applyBirthDate(new Date());
         }
     }
 
@@ -1027,7 +1031,8 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
             }
         }
         if (requestCode == 101) {
-            if (checkPermissions()) {
+            String imagePermission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
+            if (checkSelfPermission(imagePermission) == 0) {
                 showImagePickerDialog();
             }
         } else if (requestCode == 0 && resultCode == -1) {
@@ -1131,8 +1136,8 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
         super.onCreate(savedInstanceState);
         binding = ScrollToolbarBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        SessionTracker.trackEvent(this.activityContext, "Update Profile");
         this.activityContext = this;
+        SessionTracker.trackEvent(this.activityContext, "Update Profile");
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.preferences = AppUtils.getAppPreferences(getApplication());
