@@ -64,6 +64,7 @@ public class QuestionnaireOneActivity extends BaseActivity{
     ApiResponseListener responseListener;
     JsonVolleyPoster apiRequest;
     PowerManager.WakeLock wakeLock;
+    KeyguardManager.KeyguardLock klock;
     private Handler handler = new Handler();
     DialogHelper loadingIndicator;
 
@@ -82,7 +83,7 @@ public class QuestionnaireOneActivity extends BaseActivity{
 
 
         super.onCreate(savedInstanceState);
-        // Acquires a wake lock that stays held until onDestroy.
+        // Acquires a wake lock that is held while this screen is in the foreground.
         unlockScreenAndKeepAwake();
 
         setContentView(ResourceIdsPrimary.activityQuestionnaireOne);
@@ -270,12 +271,12 @@ public class QuestionnaireOneActivity extends BaseActivity{
 
     /**
      * Turns the screen on and shows this window over the lock screen. The wake lock has no timeout
-     * and is released only in onDestroy.
+     * and is released in onPause and onDestroy.
      */
     private void unlockScreenAndKeepAwake(){
 
         final KeyguardManager km = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-        KeyguardManager.KeyguardLock klock = km.newKeyguardLock("keyguard");
+        klock = km.newKeyguardLock("keyguard");
         PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
         wakeLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "TAG");
 
@@ -290,10 +291,25 @@ public class QuestionnaireOneActivity extends BaseActivity{
     }
 
     @Override
+    protected void onResume(){
+        super.onResume();
+        if (!wakeLock.isHeld())
+            wakeLock.acquire();
+    }
+
+    @Override
+    protected void onPause(){
+        if (wakeLock.isHeld())
+            wakeLock.release();
+        super.onPause();
+    }
+
+    @Override
     protected void onDestroy(){
         // The isHeld check avoids releasing a lock that is no longer held, which would throw.
         if (wakeLock.isHeld())
             wakeLock.release();
+        klock.reenableKeyguard();
         super.onDestroy();
     }
 
