@@ -56,6 +56,7 @@ public class QuestionsAndAnswersActivity extends BaseActivity {
 	 */
 	public static final ArrayList answers = new ArrayList();
 	PowerManager.WakeLock wakeLock;
+	KeyguardManager.KeyguardLock keyguardLock;
 
 	private void setCurrentPosition(int _position) {
 		this.currentPosition = _position;
@@ -135,6 +136,7 @@ public class QuestionsAndAnswersActivity extends BaseActivity {
 								| PowerManager.ACQUIRE_CAUSES_WAKEUP,
 						"TAG");
 		kl.disableKeyguard();
+		this.keyguardLock = kl;
 
 		this.wakeLock.acquire();
 
@@ -245,7 +247,7 @@ public class QuestionsAndAnswersActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		Trace myTrace = FirebasePerformance.startTrace("onCreateTrace_QuestionsAnswerActivity");
 		super.onCreate(savedInstanceState);
-		// The wake lock acquired here is released in onDestroy.
+		// The wake lock acquired here is released in onPause and onDestroy.
 		wakeScreenAndUnlock();
 
 		getWindow().getDecorView().setSystemUiVisibility(1280);
@@ -340,12 +342,29 @@ public class QuestionsAndAnswersActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void onDestroy() {
-		// The wake lock is created in onCreate and held until here. Release only if still held,
-		// since releasing an unheld lock throws.
+	protected void onResume() {
+		super.onResume();
+		if (!this.wakeLock.isHeld()) {
+			this.wakeLock.acquire();
+		}
+	}
+
+	@Override
+	protected void onPause() {
 		if (this.wakeLock.isHeld()) {
 			this.wakeLock.release();
 		}
+		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The wake lock is created in onCreate and held while in the foreground. Release only if
+		// still held, since releasing an unheld lock throws.
+		if (this.wakeLock.isHeld()) {
+			this.wakeLock.release();
+		}
+		this.keyguardLock.reenableKeyguard();
 		super.onDestroy();
 	}
 
