@@ -65,6 +65,7 @@ public class ReferredListActivity extends BaseActivity {
     ArrayList referredUsers = new ArrayList();
     ArrayList pendingUsers = new ArrayList();
     PowerManager.WakeLock wakeLock;
+    KeyguardManager.KeyguardLock keyguardLock;
 
     // Wakes the screen and shows this activity over the lock screen.
     private void wakeScreenAndUnlock() {
@@ -75,6 +76,7 @@ public class ReferredListActivity extends BaseActivity {
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         this.wakeLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "TAG");
         kl.disableKeyguard();
+        this.keyguardLock = kl;
 
         this.wakeLock.acquire();
 
@@ -307,12 +309,17 @@ public class ReferredListActivity extends BaseActivity {
                             }
                         }
                     }
+                    ReferredListActivity.this.progressDialog
+                            .dismissProgress();
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                     ReferredListActivity.this.progressDialog
                             .dismissProgress();
                 }
+            } else {
+                ReferredListActivity.this.progressDialog
+                        .dismissProgress();
             }
         }
 
@@ -398,10 +405,29 @@ public class ReferredListActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (!this.wakeLock.isHeld()) {
+            this.wakeLock.acquire();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (this.wakeLock.isHeld()) {
+            this.wakeLock.release();
+        }
+        super.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
         // Release only if still held, since releasing an unheld lock throws.
         if (this.wakeLock.isHeld()) {
             this.wakeLock.release();
+        }
+        if (this.keyguardLock != null) {
+            this.keyguardLock.reenableKeyguard();
         }
         super.onDestroy();
     }
