@@ -77,6 +77,7 @@ public class RegisterActivity extends BaseActivity implements SingleMessageView,
     String firebaseToken = "";
     DialogHelper loader;
     PowerManager.WakeLock wakeLock;
+    KeyguardManager.KeyguardLock k1;
     /**
      * Both stay 0.0 if location permission is missing or no fix is cached, and the zeros are sent
      * unchanged in the request.
@@ -186,7 +187,7 @@ public class RegisterActivity extends BaseActivity implements SingleMessageView,
 
         AppUtils.setFullScreen(this);
         super.onCreate(savedInstanceState);
-        // Acquires a wake lock that is held until onDestroy releases it.
+        // Acquires a wake lock that is held while this screen is in the foreground.
         keepScreenOn();
 
         ThemeHelper.apply(this);
@@ -246,6 +247,22 @@ public class RegisterActivity extends BaseActivity implements SingleMessageView,
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (!wakeLock.isHeld()) {
+            wakeLock.acquire();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        super.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
 
         // wakeLock is always assigned in onCreate through keepScreenOn. The isHeld check avoids
@@ -253,6 +270,8 @@ public class RegisterActivity extends BaseActivity implements SingleMessageView,
         if (wakeLock.isHeld()) {
             wakeLock.release();
         }
+        k1.reenableKeyguard();
+        googleApiClient.disconnect();
 
         super.onDestroy();
     }
@@ -320,12 +339,12 @@ public class RegisterActivity extends BaseActivity implements SingleMessageView,
 
     /**
      * Wakes the screen, disables the keyguard and shows the window over the lock screen. The wake
-     * lock is acquired without a timeout and is held until onDestroy.
+     * lock is acquired without a timeout and is released in onPause and onDestroy.
      */
     private void keepScreenOn() {
 
         KeyguardManager km = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-        KeyguardManager.KeyguardLock k1 = km.newKeyguardLock("keyguard");
+        k1 = km.newKeyguardLock("keyguard");
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         wakeLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK
                 | PowerManager.ACQUIRE_CAUSES_WAKEUP, "TAG");
