@@ -114,6 +114,7 @@ public class RestaurantListActivity extends BaseActivity implements RestaurantFa
     @Override
     public void showRestaurants(List restaurants) {
         binding.body.errorView.setVisibility(View.GONE);
+        binding.body.contentView.setVisibility(View.VISIBLE);
         binding.body.swipeRefresh.setRefreshing(false);
         adapter = new RestaurantAdapter(activity, activity, restaurants);
         binding.body.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
