@@ -330,8 +330,8 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements co
         if (validateFields()) {
             String _customAddresType = binding.drawerInclude.customTypeInput.getText().toString();
             if (_customAddresType.length() != 0) addressType = _customAddresType;
-            // Each launch mode picks the action. "NewUser" both saves remotely and hands the
-            // location to the store view model. Any other fromWhere value does nothing after
+            // Each launch mode picks the action. "NewUser" saves remotely and, once saved, hands
+            // the location to the store view model. Any other fromWhere value does nothing after
             // validation.
             if (fromWhere.equals("AddNewAddress"))
                 addAddress();
@@ -341,7 +341,6 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements co
                 saveSelectedLocationToStore();
             } else if (fromWhere.equals("NewUser")) {
                 addAddress();
-                saveSelectedLocationToStore();
             }
         }
     }
@@ -393,7 +392,7 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements co
      */
     private void centerOnSelectedLocation(View view) {
         // Centers on the last geocoded or picked point at zoom 17. Before any lookup, this is 0,0.
-        if (latitudeValue != null && longitudeValue != null) {
+        if (map != null && latitudeValue != null && longitudeValue != null) {
             LatLng selected = new LatLng(latitudeValue, longitudeValue);
             CameraPosition cameraPosition = new CameraPosition.Builder()
                     .target(selected)
@@ -702,6 +701,7 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements co
                         if (alreadyPresent.equals("1")) {
                             showAddressExistsDialog();
                         } else {
+                            if (fromWhere.equals("NewUser")) saveSelectedLocationToStore();
                             saveSelectedLocationLocally();
                             binding.drawerInclude.houseFlatInput.setText("");
                             binding.drawerInclude.landmarkInput.setText("");
@@ -751,6 +751,7 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements co
 
                         } else {
                             ToastHelper.showToast(getApplicationContext(), false, message);
+                            if (fromWhere.equals("NewUser")) saveSelectedLocationToStore();
                             binding.drawerInclude.houseFlatInput.setText("");
                             binding.drawerInclude.landmarkInput.setText("");
                             finish();
@@ -1181,5 +1182,24 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements co
             currentLatitude = locationService.getLatitude();
             currentLongitude = locationService.getLongitude();
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            ((SupportMapFragment) getSupportFragmentManager()
+                    .findFragmentById(ResourceIds.mapFragment)).getMapAsync(this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (apiClient != null && apiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
+            apiClient.disconnect();
+        }
+        super.onDestroy();
     }
 }
