@@ -65,6 +65,12 @@ public class ScanActivity extends BaseActivity implements ZXingScannerView.Resul
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        scannerView.stopCamera();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         scannerView.stopCamera();
