@@ -73,6 +73,12 @@ public class ScanSelfCheckoutActivity extends BaseActivity implements ZXingScann
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        scannerView.stopCamera();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         scannerView.stopCamera();
