@@ -94,6 +94,12 @@ public class ScanSelfCheckoutVerifyActivity extends BaseActivity implements ZXin
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        scannerView.stopCamera();
+    }
+
+    @Override
     public void handleResult(Result rawResult) {
         String data = rawResult.getText();
         Logger.log(scanned + " " + data);
