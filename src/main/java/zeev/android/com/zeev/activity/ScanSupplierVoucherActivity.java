@@ -123,6 +123,14 @@ public class ScanSupplierVoucherActivity extends BaseActivity implements Voucher
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void toggleAgreement(View view) {
         CompoundButton agreementCheckBox = binding.includedContent.agreementCheckBox;
         agreementCheckBox.setChecked(!agreementCheckBox.isChecked());
