@@ -181,8 +181,10 @@ public class SearchActivity extends BaseActivity {
                     listening = false;
                     speechRecognizer.cancel();
                     speechRecognizer.destroy();
+                    audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
+                } else {
+                    scheduleListening();
                 }
-                scheduleListening();
             }
         }
 
@@ -213,6 +215,9 @@ public class SearchActivity extends BaseActivity {
 
                 @Override
                 public void onDone(String s) {
+                    if (!listening) {
+                        return;
+                    }
                     audioManager.setStreamMute(AudioManager.STREAM_MUSIC, true);
                     Logger.log("listen 3");
                     retryCount = 0;
@@ -334,7 +339,7 @@ public class SearchActivity extends BaseActivity {
             public void onClick(View view) {
                 // Only a non-blank itemName is added, through the same path as a search pick.
                 String name = itemName;
-                if (name.trim().length() > 0) {
+                if (name != null && name.trim().length() > 0) {
 
                     AddItemDetails details = new AddItemDetails();
                     addItemFromSearch(details, name);
@@ -389,6 +394,25 @@ public class SearchActivity extends BaseActivity {
         if (view != null) {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 102 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startVoiceRecognition();
         }
     }
 
@@ -797,10 +821,12 @@ public class SearchActivity extends BaseActivity {
         }
         // On the disk executor, an offline Add record is queued only when the item was not a
         // duplicate. The add-flow fields in AppState are then cleared.
+        final boolean queueAdd = addEnabled;
+        final String queuedOfferId = this.offerId;
         AppExecutors.getInstance().getDiskExecutor().execute(() -> {
 
             AppState.shoppingList = database.voucherDao().getAll();
-            if (addEnabled) {
+            if (queueAdd) {
                 OfflineItem offline_Item = new OfflineItem();
                 offline_Item.setApiType("Add");
                 offline_Item.setItem_code(details.getItemId());
@@ -814,7 +840,7 @@ public class SearchActivity extends BaseActivity {
                 offline_Item.setAdd_screen(addScreen);
                 offline_Item.setParent_screen(parentScreen);
                 offline_Item.setAdd_type(addType);
-                offline_Item.setOffer_id(this.offerId);
+                offline_Item.setOffer_id(queuedOfferId);
                 offline_Item.setStock_color(details.getStock_color());
                 offline_Item.setStock_message(details.getStock_message());
                 offline_Item.setStock_msgColor(details.getStock_msgColor());
@@ -1199,7 +1225,7 @@ public class SearchActivity extends BaseActivity {
         // the permission with request code 102. With it, the mic button toggles listening.
         if (ContextCompat.checkSelfPermission(self, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
 
-            if (ActivityCompat.shouldShowRequestPermissionRationale(self, Manifest.permission.CALL_PHONE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(self, Manifest.permission.RECORD_AUDIO)) {
 
                 ToastHelper.showToast(self, false, AppUtils.getString(StringIds2.micPermissionMessage));
 
@@ -1220,6 +1246,7 @@ public class SearchActivity extends BaseActivity {
                 listening = false;
                 speechRecognizer.cancel();
                 speechRecognizer.destroy();
+                audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
             } else {
                 startVoiceRecognition();
             }
