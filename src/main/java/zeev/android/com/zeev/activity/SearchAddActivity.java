@@ -127,6 +127,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
      */
     private int retryCount = 0;
     private String recognizedText = "";
+    private boolean isSubmitPending = false;
     RecognitionListener recognitionListener = new RecognitionListener() {
         // Only a non-empty result overwrites recognizedText. An empty one shows the no-match text
         // but keeps the last real match, so a later empty partial does not erase it.
@@ -183,6 +184,8 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
                     isListening = false;
                     speechRecognizer.cancel();
                     speechRecognizer.destroy();
+                    audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
+                    return;
                 }
                 postStartListening();
             }
@@ -201,7 +204,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
 
         @Override
         public void onResults(Bundle bundle) {
-            // This is the only place that unmutes STREAM_MUSIC, which startVoiceRecognition and
+            // This unmutes STREAM_MUSIC, which startVoiceRecognition and
             // onError mute.
             audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
             ArrayList match = bundle
@@ -265,6 +268,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
      */
     private void dismissVoiceDialog(){
         isListening = false;
+        audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
         speechRecognizer.cancel();
         speechRecognizer.destroy();
         voiceDialog.dismiss();
@@ -298,6 +302,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
      * simply closes.
      */
     private void submitRecognizedVoice(){
+        isSubmitPending = false;
         dismissVoiceDialog();
         SessionTracker.trackEvent(activity, "Add - Voice");
         showPairMessage(recognizedText, "1");
@@ -415,7 +420,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
     public void checkMicPermission() {
         Logger.log("isListening :" + isListening);
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CALL_PHONE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.RECORD_AUDIO)) {
                 Toast.makeText(activity, AppUtils.getResourceString(StringIds2.permissionDenied), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
@@ -657,10 +662,15 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
 
     /**
      * Shared by onResults, the dialog's stop tap, and a mic tap while listening. It swaps in the
-     * done image only if the dialog was ever inflated. Whether or not it did, it always submits
-     * after 2000 ms, which closes the dialog and releases the recognizer.
+     * done image only if the dialog was ever inflated. Whether or not it did, it submits
+     * after 2000 ms, which closes the dialog and releases the recognizer. A call while a submit
+     * is already pending does nothing.
      */
     public void stopListeningAnimation() {
+        if (isSubmitPending) {
+            return;
+        }
+        isSubmitPending = true;
         if (dialogBinding != null) {
             Glide.with(activity).asGif().load(ResourceIdsTertiary.voiceDoneImage).into(dialogBinding.thumbnailImage);
         }
@@ -1117,6 +1127,12 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
+
     /**
      * The footer is re-read from preferences on every resume, so changes made on other screens
      * appear on return. An empty "earliestDelSlot" hides the slot row. When "setBranchPlace" is
@@ -1132,6 +1148,7 @@ public class SearchAddActivity extends BaseActivity implements ShoppingCartView,
         if ("".equals(preferences.getString("earliestDelSlot"))){
             binding.footerBinding.deliverySlotContainer.setVisibility(View.GONE);
         }else {
+            binding.footerBinding.deliverySlotContainer.setVisibility(View.VISIBLE);
             binding.footerBinding.earliestDelSlotText.setText(preferences.getString("earliestDelSlot"));
         }
         if (preferences.getString("setBranchPlace").isEmpty()){
