@@ -125,6 +125,7 @@ public class SearchCatalogActivity extends BaseActivity {
         if ("".equals(sharedPreferences.getString("earliestDelSlot"))) {
             binding.footerLayout.deliverySlotLayout.setVisibility(View.GONE);
         } else {
+            binding.footerLayout.deliverySlotLayout.setVisibility(View.VISIBLE);
             binding.footerLayout.deliverySlotText.setText(sharedPreferences.getString("earliestDelSlot"));
         }
         // An empty "setBranchPlace" overrides whatever "setBranchName" set with the default branch
