@@ -97,6 +97,7 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
     private ImageView imageDismissButton;
     private PhotoView itemImageView;
     private boolean returningFromFilter = false;
+    private boolean savingOnPause = false;
     ImageRowBinding2 cartDialogBinding;
     SearchItemModel selectedItem;
 
@@ -380,9 +381,9 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
         super.onPause();
         searchViewModel.setSearchItemCounter(cartItemCount);
         hideKeyboard(hostActivity);
-        // onBackPressed is overridden below and does not close the screen; here it only calls
-        // addShoppingItems on every pause.
-        onBackPressed();
+        // Saves as onBackPressed does, on every pause, but the screen stays open after this save.
+        savingOnPause = true;
+        searchViewModel.addShoppingItems(hostActivity, false, null);
     }
 
     @Override
@@ -439,11 +440,11 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
     private void updateCountLabels() {
         binding.profile.totalItemCountText.setText(prefs.getString("totalItemCount"));
         binding.profile.voucherItemCountText.setText(prefs.getString("voucherItemCount"));
-        // A hidden delivery slot container is never made visible again by this class; the same
-        // holds for the two count views below.
+        // A hidden count view below is never made visible again by this class.
         if ("".equals(prefs.getString("earliestDelSlot"))) {
             binding.profile.deliverySlotContainer.setVisibility(View.GONE);
         } else {
+            binding.profile.deliverySlotContainer.setVisibility(View.VISIBLE);
             binding.profile.deliverySlotText.setText(prefs.getString("earliestDelSlot"));
         }
         // These are independent checks; each count view is hidden only when its own stored value
@@ -588,6 +589,7 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
      */
     @Override
     public void onBackPressed() {
+        savingOnPause = false;
         searchViewModel.addShoppingItems(hostActivity, false, null);
     }
 
@@ -784,8 +786,11 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
     @Override
     public void onShoppingItemsSaved() {
         finishAfterDismiss();
-        // While the filter screen is open this activity stays alive so the user can return to it.
-        if (!returningFromFilter) {
+        // While the filter screen is open, or after a save made on pause, this activity stays
+        // alive so the user can return to it.
+        boolean savedOnPause = savingOnPause;
+        savingOnPause = false;
+        if (!returningFromFilter && !savedOnPause) {
             finish();
         }
     }

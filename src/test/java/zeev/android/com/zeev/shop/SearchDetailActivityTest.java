@@ -56,8 +56,9 @@ public class SearchDetailActivityTest {
         ItemListBinding.bind(SignedIn.row(binding.list, butter)).addButton.performClick();
         SignedIn.settle();
         screen.pause();
-        Screens.await(() -> screen.get().isFinishing());
-        assertEquals(before + 1, quantity("2", "Salted Butter"));
+        Screens.await(() -> quantity("2", "Salted Butter") == before + 1);
+        SignedIn.settle();
+        assertFalse("the results stay open after a pause", screen.get().isFinishing());
     }
 
     @Test
