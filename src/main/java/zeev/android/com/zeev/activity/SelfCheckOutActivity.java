@@ -60,8 +60,8 @@ public class SelfCheckOutActivity extends BaseActivity implements StatusView2 {
         };
         // Offsets are measured on the raw strings, so they line up with the rendered text only
         // while startText renders to the same length. For example, "Tap" and "here" give the span
-        // 3..8, which covers " here" including the leading space.
-        ss.setSpan(clicker, startText.length(), combinedText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // 4..8, which covers "here" without the leading space.
+        ss.setSpan(clicker, startText.length() + 1, combinedText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.infoText.setText(ss);
         // Without this movement method, taps never reach the ClickableSpan.
         binding.infoText.setMovementMethod(LinkMovementMethod.getInstance());
