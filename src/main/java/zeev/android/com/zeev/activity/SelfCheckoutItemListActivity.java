@@ -104,9 +104,9 @@ public class SelfCheckoutItemListActivity extends BaseActivity implements SelfCh
         // NumberFormatException here.
         int currentQty = Integer.parseInt(addCartRequest.getItemQty());
 
-        // Quantity starts at 1 and grows by one per tap, so it reaches the stock value exactly and
-        // stops there.
-        if (currentQty == Integer.parseInt(item.getStock())) {
+        // Quantity starts at 1 and grows by one per tap, and stops once it reaches or passes the
+        // stock value.
+        if (currentQty >= Integer.parseInt(item.getStock())) {
             Toast.makeText(activity, "Available Stock : " + item.getStock(), Toast.LENGTH_SHORT).show();
         } else {
             currentQty++;
@@ -191,8 +191,8 @@ public class SelfCheckoutItemListActivity extends BaseActivity implements SelfCh
         Logger.log(cart.toString());
         this.cart = cart;
 
-        // The title and rows are replaced only when the cart has items. The summary below is
-        // updated either way.
+        // The title and rows are replaced when the cart has items and cleared when it is empty.
+        // The summary below is updated either way.
         if (cart.getList().size() > 0) {
             binding.itemsTitle.setText("Items (" + cart.getItemCount() + ")");
 
@@ -201,6 +201,9 @@ public class SelfCheckoutItemListActivity extends BaseActivity implements SelfCh
             binding.itemList.setLayoutManager(mLayoutManager1);
             binding.itemList.setAdapter(cartAdapter);
             cartAdapter.notifyDataSetChanged();
+        } else {
+            binding.itemsTitle.setText("Items (" + cart.getItemCount() + ")");
+            binding.itemList.setAdapter(null);
         }
 
         binding.summary.itemCountText.setText(AppUtils.getResourceString(StringIds2.itemCountPrefix) + cart.getItemCount() + " " + AppUtils.getResourceString(StringIds2.itemCountSuffix));
@@ -226,9 +229,9 @@ public class SelfCheckoutItemListActivity extends BaseActivity implements SelfCh
 
     public void showItemDetails(SelfCheckoutScannedItem obj) {
         scannedItem = obj;
-        // The request starts at quantity "1" with the first MRP. get(0) needs at least one MRP
-        // entry.
-        addCartRequest = new SelfCheckoutAddCartRequest(obj.getItemCode(), (String) obj.getMrpList().get(0), "1");
+        // The request starts at quantity "1" with the first MRP, or an empty MRP when there is
+        // none.
+        addCartRequest = new SelfCheckoutAddCartRequest(obj.getItemCode(), obj.getMrpList().size() > 0 ? (String) obj.getMrpList().get(0) : "", "1");
 
         itemSheetBinding = ItemBinding.inflate(getLayoutInflater());
         itemDialog = new BottomSheetDialog(this);
@@ -272,11 +275,13 @@ public class SelfCheckoutItemListActivity extends BaseActivity implements SelfCh
     }
 
     public void showVerificationCountdown() {
+        if (countdownDialog != null && countdownDialog.isShowing()) return;
         countdownBinding = TextRowBinding2.inflate(getLayoutInflater());
         countdownDialog = new BottomSheetDialog(this);
         countdownDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
         countdownDialog.setContentView(countdownBinding.getRoot());
+        countdownDialog.setOnDismissListener(d -> countDownTimer.cancel());
         if (!this.isFinishing()) {
             countdownDialog.show();
         }
@@ -303,15 +308,14 @@ public class SelfCheckoutItemListActivity extends BaseActivity implements SelfCh
         if (AppUtils.isNullOrEmpty(wallet)) return;
 
         double payableAmount = 0;
-        // With no cart yet, payable stays 0, so any positive wallet enables verification.
+        // With no cart yet, payable stays 0, so any wallet of 0 or more enables verification.
         if (!AppUtils.isNullOrEmpty(cart)) payableAmount = Double.parseDouble(cart.getTotalAmount());
         double walletAmount = Double.parseDouble(wallet);
         binding.summary.mobileNumberText.setText(prefs.getString("mobNo"));
         binding.summary.walletAmountText.setText("Wallet amount: \u20b9 " + walletAmount);
 
-        // The comparison is strict, so a wallet equal to the total goes to top-up. For example,
-        // 500 against 500 shows "You need ₹ 0.0 more".
-        if (walletAmount > payableAmount) {
+        // A wallet equal to the total is enough, so 500 against 500 starts verification.
+        if (walletAmount >= payableAmount) {
             binding.actionLabel.setText("Start Verification");
             binding.summary.shortfallLayout.setVisibility(View.GONE);
             binding.actionButton.setOnClickListener(this::onStartVerificationClicked);
@@ -353,5 +357,11 @@ public class SelfCheckoutItemListActivity extends BaseActivity implements SelfCh
         if (!AppUtils.isNullOrEmpty(viewModel.getCurrentSelfCheckoutItem())) {
             showItemDetails(viewModel.getCurrentSelfCheckoutItem());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroy();
     }
 }
