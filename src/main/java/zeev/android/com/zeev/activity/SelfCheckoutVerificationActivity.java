@@ -101,8 +101,8 @@ public class SelfCheckoutVerificationActivity extends BaseActivity implements Se
         binding.summary.mobileNumberText.setText(prefs.getString("mobNo"));
         binding.summary.walletAmountText.setText("Wallet amount: \u20b9 " + walletAmount);
 
-        // The comparison is strict, so a wallet equal to the paid amount leads to top-up.
-        if (walletAmount > payableAmount) {
+        // A wallet equal to the paid amount is enough to verify.
+        if (walletAmount >= payableAmount) {
             binding.title.setText("Verify & Create Receipt");
             binding.summary.shortfallLayout.setVisibility(View.GONE);
             // The whole container is the click target. It is set again on every onCartLoaded, so only
