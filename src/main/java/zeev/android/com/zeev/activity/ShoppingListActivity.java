@@ -999,7 +999,7 @@ public class ShoppingListActivity extends BaseActivity implements ShoppingListLi
     /**
      * Item detail sheet. Quantity changes are kept in the dialog's text only. They are sent once,
      * on dismiss, and only if the text differs from the model's quantity. This applies to every
-     * way the sheet closes.
+     * way the sheet closes except remove.
      */
     @Override
     public void openItemDetailDialog(ShoppingItemModel shoppingItemModel) {
@@ -1057,6 +1057,7 @@ public class ShoppingListActivity extends BaseActivity implements ShoppingListLi
         }
         itemDetailRemove.setOnClickListener(v -> {
             removeShoppingItem(shoppingItemModel);
+            itemDetailDialog.setOnDismissListener(null);
             itemDetailDialog.dismiss();
         });
         // Save the quantity on dismiss if it was changed in the dialog
@@ -1201,6 +1202,8 @@ public class ShoppingListActivity extends BaseActivity implements ShoppingListLi
                     }
                     shoppingItemModelArrayList1.remove(shoppingItemModel1);
                     shoppingItemModelArrayList1.add(shoppingItemModel);
+                } else {
+                    shoppingItemModelArrayList1.add(shoppingItemModel1);
                 }
             }
             shoppingCategoryModel.setItemList(shoppingItemModelArrayList1);
