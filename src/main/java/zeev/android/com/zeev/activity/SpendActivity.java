@@ -30,6 +30,7 @@ import com.github.mikephil.charting.data.PieEntry;
 
 import com.github.mikephil.charting.charts.PieChart;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,7 +59,7 @@ public class SpendActivity extends BaseActivity implements SpendView{
     private SpendingBarChartsAdapter chartAdapter;
 
     /**
-     * Sum of the pie chart 1 amounts, shown as the total spent.
+     * Whole part of the sum of the pie chart 1 amounts shown as the total spent.
      */
     private int totalAmount = 0;
     private SpendActivity activity;
@@ -241,14 +242,15 @@ public class SpendActivity extends BaseActivity implements SpendView{
             colorGroups.add(color5);
 
             totalAmount = 0;
+            BigDecimal total = BigDecimal.ZERO;
             for (int i = 0; i < spendDetailsByCategory.getPieChart1List().size(); i++) {
-                // Chart 1 amounts must be whole numbers here, because Integer.parseInt throws on
-                // "12.5" even though the chart accepts it. Example: amounts "120" and "80" give a
-                // total of 200, shown as "<prefix> 200".
-                totalAmount = totalAmount + Integer.parseInt(spendDetailsByCategory.getPieChart1List().get(i).getAmount());
+                // Chart 1 amounts may have a fractional part, as the chart accepts. Example:
+                // amounts "120" and "80.5" give a total shown as "<prefix> 200.5".
+                total = total.add(new BigDecimal(spendDetailsByCategory.getPieChart1List().get(i).getAmount()));
             }
+            totalAmount = total.intValue();
 
-            binding.content.totalSpentText.setText(getResources().getString(StringIds2.currencyPrefix)+ " " + String.valueOf(totalAmount));
+            binding.content.totalSpentText.setText(getResources().getString(StringIds2.currencyPrefix)+ " " + total.stripTrailingZeros().toPlainString());
 
             chartAdapter = new SpendingBarChartsAdapter(activity,spendDetailsByCategory.getSpendDetails(), colorGroups);
 
