@@ -4,6 +4,7 @@ import app.binding.RootOnlyBinding;
 
 import app.listener.VoucherListView;
 
+import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
@@ -56,6 +57,7 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
     private FirebaseAnalytics analytics;
     RootOnlyBinding binding;
     PowerManager.WakeLock wakeLock;
+    private KeyguardManager.KeyguardLock keyguardLock;
     private SplashScreenActivity splashActivity;
 
     int delayMilliSeconds = 200;
@@ -96,6 +98,7 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
                     } catch (Exception e) {
                     }
                 }
+                referrerClient.endConnection();
             }
 
             @Override
@@ -389,7 +392,7 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
      */
     private void unlockScreen() {
         KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-        KeyguardManager.KeyguardLock keyguardLock = keyguardManager.newKeyguardLock("keyguard");
+        keyguardLock = keyguardManager.newKeyguardLock("keyguard");
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         wakeLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "TAG");
         keyguardLock.disableKeyguard();
@@ -457,7 +460,7 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
                 .setConstraints(networkConstraints)
                 .build();
 
-        workManager.enqueue(periodicWorkRequest);
+        workManager.enqueueUniquePeriodicWork("NotificationWorker", ExistingPeriodicWorkPolicy.KEEP, periodicWorkRequest);
 
         AppState.tempText3 = "Current";
 
@@ -480,6 +483,9 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
     @Override
     protected void onResume() {
         super.onResume();
+        if (!wakeLock.isHeld()) {
+            wakeLock.acquire();
+        }
 
         // Cleared before starting the dashboard, so the redirect happens only once per
         // notification launch.
@@ -490,6 +496,25 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
             finish();
         }
 
+    }
+
+    @Override
+    protected void onPause() {
+        if (wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (keyguardLock != null) {
+            keyguardLock.reenableKeyguard();
+        }
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        super.onDestroy();
     }
 
 }
