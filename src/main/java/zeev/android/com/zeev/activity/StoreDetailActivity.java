@@ -102,9 +102,11 @@ public class StoreDetailActivity extends BaseActivity implements StoreDetailView
                 .skipMemoryCache(true)
                 .into(binding.content.storeImage);
 
-        // Float.parseFloat throws if avgRating is null or not numeric. If the rounded value is not
+        // A null or empty avgRating gives a rate of 0; Float.parseFloat throws if it is otherwise
+        // not numeric. If the rounded value is not
         // between 1 and 5, no switch case matches and all five stars stay empty.
-        int rate = AppUtils.roundFloat(Float.parseFloat(detail.avgRating));
+        int rate = (detail.avgRating == null || detail.avgRating.isEmpty()) ? 0
+                : AppUtils.roundFloat(Float.parseFloat(detail.avgRating));
 
         // All stars are reset to empty first. The fall-through switch below only fills from the
         // rating downward, so without this reset a lower rating on a later call would leave stars
