@@ -85,7 +85,7 @@ public class StoreFilterActivity extends BaseActivity implements StoreListView {
         sharedPreferences = getSharedPreferences("permissionStatus", Context.MODE_PRIVATE);
 
         // The loading dialog is shown as soon as the screen is created. It is dismissed through
-        // dismissLoadingDialog or closeScreen.
+        // dismissLoadingDialog, closeScreen or onDestroy.
         loadingDialog = LoadingDialogs.INSTANCE.create(this, false);
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();
@@ -111,9 +111,12 @@ public class StoreFilterActivity extends BaseActivity implements StoreListView {
         // A swipe refresh runs the same store filter fetch as onResume.
         binding.content.swipeRefresh.setOnRefreshListener(() -> refreshStores3());
 
-        viewModel.getHideStoreFilterMessage();
-        // The filter message always starts hidden.
-        binding.content.filterMessage.setVisibility(View.GONE);
+        // The filter message starts hidden only when the user chose not to show it.
+        if (viewModel.getHideStoreFilterMessage()) {
+            binding.content.filterMessage.setVisibility(View.GONE);
+        } else {
+            binding.content.filterMessage.setVisibility(View.VISIBLE);
+        }
 
         binding.content.allStores.setOnClickListener(view -> onAllStoresClick(view));
 
@@ -538,6 +541,9 @@ public class StoreFilterActivity extends BaseActivity implements StoreListView {
     protected void onDestroy() {
         super.onDestroy();
         showProgress();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override
