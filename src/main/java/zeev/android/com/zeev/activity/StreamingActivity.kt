@@ -111,7 +111,7 @@ class StreamingActivity : BaseActivity() {
         binding.player.setPlayer(player)
         // resize mode: fit
         binding.player.setResizeMode(0);
-        binding.player.getPlayer()?.setPlayWhenReady(true);
+        binding.player.getPlayer()?.setPlayWhenReady(playWhenReady);
     }
 
     private fun releasePlayer() {
