@@ -762,7 +762,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
     @Override
     public void selectStore(MyStoreModel selectedStore) {
         viewModel.setSelectedSupplierVoucherStore(selectedStore);
-        storeAdapter.notifyDataSetChanged();
+        applicableStoresAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -837,7 +837,9 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
             itemSheetBinding.pointsRow.pointsText.setText(orderModel.getPoints());
         }
 
-        itemSheetBinding.promoText.setText(Html.fromHtml(voucher.getZeevPassPromoText()));
+        if (!AppUtils.isNullOrEmpty(voucher.getZeevPassPromoText())) {
+            itemSheetBinding.promoText.setText(Html.fromHtml(voucher.getZeevPassPromoText()));
+        }
 
         if (AppUtils.isNullOrEmpty(orderModel.getZeevPassPrice())) {
             itemSheetBinding.zeevPassPrice.setVisibility(View.GONE);
@@ -1015,6 +1017,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
             binding.headerSection.contentLayout.setVisibility(View.VISIBLE);
             LatLng latLng = new LatLng(Double.parseDouble(voucher.getLatitude()), Double.parseDouble(voucher.getLongitude()));
             mapMarkerOptions = new MarkerOptions().position(latLng).title(voucher.getLocation());
+            mapController.clear();
             mapController.addMarker(mapMarkerOptions);
             mapController.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14f));
         } else {
@@ -1161,7 +1164,11 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
         }
 
         bindNeighbourVouchers();
+        pointsEarned = 0;
         updateProgress(0);
+        if (mapController != null) {
+            onMapReady(mapController);
+        }
         binding.headerSection.pricePanel.addBillButton.setOnClickListener(this::openAddBill);
         binding.panelA.setVisibility(View.GONE);
 
