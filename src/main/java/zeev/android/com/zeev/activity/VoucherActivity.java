@@ -431,7 +431,8 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
                             if ("image".equals(asset.getType())) {
                                 com.bumptech.glide.Glide.with(activity)
                                         .load(asset.getUrl())
-                                        .diskCacheStrategy(DiskCacheStrategy.ALL);
+                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                        .preload();
                             }
                         }
                     }
