@@ -51,7 +51,7 @@ class VoucherDetailsReferActivity : BaseActivity(), VoucherReferView {
         binding = RelativeScreenBinding.inflate(layoutInflater)
         val view = binding!!.root
         setContentView(view)
-        SessionTracker.trackEvent(activity,"Referal Voucher Detail")
+        SessionTracker.trackEvent(this,"Referal Voucher Detail")
         setSupportActionBar(binding!!.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setTitle(resources.getString(StringIds2.voucherDetailsTitle))
@@ -121,12 +121,14 @@ class VoucherDetailsReferActivity : BaseActivity(), VoucherReferView {
     }
 
     fun setupShareButton() {
-        SessionTracker.trackEvent(activity," Share- Referral Voucher")
         try {
             binding!!.frameLayout.setOnClickListener() { v ->
-                loadShareImage(
-                    responseModel!!.shareImage,responseModel!!.shareText
-                )
+                responseModel?.let {
+                    SessionTracker.trackEvent(activity," Share- Referral Voucher")
+                    loadShareImage(
+                        it.shareImage,it.shareText
+                    )
+                }
             }
         } catch (e: Exception) {
         }
@@ -163,8 +165,8 @@ class VoucherDetailsReferActivity : BaseActivity(), VoucherReferView {
             StrictMode.setVmPolicy(builder.build())
             //--- Save the bitmap to a file so other apps can read it through the FileProvider.
             val file = File(AppUtils.getExternalFilesPath(this), "zeev_refer_img.jpg")
-            // Only the first share writes this file. While it exists, later calls share the stored
-            // image whatever bitmap is passed in.
+            // Any stored copy is removed first, so the file always holds the bitmap passed in.
+            file.delete()
             if (!file.exists()) {
                 var out: OutputStream? = null
                 try {
@@ -182,8 +184,8 @@ class VoucherDetailsReferActivity : BaseActivity(), VoucherReferView {
                 }
             }
             // The authority must match a provider declared for this package. getUriForFile throws
-            // if the file lies outside that provider's configured paths, and the outer catch ends
-            // the share silently.
+            // if the file lies outside that provider's configured paths, and the outer catch logs
+            // it and ends the share.
             val bmpUri: Uri = FileProvider.getUriForFile(
                 this,
                 applicationContext.packageName + ".easyphotopicker.fileprovider", file
@@ -200,7 +202,7 @@ class VoucherDetailsReferActivity : BaseActivity(), VoucherReferView {
                 Intent.createChooser(shareIntent, AppUtils.getResourceString(
                     StringIds2.shareWith)), requestCode)
         } catch (e: Exception) {
-            e.toString()
+            e.printStackTrace()
         }
     }
 
