@@ -466,6 +466,7 @@ public class VoucherHeaderActivity extends BaseActivity implements VoucherDetail
             binding.bodyInclude.mapContainer.setVisibility(View.VISIBLE);
             LatLng location = new LatLng(Double.parseDouble(voucher.getLatitude()), Double.parseDouble(voucher.getLongitude()));
             mapMarker = new MarkerOptions().position(location).title(voucher.getLocation());
+            this.googleMap.clear();
             this.googleMap.addMarker(mapMarker);
             this.googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(location, 14f));
         } else {
@@ -533,9 +534,9 @@ public class VoucherHeaderActivity extends BaseActivity implements VoucherDetail
                 options.put("currency", "INR");
 
                 if ("Credit / Debit Card".equals(paymentViewModel.getPaymentMethod())) {
-                    options.put("amount", Double.parseDouble(getPayableAmount()) * (Integer.parseInt(voucher.getRazorpayPercentage()) + 100));
+                    options.put("amount", Math.round(Double.parseDouble(getPayableAmount()) * (Integer.parseInt(voucher.getRazorpayPercentage()) + 100)));
                 } else {
-                    options.put("amount", Double.parseDouble(getPayableAmount()) * 100);
+                    options.put("amount", Math.round(Double.parseDouble(getPayableAmount()) * 100));
                 }
 
                 options.put("prefill.contact", paymentViewModel.getMobileNumber());
@@ -546,6 +547,7 @@ public class VoucherHeaderActivity extends BaseActivity implements VoucherDetail
                 Logger.log(options.toString());
             } catch (Exception e) {
                 Logger.logError(getResources().getString(StringIds2.payment_error), e);
+                ToastHelper.showToast(activity, false, getResources().getString(StringIds2.payment_error));
             }
         } else {
             ToastHelper.showToast(activity, false, AppUtils.getResourceString(StringIds2.invalid_payment_method));
@@ -555,6 +557,9 @@ public class VoucherHeaderActivity extends BaseActivity implements VoucherDetail
     @Override
     public void showVoucherDetail(final VoucherModel voucher) {
         this.voucher = voucher;
+        if (googleMap != null) {
+            onMapReady(googleMap);
+        }
         Logger.log(voucher.toString());
         binding.toolbar.setTitle(voucher.getShopName());
 
