@@ -34,6 +34,7 @@ public class VoucherOrderSuccessActivity extends BaseActivity {
     private VoucherPlaceOrderViewModel voucherPlaceOrderViewModel;
     ZeevSharedPreferences preferences;
     ArrayList selectedItems;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +52,7 @@ public class VoucherOrderSuccessActivity extends BaseActivity {
 
         if(askPlayStoreRating!=null && askPlayStoreRating.equals("1")){
 
-            final Handler handler= new Handler();
+            handler= new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -72,6 +73,12 @@ public class VoucherOrderSuccessActivity extends BaseActivity {
             binding.messageText.setText(getResources().getString(StringIds2.voucherOrderSuccess));
         }
         setupClickListeners();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
