@@ -7,6 +7,8 @@ import app.listener.VoucherTermsView;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import java.util.Arrays;
+
 import androidx.lifecycle.ViewModelProviders;
 
 import app.resources.StringIds2;
@@ -30,7 +32,7 @@ public class VoucherTermsActivity extends BaseActivity implements VoucherTermsVi
      */
     @Override
     public void showVoucherTerms(VoucherTermsModel voucherTermsModel) {
-        Logger.log("Terms : " + voucherTermsModel.getList().toString());
+        Logger.log("Terms : " + Arrays.toString(voucherTermsModel.getList()));
         StringBuffer buffer = new StringBuffer();
         for (int i=0; i< voucherTermsModel.getList().length; i++) {
             buffer.append(activity.getResources().getString(StringIds2.terms_bullet) + " " + voucherTermsModel.getList()[i] + "\n\n");
