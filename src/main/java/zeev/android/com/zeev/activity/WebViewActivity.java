@@ -54,7 +54,7 @@ public class WebViewActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
         binding.webView.getSettings().setDomStorageEnabled(true);
