@@ -47,7 +47,7 @@ public class ZeevSuggestionActivity extends BaseActivity implements ShoppingCart
         super.onCreate(savedInstanceState);
         binding = ToolbarFrameBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        SessionTracker.trackEvent(activity, "Zeev Suggestions");
+        SessionTracker.trackEvent(this, "Zeev Suggestions");
 
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
