@@ -2,6 +2,7 @@ package zeev.android.com.zeev.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,6 +74,7 @@ public class AccountMenuAdapter extends RecyclerView.Adapter<AccountMenuAdapter.
                 holder.itemBinding.notificationCount.setText(String.valueOf(accountMenuModels.get(holder.getAbsoluteAdapterPosition()).getNotificationCount()));
             }
         } catch (Exception e) {
+            Log.e("AccountMenuAdapter", "Failed to bind account menu row", e);
         }
     }
 
