@@ -70,9 +70,10 @@ public class StoreDetailAdapter extends RecyclerView.Adapter {
         // "12", o4, joined by spaces.
         holder.binding.label1.setText(model.getAvgRating() + " " + AppUtils.getResourceString(StringIds2.c5) + " " + model.getReviewCount() + " " + AppUtils.getResourceString(StringIds2.o4));
 
-        // There is no empty check here. A null rating throws NullPointerException, and empty or
-        // non-numeric text throws NumberFormatException.
-        int countStars = AppUtils.roundFloat(Float.parseFloat(model.getAvgRating()));
+        // A null or empty rating leaves all stars empty. Any other value must parse as a float, or
+        // Float.parseFloat throws NumberFormatException.
+        String avgRating = model.getAvgRating();
+        int countStars = (avgRating == null || avgRating.isEmpty()) ? 0 : AppUtils.roundFloat(Float.parseFloat(avgRating));
 
         // Reset to r1 first because holders are recycled. Otherwise q1 stars from a higher,
         // earlier rating would remain.
