@@ -52,9 +52,7 @@ public class NearByBranchListDialogBox extends Dialog {
 
     public void hideKeyboardFrom() {
         InputMethodManager imm = (InputMethodManager) navigationMainActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard state rather than hiding it. When no keyboard is
-        // shown, this call opens one.
-        imm.toggleSoftInput(0, 0);
+        imm.hideSoftInputFromWindow(binding.getRoot().getWindowToken(), 0);
     }
 
 
