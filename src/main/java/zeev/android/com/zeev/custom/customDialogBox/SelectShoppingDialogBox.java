@@ -63,14 +63,10 @@ public class SelectShoppingDialogBox extends Dialog {
         });
     }
 
-    /**
-     * toggleSoftInput flips the keyboard state. If the keyboard is already hidden, this call shows
-     * it.
-     */
     public void hideKeyboardFrom() {
 
         InputMethodManager im = (InputMethodManager) navigationMainActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        im.toggleSoftInput(0, 0);
+        im.hideSoftInputFromWindow(binding.getRoot().getWindowToken(), 0);
 
     }
 
