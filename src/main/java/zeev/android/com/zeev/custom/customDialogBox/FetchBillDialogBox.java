@@ -100,7 +100,7 @@ public class FetchBillDialogBox extends Dialog {
 
     public void hideKeyboardFrom() {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(0, 0);
+        imm.hideSoftInputFromWindow(binding.getRoot().getWindowToken(), 0);
     }
 
     private TextWatcher filterTextWatcher = new TextWatcher() {
