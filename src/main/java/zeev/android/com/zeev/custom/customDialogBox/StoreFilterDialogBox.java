@@ -66,7 +66,7 @@ public class StoreFilterDialogBox extends Dialog {
             }
         });
 
-        binding.llDisable.setOnClickListener(view->{
+        binding.llClose.setOnClickListener(view->{
 
             if(type.equals("Ofr")){
 
