@@ -21,6 +21,7 @@ public class ScratchCardDialogBox extends Dialog {
     private String testMsgNew = AppUtil.getString(R.string.alert_message);
     private ScratchcardViewBinding binding = ScratchcardViewBinding.inflate(getLayoutInflater());
     private ScratchListener scratchListener;
+    private boolean isScratched = false;
 
     public ScratchCardDialogBox(Activity activity, String testMsg, VoucherModel selectedVoucher) {
         super(activity);
@@ -43,8 +44,9 @@ public class ScratchCardDialogBox extends Dialog {
         // early.
         binding.voucherImage.setClickable(false);
         binding.scratchCardId.setOnScratchListener((scratchCard, visiblePercent) -> {
-            // Once visiblePercent exceeds 0.2, the listener is told and the card is hidden.
-            if (visiblePercent > 0.2) {
+            // The first time visiblePercent exceeds 0.2, the listener is told and the card is hidden.
+            if (visiblePercent > 0.2 && !isScratched) {
+                isScratched = true;
                 scratchListener.scratchCardDialogScratched(selectedVoucher);
                 scratched(selectedVoucher);
             }
