@@ -488,9 +488,9 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
                 options.put("description", "Voucher ID :" + this.voucher.getVoucherId());
                 options.put("currency", "INR");
                 if ("Credit / Debit Card".equals(this.paymentViewModel.getPaymentMethod())) {
-                    options.put("amount", Double.parseDouble(this.voucher.getVoucherExtendCharge()) * (Integer.parseInt(this.voucher.getRazorpayPercentage()) + 100));
+                    options.put("amount", Math.round(Double.parseDouble(this.voucher.getVoucherExtendCharge()) * (Integer.parseInt(this.voucher.getRazorpayPercentage()) + 100)));
                 } else {
-                    options.put("amount", Double.parseDouble(this.voucher.getVoucherExtendCharge()) * 100.0d);
+                    options.put("amount", Math.round(Double.parseDouble(this.voucher.getVoucherExtendCharge()) * 100.0d));
                 }
                 options.put("prefill.contact", this.paymentViewModel.getMobileNumber());
                 options.put("prefill.email", this.paymentViewModel.getEmail());
