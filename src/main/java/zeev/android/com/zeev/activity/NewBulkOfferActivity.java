@@ -132,7 +132,7 @@ public class NewBulkOfferActivity extends BaseActivity implements BulkOfferRespo
         super.onCreate(savedInstanceState);
         binding = ImageRecyclerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        SessionTracker.trackEvent(activity, "Offer List");
+        SessionTracker.trackEvent(this, "Offer List");
         activity = NewBulkOfferActivity.this;
         offerViewModel = ViewModelProviders.of(this).get(BulkOfferViewModel.class);
         binding.imageView.setOnClickListener(this::closeScreen);
