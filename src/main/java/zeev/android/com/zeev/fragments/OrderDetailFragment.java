@@ -1298,7 +1298,7 @@ public class OrderDetailFragment extends RootFragment implements ZeevPaymentList
                 options.put("name", "Example Retail Co");
                 options.put("description", "Order No : " + order_no);
                 options.put("currency", "INR");
-                options.put("amount", Double.parseDouble(order_amount) * 100);
+                options.put("amount", Math.round(Double.parseDouble(order_amount) * 100));
                 options.put("prefill.contact", paymentViewModel.getMobileNumber());
                 options.put("prefill.email", paymentViewModel.getEmail());
                 options.put("payment_capture", 1);
