@@ -210,9 +210,9 @@ class ZeevPassActivity : BaseActivity(), ZeevPassView, PaymentResultListener {
                     // converts rupees to paise and the percentage is added on top. For example,
                     // amount "499" with percentage 2 gives 499 × 102 = 50898.
                     val rpMul= 100+paymentOptionsModel.razorpayPercentage.toInt()
-                    options.put("amount", zeevPassModel.zeevPassAmount.toDouble()*rpMul)
+                    options.put("amount", Math.round(zeevPassModel.zeevPassAmount.toDouble()*rpMul))
                 } else {
-                    options.put("amount", zeevPassModel.zeevPassAmount.toDouble()*100)
+                    options.put("amount", Math.round(zeevPassModel.zeevPassAmount.toDouble()*100))
                 }
 
                 options.put("prefill.contact", paymentViewModel.getMobileNumber())
