@@ -88,10 +88,11 @@ public class NearByBranchListDialogAdapter extends RecyclerView.Adapter<SerachVi
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                List<NearByBranchList> result;
 
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    serachMarketListsFiltered = serachMarketLists;
+                    result = serachMarketLists;
                 } else {
                     List<NearByBranchList> filteredList = new ArrayList<>();
                     for (NearByBranchList row : serachMarketLists) {
@@ -103,11 +104,11 @@ public class NearByBranchListDialogAdapter extends RecyclerView.Adapter<SerachVi
                         }
                     }
 
-                    serachMarketListsFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = serachMarketListsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
