@@ -84,9 +84,10 @@ public class SearchDialogAdapter extends RecyclerView.Adapter<SerachViewHolder> 
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<SerachMarketList> result;
                 // An empty query shows every branch without copying the list.
                 if (charString.isEmpty()) {
-                    serachMarketListsFiltered = serachMarketLists;
+                    result = serachMarketLists;
                 } else {
                     List<SerachMarketList> filteredList = new ArrayList<>();
                     for (SerachMarketList row : serachMarketLists) {
@@ -97,13 +98,12 @@ public class SearchDialogAdapter extends RecyclerView.Adapter<SerachViewHolder> 
                         }
                     }
 
-                    serachMarketListsFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                // The result carries the list just assigned. publishResults then assigns that same
-                // list again on the UI thread.
-                filterResults.values = serachMarketListsFiltered;
+                // publishResults assigns the result on the UI thread.
+                filterResults.values = result;
                 return filterResults;
             }
 
