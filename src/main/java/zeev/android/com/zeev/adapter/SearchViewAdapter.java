@@ -68,9 +68,10 @@ public class SearchViewAdapter extends RecyclerView.Adapter<SerachViewHolder> im
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<SerachMarketList> result;
                 // An empty query shows the full source list by reference rather than as a copy.
                 if (charString.isEmpty()) {
-                    serachMarketListsFiltered = serachMarketLists;
+                    result = serachMarketLists;
                 } else {
                     List<SerachMarketList> filteredList = new ArrayList<>();
                     for (SerachMarketList row : serachMarketLists) {
@@ -79,11 +80,11 @@ public class SearchViewAdapter extends RecyclerView.Adapter<SerachViewHolder> im
                             filteredList.add(row);
                         }
                     }
-                    serachMarketListsFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = serachMarketListsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
