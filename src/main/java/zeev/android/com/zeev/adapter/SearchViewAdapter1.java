@@ -83,8 +83,9 @@ public class SearchViewAdapter1 extends RecyclerView.Adapter<SerachViewHolder> i
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<SerachMarketList> result;
                 if (charString.isEmpty()) {
-                    serachMarketListsFiltered = serachMarketLists;
+                    result = serachMarketLists;
                 } else {
                     List<SerachMarketList> filteredList = new ArrayList<>();
                     for (SerachMarketList row : serachMarketLists) {
@@ -93,11 +94,11 @@ public class SearchViewAdapter1 extends RecyclerView.Adapter<SerachViewHolder> i
                             filteredList.add(row);
                         }
                     }
-                    serachMarketListsFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = serachMarketListsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
