@@ -86,10 +86,11 @@ public class SelectShoppingDialogAdapter extends RecyclerView.Adapter<SerachView
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                List<zeev.android.com.zeev.models.SerachMarketList> result;
 
                 // An empty query points back at the full list itself rather than a copy.
                 if (charString.isEmpty()) {
-                    serachMarketListsFiltered = serachMarketLists;
+                    result = serachMarketLists;
                 } else {
                     List<zeev.android.com.zeev.models.SerachMarketList> filteredList = new ArrayList<>();
                     for (zeev.android.com.zeev.models.SerachMarketList row : serachMarketLists) {
@@ -99,10 +100,10 @@ public class SelectShoppingDialogAdapter extends RecyclerView.Adapter<SerachView
                             filteredList.add(row);
                         }
                     }
-                    serachMarketListsFiltered = filteredList;
+                    result = filteredList;
                 }
                 FilterResults serachMarketListsFiltereds = new FilterResults();
-                serachMarketListsFiltereds.values = serachMarketListsFiltered;
+                serachMarketListsFiltereds.values = result;
                 return serachMarketListsFiltereds;
             }
 
