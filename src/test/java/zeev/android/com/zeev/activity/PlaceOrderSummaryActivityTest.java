@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -90,6 +91,26 @@ public class PlaceOrderSummaryActivityTest {
         popup.findViewById(R.id.popup_layout).performClick();
         Intent next = SignedIn.next(summary);
         assertEquals(PlaceOrderSuccessActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Two orders fill today's first slot; scrolling the slot list reuses its row for an open slot of tomorrow, which stays open to choose. */
+    @Test
+    public void anOpenSlotStaysChoosableAfterScrolling() {
+        PlaceOrderSummaryActivity summary = opened("244", "9123400244", "request_delivery", "Basmati Rice");
+        summary.findViewById(R.id.activity_place_order_summary_content_select_slot_button).performClick();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.list);
+        // A screen that shows about one slot at a time, scrolled down and up again.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 200);
+        for (int step = 0; step < 24; step++) {
+            list.scrollBy(0, step < 12 ? 150 : -150);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (SignedIn.shows(row, "Tomorrow, 1 PM - 3 PM") || SignedIn.shows(row, "Tomorrow, 6 PM - 8 PM")) {
+                    assertTrue(row.findViewById(R.id.cb).isEnabled());
+                }
+            }
+        }
     }
 
     /** Signs the user in and opens the summary as the cart leaves it for an order of this type, once the item has come. */
