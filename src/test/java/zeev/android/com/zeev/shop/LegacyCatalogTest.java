@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -15,9 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.binding.ScreenBinding2;
+import app.dialog.OptionSelectDialog;
 import app.fragments.ShoppingItemDetailsFragment;
+import backend.Backend;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
 import zeev.android.com.zeev.activity.SearchActivity;
@@ -60,6 +64,24 @@ public class LegacyCatalogTest {
         assertTrue(SignedIn.shows(SignedIn.row(shown.recyclerSecond, 0), "Whole Wheat Atta"));
         assertEquals(2, shown.pagerThird.getAdapter().getCount());
         assertTrue(shown.pagerThird.isShown());
+    }
+
+    @Test
+    public void turningTheStoreFilterOffInTheDetailAndConfirmingClearsIt() {
+        // Imran's filter store, Daily Needs Mart, as the home screen saves it.
+        SignedIn.as("193", "9123400193").commitString("setBranchId", "2");
+        ScreenBinding2 shown = openTenKgAtta(Robolectric.buildActivity(SearchActivity.class).setup().get());
+        assertEquals(View.VISIBLE, shown.footerInclude.branchFilterLayout.getVisibility());
+        // The user turns the filter switch off (the layout starts it off: on first, then off).
+        if (!shown.footerInclude.branchSwitch.isChecked()) {
+            shown.footerInclude.branchSwitch.performClick();
+        }
+        shown.footerInclude.branchSwitch.performClick();
+        Dialog ask = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof OptionSelectDialog && d.isShowing()).findFirst().get();
+        ask.findViewById(R.id.option_select_action_button).performClick();
+        Screens.await(() -> Backend.lastRequest("set_filter_store") != null);
+        assertEquals("false", Backend.lastRequest("set_filter_store").get("is_filter"));
+        Screens.await(() -> shown.footerInclude.branchFilterLayout.getVisibility() == View.GONE);
     }
 
     /** Opens the 10 kg atta from the catalogue's Flour and Dal, and waits for its detail's answer. */
