@@ -109,6 +109,24 @@ public class FamilyMemberActivityTest {
     assertNotNull(SignedIn.rowWith(again.listRecyclerView, "Sunita"));
   }
 
+  /** An address book with a contact saved without a number, listed first. */
+  public static class ContactsWithoutANumber extends PhoneContacts {
+    @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+      MatrixCursor rows = new MatrixCursor(columns);
+      rows.addRow(new Object[] {null, "Anil", 4});
+      rows.addRow(new Object[] {"09000011111", "Sunita", 2});
+      return rows;
+    }
+  }
+
+  @Test
+  public void aContactWithoutANumberLeavesTheOthersListed() {
+    SignedIn.as("125", "9123400125");
+    ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, Robolectric.setupContentProvider(ContactsWithoutANumber.class));
+    AddFamilyActivity add = Robolectric.buildActivity(AddFamilyActivity.class, new Intent()).setup().get();
+    assertNotNull(SignedIn.rowWith(ListScreenBinding3.bind(content(add)).resultList, "Sunita"));
+  }
+
   @Test
   public void aShortNumberIsRefusedWithTheReason() {
     SignedIn.as("125", "9123400125");
