@@ -103,6 +103,24 @@ public class AddBillActivityTest {
     assertTrue(SignedIn.shows(SignedIn.row(list, 0), "Pending verification"));
   }
 
+  @Test
+  public void uploadsABillOfFourPhotosKeepingThree() throws IOException {
+    SignedIn.as("250", "9123400250");
+    AddBillActivity add = Robolectric.buildActivity(AddBillActivity.class, fromBillList()).setup().get();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    add.findViewById(R.id.detail_panel_footer).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
+    Intent gallery = shadowOf(add).getNextStartedActivity();
+    for (int page = 1; page <= 4; page++) {
+      shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo("bill4page" + page)));
+    }
+    assertEquals("3", ((TextView) add.findViewById(R.id.s4)).getText().toString());
+
+    add.findViewById(R.id.fw).performClick();
+    SignedIn.until(add::isFinishing);
+    assertTrue(add.isFinishing());
+  }
+
   /** The add button of the bill list, as the user taps it. */
   private static Intent fromBillList() {
     NewBillActivity bills = Robolectric.buildActivity(NewBillActivity.class, new Intent()).setup().get();
