@@ -132,6 +132,24 @@ public class NewBulkOfferActivityTest {
         Screens.await(() -> unknown.getString(R.string.page_not_found).equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** An item added from an offer opened by its id: the page reloads, and its rows stay as they were. */
+    @Test
+    public void anItemAddedThereLeavesTheOffersRowsAsTheyWere() {
+        Screens.signedIn("253", "9123400253");
+        new DashboardViewModel(RuntimeEnvironment.getApplication()).setSelectedBulkOfferModel(new NewBulkOfferModel("502"));
+        NewBulkOfferDetailActivity detail = Robolectric.buildActivity(NewBulkOfferDetailActivity.class, new Intent()).setup().get();
+        DialogSettingsBinding shown = Screens.field(detail, "binding");
+        Screens.await(() -> "Buy 2 get 1 free".equals(shown.progress.subtitleText.getText().toString()));
+        OrderItemBinding.bind(SignedIn.row(shown.progress.itemList, 0)).cardView.performClick();
+        CardItemBinding10 sheet = Screens.field(detail, "sheetBinding");
+        sheet.content.performClick();
+        Map<String, String> loaded = Backend.lastRequest("bulk_offer_detail");
+        sheet.image.performClick();
+        Screens.await(() -> Backend.lastRequest("bulk_offer_detail") != loaded);
+        SignedIn.settle();
+        assertEquals(1, shown.progress.itemList.getAdapter().getItemCount());
+    }
+
     /** The offer rows' badges come from the offer's terms: "5% OFF" in its two words, a buy-2 offer's buy label. */
     @Test
     public void offerRowsShowTheirOffersBadges() {
