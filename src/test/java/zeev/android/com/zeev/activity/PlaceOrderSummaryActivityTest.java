@@ -2,7 +2,9 @@ package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -111,6 +113,16 @@ public class PlaceOrderSummaryActivityTest {
                 }
             }
         }
+    }
+
+    /** Discard asks first; cancel on that step keeps the order. */
+    @Test
+    public void cancelOnTheDiscardStepKeepsTheOrder() {
+        PlaceOrderSummaryActivity summary = opened("254", "9123400254", "pick_at_store", "Basmati Rice");
+        summary.findViewById(R.id.activity_place_order_summary_content_discard_button).performClick();
+        summary.findViewById(R.id.activity_place_order_summary_content_cancel_button).performClick();
+        SignedIn.settle();
+        assertNull(shadowOf(summary).getNextStartedActivity());
     }
 
     /** Signs the user in and opens the summary as the cart leaves it for an order of this type, once the item has come. */
