@@ -3,8 +3,11 @@ package zeev.android.com.zeev.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.common.AppState;
 import app.resources.ResourceIds;
@@ -30,6 +34,17 @@ public class IntroScreenActivityTest {
   @After
   public void signOut() {
     Host.clearPreferences();
+  }
+
+  /** Offline, with no catalogue yet, the intro still lets the user on. */
+  @Test
+  public void offlineTheContinueButtonStillShows() {
+    SignIn.freshInstall();
+    AppState.offerList = new ArrayList();
+    ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(network).setActiveNetworkInfo(null);
+    IntroScreenActivity intro = Robolectric.buildActivity(IntroScreenActivity.class).setup().get();
+    assertTrue(intro.findViewById(ResourceIds.action_button).isShown());
   }
 
   /**
