@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zeev.android.com.zeev.Host;
 import zeev.android.com.zeev.R;
+import zeev.android.com.zeev.SignedIn;
 import zeev.android.com.zeev.util.AppUtils;
 import zeev.android.com.zeev.util.ZeevSharedPreferences;
 
@@ -85,6 +86,15 @@ public class DynamicLinkActivityTest {
         signIn("2", "9988776655");
         prefs.commitString("wchScreenShow", "Store");
         assertEquals(ChooseHomeStoreActivity.class.getName(), open(link, 4000).getComponent().getClassName());
+    }
+
+    /** Opened with no link to resolve, it still routes as the launcher does (signed out: the home screen). */
+    @Test
+    public void openedWithNoLinkItRoutesLikeTheLauncher() {
+        DynamicLinkActivity activity = Robolectric.buildActivity(DynamicLinkActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7500));
+        Intent next = SignedIn.next(activity);
+        assertEquals(HomeScreenActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 
     private void signIn(String userId, String phone) {
