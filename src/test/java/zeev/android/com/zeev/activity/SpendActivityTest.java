@@ -49,4 +49,12 @@ public class SpendActivityTest {
     assertTrue(shows(screen.spendLimitText, "4000"));
     assertTrue(shows(screen.totalSpentText, "360")); // asked again after the save, the total is the same
   }
+
+  @Test
+  public void aTotalWithPaiseIsShownInFull() {
+    SignedIn.as("259", "9123400259");
+    SpendActivity spend = Robolectric.buildActivity(SpendActivity.class, new Intent()).setup().get();
+    ChartScrollBinding screen = ToolbarProgressBinding.bind(((ViewGroup) spend.findViewById(android.R.id.content)).getChildAt(0)).content;
+    assertTrue(until(() -> shows(screen.totalSpentText, "45.5")));
+  }
 }
