@@ -93,4 +93,13 @@ public class SelfCheckOutActivityTest {
         assertEquals(WalletDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("240", next.getStringExtra("amount"));
     }
+
+    @Test
+    public void aWalletEqualToTheCartVerifies() {
+        SignedIn.as("260", "9123400260");
+        SelfCheckoutVerificationActivity verification = Robolectric.buildActivity(SelfCheckoutVerificationActivity.class).setup().get();
+        assertTrue(SignedIn.until(() -> SignedIn.shows(verification, "Verify & Create Receipt")));
+        verification.findViewById(R.id.container).performClick();
+        assertEquals(ScanSelfCheckoutVerifyActivity.class.getName(), shadowOf(verification).getNextStartedActivity().getComponent().getClassName());
+    }
 }
