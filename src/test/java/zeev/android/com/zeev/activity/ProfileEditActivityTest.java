@@ -8,6 +8,7 @@ import static zeev.android.com.zeev.SignedIn.until;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -92,5 +93,19 @@ public class ProfileEditActivityTest {
     until(() -> Backend.lastRequest("profile_pic_edit_base64") != null);
     byte[] sent = Base64.getDecoder().decode(Backend.lastRequest("profile_pic_edit_base64").get("profile_pic"));
     assertEquals(40, BitmapFactory.decodeByteArray(sent, 0, sent.length).getWidth());
+  }
+
+  /** With no birth date yet, the birth date row opens the picker and its date is shown. */
+  @Test
+  public void birthDateIsPickedWhenNoneIsSet() {
+    SignedIn.as("111", "9123400111");
+    ProfileEditActivity edit = Robolectric.buildActivity(ProfileEditActivity.class, new Intent()).setup().get();
+    ScrollToolbarBinding screen = ScrollToolbarBinding.bind(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
+
+    screen.section.birthDateLayout.performClick();
+    AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(picker != null && picker.isShowing());
+    picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    assertTrue(until(() -> screen.section.birthDateText.getText().toString().matches("\\d{2} \\w{3} \\d{4}")));
   }
 }

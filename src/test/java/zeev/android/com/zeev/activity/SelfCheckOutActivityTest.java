@@ -94,9 +94,12 @@ public class SelfCheckOutActivityTest {
         assertEquals("240", next.getStringExtra("amount"));
     }
 
+    /** A wallet that just covers the cart goes on to verification, on the cart and on the verification screen, not to a top-up of ₹ 0. */
     @Test
     public void aWalletEqualToTheCartVerifies() {
         SignedIn.as("260", "9123400260");
+        SelfCheckoutItemListActivity cart = Robolectric.buildActivity(SelfCheckoutItemListActivity.class).setup().get();
+        assertTrue(SignedIn.until(() -> SignedIn.shows(cart, "Start Verification")));
         SelfCheckoutVerificationActivity verification = Robolectric.buildActivity(SelfCheckoutVerificationActivity.class).setup().get();
         assertTrue(SignedIn.until(() -> SignedIn.shows(verification, "Verify & Create Receipt")));
         verification.findViewById(R.id.container).performClick();
