@@ -68,6 +68,24 @@ public class SearchActivityTest {
         assertTrue(SignedIn.until(() -> !ShadowDialog.getLatestDialog().isShowing())); // the add is answered
     }
 
+    /** A word and the space before the next one keep the suggestions whose names end with that word. */
+    @Test
+    public void aWordAndASpaceKeepItsSuggestions() {
+        SignedIn.as("74", "9123400074");
+        // the intro screen of a fresh install stores the catalogue the suggestions come from
+        AppState.offerList = new java.util.ArrayList();
+        IntroScreenActivity intro = Robolectric.buildActivity(IntroScreenActivity.class).setup().get();
+        assertTrue(SignedIn.until(() -> intro.findViewById(R.id.action_button).isShown()));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        searchFor(search, "rice", "Basmati Rice");
+        View results = search.findViewById(R.id.searchResultsContainer);
+        ((TextView) results.findViewById(R.id.searchInput)).append(" ");
+        RecyclerView suggestions = results.findViewById(R.id.mainList);
+        // once filtered: the two rices, not the whole catalogue the box shows while typing
+        assertTrue(SignedIn.until(() -> suggestions.getAdapter().getItemCount() == 2
+            && SignedIn.rowWith(suggestions, "Basmati Rice") != null && SignedIn.rowWith(suggestions, "Sona Masoori Rice") != null));
+    }
+
     /** Searches on the screen and waits for a row of what it finds. */
     static RecyclerView searchFor(SearchActivity search, String text, String found) {
         search.getSearchEditText().setText(text);
