@@ -44,7 +44,7 @@ public class CartAdapter  extends RecyclerView.Adapter<CartViewHolder> {
         // quantity throws here and aborts the bind.
         holder.tv_quantity.setText(String.format("%.1f", Float.valueOf(orderReviewModelArrayList.get(position).getItem_quantity())));
 
-        // When the amount is null or empty, the price view's text and colour are left untouched.
+        // When the amount is null or empty, the price view's text is cleared.
         if(orderReviewModelArrayList.get(position).getItem_amount()!=null && !orderReviewModelArrayList.get(position).getItem_amount().equals("")){
             if(orderReviewModelArrayList.get(position).getShow_prefix()!=null){
                 if(!orderReviewModelArrayList.get(position).getShow_prefix().equals("")){
@@ -67,16 +67,19 @@ public class CartAdapter  extends RecyclerView.Adapter<CartViewHolder> {
                 holder.tv_itemPrice.setText(String.format("₹%.2f",(Float.valueOf(orderReviewModelArrayList.get(position).getItem_amount()))));
             }
 
+        }else{
+            holder.tv_itemPrice.setText("");
         }
 
 
-        // Handlers use the position captured at bind time. The amount is parsed first, so an
+        // Handlers look up the row's current position when clicked. The amount is parsed first, so an
         // unparsable amount exits before the adapter is notified or the listener is called.
         holder.LL_remove.setOnClickListener(view -> {
             try {
-                Float amount = Float.valueOf(orderReviewModelArrayList.get(position).getItem_amount());
-                notifyItemRemoved(position);
-                cartListener.removeItem(position, amount);
+                int pos = holder.getAdapterPosition();
+                Float amount = Float.valueOf(orderReviewModelArrayList.get(pos).getItem_amount());
+                notifyItemRemoved(pos);
+                cartListener.removeItem(pos, amount);
             }catch (Exception e){
 
             }
@@ -86,9 +89,10 @@ public class CartAdapter  extends RecyclerView.Adapter<CartViewHolder> {
         // becomes 2, and at 1 the click does nothing.
         holder.LL_minus.setOnClickListener(view -> {
             try {
-                if (Float.valueOf(orderReviewModelArrayList.get(position).getItem_quantity()) > 1) {
-                    Float quantity = Float.valueOf(orderReviewModelArrayList.get(position).getItem_quantity()) - 1;
-                    cartListener.amountCalcuMinus(orderReviewModelArrayList.get(position), position, quantity);
+                int pos = holder.getAdapterPosition();
+                if (Float.valueOf(orderReviewModelArrayList.get(pos).getItem_quantity()) > 1) {
+                    Float quantity = Float.valueOf(orderReviewModelArrayList.get(pos).getItem_quantity()) - 1;
+                    cartListener.amountCalcuMinus(orderReviewModelArrayList.get(pos), pos, quantity);
 
                 }
             }catch (Exception e){
@@ -99,8 +103,9 @@ public class CartAdapter  extends RecyclerView.Adapter<CartViewHolder> {
         holder.LL_plus.setOnClickListener(view -> {
             try {
                 // There is no upper bound: "2" is sent on as 3.0.
-                Float quantity = Float.valueOf(orderReviewModelArrayList.get(position).getItem_quantity()) + 1;
-                cartListener.amountCalcuPlus(orderReviewModelArrayList.get(position), position, quantity);
+                int pos = holder.getAdapterPosition();
+                Float quantity = Float.valueOf(orderReviewModelArrayList.get(pos).getItem_quantity()) + 1;
+                cartListener.amountCalcuPlus(orderReviewModelArrayList.get(pos), pos, quantity);
             }catch (Exception e){
 
             }
