@@ -161,7 +161,7 @@ public class CatalogCatItemAdapter extends RecyclerView.Adapter<CatalogCatItemAd
         }
         displayImage(catalogSubItemsModel.getItemImage(),context,holder.IV_itemImg);
         // "0" or empty shows the plus button. Any other non-empty value shows the tick and
-        // quantity controls. When null, visibility is left as previously bound.
+        // quantity controls. Null is treated like empty.
         if(catalogSubItemsModel.getIs_added()!=null){
             if (!catalogSubItemsModel.getIs_added().equals("")){
                 if(catalogSubItemsModel.getIs_added().equals("0")) {
@@ -189,6 +189,10 @@ public class CatalogCatItemAdapter extends RecyclerView.Adapter<CatalogCatItemAd
                 holder.ll_tick.setVisibility(View.GONE);
                 holder.ll_bg.setVisibility(View.GONE);
             }
+        }else{
+            holder.ll_plus.setVisibility(View.VISIBLE);
+            holder.ll_tick.setVisibility(View.GONE);
+            holder.ll_bg.setVisibility(View.GONE);
         }
         // The stock row appears only for a non-empty message. Text is orange only for "orange",
         // otherwise grey.
@@ -235,8 +239,10 @@ public class CatalogCatItemAdapter extends RecyclerView.Adapter<CatalogCatItemAd
         holder.ll_plus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Click handlers read list.get(position) at click time, using the position
-                // captured when the row was bound.
+                // Click handlers read list.get(position) at click time, using the holder's
+                // current adapter position.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 itemCatalogDetailFragment.addSearchResultSnackBar(list.get(position).getItemName(),list.get(position).getItemPrice(),position,list.get(position));
             }
         });
@@ -245,6 +251,8 @@ public class CatalogCatItemAdapter extends RecyclerView.Adapter<CatalogCatItemAd
             public void onClick(View v) {
                 // String.valueOf(float) writes the new size with a decimal, e.g. "2" becomes
                 // "3.0". A null size throws before anything is updated.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 float qutyPlus= Float.valueOf(Float.valueOf(list.get(position).getQtyUnitSize())+1f);
                 list.get(position).setQtyUnitSize(String.valueOf(qutyPlus));
                 itemCatalogDetailFragment.qutyUpdate(list.get(position).getItemCode(),list.get(position).getQtyUnitSize());
@@ -254,6 +262,8 @@ public class CatalogCatItemAdapter extends RecyclerView.Adapter<CatalogCatItemAd
         holder.ll_minusQuty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 Float qutyPlus= Float.parseFloat(list.get(position).getQtyUnitSize());
                 // Only exactly 1 takes the removal branch. Larger values step down by one and are
                 // sent to the fragment.
