@@ -143,7 +143,7 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             int b = rand.nextInt(151);
 
             // The initial's background must be a GradientDrawable shape, or this cast throws.
-            GradientDrawable gradientDrawable = (GradientDrawable) ((UserViewHolder) holder).TV_contactFirstLetter.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) ((UserViewHolder) holder).TV_contactFirstLetter.getBackground().mutate();
 
             int mColor = Color.rgb(r, g, b);
 
