@@ -71,6 +71,7 @@ public class CurrentOrderAdapter extends RecyclerView.Adapter<CurrentOrderHolder
 
             // The fragment's orderNo is set when the chosen row is bound, not in the click
             // handler. It follows the rebind that a check triggers.
+            holder.checkbox_product.setOnCheckedChangeListener(null);
             if(selectedPosition==position) {
                 holder.checkbox_product.setChecked(true);
                 currentOrderFragment.orderNote =  currentOrderListModels.get(position).getOrder_no();
