@@ -80,9 +80,10 @@ public class DeliveryMeSearchDialogAdapter extends RecyclerView.Adapter<SerachVi
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<SerachMarketList> result;
                 // An empty query restores the whole list.
                 if (charString.isEmpty()) {
-                    serachMarketListsFiltered = serachMarketLists;
+                    result = serachMarketLists;
                 } else {
                     List<SerachMarketList> filteredList = new ArrayList<>();
                     // Matching is a case-insensitive substring test on the branch name, which must
@@ -95,11 +96,11 @@ public class DeliveryMeSearchDialogAdapter extends RecyclerView.Adapter<SerachVi
                         }
                     }
 
-                    serachMarketListsFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = serachMarketListsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
