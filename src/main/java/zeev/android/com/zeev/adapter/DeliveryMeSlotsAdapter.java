@@ -1,6 +1,7 @@
 package zeev.android.com.zeev.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ public class DeliveryMeSlotsAdapter extends RecyclerView.Adapter<SerachViewHolde
     private SlotSelectionListener deliverMeOrderPlace2Fragment;
     private Activity context;
     private int selectedPosition;
+    private ColorStateList defaultTextColors;
 
     public DeliveryMeSlotsAdapter(Activity context, List<SlotModel> searchMarketLists, SlotSelectionListener deliverMeOrderPlace2Fragment,
                                   int selectedPosition) {
@@ -41,7 +43,11 @@ public class DeliveryMeSlotsAdapter extends RecyclerView.Adapter<SerachViewHolde
     @Override
     public SerachViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.select_slots_check, viewGroup, false);
-        return new SerachViewHolder(itemView);
+        SerachViewHolder holder = new SerachViewHolder(itemView);
+        if (defaultTextColors == null) {
+            defaultTextColors = holder.TV_serachItem.getTextColors();
+        }
+        return holder;
     }
 
     @Override
@@ -52,7 +58,14 @@ public class DeliveryMeSlotsAdapter extends RecyclerView.Adapter<SerachViewHolde
 
 
         // An Active value of "0" greys the text and disables both the box and its row container,
-        // so the slot cannot be picked.
+        // so the slot cannot be picked. Other rows get the enabled state and default colour back.
+        serachViewHolder.checkBox.setClickable(true);
+        serachViewHolder.checkBox.setEnabled(true);
+        serachViewHolder.ll_Check.setEnabled(true);
+        serachViewHolder.ll_Check.setClickable(true);
+        if (defaultTextColors != null) {
+            serachViewHolder.TV_serachItem.setTextColor(defaultTextColors);
+        }
         if (searchMarketLists.get(i).getActive() != null) {
             if (searchMarketLists.get(i).getActive().equals("0")) {
                 serachViewHolder.checkBox.setChecked(false);
