@@ -68,6 +68,10 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Re
         // from substring(0, 1), which throws on an empty member name.
         if (family.getMember_status().equals("accepted")) {
             holder.binding.TVStatus.setVisibility(View.GONE);
+            holder.binding.TVName.setTextColor(activity.getResources().getColor(R.color.dark_grey));
+            holder.binding.TVStatus.setTextColor(activity.getResources().getColor(R.color.dark_grey));
+            holder.binding.LLOverlay.setVisibility(View.GONE);
+            holder.binding.TVProFirstLetter.getBackground().setAlpha(255);
             if (imagepath.equals("")) {
                 holder.binding.IVProImg.setVisibility(View.GONE);
                 holder.binding.TVProFirstLetter.setVisibility(View.VISIBLE);
