@@ -474,7 +474,9 @@ public class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder.binding.voucherTypeVouchersRv.setAdapter(voucherAdapter);
         DividerItemDecoration itemDecorator = new DividerItemDecoration(activity, DividerItemDecoration.HORIZONTAL);
         itemDecorator.setDrawable(Objects.requireNonNull(AppCompatResources.getDrawable(activity, R.drawable.space_drawable)));
-        holder.binding.voucherTypeVouchersRv.addItemDecoration(itemDecorator);
+        if (holder.binding.voucherTypeVouchersRv.getItemDecorationCount() == 0) {
+            holder.binding.voucherTypeVouchersRv.addItemDecoration(itemDecorator);
+        }
         voucherAdapter.notifyDataSetChanged();
         holder.binding.voucherTypeClaimText.setText(singleItem.getButtonText());
         // The action is read again at click time from the same model, so the target screen always
@@ -854,6 +856,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The tab indicator is linked only when there are at least two pages; with one page it is
         // hidden. The whats-new list must be non-null, since its size is read.
         if (singleItem.getWhatsNew().size() > 1) {
+            holder.binding.tabwhatsNew.setVisibility(View.VISIBLE);
             holder.binding.tabwhatsNew.setupWithViewPager(holder.binding.vpWhatsNew, true);
 
         } else {
@@ -987,11 +990,15 @@ public class HomeCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder.binding.list.setAdapter(mAdapter);
         mAdapter.notifyDataSetChanged();
         // The runnable posts itself again before it scrolls, so once started it repeats every
-        // delay milliseconds until it is removed from the handler. It steps through the
+        // delay milliseconds until it is removed from the handler or the activity closes. It steps through the
         // adapter-level position field, not a per-holder one, so every brand scroller card bound
         // shares one counter. With three brands it scrolls to 0, 1 and 2. On the fourth tick
         // position is 3, out of range, so it scrolls back to 0 and resets.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(runnable = () -> {
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                return;
+            }
             handler.postDelayed(runnable, delay);
             // The list size is read on every tick, not once at bind time. A list that has shrunk
             // is therefore caught on the next tick and the counter wraps to 0.
