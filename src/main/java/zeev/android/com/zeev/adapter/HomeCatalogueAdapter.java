@@ -2,6 +2,8 @@ package zeev.android.com.zeev.adapter;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -58,10 +60,12 @@ public class HomeCatalogueAdapter extends RecyclerView.Adapter<HomeCatalogueAdap
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         final HomeCatalogueModel homeCatalogueModel = homeCatalogueModels.get(position);
-        // The colour is set only when the flag is true. A false flag leaves whatever background
-        // the row already has.
+        // The colour is set when the flag is true. A false flag restores the row's original
+        // background.
         if (setBlueBg) {
-            holder.binding.getRoot().setBackgroundColor(Color.parseColor("#EAFDFF"));
+            holder.binding.getRoot().setBackground(new ColorDrawable(Color.parseColor("#EAFDFF")));
+        } else {
+            holder.binding.getRoot().setBackground(holder.defaultBackground);
         }
         Glide.with(activity).load(homeCatalogueModel.getImage())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -89,10 +93,12 @@ public class HomeCatalogueAdapter extends RecyclerView.Adapter<HomeCatalogueAdap
 
     class ViewHolder extends RecyclerView.ViewHolder {
         private ElementHomeCatalogueBinding binding;
+        private Drawable defaultBackground;
 
         public ViewHolder(ElementHomeCatalogueBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultBackground = binding.getRoot().getBackground();
         }
     }
 }
