@@ -72,11 +72,12 @@ public class InterestSearchDialogAdapter extends RecyclerView.Adapter<SerachView
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<String> resultList;
 
                 // An empty query shows the full list again instead of building a new one.
                 if (charString.isEmpty()) {
 
-                    interestListFiltered = interestList;
+                    resultList = interestList;
                 } else {
 
                     List<String> filteredList = new ArrayList<>();
@@ -88,11 +89,11 @@ public class InterestSearchDialogAdapter extends RecyclerView.Adapter<SerachView
                         }
                     }
 
-                    interestListFiltered = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = interestListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
