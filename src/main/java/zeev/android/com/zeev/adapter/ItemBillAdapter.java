@@ -70,6 +70,11 @@ public class ItemBillAdapter extends RecyclerView.Adapter<ItemBillAdapter.Single
             }
             else
             {
+                holder.binding.itemName.setPaintFlags(holder.binding.itemName.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.binding.mrp.setPaintFlags(holder.binding.mrp.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.binding.rate.setPaintFlags(holder.binding.rate.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.binding.amount.setPaintFlags(holder.binding.amount.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.binding.quantity.setPaintFlags(holder.binding.quantity.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 // Unstruck rows alternate colours by position: positions 0 and 2 are white, 1 and
                 // 3 use tab_background.
                 if (position%2 == 0){
@@ -96,7 +101,8 @@ public class ItemBillAdapter extends RecyclerView.Adapter<ItemBillAdapter.Single
             // the rs string.
             if (Double.parseDouble(itemOrderModel.getPriceInflation()) == 0) {
                 holder.binding.inflationLayout.setVisibility(View.GONE);
-            } else {
+            } else if (!"1".equals(itemOrderModel.isStriked)) {
+                holder.binding.inflationLayout.setVisibility(View.VISIBLE);
                 if (Double.parseDouble(itemOrderModel.getPriceInflation()) > 0) {
                     holder.binding.inflationLayout.setBackground(activity.getResources().getDrawable(R.drawable.round_button_green_opacity));
                     holder.binding.inflationImage.setBackground(activity.getResources().getDrawable(R.drawable.ic_inflation_increase));
