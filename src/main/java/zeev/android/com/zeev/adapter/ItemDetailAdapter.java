@@ -1,6 +1,7 @@
 package zeev.android.com.zeev.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +82,8 @@ public class ItemDetailAdapter extends RecyclerView.Adapter<ItemDetailAdapter.Vi
         });
 
         // Maps green, red, orange and grey to stock icons, and an empty colour hides the icon. Any
-        // other value leaves the icon as the recycled row had it.
+        // other value keeps the icon image the recycled row had.
+        holder.binding.currentStockImage.setVisibility(View.VISIBLE);
         if ("green".equals(shoppingItemModel.getStockColor())) {
             holder.binding.currentStockImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_item_available));
         } else if ("red".equals(shoppingItemModel.getStockColor())) {
@@ -97,11 +99,13 @@ public class ItemDetailAdapter extends RecyclerView.Adapter<ItemDetailAdapter.Vi
         holder.binding.currentStock.setText(shoppingItemModel.getStockMessage());
 
         // Grey text is chosen by getStockTextColor, warning text by getStockColor being orange.
-        // Any other case keeps the colour the recycled row already had.
+        // Any other case restores the layout's default colour.
         if("grey".equals(shoppingItemModel.getStockTextColor())){
             holder.binding.currentStock.setTextColor(activity.getResources().getColor(R.color.light_gray));
         }else if("orange".equals(shoppingItemModel.getStockColor())){
             holder.binding.currentStock.setTextColor(activity.getResources().getColor(R.color.warning));
+        }else{
+            holder.binding.currentStock.setTextColor(holder.defaultStockTextColors);
         }
     }
 
@@ -116,10 +120,12 @@ public class ItemDetailAdapter extends RecyclerView.Adapter<ItemDetailAdapter.Vi
 
     class ViewHolder extends RecyclerView.ViewHolder {
         private ElementItemDetailBinding binding;
+        private final ColorStateList defaultStockTextColors;
 
         public ViewHolder(ElementItemDetailBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultStockTextColors = binding.currentStock.getTextColors();
         }
     }
 }
