@@ -54,12 +54,16 @@ public class ItemDetailStoreAdapter extends RecyclerView.Adapter<ItemDetailStore
         // unknown value leaves the previous icon.
         if ("green".equals(offerModel.getStockColor())) {
             holder.binding.currentStockImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_item_available));
+            holder.binding.currentStockImage.setVisibility(View.VISIBLE);
         } else if ("red".equals(offerModel.getStockColor())) {
             holder.binding.currentStockImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_item_unavailable));
+            holder.binding.currentStockImage.setVisibility(View.VISIBLE);
         } else if ("orange".equals(offerModel.getStockColor())) {
             holder.binding.currentStockImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_item_available_warning));
+            holder.binding.currentStockImage.setVisibility(View.VISIBLE);
         } else if ("grey".equals(offerModel.getStockColor())) {
             holder.binding.currentStockImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_item_available_unknown));
+            holder.binding.currentStockImage.setVisibility(View.VISIBLE);
         } else if (AppUtil.isEmpty(offerModel.getStockColor())) {
             holder.binding.currentStockImage.setVisibility(View.GONE);
         }
