@@ -139,7 +139,7 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
 
             }
         } catch (Exception e) {
-            Log.d("Error", "e");
+            Log.d("Error", String.valueOf(e));
         }
     }
 
@@ -308,13 +308,13 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
                 Stext2.setSpan(new RelativeSizeSpan(0.8f), 0, Stext2.length(), 0);
                 finalItemNameQuantity.append(Stext2);
 
-                String itemNameText;
+                CharSequence itemNameText;
                 // The length counts the quantity suffix as well. A 60-character name plus suffix
                 // keeps its first 54 characters and gets "...", giving 57 characters.
                 if (finalItemNameQuantity.length() > 55)
-                    itemNameText = finalItemNameQuantity.subSequence(0, 54).toString() + "...";
+                    itemNameText = new SpannableStringBuilder(finalItemNameQuantity.subSequence(0, 54)).append("...");
                 else
-                    itemNameText = finalItemNameQuantity.toString();
+                    itemNameText = finalItemNameQuantity;
 
                 TV_productcontant.setText(itemNameText, TextView.BufferType.SPANNABLE);
 
@@ -451,9 +451,9 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
                 if (products.getOffer_count() != null && !products.getOffer_count().equals("")) {
                     offerCount = Integer.valueOf(products.getOffer_count());
                 }
-                // The offer label and its "|" separator are visible only when both counts are
+                // The offer label and its "|" separator are visible when either count is
                 // non-zero.
-                if (offerCount == 0 || offerCountRelat == 0) {
+                if (offerCount == 0 && offerCountRelat == 0) {
                     TV_productoffer.setVisibility(View.GONE);
                     TV_pipe.setVisibility(View.GONE);
                 } else {
@@ -634,6 +634,7 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
                                 tv_stockMsg.setVisibility(View.VISIBLE);
                                 TV_productstore.setVisibility(View.GONE);
                                 tv_stockMsg.setText(products.getStock_message());
+                                ll_itemStore.setVisibility(View.VISIBLE);
                                 if (products.getStock_msgColor() != null) {
                                     // In this branch the message text colour follows
                                     // getStock_msgColor, and "orange" maps to dark_orange.
@@ -672,6 +673,7 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
                             tv_stockMsg.setVisibility(View.VISIBLE);
                             TV_productstore.setVisibility(View.GONE);
                             tv_stockMsg.setText(products.getStock_message());
+                            ll_itemStore.setVisibility(View.VISIBLE);
                             if (products.getStock_color() != null) {
                                 // Here the message text colour follows getStock_color instead, and
                                 // "orange" maps to R.color.orange. Anything else or null is gray.
@@ -867,7 +869,7 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
                             public void onClick(View view) {
 
                                 String coustomid;
-                                if (!products.getItem_code().equals("")) {
+                                if (products.getItem_code() != null && !products.getItem_code().equals("")) {
                                     coustomid = products.getItem_code();
                                 }
 
