@@ -117,8 +117,10 @@ public class ItemSearchAdapter2 extends RecyclerView.Adapter<SerachViewHolder> i
             serachViewHolder.ll_addItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    searchResultFragment.callApiNew(serachMarketListsFiltered.get(i) ,
-                            serachMarketListsFiltered.get(i).getItemName());
+                    if (searchResultFragment != null) {
+                        searchResultFragment.callApiNew(serachMarketListsFiltered.get(i) ,
+                                serachMarketListsFiltered.get(i).getItemName());
+                    }
 
                 }
             });
@@ -224,10 +226,9 @@ public class ItemSearchAdapter2 extends RecyclerView.Adapter<SerachViewHolder> i
             set.addAll(filterList);
             filterList.clear();
             filterList.addAll(set);
-            // The filtered list is assigned here on the worker thread and again in publishResults.
-            serachMarketListsFiltered = filterList ;
+            // The filtered list is assigned only in publishResults, on the main thread.
             FilterResults filterResults = new FilterResults();
-            filterResults.values = serachMarketListsFiltered;
+            filterResults.values = filterList;
             return filterResults ;
         }
         @SuppressLint("NotifyDataSetChanged")
