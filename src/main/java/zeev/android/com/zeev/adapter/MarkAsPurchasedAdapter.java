@@ -67,9 +67,11 @@ public class MarkAsPurchasedAdapter extends RecyclerView.Adapter<OrderHistoryHol
         if (orderModelArrayList.get(position).getShowBranch() != null) {
             if (orderModelArrayList.get(position).getShowBranch().equals("1")) {
                 holder.TV_storeName.setText(orderModelArrayList.get(position).getBranchName());
+                holder.TV_storeName.setVisibility(View.VISIBLE);
                 holder.tv_eta.setVisibility(View.GONE);
             } else {
                 holder.tv_eta.setText(orderModelArrayList.get(position).getEta());
+                holder.tv_eta.setVisibility(View.VISIBLE);
                 holder.TV_storeName.setVisibility(View.GONE);
 
             }
