@@ -75,6 +75,8 @@ public class MultipleRequestAdapter extends BaseAdapter {
                 TV_member_name.setText(items.get(position).getSender_name());
             }
 
+        } else {
+            TV_member_name.setText("");
         }
 
         // A sender_image longer than one character is loaded as an image. Otherwise it is shown as
@@ -101,7 +103,7 @@ public class MultipleRequestAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 // Picking a different row unchecks the button that was selected before.
-                if (position != mSelectedPosition && mSelectedRB != null) {
+                if (position != mSelectedPosition && mSelectedRB != null && mSelectedRB != v) {
                     mSelectedRB.setChecked(false);
                 }
 
