@@ -1,5 +1,7 @@
 package zeev.android.com.zeev.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -28,7 +30,7 @@ public class MyRestaurantViewPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // Each call builds a new fragment and keeps it in a field. The getters return the latest
-        // one built, or null before that tab is first created.
+        // one built or restored, or null before that tab is first created.
         if (position == 0) {
             restaurantReviewFragment = new RestaurantReviewFragment(restaurantDetailListener);
             return restaurantReviewFragment;
@@ -38,6 +40,17 @@ public class MyRestaurantViewPagerAdapter extends FragmentStatePagerAdapter {
         }
         // Positions above 1 return null, and getCount keeps the pager from asking for them.
         return null;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof RestaurantReviewFragment) {
+            restaurantReviewFragment = (RestaurantReviewFragment) item;
+        } else if (item instanceof RestaurantLocationFragment) {
+            restaurantLocationFragment = (RestaurantLocationFragment) item;
+        }
+        return item;
     }
     @Override
     public CharSequence getPageTitle(int position) {
