@@ -105,6 +105,8 @@ public class MyStoreAdapter extends RecyclerView.Adapter<MyStoreAdapter.SingleIt
 
         } else {
             holder.voucherDeliveryLayout.setVisibility(View.GONE);
+            holder.totalItemsLayout.setVisibility(View.VISIBLE);
+            holder.allVouchersLL.setVisibility(View.GONE);
             holder.totalItemsCount.setText(": " + singleItem.getTotalItemCount());
 
         }
@@ -112,6 +114,7 @@ public class MyStoreAdapter extends RecyclerView.Adapter<MyStoreAdapter.SingleIt
         // exists, the voucher delivery layout is hidden even if the total count was empty.
         if (!"".equals(singleItem.getEarliestDelSlot()) && !AppUtil.isEmpty(singleItem.getEarliestDelSlot())) {
             holder.voucherDeliveryLayout.setVisibility(View.GONE);
+            holder.earliestDeliveryLayout.setVisibility(View.VISIBLE);
             holder.earliestDelivery.setText(": " + singleItem.getEarliestDelSlot());
 
         } else {
@@ -208,7 +211,7 @@ public class MyStoreAdapter extends RecyclerView.Adapter<MyStoreAdapter.SingleIt
         holder.viewDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!singleItem.getEarliestDelSlot().trim().equals(""))
+                if (singleItem.getEarliestDelSlot().trim().equals(""))
                     myStoreListener.onItemClick(singleItem);
             }
         });
@@ -223,6 +226,7 @@ public class MyStoreAdapter extends RecyclerView.Adapter<MyStoreAdapter.SingleIt
         if (!screenName.equals("STORE_LIST")) {
 
             holder.locationMessage.setText(singleItem.getMessage());
+            holder.checkBox.setOnCheckedChangeListener(null);
             if (screenName.equals("CHOOSE_HOME_STORE")) {
                 if ("true".equals(singleItem.getSelection())) {
                     holder.checkBox.setChecked(true);
@@ -313,9 +317,10 @@ public class MyStoreAdapter extends RecyclerView.Adapter<MyStoreAdapter.SingleIt
                             holder.checkBox.setChecked(true);
                         }
                     } else if (screenName.equals("SELECT_STORE_PLACE_ORDER") || screenName.equals("CHOOSE_HOME_STORE")) {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.this_shop_doesn_t_deliver_to_your_location), Toast.LENGTH_SHORT).show();
-                        // A store that doesn't deliver cannot stay checked. Setting false when the
-                        // box is already false is no change, so the listener does not fire again.
+                        if (isChecked)
+                            Toast.makeText(activity, activity.getResources().getString(R.string.this_shop_doesn_t_deliver_to_your_location), Toast.LENGTH_SHORT).show();
+                        // A store that doesn't deliver cannot stay checked. Unchecking fires this
+                        // listener again with isChecked false, which shows no second toast.
                         holder.checkBox.setChecked(false);
                     } else {
                         // This is reached on MY_HOME_STORE and CONFIRM_HOME_STORE. The listener
