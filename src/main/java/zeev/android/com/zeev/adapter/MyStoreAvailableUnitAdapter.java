@@ -1,6 +1,7 @@
 package zeev.android.com.zeev.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,8 @@ public class MyStoreAvailableUnitAdapter extends RecyclerView.Adapter<MyStoreAva
         // This is reset before the colour checks because a "red" row greys this text, and the
         // holder may be reused for another item.
         holder.binding.position.setTextColor(activity.getResources().getColor(R.color.tab_active_text_color));
+        holder.binding.itemName.setTextColor(holder.itemNameColors);
+        holder.binding.statusImage.setVisibility(View.VISIBLE);
 
         // Putting the constant first keeps a null colour from throwing. A colour matching none of
         // these names leaves the status text colour and icon as they were.
@@ -103,10 +106,12 @@ public class MyStoreAvailableUnitAdapter extends RecyclerView.Adapter<MyStoreAva
     static class SingleItemRowHolder extends RecyclerView.ViewHolder {
 
         ElementItemAvailableBinding binding;
+        ColorStateList itemNameColors;
 
         public SingleItemRowHolder(ElementItemAvailableBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.itemNameColors = binding.itemName.getTextColors();
         }
     }
 
