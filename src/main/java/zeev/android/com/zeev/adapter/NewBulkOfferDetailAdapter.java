@@ -71,6 +71,8 @@ public class NewBulkOfferDetailAdapter extends RecyclerView.Adapter<NewBulkOffer
         // Only an exactly empty message hides the circle; a null message leaves it as it was.
         if ("".equals(singleBulkOffer.getOfferMessage1()))
             holder.itemBulkNewOfferBinding.orangeCircle.setVisibility(View.GONE);
+        else if (singleBulkOffer.getOfferMessage1() != null)
+            holder.itemBulkNewOfferBinding.orangeCircle.setVisibility(View.VISIBLE);
 
         if (singleBulkOffer.getItemImage() != null && !singleBulkOffer.getItemImage().isEmpty())
             Glide.with(activity)
@@ -148,6 +150,7 @@ public class NewBulkOfferDetailAdapter extends RecyclerView.Adapter<NewBulkOffer
         } else {
             itemBulkNewOfferBinding.llBuy1.setVisibility(View.GONE);
             itemBulkNewOfferBinding.offDiscountLl.setVisibility(View.GONE);
+            itemBulkNewOfferBinding.textDiscountLl.setVisibility(View.GONE);
         }
 
         if (singleBulkOffer.getItemName() != null && !singleBulkOffer.getItemName().isEmpty()) {
