@@ -75,6 +75,7 @@ public class OfferItemDetailsAdapter extends RecyclerView.Adapter<VariantProduct
             } else {
                 if (branchDetailsArrayList.get(position).getStock_message() != null) {
                     if (!branchDetailsArrayList.get(position).getStock_message().equals("")) {
+                        holder.ll_branch.setVisibility(View.VISIBLE);
                         holder.TV_variantProducstMarket.setVisibility(View.GONE);
                         holder.tv_stockMsg.setVisibility(View.VISIBLE);
                         holder.tv_stockMsg.setText(branchDetailsArrayList.get(position).getStock_message());
@@ -117,6 +118,7 @@ public class OfferItemDetailsAdapter extends RecyclerView.Adapter<VariantProduct
             }
         } else if (branchDetailsArrayList.get(position).getStock_message() != null) {
             if (!branchDetailsArrayList.get(position).getStock_message().equals("")) {
+                holder.ll_branch.setVisibility(View.VISIBLE);
 
                 holder.TV_variantProducstMarket.setVisibility(View.GONE);
                 holder.tv_stockMsg.setVisibility(View.VISIBLE);
@@ -169,6 +171,8 @@ public class OfferItemDetailsAdapter extends RecyclerView.Adapter<VariantProduct
                 holder.TV_currentPrice.setTextColor(activity.getResources().getColor(R.color.item_name));
                 holder.TV_currentPrice.setText(String.format("₹%.2f", Float.valueOf(branchDetailsArrayList.get(position).getItem_price())));
             }
+        } else {
+            holder.TV_currentPrice.setText("");
         }
 
 
@@ -177,6 +181,8 @@ public class OfferItemDetailsAdapter extends RecyclerView.Adapter<VariantProduct
             holder.tv_offerMsg.setVisibility(View.VISIBLE);
             holder.tv_offerMsg.setText(branchDetailsArrayList.get(position).getOffer_message());
 
+        } else {
+            holder.tv_offerMsg.setVisibility(View.GONE);
         }
 
         // The MRP string is shown as given, not parsed. It is drawn dark grey, at 0.8 times the
@@ -247,9 +253,10 @@ public class OfferItemDetailsAdapter extends RecyclerView.Adapter<VariantProduct
             @Override
             public void onClick(View v) {
                 // The quantity is saved back through String.valueOf(Float), so "2" becomes "3.0".
-                // The display rounds it back with %.0f. A null or non-numeric qty_unit_size throws
-                // here.
-                Float floatValueOfQty = Float.valueOf(branchDetailsArrayList.get(position).getQty_unit_size()) + 1;
+                // The display rounds it back with %.0f. A null qty_unit_size counts as 1, as
+                // displayed. A non-numeric qty_unit_size throws here.
+                String currentQty = branchDetailsArrayList.get(position).getQty_unit_size();
+                Float floatValueOfQty = Float.valueOf(currentQty != null ? currentQty : "1") + 1;
                 String updateQty = String.valueOf(floatValueOfQty);
                 branchDetailsArrayList.get(position).setQty_unit_size(updateQty);
                 bulkOfferDeatilsListener.qutyUpdate(branchDetailsArrayList.get(position));
@@ -263,7 +270,8 @@ public class OfferItemDetailsAdapter extends RecyclerView.Adapter<VariantProduct
                 // At exactly 1, minus removes the item instead of reaching 0. Clearing is_added to
                 // "" makes the next bind show the add button again. For example, "3.0" becomes
                 // "2.0", while "1.0" is removed.
-                Float qty = Float.valueOf(branchDetailsArrayList.get(position).getQty_unit_size());
+                String currentQty = branchDetailsArrayList.get(position).getQty_unit_size();
+                Float qty = Float.valueOf(currentQty != null ? currentQty : "1");
                 if (qty != 1) {
                     qty = qty - 1;
                     String updateQty = String.valueOf(qty);
