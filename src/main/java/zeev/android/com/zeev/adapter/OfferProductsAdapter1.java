@@ -85,10 +85,10 @@ public class OfferProductsAdapter1 extends PagerAdapter {
             itemHolder.ll_bulk.setVisibility(View.GONE);
             itemHolder.ll_generalBranchs.setVisibility(View.VISIBLE);
             itemHolder.TV_offerproductMarket.setVisibility(View.GONE);
-            itemHolder.tv_branch1Title.setText(offerArrayList.get(position).getBranchDetails().get(0).getBranch_name());
             itemHolder.IV_location_icon.setVisibility(View.VISIBLE);
             if (offerArrayList.get(position).getBranchDetails() != null)
                 if (offerArrayList.get(position).getBranchDetails().size() != 0) {
+                    itemHolder.tv_branch1Title.setText(offerArrayList.get(position).getBranchDetails().get(0).getBranch_name());
 
                     // Price must parse as a float. It is shown with two decimals, e.g. "12.5"
                     // becomes "₹12.50". A show_prefix of exactly "1" adds a leading asterisk
@@ -143,6 +143,7 @@ public class OfferProductsAdapter1 extends PagerAdapter {
                     if (offerArrayList.get(position).getBranchDetails().size() > 1) {
                         itemHolder.tv_branch2Title.setText(offerArrayList.get(position).getBranchDetails().get(1).getBranch_name());
                         // Same prefix rule as the first branch: only "1" adds the asterisk.
+                        if (offerArrayList.get(position).getBranchDetails().get(1).getItem_price() != null && !offerArrayList.get(position).getBranchDetails().get(1).getItem_price().equals("")) {
                         if (offerArrayList.get(position).getBranchDetails().get(1).getShow_prefix() == null) {
                             itemHolder.tv_branch2Price.setTextColor(context.getResources().getColor(R.color.item_name));
                             itemHolder.tv_branch2Price.setText(String.format("₹%.2f", Float.parseFloat(offerArrayList.get(position).getBranchDetails().get(1).getItem_price())));
@@ -161,6 +162,7 @@ public class OfferProductsAdapter1 extends PagerAdapter {
                                 itemHolder.tv_branch2Price.setText(String.format("₹%.2f", Float.parseFloat(offerArrayList.get(position).getBranchDetails().get(1).getItem_price())));
 
                             }
+                        }
                         }
 
                         if (offerArrayList.get(position).getBranchDetails().get(1).getItem_mrp() != null && !offerArrayList.get(position).getBranchDetails().get(1).getItem_mrp().equals("")) {
