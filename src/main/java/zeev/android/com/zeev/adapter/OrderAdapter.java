@@ -53,23 +53,28 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderHistoryHolder> {
         Timber.e(orderModelArrayList.get(position).toString());
         holder.TV_billNumber.setText("#"+orderModelArrayList.get(position).getOrderNo());
         holder.TV_purchaseDate.setText(orderModelArrayList.get(position).getOrderDate());
-        // A null status or count leaves the view's current text unchanged. The text is not
-        // cleared.
+        // A null status or count clears the view's text.
         if (orderModelArrayList.get(position).getStatus() != null){
             holder.tv_status.setText(orderModelArrayList.get(position).getStatus());
+        } else {
+            holder.tv_status.setText("");
         }
         if (orderModelArrayList.get(position).getCount() != null){
             holder.tv_items.setText(orderModelArrayList.get(position).getCount());
+        } else {
+            holder.tv_items.setText("");
         }
         // showBranch "1" shows the branch name and hides the ETA. Any other non-null value shows
         // the ETA and hides the store name. Null changes neither view.
         if (orderModelArrayList.get(position).getShowBranch() != null){
             if (orderModelArrayList.get(position).getShowBranch().equals("1")){
                 holder.TV_storeName.setText(orderModelArrayList.get(position).getBranchName());
+                holder.TV_storeName.setVisibility(View.VISIBLE);
                 holder.tv_eta.setVisibility(View.GONE);
             }
             else {
                 holder.tv_eta.setText(orderModelArrayList.get(position).getEta());
+                holder.tv_eta.setVisibility(View.VISIBLE);
                 holder.TV_storeName.setVisibility(View.GONE);
             }
         }
