@@ -72,11 +72,12 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<PurchasedItemDetail
         // The amount string is shown as given, after the rupee sign (U+20B9).
         if (orderDetailsArrayList.get(position).getItem_amount() != null && ! orderDetailsArrayList.get(position).getItem_amount().equals(""))
             holder.TV_price.setText("\u20b9"+orderDetailsArrayList.get(position).getItem_amount());
-        // The offer view is only ever made visible here. An empty or null message leaves its
-        // visibility as it was.
+        // The offer view is shown with the message, and hidden when the message is empty or null.
         if (orderDetailsArrayList.get(position).getOffer_message() != null && !orderDetailsArrayList.get(position).getOffer_message().equals("")) {
             holder.tv_offerMsg.setVisibility(View.VISIBLE);
             holder.tv_offerMsg.setText(orderDetailsArrayList.get(position).getOffer_message());
+        } else {
+            holder.tv_offerMsg.setVisibility(View.GONE);
         }
         if (orderDetailsArrayList.get(position).getItem_status() != null && !orderDetailsArrayList.get(position).getItem_status().equals("")) {
             // WordUtils.capitalize upper-cases the first letter of each whitespace-separated word:
