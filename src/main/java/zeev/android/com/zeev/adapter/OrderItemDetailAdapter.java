@@ -54,18 +54,22 @@ public class OrderItemDetailAdapter extends RecyclerView.Adapter<OrderItemDetail
         if("green".equals(singleItem.getStockColor())){
             holder.binding.status.setTextColor(activity.getResources().getColor(R.color.success));
             holder.binding.statusImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_item_available));
+            holder.binding.statusImage.setVisibility(View.VISIBLE);
         }
         else if("orange".equals(singleItem.getStockColor())){
             holder.binding.status.setTextColor(activity.getResources().getColor(R.color.warning));
             holder.binding.statusImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_item_available_orange));
+            holder.binding.statusImage.setVisibility(View.VISIBLE);
         }
         else if("grey".equals(singleItem.getStockColor())){
             holder.binding.status.setTextColor(activity.getResources().getColor(R.color.light_gray));
             holder.binding.statusImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_item_available_grey));
+            holder.binding.statusImage.setVisibility(View.VISIBLE);
         }
         else if("red".equals(singleItem.getStockColor())){
             holder.binding.status.setTextColor(activity.getResources().getColor(R.color.light_gray));
             holder.binding.statusImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_item_unavailable));
+            holder.binding.statusImage.setVisibility(View.VISIBLE);
         }
         else if(AppUtil.isEmpty(singleItem.getStockColor())){
             holder.binding.statusImage.setVisibility(View.GONE);
