@@ -60,6 +60,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Sing
             holder.binding.orderStatus.setText(singleItem.getMessage());
         }
 
+        holder.binding.orderNo.setPaintFlags(holder.binding.orderNo.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.binding.orderDetail.setPaintFlags(holder.binding.orderDetail.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         if("cancelled".equals(singleItem.getStatus())){
             holder.binding.statusImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_order_cancelled));
             // The flags are OR-ed in, so existing paint flags are kept and strike-through is added
