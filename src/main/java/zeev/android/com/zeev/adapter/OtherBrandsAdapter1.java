@@ -95,11 +95,11 @@ public class OtherBrandsAdapter1 extends PagerAdapter {
             holder.ll_generalBranchs.setVisibility(View.VISIBLE);
             holder.TV_offerproductMarket.setVisibility(View.GONE);
 
-            holder.tv_branch1Title.setText(offerArrayList.get(position).getBranchDetails().get(0).getBranch_name());
-
             holder.IV_location_icon.setVisibility(View.VISIBLE);
 
             if (offerArrayList.get(position).getBranchDetails()!=null && offerArrayList.get(position).getBranchDetails().size()!=0) {
+
+                holder.tv_branch1Title.setText(offerArrayList.get(position).getBranchDetails().get(0).getBranch_name());
 
                 if(offerArrayList.get(position).getBranchDetails().get(0).getItem_price()!=null && !offerArrayList.get(position).getBranchDetails().get(0).getItem_price().equals(""))
                 {
@@ -162,6 +162,8 @@ public class OtherBrandsAdapter1 extends PagerAdapter {
                 {
                     holder.tv_branch2Title.setText(offerArrayList.get(position).getBranchDetails().get(1).getBranch_name());
 
+                    if(offerArrayList.get(position).getBranchDetails().get(1).getItem_price()!=null && !offerArrayList.get(position).getBranchDetails().get(1).getItem_price().equals(""))
+                    {
                     if( offerArrayList.get(position).getBranchDetails().get(1).getShow_prefix()!=null  )
                     {
                         if(!offerArrayList.get(position).getBranchDetails().get(1).getShow_prefix().equals("")  )
@@ -183,8 +185,9 @@ public class OtherBrandsAdapter1 extends PagerAdapter {
                         holder.tv_branch2Price.setTextColor(context.getResources().getColor(R.color.item_name));
                         holder.tv_branch2Price.setText(String.format("\u20B9%.2f",  Float.valueOf(offerArrayList.get(position).getBranchDetails().get(1).getItem_price())));
                     }
+                    }
 
-                    if(!offerArrayList.get(position).getBranchDetails().get(1).getItem_mrp().equals("") )
+                    if(offerArrayList.get(position).getBranchDetails().get(1).getItem_mrp()!=null && !offerArrayList.get(position).getBranchDetails().get(1).getItem_mrp().equals("") )
                     {
                         holder.rl_branch2mrp.setVisibility(View.VISIBLE);
                         holder.TV_branch2mrp.setText("\u20B9"+offerArrayList.get(position).getBranchDetails().get(1).getItem_mrp());
