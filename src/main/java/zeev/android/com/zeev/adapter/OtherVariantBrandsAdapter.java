@@ -94,6 +94,7 @@ public class OtherVariantBrandsAdapter extends RecyclerView.Adapter<VariantProdu
             }else{
                 if(offerDetailsArrayList.get(position).getStock_message()!=null){
                     if(!offerDetailsArrayList.get(position).getStock_message().equals("")){
+                        holder.ll_branch.setVisibility(View.VISIBLE);
                         holder.TV_variantProducstMarket.setVisibility(View.GONE);
                         holder.tv_stockMsg.setVisibility(View.VISIBLE);
 
@@ -149,6 +150,7 @@ public class OtherVariantBrandsAdapter extends RecyclerView.Adapter<VariantProdu
             // message text colour is left unchanged here.
             if(offerDetailsArrayList.get(position).getStock_message()!=null){
                 if(!offerDetailsArrayList.get(position).getStock_message().equals("")){
+                    holder.ll_branch.setVisibility(View.VISIBLE);
                     holder.TV_variantProducstMarket.setVisibility(View.GONE);
                     holder.tv_stockMsg.setVisibility(View.VISIBLE);
 
@@ -239,7 +241,8 @@ public class OtherVariantBrandsAdapter extends RecyclerView.Adapter<VariantProdu
 
         }
 
-        // A null or empty offer message leaves the text view unchanged.
+        // A null or empty offer message shows as blank.
+        holder.tv_offerMsg.setText("");
         if(offerDetailsArrayList.get(position).getOffer_message()!=null){
             if(!offerDetailsArrayList.get(position).getOffer_message().equals("")){
                 holder.tv_offerMsg.setText(offerDetailsArrayList.get(position).getOffer_message());
@@ -316,7 +319,7 @@ public class OtherVariantBrandsAdapter extends RecyclerView.Adapter<VariantProdu
 
                 // The quantity is stored back as Float text, so "2" becomes "3.0". The fragment
                 // then receives the item code with that new string.
-                Float mfQuanty = Float.valueOf(offerDetailsArrayList.get(position).getQty_unit_size());
+                Float mfQuanty = Float.valueOf(offerDetailsArrayList.get(position).getQty_unit_size() != null ? offerDetailsArrayList.get(position).getQty_unit_size() : "1");
                 mfQuanty = mfQuanty +1;
                 String msQuanty = String.valueOf(mfQuanty);
                 offerDetailsArrayList.get(position).setQty_unit_size(msQuanty);
@@ -328,7 +331,7 @@ public class OtherVariantBrandsAdapter extends RecyclerView.Adapter<VariantProdu
         holder.ll_minusQuty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Float mfQuanty = Float.parseFloat(offerDetailsArrayList.get(position).getQty_unit_size());
+                Float mfQuanty = Float.parseFloat(offerDetailsArrayList.get(position).getQty_unit_size() != null ? offerDetailsArrayList.get(position).getQty_unit_size() : "1");
                 // At quantity 1 the item is removed instead of decremented
                 if(mfQuanty != 1.0f){
                     // For example "3.0" becomes "2.0". Any value other than exactly 1.0 is
