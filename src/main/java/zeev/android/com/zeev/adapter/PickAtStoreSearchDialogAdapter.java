@@ -87,10 +87,11 @@ public class PickAtStoreSearchDialogAdapter extends RecyclerView.Adapter<SerachV
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<SerachMarketList> resultList;
                 // An empty query restores the full list. Every row's branch name must be non-null,
                 // or the match below throws.
                 if (charString.isEmpty()) {
-                    serachMarketListsFiltered = serachMarketLists;
+                    resultList = serachMarketLists;
                 } else {
                     List<SerachMarketList> filteredList = new ArrayList<>();
                     for (SerachMarketList row : serachMarketLists) {
@@ -100,11 +101,11 @@ public class PickAtStoreSearchDialogAdapter extends RecyclerView.Adapter<SerachV
                             filteredList.add(row);
                         }
                     }
-                    serachMarketListsFiltered = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = serachMarketListsFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
