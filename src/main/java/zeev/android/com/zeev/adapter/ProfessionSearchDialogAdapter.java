@@ -74,8 +74,9 @@ public class ProfessionSearchDialogAdapter  extends RecyclerView.Adapter<SerachV
                 String charString = charSequence.toString();
                 // An empty query restores the full list. Otherwise matching is a case-insensitive
                 // substring test, so "eng" keeps "Engineer".
+                List<String> filteredResult;
                 if (charString.isEmpty()) {
-                    professionListFiltered = professionList;
+                    filteredResult = professionList;
                 } else {
                     List<String> filteredList = new ArrayList<>();
                     for (String data : professionList) {
@@ -84,11 +85,11 @@ public class ProfessionSearchDialogAdapter  extends RecyclerView.Adapter<SerachV
                         }
                     }
 
-                    professionListFiltered = filteredList;
+                    filteredResult = filteredList;
                 }
 
                 FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = professionListFiltered;
+                filterResults.values = filteredResult;
                 return filterResults;
             }
 
