@@ -1,6 +1,8 @@
 package zeev.android.com.zeev.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,9 +86,12 @@ public class RewardItemAdapter extends RecyclerView.Adapter<RewardItemAdapter.Vi
             holder.binding.currentStock.setTextColor(activity.getResources().getColor(R.color.light_gray));
         } else if ("orange".equals(itemOrderModel.getStockColor())) {
             holder.binding.currentStock.setTextColor(activity.getResources().getColor(R.color.warning));
+        } else {
+            holder.binding.currentStock.setTextColor(holder.defaultStockTextColors);
         }
 
         // Stock Image
+        holder.binding.currentStockImage.setVisibility(View.VISIBLE);
         if ("green".equals(itemOrderModel.getStockColor())) {
             holder.binding.currentStockImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_item_available));
         } else if ("red".equals(itemOrderModel.getStockColor())) {
@@ -100,6 +105,7 @@ public class RewardItemAdapter extends RecyclerView.Adapter<RewardItemAdapter.Vi
         }
 
         // Request Store Text
+        holder.binding.procureIcon.setImageDrawable(holder.defaultProcureIcon);
         if (!AppUtil.isEmpty(itemOrderModel.getRequestStoreText())) {
             // INVISIBLE, not GONE, keeps the row's space when there is no request text.
             holder.binding.procureLl.setVisibility(View.VISIBLE);
@@ -133,10 +139,14 @@ public class RewardItemAdapter extends RecyclerView.Adapter<RewardItemAdapter.Vi
     class ViewHolder extends RecyclerView.ViewHolder {
 
         private ElementRewardItemBinding binding;
+        private final ColorStateList defaultStockTextColors;
+        private final Drawable defaultProcureIcon;
 
         public ViewHolder(@NonNull ElementRewardItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultStockTextColors = binding.currentStock.getTextColors();
+            this.defaultProcureIcon = binding.procureIcon.getDrawable();
         }
     }
 }
