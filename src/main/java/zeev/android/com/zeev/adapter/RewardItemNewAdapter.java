@@ -94,6 +94,8 @@ public class RewardItemNewAdapter extends RecyclerView.Adapter<RewardItemNewAdap
             // ITEM_DISABLED_ALPHA to decide whether to attach click listeners, so this must run
             // before them.
             holder.binding.parentLayout.setAlpha(Constant.ITEM_DISABLED_ALPHA);
+        } else {
+            holder.binding.parentLayout.setAlpha(Constant.ITEM_ENABLED_ALPHA);
         }
 
         holder.binding.zeevPassPrice.setSelected(true);
@@ -274,6 +276,8 @@ public class RewardItemNewAdapter extends RecyclerView.Adapter<RewardItemNewAdap
                 if (position != enabledItem) {
                     if (enabledItem != -1) {
                         holder.binding.productImage.setAlpha(Constant.ITEM_DISABLED_ALPHA);
+                    } else {
+                        holder.binding.productImage.setAlpha(Constant.ITEM_ENABLED_ALPHA);
                     }
                     holder.binding.addQuantity.setOnClickListener(addQuantityONClick);
                 } else {
@@ -304,7 +308,7 @@ public class RewardItemNewAdapter extends RecyclerView.Adapter<RewardItemNewAdap
      */
     public void deleteOtherItems() {
         if (itemOrderModelList != null)
-            for (int i = 0; i < itemOrderModelList.size() - 1; i++) {
+            for (int i = 0; i < itemOrderModelList.size(); i++) {
                 supplierVoucherListener.updateRewardItemQuantity(itemOrderModelList.get(i), -Integer.parseInt(itemOrderModelList.get(i).getItemQuantity()), i);
             }
     }
