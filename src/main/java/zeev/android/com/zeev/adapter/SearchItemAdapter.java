@@ -2,6 +2,7 @@ package zeev.android.com.zeev.adapter;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
@@ -148,11 +149,13 @@ public class SearchItemAdapter extends RecyclerView.Adapter<SearchItemAdapter.Si
 
         holder.binding.currentStock.setText(singleItem.getStockMessage());
         // Grey is read from the text colour, but orange is read from the stock colour. Any other
-        // value leaves the text colour unchanged.
+        // value restores the layout's default text colour.
         if ("grey".equals(singleItem.getStockTextColor())) {
             holder.binding.currentStock.setTextColor(activity.getResources().getColor(R.color.light_gray));
         } else if ("orange".equals(singleItem.getStockColor())) {
             holder.binding.currentStock.setTextColor(activity.getResources().getColor(R.color.warning));
+        } else {
+            holder.binding.currentStock.setTextColor(holder.defaultStockColors);
         }
         // The icon is visible by default and hidden only when the stock colour is empty. An
         // unknown non-empty colour keeps it visible with its previous drawable.
@@ -274,10 +277,12 @@ public class SearchItemAdapter extends RecyclerView.Adapter<SearchItemAdapter.Si
     public static class SingleItemRowHolder extends RecyclerView.ViewHolder {
 
         private ElementSearchItemBinding binding;
+        private final ColorStateList defaultStockColors;
 
         public SingleItemRowHolder(ElementSearchItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultStockColors = binding.currentStock.getTextColors();
         }
 
     }
