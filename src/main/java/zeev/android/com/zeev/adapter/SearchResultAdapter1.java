@@ -79,6 +79,7 @@ public class SearchResultAdapter1 extends RecyclerView.Adapter<SerachResultViewH
         }
 
         // Set ZeeV_Price
+        serachViewHolder.TV_productzeevprice.setText("");
         if (serachMarketListsFiltered.get(i).getItem_price() != null) {
             // Past the null and empty checks, the price must be a numeric string, because
             // Float.valueOf throws NumberFormatException on anything else.
@@ -107,6 +108,7 @@ public class SearchResultAdapter1 extends RecyclerView.Adapter<SerachResultViewH
             }
         }
 
+        serachViewHolder.ll_offer.setVisibility(View.GONE);
         if (serachMarketListsFiltered.get(i).getOffer_message() != null) {
             if (!serachMarketListsFiltered.get(i).getOffer_message().equals("")) {
                 serachViewHolder.ll_offer.setVisibility(View.VISIBLE);
@@ -207,13 +209,14 @@ public class SearchResultAdapter1 extends RecyclerView.Adapter<SerachResultViewH
             }
 
         }else{
-            // This is the same stock-message path as the empty-branch-name case above, but here
-            // ll_branch visibility and the message text colour are left as they were.
+            // This is the same stock-message path as the empty-branch-name case above.
             if (serachMarketListsFiltered.get(i).getStock_message()!=null){
                 if (!serachMarketListsFiltered.get(i).getStock_message().equals("")){
+                    serachViewHolder.ll_branch.setVisibility(View.VISIBLE);
                     serachViewHolder.TV_variantProducstMarket.setVisibility(View.GONE);
                     serachViewHolder.tv_stockMsg.setVisibility(View.VISIBLE);
                     serachViewHolder.tv_stockMsg.setVisibility(View.VISIBLE);
+                    serachViewHolder.tv_stockMsg.setTextColor(context.getResources().getColor("orange".equals(serachMarketListsFiltered.get(i).getStock_msgColor()) ? R.color.dark_orange : R.color.bg_gray));
                     serachViewHolder.tv_stockMsg.setText(serachMarketListsFiltered.get(i).getStock_message());
                     if (serachMarketListsFiltered.get(i).getStock_color()!=null){
                         if (serachMarketListsFiltered.get(i).getStock_color().equals("green")){
@@ -254,7 +257,7 @@ public class SearchResultAdapter1 extends RecyclerView.Adapter<SerachResultViewH
             @Override
             public void onClick(View v) {
                 // Add Quantity
-                String total =  String.valueOf(Float.valueOf(serachMarketListsFiltered.get(i).getQty_unit_size()) + 1);
+                String total =  String.valueOf(Float.valueOf(serachMarketListsFiltered.get(i).getQty_unit_size() != null ? serachMarketListsFiltered.get(i).getQty_unit_size() : "1") + 1);
                 // The model is updated first because the value passed to qutyUpdate is read back
                 // from the model.
                 serachMarketListsFiltered.get(i).setQty_unit_size(total);
@@ -266,7 +269,7 @@ public class SearchResultAdapter1 extends RecyclerView.Adapter<SerachResultViewH
         serachViewHolder.ll_minusQuty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Float qty = Float.parseFloat(serachMarketListsFiltered.get(i).getQty_unit_size());
+                Float qty = Float.parseFloat(serachMarketListsFiltered.get(i).getQty_unit_size() != null ? serachMarketListsFiltered.get(i).getQty_unit_size() : "1");
                 // "1" and "1.0" both parse to 1. At that value, minus removes the item instead of
                 // dropping to 0.
                 if (qty != 1){
