@@ -113,7 +113,7 @@ public class SelectStoreCheckAdapter3 extends RecyclerView.Adapter<SelectStoreCh
             holder.ll_itemStore.setVisibility(View.GONE);
         }
 
-        // A null rating leaves the bar as it is. "0" sets 0 directly, and any other string goes
+        // A null rating clears the bar to 0. "0" sets 0 directly, and any other string goes
         // through Float.parseFloat, which throws NumberFormatException on non-numeric text.
         if (serachMarketLists.get(position).getRating() != null) {
             if (!serachMarketLists.get(position).getRating().equals("0")) {
@@ -121,6 +121,8 @@ public class SelectStoreCheckAdapter3 extends RecyclerView.Adapter<SelectStoreCh
             } else {
                 holder.ratingBar.setRating(0);
             }
+        } else {
+            holder.ratingBar.setRating(0);
         }
         // The rating text is shown exactly as received, the same string that drives the bar.
         holder.tv_rating.setText(serachMarketLists.get(position).getRating());
