@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.databinding.ElementShoppingCategoryBinding;
@@ -29,6 +31,7 @@ public class ShoppingCategoryAdapter extends RecyclerView.Adapter<ShoppingCatego
     private ShoppingItemAdapter shoppingItemAdapter;
     private List<ShoppingCategoryModel> shoppingCategoryModelArrayList;
     private ShoppingListListener shoppingListListener;
+    private final Set<String> collapsedCategories = new HashSet<>();
 
     public ShoppingCategoryAdapter(Activity activity, List<ShoppingCategoryModel> shoppingCategoryModelArrayList,
                                    boolean showCategory, int familyCount) {
@@ -54,13 +57,22 @@ public class ShoppingCategoryAdapter extends RecyclerView.Adapter<ShoppingCatego
         // 0 and 1 both use the singular string.
         holder.binding.count.setText("(" + shoppingCategoryModel.getItemList().size() + " "
                 + (shoppingCategoryModel.getItemList().size() > 1 ? AppUtil.getString(R.string.items_close_brace) : AppUtil.getString(R.string.item_close_brace)));
-        // Collapsed state lives on the view, not the model. A recycled holder keeps whatever
-        // visibility its last category had.
+        // Collapsed state is kept per category name in the adapter and applied on every bind.
+        final String categoryKey = String.valueOf(shoppingCategoryModel.getCategoryName());
+        if (collapsedCategories.contains(categoryKey)) {
+            holder.binding.itemList.setVisibility(View.GONE);
+            holder.binding.toggle.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_arrow_up_black));
+        } else {
+            holder.binding.itemList.setVisibility(View.VISIBLE);
+            holder.binding.toggle.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_arrow_down_black));
+        }
         holder.binding.toggle.setOnClickListener(v -> {
             if (holder.binding.itemList.getVisibility() == View.VISIBLE) {
+                collapsedCategories.add(categoryKey);
                 holder.binding.itemList.setVisibility(View.GONE);
                 holder.binding.toggle.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_arrow_up_black));
             } else {
+                collapsedCategories.remove(categoryKey);
                 holder.binding.itemList.setVisibility(View.VISIBLE);
                 holder.binding.toggle.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_arrow_down_black));
             }
