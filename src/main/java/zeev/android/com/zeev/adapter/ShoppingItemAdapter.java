@@ -115,6 +115,8 @@ public class ShoppingItemAdapter extends RecyclerView.Adapter<ShoppingItemAdapte
         } else if ("orange".equals(shoppingItemModel.getStockColor())) {
             holder.binding.currentStock.setTextColor(activity.getResources().getColor(R.color.warning));
         }
+        holder.binding.currentStockImage.setVisibility(View.VISIBLE);
+        holder.binding.notAvailableLayout.setVisibility(View.VISIBLE);
         // Both overlays are reset first so only a grey, struck-off item with a store selected
         // shows them.
         holder.binding.backgroundImage.setVisibility(View.GONE);
@@ -159,6 +161,7 @@ public class ShoppingItemAdapter extends RecyclerView.Adapter<ShoppingItemAdapte
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(true)
                         .into(holder.binding.userImage);
+                holder.binding.userImage.clearColorFilter();
                 holder.binding.userName.setVisibility(View.GONE);
             }
         } else {
@@ -183,6 +186,7 @@ public class ShoppingItemAdapter extends RecyclerView.Adapter<ShoppingItemAdapte
 
         // The state is restored from status before the new listener below is attached, so that
         // listener does not see it.
+        holder.binding.checkbox.setOnCheckedChangeListener(null);
         if ("strike_off".equals(shoppingItemModel.getStatus())) {
             holder.binding.checkbox.setChecked(true);
         } else {
