@@ -135,9 +135,11 @@ public class SizeVariantItemAdapter extends RecyclerView.Adapter<VariantProducts
             }
         }else if(offerDetailsArrayList.get(position).getStock_message() != null) {
             if (!offerDetailsArrayList.get(position).getStock_message().equals("")) {
+                holder.ll_branch.setVisibility(View.VISIBLE);
                 holder.TV_variantProducstMarket.setVisibility(View.GONE);
                 holder.tv_stockMsg.setVisibility(View.VISIBLE);
                 holder.tv_stockMsg.setText(offerDetailsArrayList.get(position).getStock_message());
+                holder.tv_stockMsg.setTextColor(context.getResources().getColor("orange".equals(offerDetailsArrayList.get(position).getStock_msgColor()) ? R.color.dark_orange : R.color.bg_gray));
                 if (offerDetailsArrayList.get(position).getStock_color() != null) {
                     if (offerDetailsArrayList.get(position).getStock_color().equals("green")) {
                         holder.IV_location_icon.setBackground(context.getResources().getDrawable(R.drawable.ic_green));
@@ -188,6 +190,7 @@ public class SizeVariantItemAdapter extends RecyclerView.Adapter<VariantProducts
         // The price must parse as a float, or Float.valueOf throws NumberFormatException. It is
         // shown with two decimals: "12.5" becomes "₹12.50", and with show_prefix "1" it becomes
         // "*₹12.50". Any other prefix value, or none, drops the star.
+        holder.TV_currentPrice.setText("");
         if (offerDetailsArrayList.get(position).getItem_price() != null) {
             if (!offerDetailsArrayList.get(position).getItem_price().equals("")) {
                 if(offerDetailsArrayList.get(position).getShow_prefix() != null){
@@ -211,6 +214,7 @@ public class SizeVariantItemAdapter extends RecyclerView.Adapter<VariantProducts
         }
 
         // The offer message is made visible only when it is non-empty.
+        holder.tv_offerMsg.setVisibility(View.GONE);
         if (offerDetailsArrayList.get(position).getOffer_message() != null) {
             if (!offerDetailsArrayList.get(position).getOffer_message().equals("")) {
                 holder.tv_offerMsg.setVisibility(View.VISIBLE);
@@ -274,9 +278,10 @@ public class SizeVariantItemAdapter extends RecyclerView.Adapter<VariantProducts
         holder.ll_addQuty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The quantity must be set and numeric. It goes up by one and is stored back as a
-                // float string, so "2.0" becomes "3.0", before the fragment is told the new value.
-                String qut = String.valueOf(Float.valueOf(offerDetailsArrayList.get(position).getQty_unit_size()).floatValue() + 1);
+                // The quantity must be numeric; a missing one counts as 1, as shown. It goes up by one
+                // and is stored back as a float string, so "2.0" becomes "3.0", before the fragment
+                // is told the new value.
+                String qut = String.valueOf((offerDetailsArrayList.get(position).getQty_unit_size() != null ? Float.valueOf(offerDetailsArrayList.get(position).getQty_unit_size()).floatValue() : 1f) + 1);
                 offerDetailsArrayList.get(position).setQty_unit_size(qut);
                 productDetailsFragment.qutyUpdateSizeVariant(offerDetailsArrayList.get(position).getItem_code(), offerDetailsArrayList.get(position).getQty_unit_size());
 
@@ -286,7 +291,7 @@ public class SizeVariantItemAdapter extends RecyclerView.Adapter<VariantProducts
         holder.ll_minusQuty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Float aFloat = Float.parseFloat(offerDetailsArrayList.get(position).getQty_unit_size());
+                Float aFloat = offerDetailsArrayList.get(position).getQty_unit_size() != null ? Float.parseFloat(offerDetailsArrayList.get(position).getQty_unit_size()) : 1f;
                 // At exactly 1, minus removes the variant instead of reaching zero. It clears
                 // is_added and asks the fragment to remove the item with the "SizeVari" tag.
                 if (aFloat != 1) {
