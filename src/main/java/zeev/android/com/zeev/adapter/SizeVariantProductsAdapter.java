@@ -170,6 +170,8 @@ public class SizeVariantProductsAdapter extends PagerAdapter {
                 if (offerArrayList.get(position).getBranchDetails().size() > 1) {
                     holder.tv_branch2Title.setText(offerArrayList.get(position).getBranchDetails().get(1).getBranch_name());
 
+                    if (offerArrayList.get(position).getBranchDetails().get(1).getItem_price() != null && !offerArrayList.get(position).getBranchDetails().get(1).getItem_price().equals("")) {
+
                     if (offerArrayList.get(position).getBranchDetails().get(1).getShow_prefix() != null) {
                         if (!offerArrayList.get(position).getBranchDetails().get(1).getShow_prefix().equals("")) {
                             if (offerArrayList.get(position).getBranchDetails().get(1).getShow_prefix().equals("1")) {
@@ -186,6 +188,7 @@ public class SizeVariantProductsAdapter extends PagerAdapter {
                     } else {
                         holder.tv_branch2Price.setTextColor(context.getResources().getColor(R.color.item_name));
                         holder.tv_branch2Price.setText(String.format("₹%.2f", Float.valueOf(offerArrayList.get(position).getBranchDetails().get(1).getItem_price())));
+                    }
                     }
 
                     if (offerArrayList.get(position).getBranchDetails().get(1).getItem_mrp() != null && !offerArrayList.get(position).getBranchDetails().get(1).getItem_mrp().equals("")) {
