@@ -153,12 +153,13 @@ public class SpendingBarChartsAdapter extends RecyclerView.Adapter<SpendingBarCh
             yVals1.add(new BarEntry(i, (float) Double.parseDouble(grocerySpendDetails.get(i).getAmount())));
         }
 
-        // A chart that already holds data only has its values replaced. Colors, bar width and the
+        // A chart that already holds data only has its values and colors replaced. Bar width and the
         // value formatter are set only when the chart first receives data.
         if (barChart.getData() != null &&
                 barChart.getData().getDataSetCount() > 0) {
             BarDataSet set1 = (BarDataSet) barChart.getData().getDataSetByIndex(0);
             set1.setValues(yVals1);
+            set1.setColors(colors);
             barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else {
