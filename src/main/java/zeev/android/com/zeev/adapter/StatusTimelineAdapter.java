@@ -39,9 +39,9 @@ public class StatusTimelineAdapter extends RecyclerView.Adapter<StatusTimelineAd
     public void onBindViewHolder(final SingleItemRowHolder holder, final int position) {
         StatusTimelineModel statusTimelineModel = statusTimelineModelArrayList.get(position);
         holder.title.setText(statusTimelineModel.getStatusText());
-        // getDatetime must not be null, because isEmpty is called on it below. Both patterns use
-        // hh, a 12-hour clock, and the output adds the AM/PM marker.
-        holder.date.setText(AppUtil.getISTTime("yyyy-MM-dd hh:mm:ss", "dd MMM hh:mm aa", statusTimelineModel.getDatetime()));
+        // getDatetime must not be null, because isEmpty is called on it below. The input uses
+        // HH, a 24-hour clock; the output uses hh, a 12-hour clock, and adds the AM/PM marker.
+        holder.date.setText(AppUtil.getISTTime("yyyy-MM-dd HH:mm:ss", "dd MMM hh:mm aa", statusTimelineModel.getDatetime()));
 
         // Both branches set color, date visibility, icon size and drawable, because rows are
         // recycled and must not keep a previous row's state. Sizes are raw pixels: 35 for pending
