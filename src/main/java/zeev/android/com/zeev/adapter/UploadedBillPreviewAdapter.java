@@ -81,7 +81,12 @@ public class UploadedBillPreviewAdapter extends RecyclerView.Adapter<UploadedBil
         } else {
             // The click listener is attached only after the bitmap has loaded, so in this mode
             // zoomBill receives the loaded bitmap.
-            Glide.with(activity).asBitmap()
+            if (holder.target != null) {
+                Glide.with(activity).clear(holder.target);
+            }
+            holder.binding.image.setImageDrawable(null);
+            holder.binding.image.setOnClickListener(null);
+            holder.target = Glide.with(activity).asBitmap()
                     .load(images.get(pos))
                     .into(new CustomTarget<Bitmap>() {
                         @Override
@@ -94,7 +99,7 @@ public class UploadedBillPreviewAdapter extends RecyclerView.Adapter<UploadedBil
 
                         @Override
                         public void onLoadCleared(Drawable placeholder) {
-
+                            holder.binding.image.setImageDrawable(placeholder);
                         }
                     });
         }
@@ -114,6 +119,7 @@ public class UploadedBillPreviewAdapter extends RecyclerView.Adapter<UploadedBil
     class ViewHolder extends RecyclerView.ViewHolder {
 
         private ItemBillPreviewUploadedBinding binding;
+        private CustomTarget<Bitmap> target;
 
         public ViewHolder(ItemBillPreviewUploadedBinding binding) {
             super(binding.getRoot());
