@@ -66,7 +66,8 @@ public class VehicleSearchDialogAdapter extends RecyclerView.Adapter<SerachViewH
 
                 // An empty query restores the full list.
                 String constraints = charSequence.toString();
-                if (constraints.isEmpty()) vehicletListFiltered = vehicleList;
+                List<String> result;
+                if (constraints.isEmpty()) result = vehicleList;
                 else {
                     List<String> filteredList = new ArrayList<>();
                     for (String s : vehicleList) {
@@ -76,11 +77,11 @@ public class VehicleSearchDialogAdapter extends RecyclerView.Adapter<SerachViewH
                             filteredList.add(s);
                         }
                     }
-                    vehicletListFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = vehicletListFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
