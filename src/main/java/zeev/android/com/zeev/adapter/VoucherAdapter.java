@@ -3,6 +3,7 @@ package zeev.android.com.zeev.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
@@ -124,11 +125,13 @@ public class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public static class SupplierViewHolder extends RecyclerView.ViewHolder {
         private ElementVoucherSupplierBinding binding;
+        private final ColorStateList headerTextColors;
 
         public SupplierViewHolder(ElementVoucherSupplierBinding binding) {
             super(binding.getRoot());
 
             this.binding = binding;
+            this.headerTextColors = binding.headerText.getTextColors();
 
         }
     }
@@ -298,6 +301,8 @@ public class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             holder.binding.scratch.setOnClickListener(view -> scratchListener.scratchCardDialog(singleItem));
         } else {
+            holder.binding.layout_2.setVisibility(View.VISIBLE);
+            holder.binding.scratch.setVisibility(View.GONE);
             // On the home strip the card gets a fixed width of 1000. ViewGroup.LayoutParams
             // measures this in raw pixels, not dp, and the height wraps its content. The "click
             // here" hint is hidden on that screen.
@@ -399,6 +404,7 @@ public class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.binding.imgLhsInactive.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_voucher_card_lhs_used));
             holder.binding.imgRhsInactive.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_voucher_card_rhs_used));
             holder.binding.inactiveType.setText(activity.getResources().getText(R.string.used));
+            holder.binding.inactiveType.setVisibility(View.VISIBLE);
             holder.binding.inactiveType.setTextColor(activity.getResources().getColor(R.color.tab_active_text_color));
 
             if (AppUtil.isEmpty(singleItem.getUsedText())) {
@@ -413,6 +419,7 @@ public class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.binding.imgLhsInactive.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_voucher_card_lhs_expired));
             holder.binding.imgRhsInactive.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_voucher_card_rhs_expired));
             holder.binding.inactiveType.setText(activity.getResources().getText(R.string.expired));
+            holder.binding.inactiveType.setVisibility(View.VISIBLE);
             holder.binding.inactiveType.setTextColor(activity.getResources().getColor(R.color.tab_active_text_color));
             // Expired cards reuse the used-text field for their caption.
             if (AppUtil.isEmpty(singleItem.getUsedText())) {
@@ -482,6 +489,8 @@ public class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // USED and EXPIRED show their stamp with no click handler set here.
             if ("0".equals(singleItem.getIsActive())) {
                 holder.binding.disableLayout.setVisibility(View.VISIBLE);
+                holder.binding.expridSoon.setVisibility(View.GONE);
+                holder.binding.layout_2.setOnClickListener(null);
                 if ("USED".equals(singleItem.getInactiveType())) {
                     holder.binding.disableLayout.setImageDrawable(activity.getResources().getDrawable(R.drawable.claimed));
                 } else if ("EXPIRED".equals(singleItem.getInactiveType())) {
@@ -626,6 +635,8 @@ public class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             holder.binding.scratch.setOnClickListener(view -> scratchListener.scratchCardDialog(singleItem));
         } else {
+            holder.binding.layout_2.setVisibility(View.VISIBLE);
+            holder.binding.scratch.setVisibility(View.GONE);
             // Same home-strip sizing as the POS card: 1000 raw pixels wide, with wrapped height.
             if (from.equals("home_cards")) {
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(1000,
@@ -731,6 +742,7 @@ public class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.binding.imgLhsInactive.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_voucher_card_lhs_expired));
             holder.binding.imgRhsInactive.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_voucher_card_rhs_expired));
             holder.binding.inactiveType.setText(activity.getResources().getText(R.string.used));
+            holder.binding.inactiveType.setVisibility(View.VISIBLE);
             holder.binding.inactiveType.setTextColor(activity.getResources().getColor(R.color.tab_active_text_color));
             holder.binding.inactiveText.setTextColor(activity.getResources().getColor(R.color.tab_active_text_color));
             holder.binding.headerText.setTextColor(activity.getResources().getColor(R.color.tab_active_text_color));
@@ -765,6 +777,7 @@ public class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.binding.imgLhsInactive.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_voucher_card_lhs_expired));
             holder.binding.imgRhsInactive.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_voucher_card_rhs_expired));
             holder.binding.inactiveType.setText(activity.getResources().getText(R.string.expired));
+            holder.binding.inactiveType.setVisibility(View.VISIBLE);
             holder.binding.inactiveType.setTextColor(activity.getResources().getColor(R.color.tab_active_text_color));
             holder.binding.inactiveText.setTextColor(activity.getResources().getColor(R.color.tab_active_text_color));
             holder.binding.headerText.setTextColor(activity.getResources().getColor(R.color.tab_active_text_color));
@@ -791,6 +804,9 @@ public class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.binding.inactiveType.setVisibility(View.GONE);
             holder.binding.inactiveText.setVisibility(View.GONE);
             holder.binding.inactiveImage.setVisibility(View.GONE);
+            holder.binding.image.clearColorFilter();
+            holder.binding.progressImage.clearColorFilter();
+            holder.binding.headerText.setTextColor(holder.headerTextColors);
             Glide.with(activity).load(singleItem.getLeftImage())
                     .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.leftImage);
 
