@@ -96,31 +96,38 @@ public class VoucherAssetAdapter extends RecyclerView.Adapter<VoucherAssetAdapte
                 // The player view observes the lifecycle so it follows the screen's pauses and its
                 // destruction.
                 lifecycle.addObserver(holder.binding.youtubePlayerView);
-                holder.binding.youtubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
-                    @Override
-                    public void onReady(YouTubePlayer youTubePlayer) {
-                        // cueVideo loads the video at 0 seconds without starting playback. The URL
-                        // value is passed on as the video id.
-                        youTubePlayer.cueVideo(singleItem.getUrl(), 0f);
-                        Timber.i("voucherAsset " + singleItem.getUrl());
-                    }
-                });
+                holder.videoUrl = singleItem.getUrl();
+                if (holder.playerListener == null) {
+                    holder.playerListener = new AbstractYouTubePlayerListener() {
+                        @Override
+                        public void onReady(YouTubePlayer youTubePlayer) {
+                            holder.youTubePlayer = youTubePlayer;
+                            // cueVideo loads the video at 0 seconds without starting playback. The URL
+                            // value is passed on as the video id.
+                            youTubePlayer.cueVideo(holder.videoUrl, 0f);
+                            Timber.i("voucherAsset " + holder.videoUrl);
+                        }
+                    };
+                    holder.binding.youtubePlayerView.addYouTubePlayerListener(holder.playerListener);
 
-                holder.binding.youtubePlayerView.addFullScreenListener(new YouTubePlayerFullScreenListener() {
-                    @Override
-                    public void onYouTubePlayerEnterFullScreen() {
-                        // Full screen is handled by a separate activity, which receives the same
-                        // URL under the "url" extra.
-                        Intent intent = new Intent(activity, YoutubePlayerActivity.class);
-                        intent.putExtra("url", singleItem.getUrl());
-                        activity.startActivity(intent);
-                    }
+                    holder.binding.youtubePlayerView.addFullScreenListener(new YouTubePlayerFullScreenListener() {
+                        @Override
+                        public void onYouTubePlayerEnterFullScreen() {
+                            // Full screen is handled by a separate activity, which receives the same
+                            // URL under the "url" extra.
+                            Intent intent = new Intent(activity, YoutubePlayerActivity.class);
+                            intent.putExtra("url", holder.videoUrl);
+                            activity.startActivity(intent);
+                        }
 
-                    @Override
-                    public void onYouTubePlayerExitFullScreen() {
+                        @Override
+                        public void onYouTubePlayerExitFullScreen() {
 
-                    }
-                });
+                        }
+                    });
+                } else if (holder.youTubePlayer != null) {
+                    holder.youTubePlayer.cueVideo(holder.videoUrl, 0f);
+                }
             }
         } else {
             holder.binding.youtubePlayerLayout.setVisibility(View.GONE);
@@ -150,6 +157,9 @@ public class VoucherAssetAdapter extends RecyclerView.Adapter<VoucherAssetAdapte
     class ViewHolder extends RecyclerView.ViewHolder {
 
         private ElementVoucherImagesBinding binding;
+        private AbstractYouTubePlayerListener playerListener;
+        private YouTubePlayer youTubePlayer;
+        private String videoUrl;
 
         public ViewHolder(ElementVoucherImagesBinding binding) {
             super(binding.getRoot());
