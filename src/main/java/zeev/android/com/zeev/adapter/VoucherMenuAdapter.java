@@ -81,6 +81,7 @@ public class VoucherMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // An empty image string shows the default drawable and moves the add button to the centre.
         // getItemImage must not return null here.
         if (singleItem.getItemImage().isEmpty()) {
+            Glide.with(activity).clear(viewHolder.binding.leftImage);
             viewHolder.binding.leftImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.voucher_default));
             viewHolder.binding.addCenter.setVisibility(View.VISIBLE);
             viewHolder.binding.add.setVisibility(View.GONE);
@@ -194,6 +195,7 @@ public class VoucherMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void setupChefElement(final VoucherMenuModel singleItem, ChefChoiceViewHolder chefChoiceViewHolder) {
         chefChoiceViewHolder.binding.itemName.setText(singleItem.getItemName());
         if (singleItem.getItemImage().isEmpty()) {
+            Glide.with(activity).clear(chefChoiceViewHolder.binding.leftImage);
             chefChoiceViewHolder.binding.leftImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.voucher_default));
         } else {
             Glide.with(activity).load(singleItem.getItemImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(chefChoiceViewHolder.binding.leftImage);
