@@ -1,6 +1,8 @@
 package zeev.android.com.zeev.adapter;
 
 import android.app.Activity;
+import android.util.SparseArray;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,9 @@ import zeev.android.com.zeev.models.VoucherRedeemStoreModel;
 public class VoucherRedeemStoreAdapter extends RecyclerView.Adapter<VoucherRedeemStoreAdapter.ViewHolder> {
 
     private VoucherRedeemStoreItemAdapter adapter;
+    private final SparseArray<VoucherRedeemStoreItemAdapter> itemAdapters = new SparseArray<>();
+    private final SparseArray<VoucherRedeemStoreModel> itemAdapterModels = new SparseArray<>();
+    private final SparseBooleanArray itemAdapterLocked = new SparseBooleanArray();
     private NewVoucherDetailListener listener;
     private List<VoucherRedeemStoreModel> voucherRedeemStoreModelList;
     private Activity activity;
@@ -47,10 +52,17 @@ public class VoucherRedeemStoreAdapter extends RecyclerView.Adapter<VoucherRedee
         holder.binding.headerNumber.setText(model.getCardHeaderNumber());
         holder.binding.title.setText(model.getDetailTopText());
 
-        // A new item adapter is built on every bind, so its selection starts empty each time a
-        // card is rebound. Its auto-selection then reports to the listener again. The field keeps
-        // only the most recently built one.
-        adapter = new VoucherRedeemStoreItemAdapter(activity, model, position, model.getLockedVoucher(), isZeevPassUser);
+        // An item adapter is kept per card and reused on rebind, so its selection survives. A new
+        // one is built only when the card's model or locked state changes. The field keeps only
+        // the most recently bound one.
+        adapter = itemAdapters.get(position);
+        if (adapter == null || itemAdapterModels.get(position) != model
+                || itemAdapterLocked.get(position) != model.getLockedVoucher()) {
+            adapter = new VoucherRedeemStoreItemAdapter(activity, model, position, model.getLockedVoucher(), isZeevPassUser);
+            itemAdapters.put(position, adapter);
+            itemAdapterModels.put(position, model);
+            itemAdapterLocked.put(position, model.getLockedVoucher());
+        }
         holder.binding.list.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         holder.binding.list.setAdapter(adapter);
         adapter.notifyDataSetChanged();
