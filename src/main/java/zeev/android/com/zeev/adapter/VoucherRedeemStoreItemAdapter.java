@@ -131,7 +131,7 @@ public class VoucherRedeemStoreItemAdapter extends RecyclerView.Adapter<VoucherR
                 // true. Clicking the selected item again reports false, then true, for the same
                 // position.
                 if (selectedItemIndex != -1) {
-                    listener.addClicked(voucherRedeemStoreModel, model, selectedItemIndex, false);
+                    listener.addClicked(voucherRedeemStoreModel, voucherRedeemStoreItemModelList.get(selectedItemIndex), selectedItemIndex, false);
                 }
                 selectedItemIndex = position;
                 listener.addClicked(voucherRedeemStoreModel, model, position, true);
