@@ -4,13 +4,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.StrictMode;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.databinding.ImagepopupDialogBoxBinding;
@@ -101,7 +106,6 @@ public class ImagePopUpDialogBox extends Dialog {
      */
     public void shareText() {
         String text;
-        Uri uri = null;
         if (imagePopUp.getShare_message() != null) {
             if (!imagePopUp.getShare_message().equals("")) {
                 text = imagePopUp.getShare_message();
@@ -119,8 +123,28 @@ public class ImagePopUpDialogBox extends Dialog {
         if (!AppUtil.isEmpty(imagePopUp.getShare_pic())) {
             Glide.with(activity1)
                     .load(Uri.parse(imagePopUp.getShare_pic()))
+                    .listener(new RequestListener<Drawable>() {
+                        @Override
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            ToastHelper.make(activity1, false, "try again");
+                            return false;
+                        }
+
+                        @Override
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            binding.shareImage.setImageDrawable(resource);
+                            shareLoadedImage(text);
+                            return true;
+                        }
+                    })
                     .into(binding.shareImage);
+        } else {
+            shareLoadedImage(text);
         }
+    }
+
+    private void shareLoadedImage(String text) {
+        Uri uri = null;
         // A VmPolicy built with no detections replaces the current one. With no penalties set, a
         // file URI can go into the intent without FileUriExposedException on API 24 and up.
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
