@@ -40,10 +40,18 @@ public class ImagePopUpDialogBox3 extends Dialog {
         zeevSharedPreferences = ZeevSharedPreferences.getInstance(activity);
         activity1 = activity;
         this.imagePopUp = imagePopUp;
-        // Same colour rule as the image pop-up: API 23 and up only, and the strings must parse.
+        // Same colour rule as the image pop-up: API 23 and up only, and only strings that parse are applied.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.tvHeading.setTextColor(Color.parseColor(imagePopUp.getMsg1FontColor()));
-            binding.tvMsg.setTextColor(Color.parseColor(imagePopUp.getMsg2FontColor()));
+            try {
+                binding.tvHeading.setTextColor(Color.parseColor(imagePopUp.getMsg1FontColor()));
+            } catch (RuntimeException e) {
+                Timber.e(e);
+            }
+            try {
+                binding.tvMsg.setTextColor(Color.parseColor(imagePopUp.getMsg2FontColor()));
+            } catch (RuntimeException e) {
+                Timber.e(e);
+            }
         }
         // Unlike the image pop-up, empty messages are not hidden.
         binding.tvHeading.setText(imagePopUp.getMsg1());
@@ -59,7 +67,7 @@ public class ImagePopUpDialogBox3 extends Dialog {
             dismiss();
         });
         binding.ivClose.setOnClickListener(v -> {
-            // Only the close path releases the player before dismissing.
+            // The close path releases the player before dismissing; onStop releases it on every dismissal.
             binding.videoView.release();
             ImagePopUp up = new ImagePopUp();
             zeevSharedPreferences.savePopUpDetails(up);
@@ -73,6 +81,12 @@ public class ImagePopUpDialogBox3 extends Dialog {
         });
         // The video starts only after the player reports it is ready.
         videoPlaying(imagePopUp.getYoutubeId());
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        binding.videoView.release();
     }
 
     public void videoPlaying(final String videoId) {
