@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -108,7 +109,7 @@ public class PlayStoreRatingDialogBox extends Dialog {
             try {
                 // A null result shows a snackbar. A SUCCESS status dismisses and opens the store,
                 // and any other status only dismisses. Unparsable JSON or a missing "status" key
-                // shows a retry snackbar and dismisses.
+                // shows a retry toast and dismisses.
                 if (result != null) {
                     JSONObject jsonObject = new JSONObject(result);
                     String status = jsonObject.getString("status");
@@ -126,8 +127,7 @@ public class PlayStoreRatingDialogBox extends Dialog {
 
             } catch (JSONException e) {
                 e.printStackTrace();
-                Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), AppUtil.getString(R.string.please_try_again_after_some_time), Snackbar.LENGTH_LONG);
-                snackbar.show();
+                Toast.makeText(context, AppUtil.getString(R.string.please_try_again_after_some_time), Toast.LENGTH_LONG).show();
                 dialogHelper.hideProgress();
                 dismiss();
             }
