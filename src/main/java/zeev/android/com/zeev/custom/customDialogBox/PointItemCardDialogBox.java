@@ -76,7 +76,11 @@ public class PointItemCardDialogBox extends Dialog {
             } catch (Exception e) {
                 Timber.e(e);
             }
-            binding.elementVoucherSupplier.progress.setProgressColor(Color.parseColor(supplierVoucher.getColor2()));
+            try {
+                binding.elementVoucherSupplier.progress.setProgressColor(Color.parseColor(supplierVoucher.getColor2()));
+            } catch (Exception e) {
+                Timber.e(e);
+            }
             binding.elementVoucherSupplier.headerText.setText(supplierVoucher.getCardHeaderNumber());
             if (AppUtil.isEmpty(supplierVoucher.getRedExpiryText())) {
                 binding.elementVoucherSupplier.expiryText.setVisibility(View.GONE);
