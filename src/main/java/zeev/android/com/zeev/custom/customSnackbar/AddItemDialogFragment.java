@@ -270,8 +270,8 @@ public class AddItemDialogFragment extends BottomSheetDialogFragment implements 
             dismiss();
 
         } else if (id == R.id.LL_minus) {
-            // Subtracts one step. If the result is not positive, quantity is read back from the
-            // label, so it never goes below the last value shown. For example, with step 0.5 at
+            // Subtracts one step. If the result is not positive, the step is added back, so
+            // quantity never goes below the last value shown. For example, with step 0.5 at
             // 0.50, the result 0.00 is rejected and quantity returns to 0.5.
             if (itemQuantity > 0) {
 
@@ -279,7 +279,7 @@ public class AddItemDialogFragment extends BottomSheetDialogFragment implements 
                 if (quantity > 0) {
                     binding.TVQuantity.setText(String.format("%.2f", quantity));
                 } else {
-                    quantity = Float.valueOf(binding.TVQuantity.getText().toString());
+                    quantity = quantity + itemQuantity;
 
                 }
 
