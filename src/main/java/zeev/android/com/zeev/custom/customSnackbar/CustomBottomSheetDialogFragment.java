@@ -47,6 +47,7 @@ public class CustomBottomSheetDialogFragment extends BottomSheetDialogFragment i
         dialog.setContentView(view);
 
         // The sheet can be closed only through its buttons, not by back press or an outside touch.
+        setCancelable(false);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         // getParent is non-null only after setContentView has placed the view in the sheet
@@ -67,8 +68,10 @@ public class CustomBottomSheetDialogFragment extends BottomSheetDialogFragment i
         TV_six.setOnClickListener(this);
 
 
-        // init must run with non-null products before the dialog is set up, or this throws.
-        TV_itemName.setText(products.getItem_name());
+        // products is set by init; it is absent when the fragment is recreated without init.
+        if (products != null) {
+            TV_itemName.setText(products.getItem_name());
+        }
 
 
         // Hides the option matching optionType, e.g. "Next Week" hides TV_four. Any other value
