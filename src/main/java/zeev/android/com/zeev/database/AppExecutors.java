@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
  */
 public class AppExecutors {
 
-    private static AppExecutors instance;
+    private static volatile AppExecutors instance;
     private static final Object lock = new Object();
 
     private final Executor diskExecutor;
@@ -23,7 +23,7 @@ public class AppExecutors {
             synchronized (lock){
                 // Disk work runs on a single thread, so its tasks run one at a time in submission
                 // order. Network work shares three threads.
-                instance = new AppExecutors(Executors.newSingleThreadExecutor(),
+                if (instance == null) instance = new AppExecutors(Executors.newSingleThreadExecutor(),
                         Executors.newFixedThreadPool(3),
                         new MainThreadExecutor());
 
