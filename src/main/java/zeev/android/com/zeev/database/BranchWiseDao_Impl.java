@@ -26,6 +26,8 @@ public final class BranchWiseDao_Impl implements BranchWiseDao {
 
   private final EntityInsertionAdapter<BranchWiseItemDetails> __insertionAdapterOfBranchWiseItemDetails;
 
+  private final EntityInsertionAdapter<BranchWiseItemDetails> __insertionAdapterOfBranchWiseItemDetails_1;
+
   private final EntityDeletionOrUpdateAdapter<BranchWiseItemDetails> __deletionAdapterOfBranchWiseItemDetails;
 
   private final EntityDeletionOrUpdateAdapter<BranchWiseItemDetails> __updateAdapterOfBranchWiseItemDetails;
@@ -49,6 +51,43 @@ public final class BranchWiseDao_Impl implements BranchWiseDao {
       public void bind(SupportSQLiteStatement stmt, BranchWiseItemDetails value) {
         stmt.bindLong(1, value.getId());
         // A null field is bound as SQL NULL, because bindString does not accept null.
+        if (value.item_uuid == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.item_uuid);
+        }
+        if (value.item_price == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.item_price);
+        }
+        if (value.offer_count == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.offer_count);
+        }
+        if (value.offer_count_related == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.offer_count_related);
+        }
+        if (value.item_mrp == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.item_mrp);
+        }
+      }
+    };
+    this.__insertionAdapterOfBranchWiseItemDetails_1 = new EntityInsertionAdapter<BranchWiseItemDetails>(__db) {
+      @Override
+      public String createQuery() {
+        // OR REPLACE overwrites the existing row when an id is already in the table.
+        return "INSERT OR REPLACE INTO `BranchWiseItemDetails` (`id`,`item_uuid`,`item_price`,`offer_count`,`offer_count_related`,`item_mrp`) VALUES (nullif(?, 0),?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, BranchWiseItemDetails value) {
+        stmt.bindLong(1, value.getId());
         if (value.item_uuid == null) {
           stmt.bindNull(2);
         } else {
@@ -156,9 +195,9 @@ public final class BranchWiseDao_Impl implements BranchWiseDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // The whole list commits or none of it does. One conflicting id aborts the call and undoes
-      // every row this call already inserted.
-      __insertionAdapterOfBranchWiseItemDetails.insert(branchWiseItemDetails);
+      // The whole list commits or none of it does. An item whose id already exists replaces the
+      // stored row.
+      __insertionAdapterOfBranchWiseItemDetails_1.insert(branchWiseItemDetails);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
