@@ -334,7 +334,9 @@ public final class OfflineItemDaoImpl implements OfflineItemDao {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
-      updateAdapter.insertAllCounting(allProducts);
+      for (final OfflineItem item : allProducts) {
+        insertionAdapter.insert(item);
+      }
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
