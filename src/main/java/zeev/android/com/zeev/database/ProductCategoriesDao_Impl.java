@@ -27,6 +27,8 @@ public final class ProductCategoriesDao_Impl implements ProductCategoriesDao {
 
   private final EntityInsertionAdapter<ProductsCategories> __insertionAdapterOfProductsCategories;
 
+  private final EntityInsertionAdapter<ProductsCategories> __insertionAdapterOfProductsCategories_1;
+
   private final EntityDeletionOrUpdateAdapter<ProductsCategories> __deletionAdapterOfProductsCategories;
 
   private final EntityDeletionOrUpdateAdapter<ProductsCategories> __updateAdapterOfProductsCategories;
@@ -61,6 +63,40 @@ public final class ProductCategoriesDao_Impl implements ProductCategoriesDao {
         final String _tmp_1;
         // The whole list is stored in one text column via ItemConverter. A null result becomes SQL
         // NULL.
+        _tmp_1 = ItemConverter.measurementsToStringProduct(value.item_list);
+        if (_tmp_1 == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, _tmp_1);
+        }
+        final String _tmp_2;
+        _tmp_2 = ItemConverter.measurementsToStringYouMightLikeProducts(value.recommendation_list);
+        if (_tmp_2 == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, _tmp_2);
+        }
+      }
+    };
+    this.__insertionAdapterOfProductsCategories_1 = new EntityInsertionAdapter<ProductsCategories>(__db) {
+      @Override
+      public String createQuery() {
+        // OR REPLACE overwrites the stored row when an id is already in the table.
+        return "INSERT OR REPLACE INTO `productsCategories` (`id`,`category_name`,`groupClickis`,`item_list`,`recommendation_list`) VALUES (nullif(?, 0),?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, ProductsCategories value) {
+        stmt.bindLong(1, value.getId());
+        if (value.category_name == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.category_name);
+        }
+        final int _tmp;
+        _tmp = value.groupClickis ? 1 : 0;
+        stmt.bindLong(3, _tmp);
+        final String _tmp_1;
         _tmp_1 = ItemConverter.measurementsToStringProduct(value.item_list);
         if (_tmp_1 == null) {
           stmt.bindNull(4);
@@ -153,8 +189,8 @@ public final class ProductCategoriesDao_Impl implements ProductCategoriesDao {
     __db.beginTransaction();
     try {
       // All or nothing: if one element fails, inserts of earlier elements in the list are undone
-      // too.
-      __insertionAdapterOfProductsCategories.insert(productsCategories);
+      // too. An element whose id is already stored replaces the stored row.
+      __insertionAdapterOfProductsCategories_1.insert(productsCategories);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
