@@ -145,15 +145,16 @@ public class AddFamilyFragment extends RootFragment implements SearchView.OnQuer
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // After a non-empty query has been typed, isSearchEmpty stays false here,
-                        // so later load-more calls add no batch.
+                        contactstoLoad.remove(contactstoLoad.size() - 1);
+                        contactAdapter1.notifyItemRemoved(contactstoLoad.size());
+                        // While a non-empty query is in effect, isSearchEmpty is false here,
+                        // so load-more calls add no batch.
                         if (isSearchEmpty && contactstoLoad.size() > 0) {
-                            // With 50 rows plus the placeholder, the size is 51, so end = 60 and
-                            // index = 50. Contacts 50 to 59 are then copied, but only if the full
-                            // list holds at least 60 entries. A shorter remainder adds nothing.
+                            // With 50 rows loaded, index = 50 and end = 60, capped at the full
+                            // list size. Contacts 50 to 59 are then copied, or fewer when the
+                            // remainder is shorter.
                             int index = contactstoLoad.size();
-                            int end = index + 9;
-                            index = index - 1;
+                            int end = Math.min(index + 10, contactVOList.size());
                             if (contactVOList.size() >= end) {
                                 for (int i = index; i < end; i++) {
                                     if (i > 0) {
@@ -458,6 +459,7 @@ public class AddFamilyFragment extends RootFragment implements SearchView.OnQuer
         contactVOListSearch.clear();
         if (charText.length() == 0) {
             contactVOListSearch.addAll(contactVOList);
+            isSearchEmpty = true;
         } else {
             for (ContactVO contactVO : contactVOList) {
                 if (contactVO.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
