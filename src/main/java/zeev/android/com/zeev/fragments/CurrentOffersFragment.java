@@ -425,6 +425,9 @@ public class CurrentOffersFragment extends RootFragment {
                         add_layout.setMargins(0, 0, 0, 0);
                         binding.llView.requestLayout();
                         storeFilterDialogBox.dismiss();
+                    } else {
+                        binding.llStoreFilter.swAction.setChecked(true);
+                        Snackbar.make(getActivity().findViewById(android.R.id.content),AppUtil.getString(R.string.please_try_again_after_some_time),Snackbar.LENGTH_LONG).show();
                     }
 
                 } else {
