@@ -250,11 +250,11 @@ public class DeliverMeFragment extends RootFragment {
             hideSoftKeyboard();
 
             multipleStores.clear();
-            // Reads selection from the adapter's list. Only the first two selected names appear in
-            // the label, even when more are selected.
-            for (int i = 0; i < selectStoreAdapter.serachMarketLists.size(); i++) {
-                if (selectStoreAdapter.serachMarketLists.get(i).getSelectItem()) {
-                    String storeName = selectStoreAdapter.serachMarketLists.get(i).getBranch_name().toString();
+            // Reads selection from the fetched store list. Only the first two selected names appear
+            // in the label, even when more are selected.
+            for (int i = 0; i < serachMarketLists.size(); i++) {
+                if (serachMarketLists.get(i).getSelectItem()) {
+                    String storeName = serachMarketLists.get(i).getBranch_name().toString();
                     multipleStores.add(storeName);
                 }
             }
@@ -629,12 +629,14 @@ public class DeliverMeFragment extends RootFragment {
                             serachMarketLists.add(serachMarketList);
                         }
                     }
-                } else {
+                } else if (getActivity() != null) {
                     Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.slow_internet_connection_please_check_your_internet_connection_or_try_again), Snackbar.LENGTH_LONG).show();
                 }
                 dialogHelper.hideProgress();
             } catch (JSONException e) {
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.please_try_again_after_some_time), Snackbar.LENGTH_LONG).show();
+                if (getActivity() != null) {
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.please_try_again_after_some_time), Snackbar.LENGTH_LONG).show();
+                }
                 dialogHelper.hideProgress();
             }
         }
