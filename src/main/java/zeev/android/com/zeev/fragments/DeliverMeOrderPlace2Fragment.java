@@ -192,10 +192,10 @@ public class DeliverMeOrderPlace2Fragment extends RootFragment {
       hideSoftKeyboard();
       multipleStores.clear();
 
-      for (int i = 0; i < selectStoreAdapter.serachMarketLists.size(); i++) {
-        if (selectStoreAdapter.serachMarketLists.get(i).getSelectItem()) {
+      for (int i = 0; i < serachMarketLists.size(); i++) {
+        if (serachMarketLists.get(i).getSelectItem()) {
           String selectedItem =
-            selectStoreAdapter.serachMarketLists.get(i).getBranch_name();
+            serachMarketLists.get(i).getBranch_name();
           multipleStores.add(selectedItem);
         }
       }
