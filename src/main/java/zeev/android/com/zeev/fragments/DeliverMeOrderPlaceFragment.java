@@ -402,7 +402,8 @@ public class DeliverMeOrderPlaceFragment extends RootFragment {
                 public void onMapReady(GoogleMap mMap) {
                     googleMap = mMap;
 
-                    googleMap.setMyLocationEnabled(true);
+                    if (getContext() != null && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                        googleMap.setMyLocationEnabled(true);
 
                     // The fields are read when the map becomes ready, not when getMapAsync is
                     // called. A later address that arrives before then is the one that gets shown.
@@ -756,6 +757,7 @@ public class DeliverMeOrderPlaceFragment extends RootFragment {
 
             super.onPostExecute(s);
 
+            if (getActivity() == null) return;
             try {
                 if (s != null) {
 
