@@ -80,14 +80,14 @@ public class ItemCatalogFragment extends RootFragment {
         NetworkChangeReceiver.bindListener(status -> {
             if (status.equals("Data On")) {
                 binding.catExp.setVisibility(View.VISIBLE);
-                binding.noNetworkadd.layout_2.setVisibility(View.GONE);
+                binding.noNetworkadd.layout.setVisibility(View.GONE);
                 if (isApiCall) {
                     callgetCategoriesApi();
                 }
             } else {
                 if (isApiCall) {
                     binding.catExp.setVisibility(View.GONE);
-                    binding.noNetworkadd.layout_2.setVisibility(View.VISIBLE);
+                    binding.noNetworkadd.layout.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -199,6 +199,7 @@ public class ItemCatalogFragment extends RootFragment {
                         JSONArray jsonArray = object.getJSONArray("category");
                         Gson gson = new Gson();
 
+                        allCategories.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             SubCategoryModel subCategoryModel = gson.fromJson(jsonArray.getString(i), SubCategoryModel.class);
                             allCategories.add(subCategoryModel);
@@ -224,9 +225,9 @@ public class ItemCatalogFragment extends RootFragment {
                         if (allCategories != null) {
                             // An empty category array shows the no-category layout.
                             if (allCategories.size() == 0) {
-                                binding.noCatagoty.layout_2.setVisibility(View.VISIBLE);
+                                binding.noCatagoty.layout.setVisibility(View.VISIBLE);
                             } else {
-                                binding.noCatagoty.layout_2.setVisibility(View.GONE);
+                                binding.noCatagoty.layout.setVisibility(View.GONE);
                             }
                         }
                     }
