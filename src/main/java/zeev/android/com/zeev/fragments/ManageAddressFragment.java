@@ -228,6 +228,9 @@ public class ManageAddressFragment extends RootFragment {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            if (getActivity() == null) {
+                return;
+            }
             // The list is emptied before the reload, which refills it.
             addressModelModelArrayList.clear();
             try {
@@ -238,7 +241,9 @@ public class ManageAddressFragment extends RootFragment {
                     // getString throws if "status" is missing, so any returned status, success or
                     // not, triggers a reload of the list.
                     if (status != null) {
+                        dialogHelper.hideProgress();
                         getAddressListApi();
+                        return;
                     }
 
 
@@ -301,6 +306,9 @@ public class ManageAddressFragment extends RootFragment {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            if (getActivity() == null) {
+                return;
+            }
             addressModelModelArrayList.clear();
             try {
                 if (s != null) {
@@ -391,6 +399,9 @@ public class ManageAddressFragment extends RootFragment {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            if (getActivity() == null) {
+                return;
+            }
             try {
                 if (s != null) {
                     JSONObject jsonObject = new JSONObject(s);
@@ -451,7 +462,7 @@ public class ManageAddressFragment extends RootFragment {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                        requestPermissions(permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
                     }
                 });
                 builder.setNegativeButton(AppUtil.getString(R.string.cancel), (dialog, which) -> {
@@ -480,7 +491,7 @@ public class ManageAddressFragment extends RootFragment {
                 builder.show();
             } else {
                 //just request the permission
-                ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                requestPermissions(permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
             }
 
             // The flag is written after every check that finds the permission missing. On the next
@@ -541,7 +552,7 @@ public class ManageAddressFragment extends RootFragment {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
-                            ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                            requestPermissions(permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
                         }
                     });
                     builder.setNegativeButton(AppUtil.getString(R.string.cancel), new DialogInterface.OnClickListener() {
