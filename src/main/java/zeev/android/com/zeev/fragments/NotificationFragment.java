@@ -210,8 +210,9 @@ public class NotificationFragment extends RootFragment {
                         }
 
                         if (unreadNotificationList.size()!=0){
+                            final ArrayList<AllNotifications> notificationsToInsert = new ArrayList<>(allNotificationsArrayList);
                             AppExecutors.getInstance().diskIO().execute(() -> {
-                                appDatabase.allNotificationDao().insertAllNotifications(allNotificationsArrayList);
+                                appDatabase.allNotificationDao().insertAllNotifications(notificationsToInsert);
                                 if (Constant.allNotificationsList != null)
                                     Constant.allNotificationsList.clear();
                                 else
@@ -381,10 +382,10 @@ public class NotificationFragment extends RootFragment {
                             if (notification_type.equals("12")) {
                                 puchaseHistoryFragment();
                             }
-                            if (notification_type.equals("14")) {
+                            else if (notification_type.equals("14")) {
                                 gotoOfferDetails(notification_offer_id,"","");
                             }
-                            if (notification_type.equals("15")) {
+                            else if (notification_type.equals("15")) {
                                 gotoOfferDetails(notification_item_code, notification_branch_name,"general");
                             }
                             else if(notification_type.equals("22")){
