@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -654,6 +655,8 @@ public class OfferitemDetailsFragment extends RootFragment {
                                 getActivity().onBackPressed();
                             }
                         }
+                    } else {
+                        dialogHelper.hideProgress();
                     }
                 } else {
                     Snackbar.make(getActivity().findViewById(android.R.id.content),
@@ -738,6 +741,7 @@ public class OfferitemDetailsFragment extends RootFragment {
                     null, null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC");
 
             phones.moveToFirst();
+            try {
             while (!phones.isAfterLast()) {
 
                 // "data1" and "display_name" are the column names behind Phone.NUMBER and
@@ -776,7 +780,9 @@ public class OfferitemDetailsFragment extends RootFragment {
             }
 
 
-            phones.close();
+            } finally {
+                phones.close();
+            }
             Log.d("END", "Got all Contacts");
 
             // Contacts whose number matches a family member are left out. The i-- keeps the index
@@ -793,7 +799,7 @@ public class OfferitemDetailsFragment extends RootFragment {
                 }
             }
         } catch (Exception e) {
-
+            Log.e(TAG, "Reading contacts failed", e);
         }
         return listContacts;
     }
@@ -1055,17 +1061,24 @@ public class OfferitemDetailsFragment extends RootFragment {
                                 }
                                 Constant.productsCategories = productsCategories;
                                 // The database is cleared and rewritten on the disk thread, and
-                                // Constant.productsCategories is reassigned from there. For a
-                                // newly added item, the progress dialog is hidden only inside this
-                                // task, after the rewrite.
+                                // Constant.productsCategories is reassigned on the main thread
+                                // afterwards. For a newly added item, the progress dialog is
+                                // hidden only after the rewrite.
+                                final List<ProductsCategories> categoriesToStore = new ArrayList<>(productsCategories);
                                 AppExecutors.getInstance().diskIO().execute(new Runnable() {
                                     @Override
                                     public void run() {
                                         appDatabase.productCategoriesDao().deleteAll();
-                                        appDatabase.productCategoriesDao().insertAllProductsCategories(productsCategories);
-                                        Constant.productsCategories = appDatabase.productCategoriesDao().loadAllProductsCategories();
-                                        Log.d("AddItemDone", String.valueOf(Constant.productsCategories));
-                                        dialogHelper.hideProgress();
+                                        appDatabase.productCategoriesDao().insertAllProductsCategories(categoriesToStore);
+                                        final List<ProductsCategories> loaded = appDatabase.productCategoriesDao().loadAllProductsCategories();
+                                        Log.d("AddItemDone", String.valueOf(loaded));
+                                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                Constant.productsCategories = loaded;
+                                                dialogHelper.hideProgress();
+                                            }
+                                        });
                                     }
                                 });
                             }
@@ -1130,8 +1143,8 @@ public class OfferitemDetailsFragment extends RootFragment {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
-            // The bulk handler hides progress at once. The general handler hides it only through
-            // offerDetailsVariantItems on success.
+            // The bulk handler hides progress at once. The general handler hides it once its
+            // response is handled.
             dialogHelper.hideProgress();
             try {
                 if (s != null) {
@@ -1258,6 +1271,8 @@ public class OfferitemDetailsFragment extends RootFragment {
                         offerDetailsVariantItems();
                         binding.llOfferDetails.setVisibility(android.view.View.VISIBLE);
 
+                    } else {
+                        dialogHelper.hideProgress();
                     }
                 } else {
                     Snackbar.make(getActivity().findViewById(android.R.id.content),
