@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -625,7 +626,7 @@ public class PickAtStoreFragment extends RootFragment {
                 String addressType = params[6];
                 String selectDate = params[7];
                 String selectTime = params[8];
-                String aNew = params[8];
+                String aNew = params[9];
 
                 jsonString = getOrderRequestApi.okHttpGetOrderRequestApi(url, userID, branch, product_ids, type, order_date, order_time, addressType, selectDate, selectTime, aNew);
             } catch (Exception e) {
@@ -716,12 +717,12 @@ public class PickAtStoreFragment extends RootFragment {
                 } else {
 
 
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.slow_internet_connection_please_check_your_internet_connection_or_try_again), Snackbar.LENGTH_LONG).show();
+                    if (getActivity() != null) Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.slow_internet_connection_please_check_your_internet_connection_or_try_again), Snackbar.LENGTH_LONG).show();
 
                 }
             } catch (JSONException e) {
 
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.please_try_again_after_some_time), Snackbar.LENGTH_LONG).show();
+                if (getActivity() != null) Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.please_try_again_after_some_time), Snackbar.LENGTH_LONG).show();
 
                 dialogHelper.hideProgress();
 
@@ -797,12 +798,12 @@ public class PickAtStoreFragment extends RootFragment {
                     }
 
                 } else {
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.slow_internet_connection_please_check_your_internet_connection_or_try_again), Snackbar.LENGTH_LONG).show();
+                    if (getActivity() != null) Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.slow_internet_connection_please_check_your_internet_connection_or_try_again), Snackbar.LENGTH_LONG).show();
 
                 }
             } catch (JSONException e) {
 
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.please_try_again_after_some_time), Snackbar.LENGTH_LONG).show();
+                if (getActivity() != null) Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.please_try_again_after_some_time), Snackbar.LENGTH_LONG).show();
 
                 dialogHelper.hideProgress();
 
@@ -938,7 +939,7 @@ public class PickAtStoreFragment extends RootFragment {
             long diff = Math.abs(date2.getTime() - date1.getTime());
             long dayDifference = (long) Math.floor(diff / (1000 * 60 * 60 * 24));
             Log.d("dayDifference", Long.toString(dayDifference));
-            SimpleDateFormat formatter = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy");
+            SimpleDateFormat formatter = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
 
             Date startDate = formatter.parse(String.valueOf(date1));
             Date endDate = formatter.parse(String.valueOf(date2));
