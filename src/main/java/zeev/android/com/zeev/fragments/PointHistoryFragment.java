@@ -221,11 +221,13 @@ public class PointHistoryFragment extends RootFragment {
                         }
                     }, 500);
                 } else {
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.slow_internet_connection_please_check_your_internet_connection_or_try_again), Snackbar.LENGTH_LONG).show();
+                    if (getActivity() != null)
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.slow_internet_connection_please_check_your_internet_connection_or_try_again), Snackbar.LENGTH_LONG).show();
                     dialogHelper.hideProgress();
                 }
             } catch (Exception e) {
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.please_try_again_after_some_time), Snackbar.LENGTH_LONG).show();
+                if (getActivity() != null)
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.please_try_again_after_some_time), Snackbar.LENGTH_LONG).show();
                 dialogHelper.hideProgress();
             }
         }
