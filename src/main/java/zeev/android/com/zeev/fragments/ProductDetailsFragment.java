@@ -164,7 +164,7 @@ public class ProductDetailsFragment extends RootFragment {
     public Boolean isClickSize = true, isClickSimiler = true, isClickStore = true, isApiCall = true;
     private String shopping_item1 = "", Item_uuid1 = "", bName = "";
     String removeItemcode;
-    private String BcurrentPrice = "", Bmrp = "", gotoItemBranch = "", gotoItemBranchId = "";
+    private String BcurrentPrice = "", Bmrp = "", gotoItemBranch = "", gotoItemBranchId = "", gotoItemCode = "";
     private GetBranchApi getBranch;
     private GetStockApi getStockApi;
     String userId;
@@ -1035,9 +1035,9 @@ public class ProductDetailsFragment extends RootFragment {
     }
 
     public void callVariantItemDetails(String item_name, String item_code, String item_branch_name, String item_branch_id) {
-        // itemCode is changed to the variant's code before pending edits are flushed. The later
-        // "remove" action and gotoAddItemDetail read this new code.
-        itemCode = item_code;
+        // The variant's code is kept in gotoItemCode before pending edits are flushed, and
+        // gotoAddItemDetail reads it. itemCode keeps the shown item's code for "remove".
+        gotoItemCode = item_code;
         groupBool = true;
         offerItemName = item_name;
         gotoItemBranch = item_branch_name;
@@ -1058,7 +1058,7 @@ public class ProductDetailsFragment extends RootFragment {
         // This is the same save-or-ask step as Validcheck, but continuing to the variant screen
         // (isBack false, onClickType "variant").
         if (validate()) {
-            gotoAddItemDetail(offerItemName, itemCode, itemBranchName, gotoItemBranchId);
+            gotoAddItemDetail(offerItemName, gotoItemCode, gotoItemBranch, gotoItemBranchId);
         } else {
             Constant.isCallUpdateItem = true;
             isBack = false;
@@ -1457,7 +1457,7 @@ public class ProductDetailsFragment extends RootFragment {
         }
         //######################Quantity check################//
         quantityApi = binding.TVQuantity.getText().toString();
-        if (itemdetails.getItem_quantity() != null) {
+        if (itemdetails.getItem_quantity() != null && !itemdetails.getItem_quantity().equals("")) {
             // The shown quantity and the stored quantity are compared as "%.2f" text. A stored "2"
             // and a shown "2.00" count as equal. Every place that writes TVQuantity uses the same
             // format, and that must stay so.
@@ -1539,7 +1539,7 @@ public class ProductDetailsFragment extends RootFragment {
                         if (onClickType.equals("Offer")) {
                             gotoOfferDetails();
                         } else if (onClickType.equals("variant")) {
-                            gotoAddItemDetail(offerItemName, itemCode, gotoItemBranch, gotoItemBranchId);
+                            gotoAddItemDetail(offerItemName, gotoItemCode, gotoItemBranch, gotoItemBranchId);
                         }
                     }
                 }
@@ -1555,17 +1555,21 @@ public class ProductDetailsFragment extends RootFragment {
         }
         // A cancelled java.util.Timer accepts no further tasks, so a new Timer is made on every
         // call. The field is static, so every instance of this screen shares it. Each call stops
-        // whatever carousel was paging before. When offerProducts, sizeProducts and similarBrands
-        // all run for one response, only the carousel set up last keeps paging.
+        // the earlier schedule and schedules again every carousel of this screen already set up,
+        // so when offerProducts, sizeProducts and similarBrands all run for one response, all of
+        // them keep paging.
         timer = new Timer();
-        if (offer.equals("offer")) {
+        if (offer.equals("offer") || (offerProductsAdapter1 != null && offerArrayList.size() > 0)) {
             // The first page change comes after 2000 ms. The period is timeI times a per-carousel
             // step. With timeI = 3 that is 6000 ms here, 7500 ms for "size" and 9000 ms for
-            // "other". Any other value of the second argument schedules nothing.
+            // "other". Any other value of the second argument schedules only carousels already
+            // set up.
             timer.schedule(new offerProductsAdapter1SwitchPageTask(), 2000/*Beginning of execution in milliseconds*/, timeI * 2000/*The time period in milliseconds*/);
-        } else if (offer.equals("size")) {
+        }
+        if (offer.equals("size") || (sizeVariantProductsAdapter != null && sizeVariants.size() > 0)) {
             timer.schedule(new sizeVariantProductsAdapterSwitchPageTask(), 2000, timeI * 2500);
-        } else if (offer.equals("other")) {
+        }
+        if (offer.equals("other") || (otherBrandsAdapter1 != null && similarItemsArray.size() > 0)) {
             timer.schedule(new otherBrandsAdapter1SwitchPageTask(), 2000, timeI * 3000);
         }
     }
@@ -1642,8 +1646,11 @@ public class ProductDetailsFragment extends RootFragment {
     @Override
     public void onBackPres() {
         if (validate()) {
-            // The timer is cancelled inside this loop, so it keeps running when there are no child
-            // fragments.
+            // The timer is cancelled before the child fragments are told, so it stops even when
+            // there are no child fragments.
+            if (timer != null) {
+                timer.cancel();
+            }
             for (Fragment fragment : getChildFragmentManager().getFragments()) {
                 if (fragment != null && fragment instanceof RootFragment) {
                     ((RootFragment) fragment).onBackPres();
@@ -1738,6 +1745,9 @@ public class ProductDetailsFragment extends RootFragment {
                 }
                 ispres = false;
             }
+        }
+        if (ispres && timer != null) {
+            timer.cancel();
         }
         return ispres;
     }
@@ -1864,12 +1874,17 @@ public class ProductDetailsFragment extends RootFragment {
 
     public ArrayList<ContactVO> getAllPhoneContacts1() {
         ArrayList<ContactVO> details = new ArrayList<>();
+        Cursor phones = null;
         try {
             ContactVO info;
-            Cursor phones = getActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone._ID}, null, null, ContactsContract.Contacts.DISPLAY_NAME + " ASC");
+            phones = getActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone._ID}, null, null, ContactsContract.Contacts.DISPLAY_NAME + " ASC");
             phones.moveToFirst();
             while (phones.isAfterLast() == false) {
                 String number = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                if (number == null) {
+                    phones.moveToNext();
+                    continue;
+                }
                 String name = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
                 int id = phones.getInt(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
                 // Numbers are normalised so they compare with family members' numbers. Dashes and
@@ -1916,6 +1931,10 @@ public class ProductDetailsFragment extends RootFragment {
                 }
             }
         } catch (Exception e) {
+        } finally {
+            if (phones != null && !phones.isClosed()) {
+                phones.close();
+            }
         }
         return details;
     }
@@ -2261,7 +2280,7 @@ public class ProductDetailsFragment extends RootFragment {
                                 if (onClickType.equals("Offer")) {
                                     gotoOfferDetails();
                                 } else {
-                                    gotoAddItemDetail(offerItemName, itemCode, gotoItemBranch, gotoItemBranchId);
+                                    gotoAddItemDetail(offerItemName, gotoItemCode, gotoItemBranch, gotoItemBranchId);
                                 }
                             }
                         }
@@ -2277,7 +2296,7 @@ public class ProductDetailsFragment extends RootFragment {
                                 if (onClickType.equals("Offer")) {
                                     gotoOfferDetails();
                                 } else {
-                                    gotoAddItemDetail(offerItemName, itemCode, gotoItemBranch, gotoItemBranchId);
+                                    gotoAddItemDetail(offerItemName, gotoItemCode, gotoItemBranch, gotoItemBranchId);
                                 }
                             }
                         }
@@ -2756,6 +2775,9 @@ public class ProductDetailsFragment extends RootFragment {
                                 getActivity().onBackPressed();
                             }
                         }
+                    } else {
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.please_try_again_after_some_time), Snackbar.LENGTH_LONG).show();
+                        dialogHelper.hideProgress();
                     }
                 } else {
                     Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.slow_internet_connection_please_check_your_internet_connection_or_try_again), Snackbar.LENGTH_LONG).show();
@@ -3153,7 +3175,7 @@ public class ProductDetailsFragment extends RootFragment {
                                 if (onClickType.equals("Offer")) {
                                     gotoOfferDetails();
                                 } else if (onClickType.equals("variant")) {
-                                    gotoAddItemDetail(offerItemName, itemCode, gotoItemBranch, gotoItemBranchId);
+                                    gotoAddItemDetail(offerItemName, gotoItemCode, gotoItemBranch, gotoItemBranchId);
                                 }
                             }
                         }
