@@ -703,10 +703,12 @@ public class ProfileViewFragment extends RootFragment implements DatePickerDialo
      */
     public void callEditProfile() {
         dialogHelper.showProgress();
-        // Profession and email are always read from their edit fields. Every save, whatever was
-        // edited, sends those fields' current text.
-        profession = binding.ETProfession.getText().toString().trim();
-        email = binding.ETEmail.getText().toString().trim();
+        // Profession and email are read from their edit fields only while those fields are shown.
+        // Otherwise the last loaded values are sent.
+        if (binding.ETProfession.isShown())
+            profession = binding.ETProfession.getText().toString().trim();
+        if (binding.ETEmail.isShown())
+            email = binding.ETEmail.getText().toString().trim();
         if (profession == null)
             profession = "";
         if (email == null)
@@ -1150,7 +1152,7 @@ public class ProfileViewFragment extends RootFragment implements DatePickerDialo
                     binding.imageView.setImageBitmap(photo);
                     Log.d("www", photo.toString());
 
-                    File file1 = new File("/storage/emulated/0/Pictures/example", "image1");
+                    File file1 = new File(AppUtil.getNewSaveDir(getActivity()), "image1");
                     try {
                         file1.getParentFile().mkdirs();
                         file1.createNewFile();
@@ -1164,6 +1166,7 @@ public class ProfileViewFragment extends RootFragment implements DatePickerDialo
                         fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
 
                     uri = Uri.fromFile(file1);
@@ -1314,6 +1317,9 @@ public class ProfileViewFragment extends RootFragment implements DatePickerDialo
 
     @Override
     public void onError(String s) {
+        Log.e("ProfileViewFragment", "" + s);
+        if (getActivity() != null)
+            getActivity().runOnUiThread(() -> dialogHelper.hideProgress());
     }
 
     /**
@@ -1579,6 +1585,10 @@ public class ProfileViewFragment extends RootFragment implements DatePickerDialo
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
             String number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+            if (number == null) {
+                cursor.moveToNext();
+                continue;
+            }
             String name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
             int phoneId = cursor.getInt(cursor.getColumnIndex("_id"));
             number = number.replace("-", "");
@@ -1654,7 +1664,7 @@ public class ProfileViewFragment extends RootFragment implements DatePickerDialo
 
         binding.llSaveEmail.setOnClickListener(v ->
         {
-            profession = binding.ETEmail.getText().toString().trim();
+            email = binding.ETEmail.getText().toString().trim();
             callEditProfile();
             binding.tvEmail.setVisibility(View.VISIBLE);
             binding.ETEmail.setVisibility(View.GONE);
@@ -1920,7 +1930,7 @@ public class ProfileViewFragment extends RootFragment implements DatePickerDialo
                     // everything granted, nothing more to ask
                 } else if (permissions.length == 0) {
                     Toast.makeText(getActivity(), AppUtil.getString(R.string.unable_to_get_permission), Toast.LENGTH_LONG).show();
-                } else if (permissions.equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                } else if (permissions[0].equals(Manifest.permission.CAMERA)) {
                     if (getActivity().shouldShowRequestPermissionRationale(permissionsRequired[0])) {
                         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getContext());
                         builder.setTitle(AppUtil.getString(R.string.need_permissions));
@@ -2026,12 +2036,12 @@ public class ProfileViewFragment extends RootFragment implements DatePickerDialo
     }
 
     /**
-     * Returns true only when permissionsRequired[0] and [1] are both held. Otherwise it prompts
+     * Returns true only when permissionsRequired[0], the camera, is held. Otherwise it prompts
      * and returns false, so the photo dialog opens on a later tap.
      */
     public boolean cameraPermissions() {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (getActivity().checkSelfPermission(permissionsRequired[0]) == PackageManager.PERMISSION_GRANTED && getActivity().checkSelfPermission(permissionsRequired[1]) == PackageManager.PERMISSION_GRANTED) {
+            if (getActivity().checkSelfPermission(permissionsRequired[0]) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
             if (getActivity().shouldShowRequestPermissionRationale(permissionsRequired[0]) || getActivity().shouldShowRequestPermissionRationale(permissionsRequired[1])) {
