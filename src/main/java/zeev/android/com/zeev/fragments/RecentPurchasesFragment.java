@@ -521,6 +521,8 @@ public class RecentPurchasesFragment extends RootFragment {
                         } else {
                             getActivity().onBackPressed();
                         }
+                    } else {
+                        dialogHelper.hideProgress();
                     }
                 } else {
                     Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.slow_internet_connection_please_check_your_internet_connection_or_try_again), Snackbar.LENGTH_LONG).show();
@@ -1254,9 +1256,11 @@ public class RecentPurchasesFragment extends RootFragment {
                             String created_date = jsonObject.getString("created_date");
                             String last_purchase_date = jsonObject.getString("last_purchase_date");
                             String updated_date = jsonObject.getString("updated_date");
+                            boolean isRemoved = false;
                             for (int i = 0; i < Constant.offlineItem.size(); i++) {
                                 if (Constant.offlineItem.get(i).getItem_code().equals(item_code)) {
                                     Constant.offlineItem.remove(i);
+                                    isRemoved = true;
                                     break;
                                 }
                             }
@@ -1297,10 +1301,13 @@ public class RecentPurchasesFragment extends RootFragment {
                                 // database update.
                                 itemCount = itemCount - 1;
                             });
-                            // Advance past the record just sent. When offlinePos reaches the queue
+                            // Advance past the record just sent, unless it was removed above and the
+                            // next record has moved into its place. When offlinePos reaches the queue
                             // size, the chain ends and the queue is emptied both in memory and in
                             // the offline table.
-                            offlinePos = offlinePos + 1;
+                            if (!isRemoved) {
+                                offlinePos = offlinePos + 1;
+                            }
                             if (Constant.offlineItem.size() > offlinePos) {
                                 callAddItemOffline(Constant.offlineItem.get(offlinePos));
                             } else {
@@ -1354,31 +1361,14 @@ public class RecentPurchasesFragment extends RootFragment {
                         Log.d("Error", "warrng");
                     }
                 } else {
-                    // With no response at all, the whole queue is dropped from memory and the
-                    // database. The screen then goes back after 2000 ms, once the progress dialog
-                    // is hidden.
-                    Constant.offlineItem.clear();
-                    AppExecutors.getInstance().diskIO().execute(() -> {
-                        Constant.productsCategories = appDatabase.productCategoriesDao().loadAllProductsCategories();
-                        Constant.isOffCalled = true;
-                        Constant.isOnlineAdd = "false";
-                        appDatabase.offlineDao().deleteAll();
-                        Constant.isnetWorkForOffline = "false";
-                        offlinePos = 0;
-                        Log.d("dbUpdated", "callAddItemApi1");
-
-                    });
-
-                    new Handler().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            dialogHelper1.hideProgress();
-                            getActivity().onBackPressed();
-                        }
-                    }, 2000);
+                    // With no response at all, the chain stops but the queue is kept. Resetting
+                    // offlinePos to 0 makes the next callOfflineAPi start again from the first
+                    // record.
                     Constant.isnetWorkForOffline = "false";
                     Constant.isOnlineAdd = "false";
                     offlinePos = 0;
+                    dialogHelper1.hideProgress();
+                    dialogHelper.hideProgress();
                     Log.d("Error", "null");
                 }
             } catch (Exception e) {
