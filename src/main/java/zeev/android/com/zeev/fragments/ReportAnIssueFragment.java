@@ -255,6 +255,9 @@ public class ReportAnIssueFragment extends RootFragment {
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
             dialogHelper.hideProgress();
+            if (getActivity() == null) {
+                return;
+            }
 
             try {
                 if (s != null) {
