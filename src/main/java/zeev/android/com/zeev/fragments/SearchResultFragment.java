@@ -817,6 +817,8 @@ public class SearchResultFragment extends RootFragment {
      * from offlinePos after a successful live add.
      */
     boolean iscallTrue = false;
+    /** True while a replay request is in flight. */
+    boolean isReplayRunning = false;
     /**
      * Differs from isApiCall only by letter case and does a different job: it gates whether
      * callOfflineAPi may start replaying the offline queue. callAddItemApi1 sets it to false when
@@ -843,16 +845,18 @@ public class SearchResultFragment extends RootFragment {
 
     public void addSearchResultSnackBar(String name1, String itemPrice, int position, AddItemDetails addItemDetails) {
         binding.recyclerView.setVisibility(VISIBLE);
-        // The row is marked added before the request so the adapter redraws it at once; position
-        // must be a valid index into addItemDetailsArrayList.
-        addItemDetailsArrayList.get(position).setIs_added("1");
+        // When online, the row is marked added before the request so the adapter redraws it at
+        // once; position must be a valid index into addItemDetailsArrayList.
+        if (Utilities.isNetworkAvailable(getContext())) {
+            addItemDetailsArrayList.get(position).setIs_added("1");
+        }
         searchResultAdapter1.notifyDataSetChanged();
         callApiForAddItem(addItemDetails);
     }
 
     /**
      * Online-only add from a search result row. Without a network it shows the connection alert
-     * and does nothing else, although addSearchResultSnackBar has already marked the row as added.
+     * and does nothing else.
      */
     public void callApiForAddItem(AddItemDetails addItemDetails) {
         dialogHelper.showProgress();
@@ -871,7 +875,7 @@ public class SearchResultFragment extends RootFragment {
             }
             String userId = this.userId;
             if (Constant.userIdNew != null && !Constant.userIdNew.equals("")) {
-                String userIdNew = Constant.userIdNew;
+                userId = Constant.userIdNew;
             }
 
             String itemName1 = addItemDetails.getItemName();
@@ -1177,10 +1181,12 @@ public class SearchResultFragment extends RootFragment {
 
         // Queues the add for the server unless the duplicate check cleared addToApi. The entry
         // carries the local three-character item_uuid.
+        final boolean queueAdd = addToApi;
+        final String queueOfferId = this.offerID;
         AppExecutors.getInstance().diskIO().execute(()-> {
             Constant.productsCategories = appDatabase.productCategoriesDao().loadAllProductsCategories();
 
-            if(addToApi) {
+            if(queueAdd) {
                 OfflineItem offlineItem = new OfflineItem();
                 offlineItem.setApiType("Add");
                 offlineItem.setItem_code(addItemDetails.getItemId());
@@ -1197,7 +1203,7 @@ public class SearchResultFragment extends RootFragment {
                 offlineItem.setStock_color(addItemDetails.getStock_color());
                 offlineItem.setStock_message(addItemDetails.getStock_message());
                 offlineItem.setStock_msgColor(addItemDetails.getStock_msgColor());
-                offlineItem.setOffer_id(this.offerID);
+                offlineItem.setOffer_id(queueOfferId);
                 offlineAdded(offlineItem);
             }
             // Clears the pending add values held in Constant so the next add starts fresh. This
@@ -1275,6 +1281,7 @@ public class SearchResultFragment extends RootFragment {
                 offerIdGoForee = offerID;
             }
         }
+        this.offerID = offerIdGoForee;
         if (qutyUpdateArrayList != null){
             if (qutyUpdateArrayList.size() > 0){
                 CallUpdateAddItemApi();
@@ -1418,6 +1425,7 @@ public class SearchResultFragment extends RootFragment {
                     // The result list is emptied before the status is checked, so a non-SUCCESS
                     // reply leaves it empty.
                     addItemDetailsArrayList.clear();
+                    searchResultAdapter1.notifyDataSetChanged();
                     if (mssg.equals("SUCCESS")) {
                         JSONArray jsonArray = jsonObject.getJSONArray("item_list");
                         Gson gson = new Gson();
@@ -1584,8 +1592,8 @@ public class SearchResultFragment extends RootFragment {
                             // After a live add, a replay requested earlier resumes at offlinePos.
                             // Clearing isAPiCall stops callOfflineAPi from starting another replay
                             // alongside it.
-                            if (iscallTrue){
-                                if (Constant.offlineItem.size()>0){
+                            if (iscallTrue && !isReplayRunning){
+                                if (Constant.offlineItem.size()>offlinePos){
                                     isAPiCall = false;
                                     callAddItemOffline(Constant.offlineItem.get(offlinePos));
                                     Log.d("Offline6",String.valueOf(Constant.offlineItem.size()));
@@ -1632,6 +1640,7 @@ public class SearchResultFragment extends RootFragment {
         protected void onPreExecute() {
             super.onPreExecute();
             Timber.e("callAddItemApiOffline");
+            isReplayRunning = true;
         }
 
         @Override
@@ -1646,6 +1655,7 @@ public class SearchResultFragment extends RootFragment {
 
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
+            isReplayRunning = false;
             if (result!= null){
                 try {
                     JSONObject jsonObject = new JSONObject(result);
@@ -1704,7 +1714,7 @@ public class SearchResultFragment extends RootFragment {
                             }
 
                             Constant.productsCategories = productsCategories1;
-                            Constant.productsCategoriesOptionwise = productsCategories1;
+                            Constant.productsCategoriesOptionwise = optionwiseCategories(productsCategories1);
 
                             AppExecutors.getInstance().diskIO().execute(() -> {
                                 appDatabase.productCategoriesDao().updateProductsCategories(productsCategories1);
@@ -1778,10 +1788,10 @@ public class SearchResultFragment extends RootFragment {
     }
 
     /**
-     * Reply handler for callApiForAddItem. It reads Constant.offlineItem.get(0), so the queue must
-     * hold at least the entry that OfflineAddItems enqueued. That entry is inserted from a
-     * disk-executor task, and an empty queue throws here and ends in the catch, which only hides
-     * the progress.
+     * Reply handler for callApiForAddItem. It reads the queued entry whose item code matches the
+     * request, so the queue must hold the entry that OfflineAddItems enqueued. That entry is
+     * inserted from a disk-executor task, and a missing entry throws here and ends in the catch,
+     * which only hides the progress.
      */
     class callAddItemApi extends android.os.AsyncTask<String, Void, String>{
         @Override
@@ -1790,8 +1800,11 @@ public class SearchResultFragment extends RootFragment {
             Timber.e("callAddItemApi2");
         }
 
+        private String requestedItemCode;
+
         @Override
         protected String doInBackground(String... strings) {
+            requestedItemCode = strings[1];
             String result = null;
             try {
                 result = addItemApi.okHttpAddItemApi(ApiConstant.add_item, strings[0],strings[1],strings[2],strings[3],strings[4],strings[5],strings[6],strings[7],strings[8],strings[9],strings[10],strings[11]);
@@ -1828,12 +1841,18 @@ public class SearchResultFragment extends RootFragment {
                             String last_purchase_date = jsonObject.getString("last_purchase_date");
                             String updated_date = jsonObject.getString("updated_date");
 
-                            // Link the locally stored product of the first pending item to the server's code and uuid
+                            // Link the locally stored product of this add's pending item to the server's code and uuid
+                            int pendingPos = -1;
+                            for (int k = 0; k < Constant.offlineItem.size(); k++) {
+                                if (Constant.offlineItem.get(k).getItem_code() != null && Constant.offlineItem.get(k).getItem_code().equals(requestedItemCode)) {
+                                    pendingPos = k;
+                                }
+                            }
                             if (productsCategories1.size() != 0){
                                 for (int j = 0; j< productsCategories1.size();j++) {
                                     for (int k = 0; k < productsCategories1.get(j).getProductsDetails().size();k++) {
-                                        if (Constant.offlineItem.get(0).getItem_code().equals(productsCategories1.get(j).getProductsDetails().get(k).getItem_code())
-                                                && Constant.offlineItem.get(0).getItem_uuid().equals(productsCategories1.get(j).getProductsDetails().get(k).getItem_uuid())) {
+                                        if (Constant.offlineItem.get(pendingPos).getItem_code().equals(productsCategories1.get(j).getProductsDetails().get(k).getItem_code())
+                                                && Constant.offlineItem.get(pendingPos).getItem_uuid().equals(productsCategories1.get(j).getProductsDetails().get(k).getItem_uuid())) {
                                             productsCategories1.get(j).getProductsDetails().get(k).setItem_code(item_code);
                                             productsCategories1.get(j).getProductsDetails().get(k).setItem_uuid(item_uuid);
                                         }
@@ -1842,10 +1861,10 @@ public class SearchResultFragment extends RootFragment {
                             }
 
                             // Every queued entry with the same item code is given the server uuid.
-                            Constant.offlineItem.get(0).setItem_uuid(item_uuid);
+                            Constant.offlineItem.get(pendingPos).setItem_uuid(item_uuid);
                             for (int k = 0; k < Constant.offlineItem.size();k++) {
                                 if (Constant.offlineItem.get(k).getItem_code() != null) {
-                                    if (Constant.offlineItem.get(k).getItem_code().equals(Constant.offlineItem.get(0).getItem_code())){
+                                    if (Constant.offlineItem.get(k).getItem_code().equals(Constant.offlineItem.get(pendingPos).getItem_code())){
                                         Constant.offlineItem.get(k).setItem_uuid(item_uuid);
                                     }
                                 }
@@ -1952,6 +1971,28 @@ public class SearchResultFragment extends RootFragment {
                 }
             }
         }
+    }
+
+    /**
+     * Keeps, per category, only products whose list_type equals Constant.ItemTypeWise.
+     */
+    private List<ProductsCategories> optionwiseCategories(List<ProductsCategories> all){
+        List<ProductsCategories> result = new ArrayList<>();
+        for (ProductsCategories category : all) {
+            List<Products> products = new ArrayList<>();
+            for (Products product : category.getProductsDetails()) {
+                if (product.getList_type() != null && product.getList_type().equals(Constant.ItemTypeWise)) {
+                    products.add(product);
+                }
+            }
+            if (products.size() != 0) {
+                ProductsCategories filtered = new ProductsCategories();
+                filtered.setCategory_name(category.getCategory_name());
+                filtered.setProductsDetails(products);
+                result.add(filtered);
+            }
+        }
+        return result;
     }
 
     /**
@@ -2081,6 +2122,7 @@ public class SearchResultFragment extends RootFragment {
                 if (result != null) {
                     JSONObject jsonObject = new JSONObject(result);
                     String mssg = jsonObject.getString("status");
+                    dialogHelper.hideProgress();
                     if (mssg.equals("SUCCESS") && isGoFor != null) {
 
                         productsCategories1 = Constant.productsCategories;
