@@ -449,15 +449,17 @@ public class SearchStoreFragment extends RootFragment implements MyStoreListener
             countSelectedStores--;
         }
         // At zero the Next button is hidden and nothing is saved. Otherwise the branch passed in
-        // here is written to preferences, whether it was selected or deselected.
+        // here is written to preferences only when it was selected.
         if (countSelectedStores == 0) {
             chooseHomeStoreListener.hideNextButtonView();
         } else {
-            zeevSharedPreferences.saveData("setBranchId", branchId);
-            zeevSharedPreferences.saveData("setBranchName", branchName);
-            zeevSharedPreferences.saveData("setBranchPlace", location);
-            zeevSharedPreferences.saveData("getShopingCall", "true");
-            zeevSharedPreferences.saveData("isCallApi", "true");
+            if (selection) {
+                zeevSharedPreferences.saveData("setBranchId", branchId);
+                zeevSharedPreferences.saveData("setBranchName", branchName);
+                zeevSharedPreferences.saveData("setBranchPlace", location);
+                zeevSharedPreferences.saveData("getShopingCall", "true");
+                zeevSharedPreferences.saveData("isCallApi", "true");
+            }
             chooseHomeStoreListener.setNextButtonView(countSelectedStores);
         }
 
