@@ -131,10 +131,12 @@ public class ShareFragment extends RootFragment implements SearchView.OnQueryTex
                             // 50 rows loaded the placeholder makes the size 51, so index is 50 and
                             // end is 60, and contacts 50 to 59 are copied.
                             int index = contactstoLoad.size() - 1;
-                            int end = index + 10;
-                            // A batch is copied only when ten more contacts exist past index. A
-                            // shorter tail adds nothing, so the last few contacts never get copied
-                            // by this path.
+                            if (contactstoLoad.get(index) == null) {
+                                contactstoLoad.remove(index);
+                            }
+                            int end = Math.min(index + 10, contactVOList.size());
+                            // A batch copies up to ten contacts past index; a shorter tail is
+                            // copied whole.
                             if (contactVOList.size() >= end) {
                                 for (int i = index; i < end; i++) {
                                     // Index 0 is reached only when the list held nothing but the
@@ -235,8 +237,8 @@ public class ShareFragment extends RootFragment implements SearchView.OnQueryTex
 
     //Method to show family invite dialog
     public void showNotificationDialog(final Activity activity) {
-        // The dialog uses the context set through newInstance, not the activity argument.
-        dialog = new Dialog(context);
+        // The dialog uses the activity argument.
+        dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_family_add);
         dialog.setCanceledOnTouchOutside(false);
@@ -395,6 +397,9 @@ public class ShareFragment extends RootFragment implements SearchView.OnQueryTex
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
+            if (getActivity() == null) {
+                return;
+            }
             try {
                 if (result != null) {
                     JSONObject jobj = new JSONObject(result);
