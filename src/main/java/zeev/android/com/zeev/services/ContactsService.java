@@ -102,6 +102,7 @@ public class ContactsService extends Service {
 
 
         }
+        cursor.close();
 
         return START_STICKY;
     }
