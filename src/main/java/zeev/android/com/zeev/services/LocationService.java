@@ -45,8 +45,8 @@ public class LocationService extends Service implements LocationListener {
 
   /**
    * With neither provider enabled, returns the previous fix and leaves locationAvailable
-   * unchanged. Updates are requested every 2000 ms or 10 m, but onLocationChanged is empty, so
-   * only the last-known fix read here is kept. Exceptions are logged and the previous fix is
+   * unchanged. Updates are requested every 2000 ms or 10 m and removed again before returning,
+   * so only the last-known fix read here is kept. Exceptions are logged and the previous fix is
    * returned.
    */
   public Location updateLocation() {
@@ -85,6 +85,7 @@ public class LocationService extends Service implements LocationListener {
           }
         }
       }
+      locationManager.removeUpdates(this);
     } catch (Exception e) {
       e.printStackTrace();
     }
