@@ -77,19 +77,19 @@ public class ZeevFirebaseMessagingService extends FirebaseMessagingService {
      */
     private ArrayList topActivityNames;
     /**
-     * Tap target of the notification. launchActivity() may assign it, and showNotification() then
-     * reuses and extends that same object.
+     * Tap target of the notification. showNotification() clears it for each message; launchActivity()
+     * may assign it, and showNotification() then reuses and extends that same object.
      */
     private Intent intent;
 
     /**
-     * Stays "0" only until the first message that carries a "type" key.
+     * Set for each message: its "type" value, or "0" when it has none.
      */
     private String notificationType="0";
     private ZeevSharedPreferences sharedPreferences;
     /**
-     * Assigned in showNotification() and then read by postNotification(), including later from the
-     * Glide callbacks.
+     * Assigned in showNotification() and then passed to postNotification(); the Glide callbacks
+     * post their own copy of it.
      */
     private NotificationCompat.Builder notificationBuilder;
     /**
@@ -134,33 +134,33 @@ public class ZeevFirebaseMessagingService extends FirebaseMessagingService {
         String searchTerm="search_term";
         String orderNo="order_no";
         String voucherId="voucher_id";
-        // All reads share one try. The first missing key skips the rest, so the remaining
-        // variables keep their literal defaults. For example, a payload without "body" also leaves
-        // "type" unread.
+        intent = null;
+        // All reads share one try. A missing key yields an empty value, or "0" for the type, and
+        // a missing title keeps its literal default.
         try{
-            title = messageBody.getString("title");
-            messageBodyText = messageBody.getString("body");
+            title = messageBody.optString("title", title);
+            messageBodyText = messageBody.optString("body");
 
-            notificationType=messageBody.getString("type");
+            notificationType=messageBody.optString("type", "0");
             switch (notificationType){
                 case "14":
-                    idOffer=messageBody.getString("offer_id");
+                    idOffer=messageBody.optString("offer_id");
                     break;
                 case "26":
-                    orderNo=messageBody.getString("order_no");
+                    orderNo=messageBody.optString("order_no");
                     break;
                 case "36":
-                    searchTerm=messageBody.getString("search_term");
+                    searchTerm=messageBody.optString("search_term");
                     break;
                 case "42":
                 case "38":
-                    voucherId=messageBody.getString("voucher_id");
+                    voucherId=messageBody.optString("voucher_id");
                     break;
                 default:
 
             }
 
-        }catch (JSONException e){
+        }catch (Exception e){
             e.printStackTrace();
         }
         // Only types 1, 2, 3 and 28 are persisted. This happens before any screen is launched
@@ -217,12 +217,12 @@ public class ZeevFirebaseMessagingService extends FirebaseMessagingService {
             case "38":
                 intent.putExtra("voucher_id",voucherId);
                 break;
-            // These getString calls sit outside any try. A type 45 payload without "approval_id",
-            // "date" or "branch_name" throws here and ends the call.
+            // A type 45 payload without "approval_id", "date" or "branch_name" gets empty values
+            // here.
             case "45":
-                intent.putExtra("approval_id",messageBody.getString("approval_id"));
-                intent.putExtra("date", messageBody.getString("date"));
-                intent.putExtra("branch_name", messageBody.getString("branch_name"));
+                intent.putExtra("approval_id",messageBody.optString("approval_id"));
+                intent.putExtra("date", messageBody.optString("date"));
+                intent.putExtra("branch_name", messageBody.optString("branch_name"));
                 break;
             default:
         }
@@ -336,8 +336,9 @@ public class ZeevFirebaseMessagingService extends FirebaseMessagingService {
                 e.printStackTrace();
             }
             if (!image.isEmpty()) {
-                // Copy captured by the anonymous Glide target.
+                // Copies captured by the anonymous Glide target.
                 final int notificationTypeInt1 = notificationTypeInt;
+                final NotificationCompat.Builder notificationBuilder1 = notificationBuilder;
 
                 Glide
                         .with(this)
@@ -348,19 +349,26 @@ public class ZeevFirebaseMessagingService extends FirebaseMessagingService {
                             public void onLoadCleared(@Nullable Drawable placeholder) {
                                 // Posts the notification without a picture when Glide clears the
                                 // target.
-                                postNotification(notificationBuilder, notificationTypeInt1);
+                                postNotification(notificationBuilder1, notificationTypeInt1);
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                postNotification(notificationBuilder1, notificationTypeInt1);
                             }
 
                             @Override
                             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                                 // The downloaded bitmap replaces the drawable large icon and is
                                 // also shown expanded.
-                                notificationBuilder.setLargeIcon(bitmap).setStyle(new NotificationCompat.BigPictureStyle()
+                                notificationBuilder1.setLargeIcon(bitmap).setStyle(new NotificationCompat.BigPictureStyle()
                                         .bigPicture(bitmap).bigPicture(bitmap));
-                                postNotification(notificationBuilder, notificationTypeInt1);
+                                postNotification(notificationBuilder1, notificationTypeInt1);
                             }
                         });
 
+            } else {
+                postNotification(notificationBuilder, notificationTypeInt);
             }
         } else {
             postNotification(notificationBuilder, notificationTypeInt);
@@ -394,9 +402,9 @@ public class ZeevFirebaseMessagingService extends FirebaseMessagingService {
         // id.
         notificationBuilder.setOnlyAlertOnce(false);
 
-        // Switches on the field, which showNotification() has already set for this message. Types
-        // not listed here, such as 5, 7, 8, 9, 11, 21 and 22, are never shown.
-        switch (notificationType) {
+        // Switches on the type passed in for this message. Types not listed here, such as 5, 7, 8,
+        // 9, 11, 21 and 22, are never shown.
+        switch (String.valueOf(notificationTypeInt)) {
             case "1":
             case "2":
             case "3":
