@@ -33,6 +33,7 @@ import java.io.IOException;
 import java.math.RoundingMode;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -231,7 +232,7 @@ public class AppUtil {
 
             if (hour > 0) {
                 if (hour == 1) {
-                    return hour + " hrs";
+                    return hour + " hr";
                 } else {
                     return hour + " hrs";
                 }
@@ -355,7 +356,7 @@ public class AppUtil {
 
             if (hour > 0) {
                 if (hour == 1) {
-                    return hour + " hrs ago";
+                    return hour + " hr ago";
                 } else {
                     return hour + " hrs ago";
                 }
@@ -401,7 +402,7 @@ public class AppUtil {
 
             if (hour > 0) {
                 if (hour == 1) {
-                    return hour + " hrs to go";
+                    return hour + " hr to go";
                 } else {
                     return hour + " hrs to go";
                 }
@@ -466,7 +467,7 @@ public class AppUtil {
 
         if (hour > 0) {
             if (hour == 1) {
-                return hour + " hrs ago";
+                return hour + " hr ago";
             } else {
                 return hour + " hrs ago";
             }
@@ -516,7 +517,7 @@ public class AppUtil {
 
         if (hour > 0) {
             if (hour == 1) {
-                return hour + " hrs to go";
+                return hour + " hr to go";
             } else {
                 return hour + " hrs to go";
             }
@@ -546,7 +547,7 @@ public class AppUtil {
      * FLOOR rounds toward negative infinity, so 3.789 gives 3.78 and -1.231 gives -1.24.
      */
     public static double truncateToTwoDecimalPoint(double num) {
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         decimalFormat.setRoundingMode(RoundingMode.FLOOR);
         return new Double(decimalFormat.format(num));
     }
