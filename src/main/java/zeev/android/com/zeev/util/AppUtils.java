@@ -35,6 +35,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -52,8 +53,8 @@ public abstract class AppUtils {
 
 
     /**
-     * Locale.setDefault changes the process-wide default, which the DecimalFormat and
-     * SimpleDateFormat instances in this class also use. The configuration update goes through the
+     * Locale.setDefault changes the process-wide default, which the SimpleDateFormat instances in
+     * this class also use. The configuration update goes through the
      * given context's resources only.
      */
     public static void setLanguage(Context context, String language) {
@@ -86,12 +87,12 @@ public abstract class AppUtils {
 
     /**
      * Rounds toward negative infinity at two decimals: 2.789 gives 2.78 and -2.781 gives -2.79.
-     * The value passes through text formatted in the default locale before Double.valueOf reads it
+     * The value passes through text formatted with US symbols before Double.valueOf reads it
      * back.
      */
     public static double floorToTwoDecimals(double value) {
 
-        DecimalFormat format = new DecimalFormat("0.00");
+        DecimalFormat format = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 
         format.setRoundingMode(RoundingMode.FLOOR);
 
