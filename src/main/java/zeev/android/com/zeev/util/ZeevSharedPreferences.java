@@ -151,6 +151,7 @@ public class ZeevSharedPreferences {
      */
     public void clearPreferences(Context context) {
         removeOption(context);
+        clearAll(context);
     }
 
     public void clearData(Context context) {
