@@ -42,23 +42,23 @@ public class ProductRescheduleSnackBarDialog extends BottomSheetDialogFragment i
     }
 
     /**
-     * Setters return this for chaining and look up views through getView(), so they need the
-     * fragment's view to exist.
+     * Setters return this for chaining and look up views through getDialog(), so they need the
+     * dialog to exist.
      */
     public ProductRescheduleSnackBarDialog setTotalItemcount(CharSequence totalItem){
-        TextView TV_totalItem = getView().findViewById(R.id.TV_totalItem);
+        TextView TV_totalItem = getDialog().findViewById(R.id.TV_totalItem);
         TV_totalItem.setText(totalItem);
         return this;
     }
 
     public ProductRescheduleSnackBarDialog setTotalAmount(CharSequence totalAmount){
-        TextView TV_totalItem = getView().findViewById(R.id.TV_totalAmount);
+        TextView TV_totalItem = getDialog().findViewById(R.id.TV_totalAmount);
         TV_totalItem.setText(totalAmount);
         return this;
     }
 
     public ProductRescheduleSnackBarDialog setTotalOffer(CharSequence totalOffer){
-        TextView TV_totalItem = getView().findViewById(R.id.TV_totalOffer);
+        TextView TV_totalItem = getDialog().findViewById(R.id.TV_totalOffer);
         TV_totalItem.setText(totalOffer);
         return this;
     }
