@@ -102,6 +102,24 @@ public class CartActivityTest {
     }
 
     @Test
+    public void theOrderTickedLastIsTheOneAddedTo() {
+        // Nikhil has two open orders; he ticks the second, then the first, and adds his rice to the first.
+        SignedIn.as("261", "9123400261");
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        RecyclerView items = cart.findViewById(R.id.binding_cart_items_list);
+        SignedIn.until(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 1);
+        cart.findViewById(R.id.binding_cart_pick_at_store_option).performClick();
+        assertTrue(SignedIn.until(() -> SignedIn.shows(cart, "#ZO26101")));
+        RecyclerView orders = cart.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView().findViewById(R.id.recyclerView);
+        SignedIn.rowWith(orders, "#ZO26102").findViewById(R.id.checkbox_product).performClick();
+        SignedIn.rowWith(orders, "#ZO26101").findViewById(R.id.checkbox_product).performClick();
+        SignedIn.row(orders, 0);
+        cart.findViewById(R.id.appBarFrameThree).performClick();
+        assertTrue(SignedIn.until(() -> Backend.lastRequest("merge_items") != null));
+        assertEquals("ZO26101", Backend.lastRequest("merge_items").get("note"));
+    }
+
+    @Test
     public void vouchersAndOffersComeOffAndTheirItemsAddToTheCart() {
         SignedIn.as("171", "9123400171");
         CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
