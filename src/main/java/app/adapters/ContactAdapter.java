@@ -129,7 +129,7 @@ public class ContactAdapter extends RecyclerView.Adapter {
 
             // The initial view's background must be a GradientDrawable; fill and 1-pixel stroke
             // use the same colour.
-            GradientDrawable draw = (GradientDrawable) contactView.initialView.getBackground();
+            GradientDrawable draw = (GradientDrawable) contactView.initialView.getBackground().mutate();
             int color = Color.rgb(r, g, b);
             draw.setColor(color);
             draw.setStroke(1, color);
