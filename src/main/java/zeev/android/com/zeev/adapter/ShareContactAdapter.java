@@ -132,7 +132,7 @@ public class ShareContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             int b = rnd.nextInt(151);
             // The initial's background in list_contact must be a GradientDrawable, or this cast
             // fails.
-            GradientDrawable bgShape = (GradientDrawable) userViewHolder.TV_contactFirstLetter.getBackground();
+            GradientDrawable bgShape = (GradientDrawable) userViewHolder.TV_contactFirstLetter.getBackground().mutate();
             bgShape.setColor(Color.rgb(r,g,b));
             bgShape.setStroke(1, Color.rgb(r,g,b));
 
