@@ -198,8 +198,8 @@ public class CatalogAdapter extends RecyclerView.Adapter {
 
         loadImage(item.getItemImage(), context, holder.imageView);
 
-        // Any value other than null, "" or "0" counts as added. A null value leaves the add and
-        // stepper views as they were.
+        // Any value other than null, "" or "0" counts as added. A null value shows the add
+        // button, as "" does.
         if (item.getIs_added() != null) {
             if (!item.getIs_added().equals("") && !item.getIs_added().equals("0")) {
 
@@ -221,6 +221,10 @@ public class CatalogAdapter extends RecyclerView.Adapter {
                 holder.addedIndicator.setVisibility(View.GONE);
 
             }
+        } else {
+            holder.addLayout.setVisibility(View.VISIBLE);
+            holder.stepperLayout.setVisibility(View.GONE);
+            holder.addedIndicator.setVisibility(View.GONE);
         }
         // Only "orange" colors the stock text orange. Indicator colors map green, gray, red and
         // orange, and any other or null value uses gray.
