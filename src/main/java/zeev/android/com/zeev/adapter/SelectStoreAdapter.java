@@ -120,10 +120,11 @@ public class SelectStoreAdapter extends RecyclerView.Adapter<SerachViewHolder> i
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                List<SerachMarketList> result;
 
                 // An empty query restores the full list object itself rather than a copy.
                 if (charString.isEmpty()) {
-                    serachMarketListsFiltered = serachMarketLists;
+                    result = serachMarketLists;
                 } else {
                     List<SerachMarketList> filteredList = new ArrayList<>();
                     for (SerachMarketList row : serachMarketLists) {
@@ -133,10 +134,10 @@ public class SelectStoreAdapter extends RecyclerView.Adapter<SerachViewHolder> i
                             filteredList.add(row);
                         }
                     }
-                    serachMarketListsFiltered = filteredList;
+                    result = filteredList;
                 }
                 FilterResults serachMarketListsFiltereds = new FilterResults();
-                serachMarketListsFiltereds.values = serachMarketListsFiltered;
+                serachMarketListsFiltereds.values = result;
                 return serachMarketListsFiltereds;
             }
 
