@@ -2,6 +2,7 @@ package app.adapters;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,6 +72,10 @@ public class FamilyMembersAdapter extends RecyclerView.Adapter {
         // A null status throws here.
         if (u.getMember_status().equals("accepted")) {
             holder.binding.memberStatus.setVisibility(View.GONE);
+            holder.binding.memberName.setTextColor(holder.nameColors);
+            holder.binding.memberStatus.setTextColor(holder.statusColors);
+            holder.binding.pendingOverlay.setVisibility(View.GONE);
+            holder.binding.memberInitial.getBackground().mutate().setAlpha(255);
             // Accepted members treat URLs of one character or fewer as missing, while the pending
             // branch treats only "" as missing.
             if (pImageUrl.equals("") || pImageUrl.length() <= 1) {
@@ -86,8 +91,7 @@ public class FamilyMembersAdapter extends RecyclerView.Adapter {
             }
         } else {
             holder.binding.memberStatus.setVisibility(View.VISIBLE);
-            // Only non-accepted rows set these colours, so an accepted row bound into a recycled
-            // holder keeps the earlier colours.
+            // Accepted rows set the inflated colours back.
             holder.binding.memberName.setTextColor(this.mContext.getResources().getColor(StringIds.memberPendingText));
             holder.binding.memberStatus.setTextColor(this.mContext.getResources().getColor(StringIds.memberPendingText));
             if (pImageUrl.equals("")) {
@@ -95,7 +99,7 @@ public class FamilyMembersAdapter extends RecyclerView.Adapter {
                 holder.binding.memberInitial.setVisibility(View.VISIBLE);
                 holder.binding.memberInitial.setText(u.getMember_name().substring(0, 1));
                 holder.binding.pendingOverlay.setVisibility(View.GONE);
-                // Alpha 60 of 255 (about 24%) dims the initial's background. Accepted rows never
+                // Alpha 60 of 255 (about 24%) dims the initial's background. Accepted rows
                 // restore it.
                 holder.binding.memberInitial.getBackground().mutate().setAlpha(60);
             } else {
@@ -134,10 +138,13 @@ public class FamilyMembersAdapter extends RecyclerView.Adapter {
 
     static class FamilyMemberViewHolder extends RecyclerView.ViewHolder {
         ItemProfileBinding binding;
+        final ColorStateList nameColors, statusColors;
 
         public FamilyMemberViewHolder(ItemProfileBinding binding) {
             super(binding.getRootView());
             this.binding = binding;
+            nameColors = binding.memberName.getTextColors();
+            statusColors = binding.memberStatus.getTextColors();
         }
     }
 
