@@ -844,7 +844,9 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         // decoration is added.
         Objects.requireNonNull(drawable);
         dividerItemDecoration.setDrawable(drawable);
-        voucherTypeViewHolder.binding.voucherList.addItemDecoration(dividerItemDecoration);
+        if (voucherTypeViewHolder.binding.voucherList.getItemDecorationCount() == 0) {
+            voucherTypeViewHolder.binding.voucherList.addItemDecoration(dividerItemDecoration);
+        }
         voucherAdapter2.notifyDataSetChanged();
         voucherTypeViewHolder.binding.actionButtonText.setText(model.getButtonText());
         voucherTypeViewHolder.binding.actionButton.setOnClickListener(view -> onActionButtonClick(model, view));
