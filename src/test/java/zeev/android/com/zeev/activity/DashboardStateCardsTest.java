@@ -180,6 +180,17 @@ public class DashboardStateCardsTest {
     assertFalse(brand.actionButton.isShown());
   }
 
+  /** A voucher card bound again, as when the list comes back to it, keeps one divider between its vouchers. */
+  @Test
+  public void aVoucherCardBoundAgainKeepsOneDivider() {
+    SignedIn.as("227", "9123400227");
+    DashboardActivity home = Robolectric.buildActivity(DashboardActivity.class, new Intent()).setup().get();
+    RecyclerView cards = home.findViewById(R.id.list);
+    assertTrue(SignedIn.until(() -> card(cards, VOUCHERS, 0) != null));
+    cards.getAdapter().notifyDataSetChanged();
+    assertEquals(1, VoucherTypeBinding.bind(card(cards, VOUCHERS, 0)).voucherList.getItemDecorationCount());
+  }
+
   @Test
   public void searchAddShowsTheCatalogueCard() {
     SignedIn.as("132", "9123400132");
