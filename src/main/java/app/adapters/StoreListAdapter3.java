@@ -140,6 +140,8 @@ extends RecyclerView.Adapter {
             holder.orderButtonRow.setOnClickListener(v -> this.openBranchDetail(store, v));
         } else {
             holder.orderRow.setVisibility(8);
+            holder.quantityRow.setVisibility(0);
+            holder.orderButtonRow.setVisibility(8);
             holder.totalItemText.setText(": " + store.getTotalItemCount());
         }
         // An empty or missing earliest slot hides the slot rows and routes the order button to
@@ -152,6 +154,7 @@ extends RecyclerView.Adapter {
             holder.slotRow.setVisibility(8);
         } else {
             holder.orderRow.setVisibility(8);
+            holder.slotRow.setVisibility(0);
             holder.earliestSlotText.setText(": " + store.getEarliestDelSlot());
         }
         holder.voucherItemText.setText(": " + store.getVoucherItemCount());
@@ -235,8 +238,8 @@ extends RecyclerView.Adapter {
 
             @Override
             public void onClick(View v) {
-                // Only a non-blank slot asks the listener to update the store.
-                if (!store.getEarliestDelSlot().trim().equals("")) {
+                // Shown only for a blank slot; a tap asks the listener to update the store.
+                if (store.getEarliestDelSlot().trim().equals("")) {
                     StoreListAdapter3.this.listener.showStoreUpdate(store);
                 }
             }
@@ -334,7 +337,11 @@ extends RecyclerView.Adapter {
                             holder.selectCheckBox.setChecked(true);
                         }
                     } else if (StoreListAdapter3.this.screenName.equals("SELECT_STORE_PLACE_ORDER") || StoreListAdapter3.this.screenName.equals("CHOOSE_HOME_STORE")) {
-                        Toast.makeText(StoreListAdapter3.this.activity, StoreListAdapter3.this.activity.getResources().getString(StringIds2.D5), 0).show();
+                        // Unchecking below re-enters this listener with isChecked false, which
+                        // shows no second toast.
+                        if (isChecked) {
+                            Toast.makeText(StoreListAdapter3.this.activity, StoreListAdapter3.this.activity.getResources().getString(StringIds2.D5), 0).show();
+                        }
                         holder.selectCheckBox.setChecked(false);
                     } else {
                         // Reached by the other non-STORE_LIST screens, such as MY_HOME_STORE and
