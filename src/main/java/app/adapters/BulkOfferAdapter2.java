@@ -186,9 +186,9 @@ public class BulkOfferAdapter2 extends RecyclerView.Adapter {
 
         }else{
 
-            // bottomLayout is left as it was in this branch.
             binding.infoLayout.setVisibility(View.GONE);
             binding.actionsLayout.setVisibility(View.GONE);
+            binding.bottomLayout.setVisibility(View.GONE);
 
         }
 
