@@ -70,12 +70,16 @@ public class OrderAdapter2 extends RecyclerView.Adapter {
        public void bindOrder(OrderViewHolder holder, final int position){
             holder.orderNoText.setText("#"+((OrderModel)orders.get(position)).getOrderNo());
             holder.orderDateText.setText(((OrderModel)orders.get(position)).getOrderDate());
-            // A null status or count leaves the existing text unchanged.
+            // A null status or count clears the view's text.
             if (((OrderModel) orders.get(position)).getStatus() != null) {
                 holder.statusText.setText(((OrderModel) orders.get(position)).getStatus());
+            } else {
+                holder.statusText.setText("");
             }
             if (((OrderModel) orders.get(position)).getCount() != null) {
                 holder.countText.setText(((OrderModel) orders.get(position)).getCount());
+            } else {
+                holder.countText.setText("");
             }
             // showBranch "1" shows the branch name and hides the ETA. Any other non-null value
             // shows the ETA and hides the branch. Null changes neither.
