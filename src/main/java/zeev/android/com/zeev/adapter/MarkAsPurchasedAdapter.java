@@ -54,13 +54,16 @@ public class MarkAsPurchasedAdapter extends RecyclerView.Adapter<OrderHistoryHol
         holder.TV_billNumber.setText("#" + orderModelArrayList.get(position).getOrderNo());
         holder.TV_purchaseDate.setText(orderModelArrayList.get(position).getOrderDate());
 
-        // Status and count are written only when non-null. A null leaves the text the layout or a
-        // recycled row already holds.
+        // A null status or count clears the view's text.
         if (orderModelArrayList.get(position).getStatus() != null) {
             holder.tv_status.setText(orderModelArrayList.get(position).getStatus());
+        } else {
+            holder.tv_status.setText("");
         }
         if (orderModelArrayList.get(position).getCount() != null) {
             holder.tv_items.setText(orderModelArrayList.get(position).getCount());
+        } else {
+            holder.tv_items.setText("");
         }
         // A showBranch of "1" shows the branch name and hides the ETA. Any other non-null value
         // shows the ETA and hides the store name. A null changes neither.
