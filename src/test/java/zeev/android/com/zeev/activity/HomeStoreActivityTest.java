@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,5 +48,22 @@ public class HomeStoreActivityTest {
         SignedIn.until(home::isFinishing);
         assertTrue(home.isFinishing());
         assertEquals("Your request to change the home store is sent", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void viewDetailsOfAStoreWithoutDeliveryOpensTheStore() {
+        SignedIn.as("265", "9123400265");
+        StoreActivity stores = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        stores.binding.content.changeHomeStoreButton.performClick();
+        HomeStoreActivity home = Robolectric.buildActivity(HomeStoreActivity.class, shadowOf(stores).getNextStartedActivity()).setup().get();
+        home.findViewById(ResourceIds.search_input).performClick();
+        SignedIn.until(() -> home.findViewById(R.id.list) != null
+                && SignedIn.rowWith((RecyclerView) home.findViewById(R.id.list), "Corner Kirana") != null);
+        // Corner Kirana delivers nowhere, so it has no earliest slot and offers its details instead.
+        View viewDetails = SignedIn.rowWith((RecyclerView) home.findViewById(R.id.list), "Corner Kirana").findViewById(R.id.view_detail);
+        assertEquals(View.VISIBLE, viewDetails.getVisibility());
+        viewDetails.performClick();
+        Intent next = SignedIn.next(home);
+        assertEquals(StoreDetailActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 }
