@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,5 +63,19 @@ public class StoreActivityTest {
         SignedIn.until(() -> favourites.getAdapter().getItemCount() == 0);
         assertEquals("Store removed from your stores", ShadowToast.getTextOfLatestToast());
         assertNull(SignedIn.rowWith(favourites, "Daily Needs Mart"));
+    }
+
+    @Test
+    public void viewDetailsOfAStoreWithoutDeliveryOpensTheStore() {
+        SignedIn.as("265", "9123400265");
+        StoreActivity stores = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        RecyclerView favourites = stores.binding.content.favouriteStoreList;
+        assertTrue(SignedIn.until(() -> SignedIn.rowWith(favourites, "Corner Kirana") != null));
+        // Corner Kirana delivers nowhere, so it has no earliest slot and offers its details instead.
+        View viewDetails = SignedIn.rowWith(favourites, "Corner Kirana").findViewById(ResourceIds.Qw);
+        assertEquals(View.VISIBLE, viewDetails.getVisibility());
+        viewDetails.performClick();
+        Intent next = SignedIn.next(stores);
+        assertEquals(StoreDetailActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 }
