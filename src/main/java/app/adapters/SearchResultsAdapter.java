@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -234,12 +235,13 @@ public class SearchResultsAdapter extends RecyclerView.Adapter {
         holder.binding.decreaseButton.setOnClickListener(view -> onDecreaseClick(item, view));
 
         holder.binding.stockMessage.setText(item.getStockMessage());
-        // If neither condition matches, the text colour set by an earlier bind of this holder
-        // stays.
+        // If neither condition matches, the layout's default text colour is restored.
         if ("grey".equals(item.getStockTextColor())) {
             holder.binding.stockMessage.setTextColor(this.activity.getResources().getColor(StringIds.stockTextGrey));
         } else if ("orange".equals(item.getStockTextColor())) {
             holder.binding.stockMessage.setTextColor(this.activity.getResources().getColor(StringIds.stockTextOrange));
+        } else {
+            holder.binding.stockMessage.setTextColor(holder.defaultStockColors);
         }
 
         // Made visible first so a holder hidden by an earlier bind reappears. An unrecognised
@@ -292,10 +294,12 @@ public class SearchResultsAdapter extends RecyclerView.Adapter {
 
     public static class SearchItemViewHolder extends RecyclerView.ViewHolder {
         private ItemListBinding binding;
+        private final ColorStateList defaultStockColors;
 
         public SearchItemViewHolder(ItemListBinding itemListBinding) {
             super(itemListBinding.getRoot());
             this.binding = itemListBinding;
+            this.defaultStockColors = itemListBinding.stockMessage.getTextColors();
         }
     }
 }
