@@ -2,6 +2,7 @@ package zeev.android.com.zeev.adapter;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -139,6 +140,8 @@ public class RewardItemNewAdapter extends RecyclerView.Adapter<RewardItemNewAdap
             holder.binding.currentStock.setTextColor(activity.getResources().getColor(R.color.light_gray));
         } else if ("orange".equals(itemOrderModel.getStockColor())) {
             holder.binding.currentStock.setTextColor(activity.getResources().getColor(R.color.warning));
+        } else {
+            holder.binding.currentStock.setTextColor(holder.defaultStockTextColors);
         }
 
         // getRequestStoreText() must not be null. When it is blank, the item is orderable;
@@ -331,10 +334,12 @@ public class RewardItemNewAdapter extends RecyclerView.Adapter<RewardItemNewAdap
     class ViewHolder extends RecyclerView.ViewHolder {
 
         private ElementRewardItemNewBinding binding;
+        private final ColorStateList defaultStockTextColors;
 
         public ViewHolder(@NonNull ElementRewardItemNewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultStockTextColors = binding.currentStock.getTextColors();
         }
     }
 }
