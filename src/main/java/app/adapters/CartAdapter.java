@@ -3,6 +3,7 @@ package app.adapters;
 import app.listener.OrderView;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -216,6 +217,8 @@ public class CartAdapter extends RecyclerView.Adapter {
             holder.binding.subtitle.setTextColor(activity.getResources().getColor(R.color.stock_grey));
         } else if ("orange".equals(item.getStockColor())) {
             holder.binding.subtitle.setTextColor(activity.getResources().getColor(R.color.stock_orange));
+        } else {
+            holder.binding.subtitle.setTextColor(holder.defaultSubtitleColors);
         }
 
         // getRequestStoreText must not be null, or trim throws. A non-empty text switches the row
@@ -376,10 +379,12 @@ public class CartAdapter extends RecyclerView.Adapter {
      */
     class ItemViewHolder extends RecyclerView.ViewHolder {
         private CartItemBinding binding;
+        private final ColorStateList defaultSubtitleColors;
 
         public ItemViewHolder(CartItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultSubtitleColors = binding.subtitle.getTextColors();
         }
     }
 }
