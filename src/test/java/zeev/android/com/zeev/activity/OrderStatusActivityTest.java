@@ -104,6 +104,15 @@ public class OrderStatusActivityTest {
         assertTrue(SignedIn.shows(status, ": - ₹ 29.50"));
     }
 
+    /** A step the backend stamped at 12:10 (UTC, 24-hour clock) shows as 05:40 PM in India. */
+    @Test
+    public void aStepAtNoonShowsItsAfternoonTime() {
+        OrderStatusActivity status = fromTheList("273", "9123400273", "ZO27301");
+        RecyclerView timeline = status.findViewById(R.id.chip_recycler_view);
+        assertTrue(SignedIn.until(() -> SignedIn.rowWith(timeline, "Picked up") != null));
+        assertEquals("10 Dec 05:40 PM", ((TextView) SignedIn.rowWith(timeline, "Picked up").findViewById(R.id.date)).getText().toString());
+    }
+
     /** Signs the user in and opens the order from the order list, as a tap on its row does. */
     private static OrderStatusActivity fromTheList(String user, String phone, String orderNo) {
         SignedIn.as(user, phone);
