@@ -434,7 +434,7 @@ public class VoucherAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // The subtitle is the card type text followed directly by the unlock time reformatted
             // through AppUtils. No separator is added here, so any spacing must come from
             // getCardTypeText.
-            holder.binding.subtitleText.setText(item.getCardTypeText() + AppUtils.convertUtcToIst("yyyy-MM-dd hh:mm:ss", "dd MMM hh:mm aa", item.getUnlockTime()));
+            holder.binding.subtitleText.setText(item.getCardTypeText() + AppUtils.convertUtcToIst("yyyy-MM-dd HH:mm:ss", "dd MMM hh:mm aa", item.getUnlockTime()));
         }
     }
 
