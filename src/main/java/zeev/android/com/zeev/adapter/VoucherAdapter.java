@@ -985,11 +985,11 @@ public class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 holder.binding.image.setBackground(activity.getResources().getDrawable(R.drawable.ic_voucher_silver_card));
                 holder.binding.unlockText.setTextColor(activity.getResources().getColor(R.color.silver_dark));
             }
-            // The unlock time is read with "yyyy-MM-dd hh:mm:ss" and shown as "dd MMM hh:mm aa".
+            // The unlock time is read with "yyyy-MM-dd HH:mm:ss" and shown as "dd MMM hh:mm aa".
             // It is appended to cardTypeText with nothing in between, so any spacing must already
             // be in that text.
             holder.binding.unlockText.setText(singleItem.getCardTypeText() +
-                    AppUtil.getISTTime("yyyy-MM-dd hh:mm:ss", "dd MMM hh:mm aa", singleItem.getUnlockTime()));
+                    AppUtil.getISTTime("yyyy-MM-dd HH:mm:ss", "dd MMM hh:mm aa", singleItem.getUnlockTime()));
 
         }
     }
