@@ -179,6 +179,7 @@ public class VoucherMenuAdapter extends RecyclerView.Adapter {
         // getItemImage must not be null. An empty string shows the placeholder and no load is
         // started.
         if (dataModel.getItemImage().isEmpty()) {
+            Glide.with(activity).clear(holder.binding.favoriteIcon);
             holder.binding.favoriteIcon.setImageDrawable(activity.getResources().getDrawable(DrawableIds.noImagePlaceholder));
         } else {
             RequestBuilder drawableTypeRequest = (RequestBuilder) Glide
@@ -266,6 +267,7 @@ public class VoucherMenuAdapter extends RecyclerView.Adapter {
         // getItemImage must not be null. An empty image shows the placeholder in actionIcon and
         // the body view, with header and badge hidden.
         if (dataModel.getItemImage().isEmpty()) {
+            Glide.with(activity).clear(holder.binding.actionIcon);
             holder.binding.actionIcon.setImageDrawable(activity.getResources().getDrawable(DrawableIds.noImagePlaceholder));
             holder.binding.body.setVisibility(View.VISIBLE);
             holder.binding.header.setVisibility(View.GONE);
