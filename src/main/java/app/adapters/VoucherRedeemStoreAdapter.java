@@ -1,6 +1,8 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.util.SparseArray;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,9 @@ public class VoucherRedeemStoreAdapter extends RecyclerView.Adapter {
 
     private Activity activity;
     private VoucherStoreAdapter itemAdapter;
+    private final SparseArray<VoucherStoreAdapter> itemAdapters = new SparseArray<>();
+    private final SparseArray<VoucherRedeemStoreModel> itemAdapterModels = new SparseArray<>();
+    private final SparseBooleanArray itemAdapterLocked = new SparseBooleanArray();
     private List stores;
     private boolean enabled;
     private VoucherRedeemView listener;
@@ -48,9 +53,17 @@ public class VoucherRedeemStoreAdapter extends RecyclerView.Adapter {
                 (VoucherRedeemStoreModel) stores.get(position);
         holder.binding.cardHeaderNumber.setText(storeModel.getCardHeaderNumber());
         holder.binding.detailTopText.setText(storeModel.getDetailTopText());
-        // A new inner adapter is built on every bind, and the field keeps only the most recent
-        // one.
-        itemAdapter = new VoucherStoreAdapter(activity, storeModel, position, storeModel.getLockedVoucher(), enabled);
+        // An inner adapter is kept per store and reused on rebind, so its selection survives. A new
+        // one is built only when the store's model or locked state changes. The field keeps only
+        // the most recently bound one.
+        itemAdapter = itemAdapters.get(position);
+        if (itemAdapter == null || itemAdapterModels.get(position) != storeModel
+                || itemAdapterLocked.get(position) != storeModel.getLockedVoucher()) {
+            itemAdapter = new VoucherStoreAdapter(activity, storeModel, position, storeModel.getLockedVoucher(), enabled);
+            itemAdapters.put(position, itemAdapter);
+            itemAdapterModels.put(position, storeModel);
+            itemAdapterLocked.put(position, storeModel.getLockedVoucher());
+        }
         holder.binding.itemsRecycler.setLayoutManager(
                 new LinearLayoutManager(activity, 0, false));
         holder.binding.itemsRecycler.setAdapter(itemAdapter);
