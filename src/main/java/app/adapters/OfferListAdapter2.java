@@ -155,13 +155,14 @@ public class OfferListAdapter2 extends RecyclerView.Adapter<holders.OfferViewHol
                 }
             }
         } else {
-            // A null branch name takes the same stock-message path and the same indicator mapping,
-            // but does not set the stock message text colour.
+            // A null branch name takes the same stock-message path, text colour and indicator
+            // mapping.
             if (items.get(position).getStock_message() != null && !items.get(position).getStock_message().equals("")) {
                 hViewHolder.stockLayout.setVisibility(View.VISIBLE);
                 hViewHolder.branchName.setVisibility(View.GONE);
                 hViewHolder.stockMessage.setVisibility(View.VISIBLE);
                 hViewHolder.stockMessage.setText(items.get(position).getStock_message());
+                hViewHolder.stockMessage.setTextColor(activity.getResources().getColor("orange".equals(items.get(position).getStock_msgColor()) ? StringIds.stockOrangeText : StringIds.stockDefaultText));
 
                 if (items.get(position).getStock_color() != null) {
                     if (!items.get(position).getStock_color().equals("green")) {
@@ -203,6 +204,7 @@ public class OfferListAdapter2 extends RecyclerView.Adapter<holders.OfferViewHol
 
         // The price string must parse as a float, or Float.valueOf throws NumberFormatException.
         // %.2f rounds to two decimals using the default locale, so "49.5" shows as "₹49.50".
+        hViewHolder.itemPrice.setText("");
         if (items.get(position).getItem_price() != null && !items.get(position).getItem_price().equals("")) {
             if (items.get(position).getShow_prefix() != null) {
                 if (!items.get(position).getShow_prefix().equals("")) {
