@@ -21,6 +21,7 @@ import logging.Logger;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
@@ -187,10 +188,12 @@ public class VoucherAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public static class NewViewHolder extends RecyclerView.ViewHolder {
 
         private StepProgressBinding binding;
+        private final ColorStateList dateTextColors;
 
         public NewViewHolder(StepProgressBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
+            dateTextColors = itemView.dateText.getTextColors();
         }
     }
 
@@ -351,6 +354,8 @@ public class VoucherAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // bind.
             if ("0".equals(item.getIsActive())) {
                 holder.binding.statusBadge.setVisibility(View.VISIBLE);
+                holder.binding.expiringBadge.setVisibility(View.GONE);
+                holder.binding.cardArea.setOnClickListener(null);
                 if ("USED".equals(item.getInactiveType())) {
                     holder.binding.statusBadge.setImageDrawable(activity.getResources().getDrawable(DrawableIds.usedOverlay));
                 } else if ("EXPIRED".equals(item.getInactiveType())) {
@@ -583,6 +588,8 @@ public class VoucherAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             holder.binding.actionBadge.setOnClickListener(v -> onFullLockedClick(item, v));
         } else {
+            holder.binding.footerLayout.setVisibility(View.VISIBLE);
+            holder.binding.actionBadge.setVisibility(View.GONE);
             // The 1000 passed to LayoutParams is in pixels, not dp, so the width on screen varies
             // with screen density.
             if (source.equals("home_cards")) {
@@ -702,6 +709,7 @@ public class VoucherAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.binding.midIcon.setImageDrawable(activity.getResources().getDrawable(DrawableIds.usedHeaderIcon));
             holder.binding.endIcon.setImageDrawable(activity.getResources().getDrawable(DrawableIds.usedDetailIcon));
             holder.binding.footerText.setText(activity.getResources().getText(AppStrings.usedLabel));
+            holder.binding.footerText.setVisibility(View.VISIBLE);
             holder.binding.footerText.setTextColor(activity.getResources().getColor(StringIds.greyTextColor));
             holder.binding.captionText.setTextColor(activity.getResources().getColor(StringIds.greyTextColor));
             holder.binding.dateText.setTextColor(activity.getResources().getColor(StringIds.greyTextColor));
@@ -733,6 +741,7 @@ public class VoucherAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Underscores become spaces, so RAN_OUT shows as "RAN OUT". The original letter case
             // is kept, so a lowercase "expired" is shown lowercase.
             holder.binding.footerText.setText(item.getInactiveType().replace("_", " "));
+            holder.binding.footerText.setVisibility(View.VISIBLE);
             holder.binding.footerText.setTextColor(activity.getResources().getColor(StringIds.greyTextColor));
             holder.binding.captionText.setTextColor(activity.getResources().getColor(StringIds.greyTextColor));
             holder.binding.dateText.setTextColor(activity.getResources().getColor(StringIds.greyTextColor));
@@ -759,6 +768,9 @@ public class VoucherAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.binding.footerText.setVisibility(View.GONE);
             holder.binding.captionText.setVisibility(View.GONE);
             holder.binding.badgeIcon.setVisibility(View.GONE);
+            holder.binding.startIcon.clearColorFilter();
+            holder.binding.progressIcon.clearColorFilter();
+            holder.binding.dateText.setTextColor(holder.dateTextColors);
             // Active cards load the left image from the item, while the used and expired branches
             // put a fixed drawable on the same view instead.
             Glide.with(activity).load(item.getLeftImage())
@@ -849,6 +861,8 @@ public class VoucherAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             holder.binding.actionBadge.setOnClickListener(v -> onScratchRevealClick(item, v));
         } else {
+            holder.binding.footerLayout.setVisibility(View.VISIBLE);
+            holder.binding.actionBadge.setVisibility(View.GONE);
             if (source.equals("home_cards")) {
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
                         1000,  // Width
