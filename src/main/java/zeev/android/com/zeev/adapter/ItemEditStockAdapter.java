@@ -138,6 +138,8 @@ public class ItemEditStockAdapter extends RecyclerView.Adapter<SelectStoreCheckB
                 holder.ratingBar.setRating(0f);
             }
 
+        } else {
+            holder.ratingBar.setRating(0f);
         }
 
         holder.tv_rating.setText(serachMarketLists.get(position).getRating());
