@@ -64,4 +64,15 @@ public class ZeevFirebaseMessagingServiceTest {
         FireBaseNotificationsModel stored = ZeevSharedPreferences.getInstance(context).getFirebaseNotifications();
         assertEquals(1, stored.getFireBaseType1ListArrayList().size());
     }
+
+    @Test
+    public void aMessageWithoutAPictureIsShown() {
+        Context context = RuntimeEnvironment.getApplication();
+        ZeevFirebaseMessagingService service = Robolectric.setupService(ZeevFirebaseMessagingService.class);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        service.onMessageReceived(message("type", "26", "title", "Order packed", "body", "Ready for pick-up",
+                "order_no", "ORD26", "notification_image", ""));
+        assertNotNull(shadowOf(manager).getNotification(26));
+    }
 }
