@@ -75,4 +75,20 @@ public class ZeevFirebaseMessagingServiceTest {
                 "order_no", "ORD26", "notification_image", ""));
         assertNotNull(shadowOf(manager).getNotification(26));
     }
+
+    @Test
+    public void eachNotificationOpensWithItsOwnExtras() {
+        Context context = RuntimeEnvironment.getApplication();
+        ZeevFirebaseMessagingService service = Robolectric.setupService(ZeevFirebaseMessagingService.class);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        service.onMessageReceived(message("type", "36", "title", "Fresh mangoes", "body", "In stock now",
+                "search_term", "mango"));
+        service.onMessageReceived(message("type", "2", "title", "Offers", "body", "New offers near you"));
+        Intent tap = shadowOf(shadowOf(manager).getNotification(2).contentIntent).getSavedIntent();
+        assertEquals("2", tap.getStringExtra("type"));
+        assertNull(tap.getStringExtra("search_term"));
+        Intent search = shadowOf(shadowOf(manager).getNotification(36).contentIntent).getSavedIntent();
+        assertEquals("36", search.getStringExtra("type"));
+    }
 }
