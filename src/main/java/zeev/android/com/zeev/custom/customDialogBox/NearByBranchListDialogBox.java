@@ -37,6 +37,7 @@ public class NearByBranchListDialogBox extends Dialog {
         // the caller sees the new order.
         this.nearByBranchLists = nearByBranchLists;
         this.navigationMainActivity = navigationMainActivity;
+        searchView();
 
         binding.llOk.setOnClickListener(view -> {
             if (validate()) {
