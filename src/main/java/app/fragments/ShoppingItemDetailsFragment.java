@@ -679,7 +679,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             if (quantity > 0.0F) {
                 binding.labelEighth.setText(String.format("%.2f", quantity));
             } else {
-                quantity = Float.valueOf(binding.labelEighth.getText().toString());
+                quantity = quantity + stepSize;
             }
         }
     }
