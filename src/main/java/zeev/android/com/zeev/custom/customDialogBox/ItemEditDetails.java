@@ -159,7 +159,7 @@ public class ItemEditDetails extends Dialog {
                 if (quantity > 0) {
                     binding.TVQuantity.setText(String.format("%.2f", quantity));
                 } else {
-                    quantity = Float.valueOf(binding.TVQuantity.getText().toString());
+                    quantity += itemQuantity;
                 }
             }
         });
