@@ -18,6 +18,8 @@ import app.binding.CardMediaBinding;
 import app.listener.HomeView;
 import app.resources.StringIds2;
 
+import logging.Logger;
+
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -66,11 +68,19 @@ public class ImagePopUpDialog extends Dialog {
         listener = (HomeView) activity;
         imagePopUp = popUp;
 
-        // On API 23 and above, both font colors must be strings Color.parseColor accepts, such as
-        // "#RRGGBB". Otherwise construction fails.
+        // On API 23 and above, each font color Color.parseColor accepts, such as "#RRGGBB", is
+        // applied. A missing or malformed one is logged and that text keeps its color.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.titleText.setTextColor(Color.parseColor(imagePopUp.getMsg1FontColor()));
-            binding.captionText.setTextColor(Color.parseColor(imagePopUp.getMsg2FontColor()));
+            try {
+                binding.titleText.setTextColor(Color.parseColor(imagePopUp.getMsg1FontColor()));
+            } catch (RuntimeException e) {
+                Logger.logException(e);
+            }
+            try {
+                binding.captionText.setTextColor(Color.parseColor(imagePopUp.getMsg2FontColor()));
+            } catch (RuntimeException e) {
+                Logger.logException(e);
+            }
         }
 
         // populate data
