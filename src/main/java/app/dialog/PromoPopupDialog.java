@@ -50,11 +50,19 @@ public class PromoPopupDialog extends Dialog {
         this.preferences = ZeevSharedPreferences.getInstance(activity);
         ownerActivity = activity;
         this.promo = promo;
-        // Font colors apply only on API 23 and up. parseColor needs strings such as "#FF0000" and
-        // throws IllegalArgumentException otherwise.
+        // Font colors apply only on API 23 and up. parseColor needs strings such as "#FF0000"; a
+        // missing or malformed one is logged and that text keeps its color.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.titleText.setTextColor(Color.parseColor(promo.getMsg1FontColor()));
-            binding.subtitleText.setTextColor(Color.parseColor(promo.getMsg2FontColor()));
+            try {
+                binding.titleText.setTextColor(Color.parseColor(promo.getMsg1FontColor()));
+            } catch (RuntimeException e) {
+                Logger.logException(e);
+            }
+            try {
+                binding.subtitleText.setTextColor(Color.parseColor(promo.getMsg2FontColor()));
+            } catch (RuntimeException e) {
+                Logger.logException(e);
+            }
         }
         binding.titleText.setText(promo.getMsg1());
         binding.subtitleText.setText(promo.getMsg2());
