@@ -17,6 +17,8 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
+import timber.log.Timber;
+
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.databinding.ImagepopupDialogBoxBinding;
 import zeev.android.com.zeev.helper.ToastHelper;
@@ -45,12 +47,19 @@ public class ImagePopUpDialogBox extends Dialog {
         zeevSharedPreferences = ZeevSharedPreferences.getInstance(mActivity);
         homeListener = (HomeListener) mActivity;
         this.imagePopUp = imagePopUp;
-        // Colours are applied only on API 23 and up. Both colour strings must be accepted by
-        // Color.parseColor (for example "#FF0000"), or the constructor throws
-        // IllegalArgumentException.
+        // Colours are applied only on API 23 and up, and only strings Color.parseColor accepts
+        // (for example "#FF0000"); any other is logged and that text keeps its colour.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.tvHeading.setTextColor(Color.parseColor(imagePopUp.getMsg1FontColor()));
-            binding.tvMsg.setTextColor(Color.parseColor(imagePopUp.getMsg2FontColor()));
+            try {
+                binding.tvHeading.setTextColor(Color.parseColor(imagePopUp.getMsg1FontColor()));
+            } catch (RuntimeException e) {
+                Timber.e(e);
+            }
+            try {
+                binding.tvMsg.setTextColor(Color.parseColor(imagePopUp.getMsg2FontColor()));
+            } catch (RuntimeException e) {
+                Timber.e(e);
+            }
         }
         // An empty heading, message or link hides its view instead of leaving a blank gap.
         if (AppUtil.isEmpty(imagePopUp.getMsg1())) {
