@@ -147,6 +147,21 @@ public class DashboardActivityTest {
   }
 
   @Test
+  public void pushedImagePopUpWithoutFontColoursIsShown() {
+    SignedIn.as("277", "9123400277");
+    Robolectric.setupService(ZeevFirebaseMessagingService.class).onMessageReceived(
+        new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("type", "28").addData("title", "Green Basket")
+            .addData("body", "Weekend sale").addData("not_type", "image").addData("notification_id", "27701")
+            .addData("msg1", "Weekend sale").addData("msg2", "Fruits at 30% off")
+            .addData("image_url", "https://app.retail.example/API/image?kind=offer").build());
+    open();
+    assertTrue(SignedIn.until(() -> SignedIn.dialogWith(R.id.cardSubtitleText) != null));
+    Dialog popUp = SignedIn.dialogWith(R.id.cardSubtitleText);
+    assertTrue(SignedIn.shows(popUp.getWindow().getDecorView(), "Weekend sale"));
+    assertTrue(SignedIn.shows(popUp.getWindow().getDecorView(), "Fruits at 30% off"));
+  }
+
+  @Test
   public void videoCardPlaysItsVideo() {
     SignedIn.as("103", "9123400103");
     DashboardActivity home = open();
