@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Locale;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +84,23 @@ public class LegacyCatalogTest {
         Screens.await(() -> Backend.lastRequest("set_filter_store") != null);
         assertEquals("false", Backend.lastRequest("set_filter_store").get("is_filter"));
         Screens.await(() -> shown.footerInclude.branchFilterLayout.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void minusAtTheSmallestQuantityKeepsItWhereNumbersTakeACommaDecimal() {
+        SignedIn.as("278", "9123400278");
+        ScreenBinding2 shown = openTenKgAtta(Robolectric.buildActivity(SearchActivity.class).setup().get());
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            shown.increaseButton.performClick();
+            assertEquals("2,00", shown.labelEighth.getText().toString());
+            shown.decreaseButton.performClick();
+            shown.decreaseButton.performClick();
+            assertEquals("1,00", shown.labelEighth.getText().toString());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     /** Opens the 10 kg atta from the catalogue's Flour and Dal, and waits for its detail's answer. */
