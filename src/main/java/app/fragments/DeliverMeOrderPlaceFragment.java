@@ -795,7 +795,8 @@ public class DeliverMeOrderPlaceFragment extends BaseFragment {
                 @Override
                 public void onMapReady(GoogleMap googleMap) {
                     map = googleMap;
-                    map.setMyLocationEnabled(true);
+                    if (getContext() != null && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                        map.setMyLocationEnabled(true);
 
                     // With no fetched coordinates this centers the marker at 0.0, 0.0, the field
                     // defaults.
