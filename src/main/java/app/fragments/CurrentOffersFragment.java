@@ -411,7 +411,7 @@ public class CurrentOffersFragment extends BaseFragment {
 
                     // On success, the saved branch is wiped, the offers reload and the dialog
                     // closes; offerDialog must already have been created by showOfferDialog. Any
-                    // other status leaves the switch off and the dialog open.
+                    // other status turns the switch back on and leaves the dialog open.
                     if (status.equals("SUCCESS")) {
                         preferences.setString("setBranchId", "");
                         preferences.setString("setBranchName", "");
@@ -422,6 +422,9 @@ public class CurrentOffersFragment extends BaseFragment {
                         contentLayoutParams.setMargins(0, 0, 0, 0);
                         binding.offersFrame.requestLayout();
                         offerDialog.dismiss();
+                    } else {
+                        binding.branchHeader.branchSwitch.setChecked(true);
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.genericError), Snackbar.LENGTH_LONG).show();
                     }
 
                 } else {
