@@ -1355,6 +1355,9 @@ public class CatalogFragment extends BaseFragment {
                         layoutParams.setMargins(0, 0, 0, 0);
                         binding2.bottomBar.requestLayout();
                         branchDialog.dismiss();
+                    } else {
+                        binding2.details.branchSwitch.setChecked(true);
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.genericError), Snackbar.LENGTH_LONG).show();
                     }
                 } else {
                     // onBranchSwitchChanged reacts only to false, so turning the switch back on
