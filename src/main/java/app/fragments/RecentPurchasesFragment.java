@@ -1185,6 +1185,9 @@ public class RecentPurchasesFragment extends BaseFragment {
                         callback.hideBranchBar();
                         // recentDialog must already have been created by showRecentDialog.
                         recentDialog.dismiss();
+                    } else {
+                        callback.getBranchSwitch().setChecked(true);
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.genericError), Snackbar.LENGTH_LONG).show();
                     }
                 } else {
                     // On a null or unparsable response, the filter switch is set back to checked.
