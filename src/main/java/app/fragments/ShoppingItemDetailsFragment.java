@@ -3355,6 +3355,9 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         cartLayoutParams.setMargins(0, 0, 0, 0);
                         binding.contentContainer.requestLayout();
                         productDialog.dismiss();
+                    } else {
+                        binding.footerInclude.branchSwitch.setChecked(true);
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).show();
                     }
                 } else {
                     binding.footerInclude.branchSwitch.setChecked(true);
