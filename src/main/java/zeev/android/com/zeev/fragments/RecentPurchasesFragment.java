@@ -1165,6 +1165,9 @@ public class RecentPurchasesFragment extends RootFragment {
                         callgetSearchApi();
                         mainCatalogFragment.layOutUpdate();
                         storeFilterDialogBox.dismiss();
+                    } else {
+                        mainCatalogFragment.getSwAction().setChecked(true);
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.please_try_again_after_some_time), Snackbar.LENGTH_LONG).show();
                     }
                 } else {
                     // On failure the filter switch is set back on, since the filter stays active
