@@ -1396,6 +1396,9 @@ public class ItemCatalogDetailFragment extends RootFragment {
                         binding.llView.requestLayout();
                         storeFilterDialogBox.dismiss();
 
+                    } else {
+                        binding.llStoreFilter.swAction.setChecked(true);
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.please_try_again_after_some_time), Snackbar.LENGTH_SHORT).show();
                     }
                 } else {
                     binding.llStoreFilter.swAction.setChecked(true);
