@@ -3279,6 +3279,9 @@ public class ProductDetailsFragment extends RootFragment {
                         add_layout.setMargins(0, 0, 0, 0);
                         binding.llView.requestLayout();
                         storeFilterDialogBox.dismiss();
+                    } else {
+                        binding.storeFilter.swAction.setChecked(true);
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.please_try_again_after_some_time), Snackbar.LENGTH_LONG).show();
                     }
 
                 } else {
