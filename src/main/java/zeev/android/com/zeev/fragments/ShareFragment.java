@@ -122,8 +122,8 @@ public class ShareFragment extends RootFragment implements SearchView.OnQueryTex
                 shareContactAdapter.notifyItemInserted(contactstoLoad.size() - 1);
 
                 new Handler().postDelayed(() -> {
-                    // isSearchEmpty starts true and is set false by any non-empty query. Nothing
-                    // here sets it back, so after the first search this delayed pass adds no rows.
+                    // isSearchEmpty is set false by a non-empty query and true again by an empty
+                    // one; while a query is in effect this delayed pass adds no rows.
                     if (isSearchEmpty) {
                         if (contactstoLoad.size() > 0) {
                             // index is the position of the null row just appended, and copying
@@ -318,6 +318,7 @@ public class ShareFragment extends RootFragment implements SearchView.OnQueryTex
         if (charText.length() == 0) {
             // An empty query copies every contact at once, not the first 50.
             contactVOListSearch.addAll(contactVOList);
+            isSearchEmpty = true;
         } else {
             for (ContactVO wp : contactVOList) {
                 // Both sides are lowercased with the default locale, so matching is a
