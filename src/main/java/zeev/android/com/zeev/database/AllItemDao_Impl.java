@@ -41,9 +41,9 @@ public final class AllItemDao_Impl implements AllItemDao {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a fresh rowid. For example,
-        // getId() 0 gets a new id, while getId() 5 is written as row 5. OR ABORT makes a clash on
-        // an existing id throw instead of replacing the row.
-        return "INSERT OR ABORT INTO `AddItemDetails` (`id`,`itemtype`,`option`,`itemPriority`,`item_code`,`item_name`,`category_name`,`Item_price`,`Item_mrp`,`item_image`,`item_group`,`qty_unit_size`,`branch_name`,`branch_id_mapped`,`offer_message`,`offer_id`,`stock_color`,`stock_message`,`stock_msgColor`,`is_added`,`show_prefix`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // getId() 0 gets a new id, while getId() 5 is written as row 5. OR REPLACE, which both
+        // inserts of AllItemDao declare, makes a clash on an existing id replace the row.
+        return "INSERT OR REPLACE INTO `AddItemDetails` (`id`,`itemtype`,`option`,`itemPriority`,`item_code`,`item_name`,`category_name`,`Item_price`,`Item_mrp`,`item_image`,`item_group`,`qty_unit_size`,`branch_name`,`branch_id_mapped`,`offer_message`,`offer_id`,`stock_color`,`stock_message`,`stock_msgColor`,`is_added`,`show_prefix`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -340,8 +340,8 @@ public final class AllItemDao_Impl implements AllItemDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // All rows go in one transaction. One id clash aborts and rolls back the whole list, not
-      // just that row.
+      // All rows go in one transaction. A row whose id is already stored replaces the stored
+      // row.
       __insertionAdapterOfAddItemDetails.insert(AddItemDetails);
       __db.setTransactionSuccessful();
     } finally {
