@@ -70,6 +70,20 @@ public class ShoppingListDatabaseTest {
     }
 
     @Test
+    public void aStoredListSavedAgainReplacesItsRows() throws Exception {
+        // What the offer screen does with the list it read back: new quantities, saved as is.
+        List<ProductsCategories> saved = onDisk(() -> {
+            database.voucherDao().insertAll(Arrays.asList(category("Fruits", "Mango")));
+            List<ProductsCategories> rows = database.voucherDao().getAll();
+            rows.get(0).getProductsDetails().get(0).setItem_quantity("3");
+            database.voucherDao().insertAll(rows);
+            return database.voucherDao().getAll();
+        });
+        assertEquals(1, saved.size());
+        assertEquals("3", saved.get(0).getProductsDetails().get(0).getItem_quantity());
+    }
+
+    @Test
     public void offlineQueueAndShownNotificationsKeepTheirRows() throws Exception {
         List<OfflineItem> queued = onDisk(() -> {
             OfflineItem item = new OfflineItem();
