@@ -472,13 +472,22 @@ public class OrderDetailFragment extends RootFragment implements ZeevPaymentList
                             myListSnackBarView(Constant.addItemCount);
 
 
+                            final List<ProductsCategories> savedList = new ArrayList<>(deletel_List);
                             AppExecutors.getInstance().diskIO().execute(new Runnable() {
                                 @Override
                                 public void run() {
                                     appDatabase.productCategoriesDao().deleteAll();
                                     appDatabase.productCategoriesDao()
-                                            .insertAllProductsCategories(Constant.productsCategories);
-                                    Constant.productsCategories = appDatabase.productCategoriesDao().loadAllProductsCategories();
+                                            .insertAllProductsCategories(savedList);
+                                    final List<ProductsCategories> loaded = appDatabase.productCategoriesDao().loadAllProductsCategories();
+                                    activity.runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (Constant.productsCategories == deletel_List) {
+                                                Constant.productsCategories = loaded;
+                                            }
+                                        }
+                                    });
 
 
                                 }
@@ -617,6 +626,9 @@ public class OrderDetailFragment extends RootFragment implements ZeevPaymentList
                                 getActivity().onBackPressed();
                             }
                         }
+                    } else {
+                        dialogHelper.hideProgress();
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.please_try_again_after_some_time), Snackbar.LENGTH_LONG).show();
                     }
                 } else {
                     Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.slow_internet_connection_please_check_your_internet_connection_or_try_again), Snackbar.LENGTH_LONG).show();
@@ -1135,6 +1147,10 @@ public class OrderDetailFragment extends RootFragment implements ZeevPaymentList
     }
     public  void selectOkButtonDialogBoxDialogShow()
     {
+        if (cancelOrderDialogBox == null) {
+            orderCancelAlert();
+            return;
+        }
         cancelOrderDialogBox.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         cancelOrderDialogBox.show();
     }
@@ -1305,7 +1321,8 @@ public class OrderDetailFragment extends RootFragment implements ZeevPaymentList
                 co.open(activity, options);
                 Timber.e(options.toString());
             } catch (Exception e) {
-                Timber.e(getResources().getString(R.string.error_razorpay), e);
+                Timber.e(e, getResources().getString(R.string.error_razorpay));
+                ToastHelper.make(getActivity(), false, AppUtil.getString(R.string.please_try_again_after_some_time));
             }
         }
     }
