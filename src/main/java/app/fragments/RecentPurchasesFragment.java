@@ -957,6 +957,8 @@ public class RecentPurchasesFragment extends BaseFragment {
                                 getActivity().onBackPressed();
                             }
                         }
+                    } else {
+                        loader.hideLoader();
                     }
                 } else {
                     Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.no_response), Snackbar.LENGTH_LONG).show();
@@ -1253,12 +1255,14 @@ public class RecentPurchasesFragment extends BaseFragment {
                             String lastVisitedDate = responseObject.getString("last_purchase_date");
                             String upDate = responseObject.getString("updated_date");
 
+                            boolean isRemoved = false;
                             for (int i = 0; i < AppState.recentPurchasesList.size(); i++) {
                                 if (AppState.recentPurchasesList.get(i).getItem_code().equals(itemCode)) {
                                     // Same removal as in AddItemTask: only the first in-memory
                                     // record with this code goes, and the cart table is untouched
                                     // here.
                                     AppState.recentPurchasesList.remove(i);
+                                    isRemoved = true;
                                     break;
                                 }
                             }
@@ -1306,8 +1310,11 @@ public class RecentPurchasesFragment extends BaseFragment {
                                 }
                             });
 
-                            // Continue with the next pending offline item, or finish the sync
-                            offlinePosition++;
+                            // Continue with the next pending offline item, or finish the sync;
+                            // a removed item's next one has moved into its place.
+                            if (!isRemoved) {
+                                offlinePosition++;
+                            }
                             // Only one OfflineAddTask is in flight at a time, because the next
                             // item is sent from this response handler. The chain stops once
                             // offlinePosition is no longer below the list size, and then the
@@ -1398,32 +1405,14 @@ public class RecentPurchasesFragment extends BaseFragment {
                     Log.d("Error", "catch");
                 }
             } else {
-                // doInBackground also returns null when the call throws. A null result is handled
-                // like a parse failure: the pending items are discarded and the screen closes
-                // after two seconds.
-                AppState.recentPurchasesList.clear();
-                AppExecutors.getInstance().getDiskExecutor().execute(new Runnable() {
-                    @Override
-                    public void run() {
-                        AppState.shoppingList = database.voucherDao().getAll();
-                        AppState.isHomeDelivery = true;
-                        AppState.isOnlineAddKey = "false";
-                        database.cartDao().deleteAll();
-                        AppState.isNetworkForOfflineKey = "false";
-                        offlinePosition = 0;
-                        Log.d("dbUpdated", "callAddItemApi1");
-                    }
-                });
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        syncDialog.hideLoader();
-                        getActivity().onBackPressed();
-                    }
-                }, 2000);
+                // doInBackground also returns null when the call throws. The chain stops but the
+                // pending items are kept; offlinePosition back at 0 makes the next sync start
+                // again from the first stored item.
                 AppState.isNetworkForOfflineKey = "false";
                 AppState.isOnlineAddKey = "false";
                 offlinePosition = 0;
+                syncDialog.hideLoader();
+                loader.hideLoader();
                 Log.d("Error", "null");
             }
         }
