@@ -151,6 +151,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
     private InfoDialog loadingDialog;
     private TitledListDialog branchPickerDialog;
     private String variantId;
+    private String variantCode;
     private OfferPagerAdapter offerPagerAdapter;
     private OfferPagerAdapter3 sizePagerAdapter;
     private OfferPagerAdapter2 similarPagerAdapter;
@@ -762,7 +763,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                             if (action.equals("Offer")) {
                                 goToOfferDetails();
                             } else if (action.equals("variant")) {
-                                openItemDetails(variantId, itemCode, sizeCode, sizeGroup);
+                                openItemDetails(variantId, variantCode, sizeCode, sizeGroup);
                             }
                         }
                     }
@@ -781,7 +782,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
         }
         defaultQuantity = binding.labelEighth.getText().toString();
 
-        if (currentItem.getItem_quantity() == null
+        if (currentItem.getItem_quantity() == null || currentItem.getItem_quantity().equals("")
             || defaultQuantity.equals(String.format("%.2f", Float.valueOf(currentItem.getItem_quantity())))) {
             defaultQuantity = "";
         }
@@ -812,12 +813,15 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             offerTimer.cancel();
         }
         offerTimer = new Timer();
-        if (type.equals("offer")) {
+        // Carousels already set up are scheduled again, so all of them keep paging.
+        if (type.equals("offer") || (offerPagerAdapter != null && offers.size() > 0)) {
             offerTimer.schedule(new ShoppingItemDetailsFragment.OfferSlideTask(), 2000L, delay * 2000);
-        } else if (type.equals("size")) {
+        }
+        if (type.equals("size") || (sizePagerAdapter != null && sizeVariantOffers.size() > 0)) {
             offerTimer.schedule(new ShoppingItemDetailsFragment.SizeSlideTask(), 2000L, delay * 2500);
 
-        } else if (type.equals("other")) {
+        }
+        if (type.equals("other") || (similarPagerAdapter != null && similarOffers.size() > 0)) {
             offerTimer.schedule(new ShoppingItemDetailsFragment.OtherSlideTask(), 2000L, delay * 3000);
         }
     }
@@ -825,10 +829,11 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
     //This is to load phone contacts
     public ArrayList loadPhoneContacts() {
         ArrayList contactList = new ArrayList();
+        Cursor cursor = null;
 
         try {
             Uri people = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
-            Cursor cursor = getActivity().getContentResolver().query(people,
+            cursor = getActivity().getContentResolver().query(people,
                 new String[]{
                     ContactsContract.CommonDataKinds.Phone.DATA, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone._ID
                 },
@@ -839,6 +844,10 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
                 String phone = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA));
+                if (phone == null) {
+                    cursor.moveToNext();
+                    continue;
+                }
                 String name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
                 cursor.getInt(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
                 String replaceString = phone.replace("-", "");
@@ -876,6 +885,10 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
         }
 
         return contactList;
@@ -1608,6 +1621,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                 getActivity().onBackPressed();
                             }
                         }
+                    } else {
+                        loadingHelper.hideProgress();
                     }
                 } else {
                     Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).show();
@@ -2391,7 +2406,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                 if (action.equals("Offer")) {
                                     goToOfferDetails();
                                 } else if (action.equals("variant")) {
-                                    openItemDetails(variantId, itemCode, sizeCode, sizeGroup);
+                                    openItemDetails(variantId, variantCode, sizeCode, sizeGroup);
                                 }
                             }
                         }
@@ -2600,6 +2615,9 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                     if (AppState.detailsNavigated) {
                         AppState.isSyncing = true;
                     }
+                    if (offerTimer != null) {
+                        offerTimer.cancel();
+                    }
                     return true;
                 }
                 backNavigation = true;
@@ -2628,6 +2646,9 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                 }
                 if (AppState.detailsNavigated) {
                     AppState.isSyncing = true;
+                }
+                if (offerTimer != null) {
+                    offerTimer.cancel();
                 }
                 return true;
             }
@@ -2702,7 +2723,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
     public void openVariant() {
         if (hasUnsavedChanges()) {
 
-            openItemDetails(variantId, itemCode, savedBranchName, sizeGroup);
+            openItemDetails(variantId, variantCode, sizeCode, sizeGroup);
         } else {
             AppState.detailsNavigated = true;
             backNavigation = false;
@@ -2716,7 +2737,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
     }
 
     public void openVariantDetails(String variantId, String itemCode, String lengthUnit, String lengthGroup) {
-        this.itemCode = itemCode;
+        // The variant's code is kept apart, so "remove" still acts on the shown item.
+        variantCode = itemCode;
         firstLoad = true;
         this.variantId = variantId;
         sizeCode = lengthUnit;
@@ -2872,7 +2894,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                 if (action.equals("Offer")) {
                                     goToOfferDetails();
                                 } else {
-                                    openItemDetails(variantId, itemCode, sizeCode, sizeGroup);
+                                    openItemDetails(variantId, variantCode, sizeCode, sizeGroup);
                                 }
                             }
                         }
@@ -2886,7 +2908,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                 if (action.equals("Offer")) {
                                     goToOfferDetails();
                                 } else {
-                                    openItemDetails(variantId, itemCode, sizeCode, sizeGroup);
+                                    openItemDetails(variantId, variantCode, sizeCode, sizeGroup);
                                 }
                             }
                         }
