@@ -637,7 +637,7 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
      * when the profile reloads after a successful save.
      */
     private void saveEmailEdit(View view) {
-        profession = binding.emailInput.getText().toString().trim();
+        email = binding.emailInput.getText().toString().trim();
         saveProfile();
         binding.emailText.setVisibility(View.VISIBLE);
         binding.emailInput.setVisibility(View.GONE);
@@ -1507,10 +1507,12 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
 
     public void saveProfile() {
         loader.showDefaultProgress();
-        // Profession and email are always taken from their input fields, whichever field is being
-        // saved.
-        profession = binding.professionInput.getText().toString().trim();
-        email = binding.emailInput.getText().toString().trim();
+        // Profession and email are taken from their input fields only while those fields are
+        // shown. Otherwise the last loaded values are sent.
+        if (binding.professionInput.isShown())
+            profession = binding.professionInput.getText().toString().trim();
+        if (binding.emailInput.isShown())
+            email = binding.emailInput.getText().toString().trim();
         if (profession == null) {
             profession = "";
         }
@@ -1772,8 +1774,10 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
 
     @Override
     public void onUploadComplete(String memberNumber) {
-        // A null result leaves the view and the progress dialog unchanged.
-        if (memberNumber != null) {
+        // A null result, a failed upload, leaves the view unchanged and closes the progress dialog.
+        if (memberNumber == null) {
+            loader.dismissProgress();
+        } else {
             try {
                 loader.dismissProgress();
                 binding.editLayout.setVisibility(View.GONE);
