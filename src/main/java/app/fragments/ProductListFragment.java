@@ -138,6 +138,8 @@ public class ProductListFragment extends BaseFragment {
     List<ProductsCategories> cachedCategories = new ArrayList<>();
     private Boolean offlineSync = false;
     private Boolean offlineEnabled = true;
+    /** True while an OfflineSyncTask request is in flight. */
+    private boolean isReplayRunning = false;
     /**
      * Position in AppState.recentPurchasesList of the next queued add to send. It goes back to 0
      * when the chain finishes or fails.
@@ -286,12 +288,14 @@ public class ProductListFragment extends BaseFragment {
 
     /**
      * position indexes searchResults. A new search clears and refills that list, so a position
-     * from an earlier result set may be out of range. Marking the row as added happens before the
-     * server call.
+     * from an earlier result set may be out of range. When online, marking the row as added
+     * happens before the server call.
      */
     public void markItemAdded(String itemId, String itemName, int position, AddItemDetails details) {
         binding.resultsList.setVisibility(View.VISIBLE);
-        ((AddItemDetails) searchResults.get(position)).setIs_added("1");
+        if (NetworkUtils.isConnected(getContext())) {
+            ((AddItemDetails) searchResults.get(position)).setIs_added("1");
+        }
         addItemAdapter.notifyDataSetChanged();
         addItemFromSearch(details);
     }
@@ -325,8 +329,9 @@ public class ProductListFragment extends BaseFragment {
             if (AppState.tempText8 == null || AppState.tempText8.equals("")) {
                 AppState.tempText8 = AppState.tempText3;
             }
-            if (AppState.tempText5 != null) {
-                AppState.tempText5.equals("");
+            String userId = this.userId;
+            if (AppState.tempText5 != null && !AppState.tempText5.equals("")) {
+                userId = AppState.tempText5;
             }
             details.getItemName();
             String quantity = String.valueOf(1);
@@ -470,6 +475,7 @@ public class ProductListFragment extends BaseFragment {
         this.branchName = branchName;
         listType = "ProductDetails";
         String offerId = (itemId != null && !itemId.equals("")) ? itemId : "";
+        this.offerId = offerId;
         if (pendingUpdates != null) {
             if (pendingUpdates.size() > 0) {
                 submitPendingItems();
@@ -728,9 +734,10 @@ public class ProductListFragment extends BaseFragment {
                 if (response != null) {
                     JSONObject obj = new JSONObject(response);
                     String status = obj.getString("mssg");
-                    // Results are cleared on any parsed response, but the adapter is notified and
-                    // the empty view updated only on SUCCESS.
+                    // Results are cleared, and the adapter notified, on any parsed response; the
+                    // empty view is updated only on SUCCESS.
                     searchResults.clear();
+                    addItemAdapter.notifyDataSetChanged();
                     if (status.equals("SUCCESS")) {
                         JSONArray itemList = obj.getJSONArray("item_list");
                         Gson gson = new Gson();
@@ -1469,11 +1476,11 @@ public class ProductListFragment extends BaseFragment {
                             AppState.isOnlineAddKey = "false";
                             AppState.isSyncing = true;
                         });
-                        // While a queue replay is running, this handler sends the item at
-                        // offlineIndex itself. offlineEnabled is set to false, so
-                        // syncNextOfflineItem will not start the same item again, and
-                        // OfflineSyncTask continues the chain.
-                        if (offlineSync && AppState.recentPurchasesList.size() > 0) {
+                        // After a live add, a replay requested earlier resumes at offlineIndex,
+                        // unless a replay request is already in flight and continues the chain
+                        // itself. offlineEnabled is set to false, so syncNextOfflineItem will not
+                        // start the same item again, and OfflineSyncTask continues the chain.
+                        if (offlineSync && !isReplayRunning && AppState.recentPurchasesList.size() > offlineIndex) {
                             offlineEnabled = false;
                             syncOfflineItem((OfflineItem) AppState.recentPurchasesList.get(offlineIndex));
                             Log.d("Offline6", String.valueOf(AppState.recentPurchasesList.size()));
@@ -1522,7 +1529,10 @@ public class ProductListFragment extends BaseFragment {
      * code and uuid of the first queued item with the server's values.
      */
     class AddItemRetryTask extends AsyncTask {
+        private String requestedItemCode;
+
         protected String callApi(String... details) {
+            requestedItemCode = details[1];
             String response = null;
             try {
                 response = addItemService.addItem(ApiUrls.addItemUrl, details[0], details[1], details[2],
@@ -1543,9 +1553,9 @@ public class ProductListFragment extends BaseFragment {
                     if (!obj.getString("status").equals("SUCCESS")) {
                         return;
                     }
-                    // This handler reads AppState.recentPurchasesList.get(0) and so needs at least
-                    // one queued item. With an empty queue, the IndexOutOfBoundsException is
-                    // caught below, and the only effect is that the progress dialog is dismissed.
+                    // This handler reads the queued item whose code matches the request and so
+                    // needs it queued. Without it, the IndexOutOfBoundsException is caught below,
+                    // and the only effect is that the progress dialog is dismissed.
                     List categories = AppState.shoppingList;
                     if (obj.getString("already_present").equals("0")) {
                         String itemUuid = obj.getString("item_uuid");
@@ -1565,25 +1575,31 @@ public class ProductListFragment extends BaseFragment {
                         String lastPurchaseOn = obj.getString("last_purchase_date");
                         obj.getString("updated_date");
 
-                        // Replace the locally generated code and uuid of the first queued item with the server's
+                        // Replace the locally generated code and uuid of this add's queued item with the server's
+                        int pendingPos = -1;
+                        for (int i = 0; i < AppState.recentPurchasesList.size(); i++) {
+                            if (((OfflineItem) AppState.recentPurchasesList.get(i)).getItem_code() != null && ((OfflineItem) AppState.recentPurchasesList.get(i)).getItem_code().equals(requestedItemCode)) {
+                                pendingPos = i;
+                            }
+                        }
                         if (categories.size() != 0) {
                             for (int i = 0; i < categories.size(); i++) {
                                 for (int j = 0; j < ((ProductsCategories) categories.get(i)).getProductsDetails().size(); j++) {
-                                    if (((OfflineItem) AppState.recentPurchasesList.get(0)).getItem_code().equals(((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).getItem_code())
-                                            && ((OfflineItem) AppState.recentPurchasesList.get(0)).getItem_uuid().equals(((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).getItem_uuid())) {
+                                    if (((OfflineItem) AppState.recentPurchasesList.get(pendingPos)).getItem_code().equals(((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).getItem_code())
+                                            && ((OfflineItem) AppState.recentPurchasesList.get(pendingPos)).getItem_uuid().equals(((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).getItem_uuid())) {
                                         ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setItem_code(itemCode);
                                         ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setItem_uuid(itemUuid);
                                     }
                                 }
                             }
                         }
-                        ((OfflineItem) AppState.recentPurchasesList.get(0)).setItem_uuid(itemUuid);
-                        // Every queued entry with the same code as the first one takes the server
+                        ((OfflineItem) AppState.recentPurchasesList.get(pendingPos)).setItem_uuid(itemUuid);
+                        // Every queued entry with the same code as this one takes the server
                         // uuid. The following merge matches products by that uuid within the
                         // response's category.
                         for (int i = 0; i < AppState.recentPurchasesList.size(); i++) {
                             if (((OfflineItem) AppState.recentPurchasesList.get(i)).getItem_code() != null &&
-                                    ((OfflineItem) AppState.recentPurchasesList.get(i)).getItem_code().equals(((OfflineItem) AppState.recentPurchasesList.get(0)).getItem_code())) {
+                                    ((OfflineItem) AppState.recentPurchasesList.get(i)).getItem_code().equals(((OfflineItem) AppState.recentPurchasesList.get(pendingPos)).getItem_code())) {
                                 ((OfflineItem) AppState.recentPurchasesList.get(i)).setItem_uuid(itemUuid);
                             }
                         }
@@ -1787,6 +1803,7 @@ public class ProductListFragment extends BaseFragment {
                 if (response != null) {
                     JSONObject obj = new JSONObject(response);
                     String status = obj.getString("status");
+                    loadingDialog.dismissProgress();
                     // Nothing happens on SUCCESS when listType is null. In that case
                     // pendingUpdates is kept and will be uploaded again on the next attempt.
                     if (status.equals("SUCCESS") && listType != null) {
@@ -1857,6 +1874,28 @@ public class ProductListFragment extends BaseFragment {
     }
 
     /**
+     * Keeps, per category, only products whose list type equals AppState.tempText3.
+     */
+    private List listTypeCategories(List categories) {
+        List result = new ArrayList();
+        for (Object category : categories) {
+            List products = new ArrayList();
+            for (Object product : ((ProductsCategories) category).getProductsDetails()) {
+                if (((Products) product).getList_type() != null && ((Products) product).getList_type().equals(AppState.tempText3)) {
+                    products.add(product);
+                }
+            }
+            if (products.size() != 0) {
+                ProductsCategories filtered = new ProductsCategories();
+                filtered.setCategory_name(((ProductsCategories) category).getCategory_name());
+                filtered.setProductsDetails(products);
+                result.add(filtered);
+            }
+        }
+        return result;
+    }
+
+    /**
      * One step of the offline queue replay. Each successful response moves offlineIndex forward
      * and sends the next queued item. When the index passes the end of the queue, the queue is
      * cleared in memory and in the database, and the index goes back to 0.
@@ -1887,6 +1926,7 @@ public class ProductListFragment extends BaseFragment {
 
         protected void handleResponse(String response) {
             super.onPostExecute(response);
+            isReplayRunning = false;
             try {
                 String status;
                 if (response != null) {
@@ -1939,22 +1979,27 @@ public class ProductListFragment extends BaseFragment {
                             // Only the first queued entry with this code is removed from the
                             // in-memory queue. The cart table is cleared only when the whole chain
                             // finishes.
+                            boolean isRemoved = false;
                             for (int i = 0; i < AppState.recentPurchasesList.size(); i++) {
                                 if (((OfflineItem) AppState.recentPurchasesList.get(i)).getItem_code().equals(itemCode)) {
                                     AppState.recentPurchasesList.remove(i);
+                                    isRemoved = true;
                                     break;
                                 }
                             }
                             AppState.shoppingList = categories;
-                            // Here purchasedList is the whole category list, not the subset
-                            // filtered by list type that insertProductLocally builds.
-                            AppState.purchasedList = categories;
+                            // purchasedList is the subset filtered by list type, as
+                            // insertProductLocally builds it.
+                            AppState.purchasedList = listTypeCategories(categories);
                             AppExecutors.getInstance().getDiskExecutor().execute(() -> {
                                 database.voucherDao().updateAll(categories);
                                 AppState.shoppingList = database.voucherDao().getAll();
                                 AppState.isOnlineAddKey = "false";
                             });
-                            offlineIndex += 1;
+                            // A removed entry's next one has moved into its place.
+                            if (!isRemoved) {
+                                offlineIndex += 1;
+                            }
                             if (AppState.recentPurchasesList.size() > offlineIndex) {
                                 OfflineItem item = (OfflineItem) AppState.recentPurchasesList.get(offlineIndex);
                                 syncOfflineItem(item);
@@ -2025,6 +2070,7 @@ public class ProductListFragment extends BaseFragment {
         protected void onPreExecute() {
             super.onPreExecute();
             Logger.log("callAddItemApiOffline");
+            isReplayRunning = true;
         }
 
         @Override
