@@ -1706,9 +1706,11 @@ public class SearchResultFragment extends RootFragment {
                                 }
                             }
 
+                            boolean isRemoved = false;
                             for (int k = 0; k< Constant.offlineItem.size();k++){
                                 if (Constant.offlineItem.get(k).getItem_code().equals(item_code)){
                                     Constant.offlineItem.remove(k);
+                                    isRemoved = true;
                                     break;
                                 }
                             }
@@ -1721,7 +1723,10 @@ public class SearchResultFragment extends RootFragment {
                                 Constant.productsCategories = appDatabase.productCategoriesDao().loadAllProductsCategories();
                                 Constant.isOnlineAdd = "false";
                             });
-                            offlinePos++;
+                            // A removed entry's next one has moved into its place.
+                            if (!isRemoved) {
+                                offlinePos++;
+                            }
                             if (Constant.offlineItem.size()>offlinePos){
                                 callAddItemOffline(Constant.offlineItem.get(offlinePos));
                             }else {
