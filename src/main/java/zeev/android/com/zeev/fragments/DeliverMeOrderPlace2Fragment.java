@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -793,7 +794,7 @@ public class DeliverMeOrderPlace2Fragment extends RootFragment {
       // hours counts as 1.
       long days = (diff / (24 * 60 * 60 * 1000));
       Log.d("dayDifference", Long.toString(days));
-      SimpleDateFormat sd = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy");
+      SimpleDateFormat sd = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
       Date selectedDate = sd.parse(String.valueOf(date1));
       Date selectedTime = sd.parse(String.valueOf(date2));
 
