@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -1233,7 +1234,7 @@ public class DeliverMeFragment extends RootFragment {
             long dayDifference = Math.abs(diff / (1000 * 60 * 60 * 24));
             Log.d("dayDifference", Long.toString(dayDifference));
 
-            SimpleDateFormat parser3 = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy");
+            SimpleDateFormat parser3 = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
             Date dateCompare1 = parser3.parse(String.valueOf(date1));
             Date dateCompare2 = parser3.parse(String.valueOf(date2));
 
