@@ -216,11 +216,11 @@ public class InviteContactsFragment extends BaseFragment implements SearchView.O
 
     /**
      * contactName must be non-empty, because substring(0, 1) throws on an empty string. Its first
-     * letter fills heading2 in place of the hidden avatar. The dialog is built on the stored
-     * context; activity is used only to go back after sharing.
+     * letter fills heading2 in place of the hidden avatar. The dialog is built on activity, which
+     * is also used to go back after sharing.
      */
     public void showInviteDialog(Activity activity) {
-        dialog = new Dialog(context);
+        dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(LayoutIds.invite_dialog);
         dialog.setCanceledOnTouchOutside(false);
