@@ -144,8 +144,12 @@ public class  AddBillViewModel extends CustomViewModel {
                     Logger.debug(getApplication().getResources().getString(StringIds.GATEWAY_TIMEOUT));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds.GATEWAY_TIMEOUT));
                     addBillListener.showError(getApplication().getResources().getString(StringIds.GENERIC_ERROR));
+                }else {
+                    Logger.debug(getApplication().getResources().getString(StringIds.GENERIC_ERROR));
+                    ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds.GENERIC_ERROR));
+                    addBillListener.showError(getApplication().getResources().getString(StringIds.GENERIC_ERROR));
                 }
-                // Other error codes are ignored.
+                // Other error codes get the generic error.
             }
 
             @Override
@@ -169,8 +173,8 @@ public class  AddBillViewModel extends CustomViewModel {
             @Override
             public void onResponse(Call<MyStoreResponseModel> call, Response<MyStoreResponseModel> response) {
                 Logger.debug("fetchMyStore Code :" + response.code());
-                // Codes other than 2xx, 401, 404, 500 and 504 fall through with no toast and no
-                // listener call.
+                // Codes other than 2xx, 401, 404, 500 and 504 get the generic error through
+                // showError.
                 if (response.isSuccessful() && response.code() < 300) {
                     if (response.body() != null) {
                         Logger.debug("fetchMyStore Response :" + response.body().toString());
@@ -195,6 +199,10 @@ public class  AddBillViewModel extends CustomViewModel {
                 }else if(response.code() == 504) {
                     Logger.debug(getApplication().getResources().getString(StringIds.GATEWAY_TIMEOUT));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds.GATEWAY_TIMEOUT));
+                    addBillListener.showError(getApplication().getResources().getString(StringIds.GENERIC_ERROR));
+                }else {
+                    Logger.debug(getApplication().getResources().getString(StringIds.GENERIC_ERROR));
+                    ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds.GENERIC_ERROR));
                     addBillListener.showError(getApplication().getResources().getString(StringIds.GENERIC_ERROR));
                 }
             }
