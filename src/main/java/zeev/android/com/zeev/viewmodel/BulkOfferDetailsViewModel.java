@@ -89,7 +89,9 @@ public class BulkOfferDetailsViewModel extends AndroidViewModel {
                     bulkOfferDeatilsListener.showError(getApplication().getResources().getString(StringIds2.G4));
                 }
                 else{
-                    return;
+                    Logger.log(getApplication().getResources().getString(StringIds2.G4));
+                    ToastHelper.showToast(getApplication(),false,getApplication().getResources().getString(StringIds2.G4));
+                    bulkOfferDeatilsListener.showError(getApplication().getResources().getString(StringIds2.G4));
                 }
 
             }
@@ -146,7 +148,9 @@ public class BulkOfferDetailsViewModel extends AndroidViewModel {
                     bulkOfferDeatilsListener.showError(getApplication().getResources().getString(StringIds2.G4));
                 }
                 else{
-                    return;
+                    Logger.log(getApplication().getResources().getString(StringIds2.G4));
+                    ToastHelper.showToast(getApplication(),false,getApplication().getResources().getString(StringIds2.G4));
+                    bulkOfferDeatilsListener.showError(getApplication().getResources().getString(StringIds2.G4));
                 }
 
             }
