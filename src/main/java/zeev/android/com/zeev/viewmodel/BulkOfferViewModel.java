@@ -78,7 +78,8 @@ public class BulkOfferViewModel extends AndroidViewModel {
                     bulkOfferListener.showError(getApplication().getResources().getString(StringIds2.G4));
                 }
                 else{
-                    return;
+                    ToastHelper.showToast(getApplication(),false,getApplication().getResources().getString(StringIds2.G4));
+                    bulkOfferListener.showError(getApplication().getResources().getString(StringIds2.G4));
                 }
 
             }
