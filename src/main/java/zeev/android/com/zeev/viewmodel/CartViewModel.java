@@ -134,6 +134,9 @@ public class CartViewModel extends CustomViewModel {
                     Logger.debug(getApplication().getResources().getString(StringIds2.gatewayTimeoutError));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.gatewayTimeoutError));
                     cartListener.onError(getApplication().getResources().getString(StringIds2.genericError));
+                } else {
+                    ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.genericError));
+                    cartListener.onError(getApplication().getResources().getString(StringIds2.genericError));
                 }
             }
 
@@ -183,6 +186,9 @@ public class CartViewModel extends CustomViewModel {
                 } else if(response.code() == 504) {
                     Logger.debug(getApplication().getResources().getString(StringIds2.gatewayTimeoutError));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.gatewayTimeoutError));
+                    cartListener.onError(getApplication().getResources().getString(StringIds2.genericError));
+                } else {
+                    ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.genericError));
                     cartListener.onError(getApplication().getResources().getString(StringIds2.genericError));
                 }
             }
@@ -235,6 +241,9 @@ public class CartViewModel extends CustomViewModel {
                 } else if(response.code() == 504) {
                     Logger.debug(getApplication().getResources().getString(StringIds2.gatewayTimeoutError));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.gatewayTimeoutError));
+                    cartListener.onError(getApplication().getResources().getString(StringIds2.genericError));
+                } else {
+                    ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.genericError));
                     cartListener.onError(getApplication().getResources().getString(StringIds2.genericError));
                 }
             }
