@@ -92,6 +92,9 @@ public class DeliveryFeeViewModel extends AndroidViewModel {
                 } else if (response.code() == 504) {
                     Logger.debug(getApplication().getResources().getString(StringIds.errorTimeout));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds.errorTimeout));
+                } else {
+                    Logger.debug(getApplication().getResources().getString(StringIds.errorGeneric));
+                    ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds.errorGeneric));
                 }
             }
 
@@ -120,8 +123,8 @@ public class DeliveryFeeViewModel extends AndroidViewModel {
     public void deliveryTableCharge(final DeliveryTableView deliveryFeeListener, DeliveryChargeRequestModel deliveryChargeRequestModel) {
         deliveryChargeRequestModel.setBranchId(getSelectedStore().getBranchId());
         Logger.debug(deliveryChargeRequestModel.toString());
-        // Shown before enqueue and hidden first in both callbacks. Every outcome, including silent
-        // error codes, clears it.
+        // Shown before enqueue and hidden first in both callbacks. Every outcome, including error
+        // codes, clears it.
         deliveryFeeListener.showProgress();
         Call<DeliveryChargeResponseModel> call =
                 apiInterface.getDeliveryCharge(sharedPreferences.getString("userId", ""), "", deliveryChargeRequestModel);
@@ -153,6 +156,9 @@ public class DeliveryFeeViewModel extends AndroidViewModel {
                 } else if (response.code() == 504) {
                     Logger.debug(getApplication().getResources().getString(StringIds.errorTimeout));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds.errorTimeout));
+                } else {
+                    Logger.debug(getApplication().getResources().getString(StringIds.errorGeneric));
+                    ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds.errorGeneric));
                 }
             }
 
