@@ -57,8 +57,8 @@ public class FamilyMemberViewModel extends AndroidViewModel {
             @Override
             public void onResponse(Call<FamilyMemberResponseModel> call, Response<FamilyMemberResponseModel> response) {
                 Logger.log("fetchMyStore Code :" + response.code());
-                // Non-2xx codes other than 401, 404, 500 and 504 match no branch below, so they
-                // produce no toast and no listener call.
+                // Non-2xx codes other than 401, 404, 500 and 504 fall to the last branch and get
+                // the generic message.
                 if (response.isSuccessful() && response.code() < 300) {
                     //Success
                     if (response.body() != null) {
@@ -92,6 +92,10 @@ public class FamilyMemberViewModel extends AndroidViewModel {
                 } else if (response.code() == 504) {
                     Logger.log(getApplication().getResources().getString(StringIds2.errorTimeout));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.errorTimeout));
+                    familyMemberListener.onError(getApplication().getResources().getString(StringIds2.errorGeneric));
+                } else {
+                    Logger.log(getApplication().getResources().getString(StringIds2.errorGeneric));
+                    ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.errorGeneric));
                     familyMemberListener.onError(getApplication().getResources().getString(StringIds2.errorGeneric));
                 }
             }
@@ -144,6 +148,10 @@ public class FamilyMemberViewModel extends AndroidViewModel {
                     Logger.log(getApplication().getResources().getString(StringIds2.errorTimeout));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.errorTimeout));
                     familyMemberListener.onError(getApplication().getResources().getString(StringIds2.errorGeneric));
+                } else {
+                    Logger.log(getApplication().getResources().getString(StringIds2.errorGeneric));
+                    ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.errorGeneric));
+                    familyMemberListener.onError(getApplication().getResources().getString(StringIds2.errorGeneric));
                 }
             }
 
@@ -158,7 +166,7 @@ public class FamilyMemberViewModel extends AndroidViewModel {
 
     /**
      * Leaves the group for the stored userId. Result handling matches familyMemberDelete,
-     * including the unlisted codes that get no callback.
+     * including the generic message for unlisted codes.
      */
     public void exitGroup(final FamilyView familyMemberListener) {
         apiInterface.exitGroup(sharedpreferences.getString("userId", ""),"").enqueue(new Callback<StatusResponseModel>() {
@@ -190,6 +198,10 @@ public class FamilyMemberViewModel extends AndroidViewModel {
                 } else if (response.code() == 504) {
                     Logger.log(getApplication().getResources().getString(StringIds2.errorTimeout));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.errorTimeout));
+                    familyMemberListener.onError(getApplication().getResources().getString(StringIds2.errorGeneric));
+                } else {
+                    Logger.log(getApplication().getResources().getString(StringIds2.errorGeneric));
+                    ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.errorGeneric));
                     familyMemberListener.onError(getApplication().getResources().getString(StringIds2.errorGeneric));
                 }
             }
