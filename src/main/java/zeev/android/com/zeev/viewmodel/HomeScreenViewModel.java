@@ -52,8 +52,8 @@ public class HomeScreenViewModel extends AndroidViewModel {
             @Override
             public void onResponse(Call<VersionResponseModel> call, Response<VersionResponseModel> response) {
                 Logger.log("fetchMyStore Code :" + response.code());
-                // Codes other than 2xx, 401, 404, 500 and 504 match no branch, so the listener is
-                // never called for them.
+                // Codes other than 2xx, 401, 404, 500 and 504 fall to the last branch, which passes
+                // the generic text to the listener.
                 if (response.isSuccessful() && response.code() < 300) {
                     //Success
                     if (response.body() != null) {
@@ -84,6 +84,10 @@ public class HomeScreenViewModel extends AndroidViewModel {
                 } else if (response.code() == 504) {
                     Logger.log(getApplication().getResources().getString(StringIds2.errorTimeout));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.errorTimeout));
+                    homeScreenListener.onError(getApplication().getResources().getString(StringIds2.errorGeneric));
+                } else {
+                    Logger.log(getApplication().getResources().getString(StringIds2.errorGeneric));
+                    ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.errorGeneric));
                     homeScreenListener.onError(getApplication().getResources().getString(StringIds2.errorGeneric));
                 }
             }
