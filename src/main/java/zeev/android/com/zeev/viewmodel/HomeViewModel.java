@@ -164,15 +164,19 @@ public class HomeViewModel extends CustomViewModel {
                 if (response.isSuccessful() && response.code() < 300) {
                     if (response.body() != null) {
                         Logger.debug("home Response :" + response.body().toString());
-                        // This put only reaches disk at the commit below. If parseInt throws
-                        // first, the JSON stays pending on the shared editor until some other
-                        // method commits.
+                        // This put only reaches disk at the commit below, together with the
+                        // reward count.
                         editor.putString("DASHBOARD_MODEL", new Gson().toJson(response.body()));
                         // The count arrives as a string. A value that is not a plain decimal
-                        // integer makes parseInt throw NumberFormatException. Then onHomeLoaded is
-                        // never called for this response. For example, "3" stores 3, while "" or
-                        // "3.0" throws.
-                        int reward_count = Integer.parseInt(response.body().getRedDotVoucherCount());
+                        // integer makes parseInt throw NumberFormatException, and the previously
+                        // stored count is kept. For example, "3" stores 3, while "" or "3.0"
+                        // keeps the old count.
+                        int reward_count;
+                        try {
+                            reward_count = Integer.parseInt(response.body().getRedDotVoucherCount());
+                        } catch (NumberFormatException e) {
+                            reward_count = sharedpreferences.getInt("REWARD_COUNT", 0);
+                        }
                         editor.putInt("REWARD_COUNT", reward_count);
                         editor.commit();
                         // The listener is called only after commit() returns, so
