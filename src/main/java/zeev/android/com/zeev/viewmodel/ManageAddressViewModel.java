@@ -70,9 +70,9 @@ public class ManageAddressViewModel extends AndroidViewModel {
                 manageAddressListener.showError(getApplication().getResources().getString(StringIds2.GENERIC_ERROR));
             }
 
-            // In the non-2xx branch, only 401, 404, 500 and 504 reach the view. Any other code
-            // shows no toast and calls no listener method, so the view must not rely on getting a
-            // callback for every request.
+            // In the non-2xx branch, 401, 404, 500 and 504 get their own handling. Any other code
+            // shows the generic error toast and calls showError, so the view gets a callback for
+            // every request.
             @Override
             public void onResponse(Call<StatusResponseModel> call, Response<StatusResponseModel> response) {
                 Logger.log("fetchMyStore Code :"+response.code());
@@ -88,7 +88,7 @@ public class ManageAddressViewModel extends AndroidViewModel {
                         manageAddressListener.showError(getApplication().getResources().getString(StringIds2.GENERIC_ERROR));
                     }
                 } else {
-                    // Other error codes are ignored
+                    // Other error codes get the generic error
                     if (response.code() == 401) {
                         // 401 goes to onUnauthorized instead of showError, so the view decides how
                         // to handle an expired or missing session.
@@ -111,6 +111,10 @@ public class ManageAddressViewModel extends AndroidViewModel {
                     } else if (response.code() == 504) {
                         Logger.log(getApplication().getResources().getString(StringIds2.GATEWAY_TIMEOUT));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.GATEWAY_TIMEOUT));
+                        manageAddressListener.showError(getApplication().getResources().getString(StringIds2.GENERIC_ERROR));
+                    } else {
+                        Logger.log(getApplication().getResources().getString(StringIds2.GENERIC_ERROR));
+                        ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.GENERIC_ERROR));
                         manageAddressListener.showError(getApplication().getResources().getString(StringIds2.GENERIC_ERROR));
                     }
                 }
@@ -150,7 +154,7 @@ public class ManageAddressViewModel extends AndroidViewModel {
                         manageAddressListener.showError(getApplication().getResources().getString(StringIds2.GENERIC_ERROR));
                     }
                 } else {
-                    // Other error codes are ignored
+                    // Other error codes get the generic error
                     if (response.code() == 401) {
                         Logger.log( getApplication().getResources().getString(StringIds2.UNAUTHORIZED));
                         ToastHelper.showToast(getApplication(),false,getApplication().getResources().getString(StringIds2.UNAUTHORIZED));
@@ -167,6 +171,10 @@ public class ManageAddressViewModel extends AndroidViewModel {
                     } else if (response.code() == 504) {
                         Logger.log(getApplication().getResources().getString(StringIds2.GATEWAY_TIMEOUT));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.GATEWAY_TIMEOUT));
+                        manageAddressListener.showError(getApplication().getResources().getString(StringIds2.GENERIC_ERROR));
+                    } else {
+                        Logger.log(getApplication().getResources().getString(StringIds2.GENERIC_ERROR));
+                        ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.GENERIC_ERROR));
                         manageAddressListener.showError(getApplication().getResources().getString(StringIds2.GENERIC_ERROR));
                     }
                 }
@@ -211,10 +219,10 @@ public class ManageAddressViewModel extends AndroidViewModel {
                         manageAddressListener.showError(getApplication().getResources().getString(StringIds2.GENERIC_ERROR));
                     }
                 } else {
-                    // Other error codes are ignored
+                    // Other error codes get the generic error
                     if (response.code() == 401) {
                         // The 401, 404, 500 and 504 handling is the same as in the other two
-                        // methods. Other non-2xx codes again produce no callback.
+                        // methods. Other non-2xx codes again get the generic error.
                         Logger.log( getApplication().getResources().getString(StringIds2.UNAUTHORIZED));
                         ToastHelper.showToast(getApplication(),false,getApplication().getResources().getString(StringIds2.UNAUTHORIZED));
                         manageAddressListener.onUnauthorized();
@@ -230,6 +238,10 @@ public class ManageAddressViewModel extends AndroidViewModel {
                     } else if (response.code() == 504) {
                         Logger.log(getApplication().getResources().getString(StringIds2.GATEWAY_TIMEOUT));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.GATEWAY_TIMEOUT));
+                        manageAddressListener.showError(getApplication().getResources().getString(StringIds2.GENERIC_ERROR));
+                    } else {
+                        Logger.log(getApplication().getResources().getString(StringIds2.GENERIC_ERROR));
+                        ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.GENERIC_ERROR));
                         manageAddressListener.showError(getApplication().getResources().getString(StringIds2.GENERIC_ERROR));
                     }
                 }
