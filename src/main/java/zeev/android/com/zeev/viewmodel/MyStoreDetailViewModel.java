@@ -168,7 +168,6 @@ public class MyStoreDetailViewModel extends AndroidViewModel {
             public void onFailure(Call<ReviewMessageResponseModel> call, Throwable t) {
                 Logger.log("setReviewMessage Failure : " + t.toString());
                 ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds.errorGeneric));
-                ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds.errorUnauthorized));
             }
         });
     }
