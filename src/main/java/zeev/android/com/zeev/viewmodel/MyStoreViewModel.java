@@ -807,7 +807,7 @@ public class MyStoreViewModel extends AndroidViewModel {
         Type type = new TypeToken<String>() {
         }.getType();
         // Returns null when nothing was saved under this key.
-        String strFragment = new Gson().fromJson(sharedpreferences.getString("ACTIVE_HOME_STORE_FRAGMENT", null), type);
+        String strFragment = sharedpreferences.getString("ACTIVE_HOME_STORE_FRAGMENT", null);
         return strFragment;
     }
 
@@ -815,7 +815,7 @@ public class MyStoreViewModel extends AndroidViewModel {
         Type type = new TypeToken<String>() {
         }.getType();
         // Returns null when nothing was saved under this key.
-        String strFragment = new Gson().fromJson(sharedpreferences.getString("CALLING_CHOOSE_STORE_SCREEN", null), type);
+        String strFragment = sharedpreferences.getString("CALLING_CHOOSE_STORE_SCREEN", null);
         return strFragment;
     }
 
