@@ -38,8 +38,8 @@ class NewVoucherDetailViewModel(application: Application) : CustomViewModel(appl
      */
     fun addItemsToShoppingList(items: List<VoucherRedeemStoreItemModel>?, shoppingListViewModel: ShoppingListViewModel, zeevSuggestionListener: ShoppingCartView) {
         viewModelScope.launch {
-            coroutineScope {
-                try {
+            try {
+                coroutineScope {
                     items?.map {
                         async {
                             it?.run {
@@ -52,9 +52,9 @@ class NewVoucherDetailViewModel(application: Application) : CustomViewModel(appl
                     items?.run { setSearchItemCounter(size) }
                     Logger.info("Completed")
                     zeevSuggestionListener.clearCart()
-                } catch (e: Exception) {
-                    Logger.error(e)
                 }
+            } catch (e: Exception) {
+                Logger.error(e)
             }
         }
     }
@@ -91,7 +91,7 @@ class NewVoucherDetailViewModel(application: Application) : CustomViewModel(appl
                 // Only the first stored item is compared, since each entry is saved with one item.
                 // Example: with A stored, selecting A removes the entry, and selecting B replaces
                 // it with B.
-                val isDuplicate = redeemStoteModel!!.itemList[0].itemCode == itemModel.itemCode
+                val isDuplicate = redeemStoteModel!!.itemList.firstOrNull()?.itemCode == itemModel.itemCode
                 redeemStoreModels.remove(redeemStoteModel)
                 if (!isDuplicate) {
                     val itemList = ArrayList<VoucherRedeemStoreItemModel>()
@@ -172,9 +172,9 @@ class NewVoucherDetailViewModel(application: Application) : CustomViewModel(appl
         val itemList = ArrayList<String>()
 
         // Sends the first item code of each stored entry, in stored order. Every stored entry must
-        // be non-null and hold at least one item.
+        // be non-null; entries holding no item are skipped.
         for (redeemModel in voucherRedeemStoreModelList) {
-            itemList.add(redeemModel!!.itemList[0].itemCode)
+            redeemModel!!.itemList.firstOrNull()?.let { itemList.add(it.itemCode) }
         }
 
         if (AppUtils.isConnected(getApplication<Application>())) {
