@@ -72,13 +72,13 @@ public class OrderViewModel extends AndroidViewModel {
                     }
 
                 } else {
-                    // 401 toasts and calls showLoading instead of showError6. 404 toasts "not
-                    // found" but shows noDataFound. Codes other than 401, 404, 500 and 504 produce
-                    // no listener call.
+                    // 401 toasts and shows the session expired text. 404 toasts "not found" but
+                    // shows noDataFound. Codes other than 401, 404, 500 and 504 show generic error
+                    // text.
                     if (response.code() == 401) {
                         Logger.log(getApplication().getResources().getString(StringIds2.sessionExpired));
                         ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.sessionExpired));
-                        orderListener.showLoading();
+                        orderListener.showError6(getApplication().getResources().getString(StringIds2.sessionExpired));
                     } else if (response.code() == 404) {
                         Logger.log(getApplication().getResources().getString(StringIds2.notFound));
                         ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.notFound));
@@ -90,6 +90,9 @@ public class OrderViewModel extends AndroidViewModel {
                     } else if (response.code() == 504) {
                         Logger.log(getApplication().getResources().getString(StringIds2.gatewayTimeout));
                         ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.gatewayTimeout));
+                        orderListener.showError6(getApplication().getResources().getString(StringIds2.somethingWentWrong));
+                    } else {
+                        Logger.log(getApplication().getResources().getString(StringIds2.somethingWentWrong));
                         orderListener.showError6(getApplication().getResources().getString(StringIds2.somethingWentWrong));
                     }
                 }
