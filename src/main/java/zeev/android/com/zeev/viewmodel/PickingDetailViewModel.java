@@ -82,8 +82,10 @@ public class PickingDetailViewModel extends AndroidViewModel {
                         errorText=LocalizedStrings.titleText;
                         pickingDetailListener.hideLoading6();
                     } else {
-                        // Any other non-2xx code returns without a toast, log or listener call.
-                        return;
+                        // Any other non-2xx code shows the generic error text.
+                        Logger.log(LocalizedStrings.subtitleText);
+                        errorText = LocalizedStrings.subtitleText;
+                        pickingDetailListener.hideLoading6();
                     }
                 }
                 ToastHelper.showToast(getApplication(),false,errorText);
