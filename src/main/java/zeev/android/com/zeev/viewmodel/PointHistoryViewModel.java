@@ -65,7 +65,7 @@ public class PointHistoryViewModel extends AndroidViewModel {
 
                 } else {
                     // 401 toasts and calls showLoading. 404, 500 and 504 pass their specific text
-                    // to showError8 without a toast. Any other non-2xx code produces nothing.
+                    // to showError8 without a toast. Any other non-2xx code passes generic text.
                     if (response.code() == 401) {
                         Logger.log(getApplication().getResources().getString(StringIds2.sessionExpired));
                         ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.sessionExpired));
@@ -79,6 +79,9 @@ public class PointHistoryViewModel extends AndroidViewModel {
                     } else if (response.code() == 504) {
                         Logger.log(getApplication().getResources().getString(StringIds2.gatewayTimeout));
                         pointHistoryListener.showError(getApplication().getResources().getString(StringIds2.gatewayTimeout));
+                    } else {
+                        Logger.log(getApplication().getResources().getString(StringIds2.somethingWentWrong));
+                        pointHistoryListener.showError(getApplication().getResources().getString(StringIds2.somethingWentWrong));
                     }
                 }
             }
