@@ -101,10 +101,10 @@ public class ProfileEditViewModel extends AndroidViewModel {
                         profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
                     }
                 } else {
-                    // This status handling is the same in all four network calls. 401 toasts C and
+                    // This status handling is shared with the other three network calls. 401 toasts C and
                     // calls showLoading without showError9. 404 toasts J2 but reports C2. 500
-                    // toasts S0 and 504 toasts F5, and both report G4. Any other status, for
-                    // example 400 or 503, gets no toast and no listener call.
+                    // toasts S0 and 504 toasts F5, and both report G4. Here any other status, for
+                    // example 400 or 503, is toasted and reported as G4.
                     if (response.code() == 401) {
                         Logger.log(getApplication().getResources().getString(StringIds2.C));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.C));
@@ -120,6 +120,10 @@ public class ProfileEditViewModel extends AndroidViewModel {
                     } else if (response.code() == 504) {
                         Logger.log(getApplication().getResources().getString(StringIds2.F5));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.F5));
+                        profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
+                    } else {
+                        Logger.log(getApplication().getResources().getString(StringIds2.G4));
+                        ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.G4));
                         profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
                     }
                 }
@@ -137,8 +141,8 @@ public class ProfileEditViewModel extends AndroidViewModel {
     }
 
     public void profileParameterList(ProfileView profileEditListener) {
-        // Same user-id and empty-argument shape as profileEdit, with the same status handling. On
-        // success the whole body goes to showProfileEditList.
+        // Same user-id and empty-argument shape as profileEdit, with the same status handling for
+        // 401, 404, 500 and 504. On success the whole body goes to showProfileEditList.
         Call<ProfileEditListResponseModel> call = apiInterface.getProfileParameterList(sharedpreferences.getString("userId", ""), "");
         call.enqueue(new Callback<ProfileEditListResponseModel>() {
             @Override
