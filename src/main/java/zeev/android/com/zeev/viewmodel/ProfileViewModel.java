@@ -59,8 +59,8 @@ public class ProfileViewModel extends AndroidViewModel {
                 Logger.log("fetchMyStore Code :" + response.code());
 
                 // Only 2xx counts as success. Any status outside 2xx, 401, 404, 500 and 504 (for
-                // example 400, 403 or 503) matches no branch, so the listener gets no callback at
-                // all.
+                // example 400, 403 or 503) falls to the last branch and is reported as a generic
+                // error.
                 if(response.isSuccessful() && (response.code() < 300)) {
                     // A 2xx reply with no body, such as 204, takes the generic error path rather
                     // than the success path.
@@ -101,6 +101,11 @@ public class ProfileViewModel extends AndroidViewModel {
                     Logger.log(getApplication().getResources().getString(StringIds2.gateway_timeout_error));
                     ToastHelper.showToast(getApplication(), false,
                             getApplication().getResources().getString(StringIds2.gateway_timeout_error));
+                    profileListener.showError10(getApplication().getResources().getString(StringIds2.generic_error));
+                }else {
+                    Logger.log(getApplication().getResources().getString(StringIds2.generic_error));
+                    ToastHelper.showToast(getApplication(), false,
+                            getApplication().getResources().getString(StringIds2.generic_error));
                     profileListener.showError10(getApplication().getResources().getString(StringIds2.generic_error));
                 }
             }
