@@ -50,8 +50,7 @@ public class RestaurantViewModel extends AndroidViewModel {
 
     /**
      * Calls showLoading() first. After that the listener gets exactly one of
-     * onRestaurantDetailFetched, onUnauthorized or showError, except for status codes without a
-     * branch below, which return with no call.
+     * onRestaurantDetailFetched, onUnauthorized or showError.
      */
     public void fetchRestaurantDetail(RestaurantFavoriteView listener, RestaurantDetailModel restaurantDetailModel) {
         listener.showLoading();
@@ -99,7 +98,8 @@ public class RestaurantViewModel extends AndroidViewModel {
                             ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds.error_gateway_timeout));
                         } else {
                             // Codes without a branch, such as 403 or 502, end here with no toast
-                            // and no listener call.
+                            // and report the generic error to the listener.
+                            listener.showError(getApplication().getResources().getString(StringIds.error_generic));
                             return;
                         }
                         // Reached by 500, 504 and a 2xx response with an empty body.
