@@ -427,8 +427,8 @@ public class SearchViewModel extends CustomViewModel {
 
     /**
      * listener may be null; every callback is guarded. On success the local cart is cleared, then
-     * either the item detail opens or the saved callback fires. Failures and unlisted codes only
-     * log, and after showLoading the listener gets no further callback.
+     * either the item detail opens or the saved callback fires. A 401 reports a session expiry, and
+     * other failures report a failed request.
      */
     public void addShoppingItems(final SearchResultView2 searchDetailListener, final boolean isItemDetailCall, final SearchItemModel model2) {
         ShoppingListRequestModel model = new ShoppingListRequestModel(getCartList(), getShoppingListView());
@@ -441,6 +441,8 @@ public class SearchViewModel extends CustomViewModel {
                 @Override
                 public void onFailure(Call<StatusResponseModel> call, Throwable t) {
                     Logger.log("addShoppingItems onFailure : " + t.toString());
+                    if (searchDetailListener != null)
+                        searchDetailListener.onRequestFailed();
                 }
 
                 @Override
@@ -471,9 +473,18 @@ public class SearchViewModel extends CustomViewModel {
                     } else if (response.code() == 504) {
                         message = LocalizedStrings.titleText;
                     } else {
+                        if (searchDetailListener != null)
+                            searchDetailListener.onRequestFailed();
                         return;
                     }
                     Logger.log(message);
+                    if (searchDetailListener != null) {
+                        if (response.code() == 401) {
+                            searchDetailListener.onSessionExpired();
+                        } else {
+                            searchDetailListener.onRequestFailed();
+                        }
+                    }
                 }
             });
         } else {
@@ -502,6 +513,8 @@ public class SearchViewModel extends CustomViewModel {
         type = new TypeToken<ArrayList<ShoppingItemModel>>() {
         }.getType();
         ArrayList<ShoppingItemModel> shoppingList = new Gson().fromJson(getSharedPreferences().getString("SHOPPING_LIST", null), type);
+        if (shoppingList == null)
+            shoppingList = new ArrayList<>();
         if (!AppUtils.isListEmpty(shoppingList)) {
             for (ShoppingItemModel itemModel : shoppingList) {
                 if (message.getItemCode().equals(itemModel.getItemCode())) {
