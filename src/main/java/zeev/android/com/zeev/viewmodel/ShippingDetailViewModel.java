@@ -83,6 +83,8 @@ public class ShippingDetailViewModel extends AndroidViewModel {
                     String message = LocalizedStrings.titleText;
                     Logger.debug(message);
                     ToastHelper.showToast(getApplication(), false, message);
+                } else {
+                    shippingDetailListener.onShippingDetailsFailed();
                 }
             }
             @Override
