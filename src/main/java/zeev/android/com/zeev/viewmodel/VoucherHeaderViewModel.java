@@ -99,15 +99,15 @@ public class VoucherHeaderViewModel extends CustomViewModel {
     }
 
     public void generateDynamicLink(VoucherDetailView listener, VoucherModel category, Uri uri) {
-        // Loading is hidden before the async link request. If the request fails, nothing is shown
-        // again.
+        // hideLoading puts the screen's loading dialog up before the async link request;
+        // showProgress on success, or showError on failure, takes it down.
         listener.hideLoading();
         String path = "?type=voucher&user_id=" + getUserId() + "&voucher_id=" + category.getVoucherId()
                 + "&branch_id=" + category.getBranchId();
         String domain = "https://www.voucherapp.example/" + path;
         Logger.debug(domain);
-        // The short link is built asynchronously. On failure the error is only logged and the
-        // listener gets no further call.
+        // The short link is built asynchronously. On failure the error is logged and reported to
+        // the listener.
         FirebaseDynamicLinks.getInstance().createDynamicLink()
                 .setLink(Uri.parse((domain)))
                 .setDomainUriPrefix("https://links.voucherapp.example")
@@ -144,6 +144,7 @@ public class VoucherHeaderViewModel extends CustomViewModel {
                 })
                 .addOnFailureListener(e -> {
                     Logger.debug(e.getMessage());
+                    handleError(listener, 500);
                 });
     }
 
