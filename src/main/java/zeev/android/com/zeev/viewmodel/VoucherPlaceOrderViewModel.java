@@ -241,7 +241,7 @@ public class VoucherPlaceOrderViewModel extends AndroidViewModel {
 
                 // isSuccessful already covers 200 to 299, so this branch takes every 2xx. Only
                 // 401, 404, 500 and 504 get handling below. Any other code, such as 400 or 502,
-                // ends the callback after the code is logged, with no toast and no listener call.
+                // gets a generic toast and showError.
                 if (response.isSuccessful() && response.code() < 300) {
                     PlaceOrderResponseModel placeOrderResponseModel = response.body();
                     if (placeOrderResponseModel != null) {
@@ -271,6 +271,10 @@ public class VoucherPlaceOrderViewModel extends AndroidViewModel {
                 } else if (response.code() == 504) {
                     Logger.log(getApplication().getResources().getString(StringIds2.F5));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.F5));
+                    placeOrderSummaryListener.showError(getApplication().getResources().getString(StringIds2.G4));
+                } else {
+                    Logger.log(getApplication().getResources().getString(StringIds2.G4));
+                    ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.G4));
                     placeOrderSummaryListener.showError(getApplication().getResources().getString(StringIds2.G4));
                 }
             }
