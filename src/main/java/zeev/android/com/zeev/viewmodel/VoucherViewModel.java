@@ -681,11 +681,13 @@ public class VoucherViewModel extends CustomViewModel {
         }.getType();
         ArrayList storyList = new Gson().fromJson(getSharedPreferences().getString("VOUCHER_STORY_LIST", null), type);
         ArrayList<StoryUser> userList = new ArrayList<>();
+        if (storyList == null) {
+            return userList;
+        }
         Iterator iterator = storyList.iterator();
-        // Any stored entry aborts; only an empty list comes back.
-        if (iterator.hasNext()) {
-            iterator.next();
-            throw null;
+        // Every stored entry is copied into the returned list.
+        while (iterator.hasNext()) {
+            userList.add((StoryUser) iterator.next());
         }
         return userList;
     }
@@ -812,9 +814,15 @@ public class VoucherViewModel extends CustomViewModel {
 
     public int getCurrentVoucherStoryPosition(ArrayList<StoryUser> list){
         getVoucherStoryModel();
-        // A non-empty list aborts; only an empty one yields position 0.
+        // A non-empty list yields the index of the stored story, or 0 when it is not found.
         if (list.size() > 0){
-            throw null;
+            // StoryUser has no equals, so entries are matched by their JSON, as the stored one was written.
+            String stored = getSharedPreferences().getString("SELECTED_VOUCHER_STORY", null);
+            for (int position = 0; position < list.size(); position++) {
+                if (new Gson().toJson(list.get(position)).equals(stored)) {
+                    return position;
+                }
+            }
         }
         return 0;
     }
