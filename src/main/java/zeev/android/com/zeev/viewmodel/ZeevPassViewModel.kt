@@ -99,8 +99,12 @@ class ZeevPassViewModel(application: Application) : CustomViewModel(application)
                             getApplication<Application>().resources.getString(StringIds2.gateway_timeout)
                         )
                     } else {
-                        // Any status not listed above ends here with no toast and without calling
-                        // hideLoading.
+                        // Any status not listed above shows the generic failure message and
+                        // ends here without calling hideLoading.
+                        ToastHelper.showToast(
+                            getApplication<Application>(), false,
+                            getApplication<Application>().resources.getString(StringIds2.request_failed)
+                        )
                         return
                     }
                     listener.hideLoading()
