@@ -123,10 +123,10 @@ public class FourIntoTwo extends AppWidgetProvider {
                 // context this provider receives. Glide loads asynchronously, so the images arrive
                 // after this method has returned.
                 Glide.with(context.getApplicationContext()).asBitmap().load(((ShoppingItemModel) suggestions.get(0)).getItemImage()).into(firstImageTarget);
-                Glide.with(context.getApplicationContext()).asBitmap().load(((ShoppingItemModel) suggestions.get(1)).getItemImage()).into(secondImageTarget);
+                Glide.with(context.getApplicationContext()).asBitmap().load(suggestions.size() > 1 ? (Object) ((ShoppingItemModel) suggestions.get(1)).getItemImage() : (Object) DrawableIds.blank_product_img).into(secondImageTarget);
                 // The third request is only built in each branch and started once below, so both
                 // branches share one into() call.
-                thirdImageRequest = Glide.with(context.getApplicationContext()).asBitmap().load(((ShoppingItemModel) suggestions.get(2)).getItemImage());
+                thirdImageRequest = Glide.with(context.getApplicationContext()).asBitmap().load(suggestions.size() > 2 ? (Object) ((ShoppingItemModel) suggestions.get(2)).getItemImage() : (Object) DrawableIds.blank_product_img);
             } else {
                 // With no suggestions, all three slots show blank_product_img.
                 Glide.with(context.getApplicationContext()).asBitmap().load(DrawableIds.blank_product_img).into(firstImageTarget);
