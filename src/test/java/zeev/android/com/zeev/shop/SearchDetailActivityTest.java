@@ -133,6 +133,20 @@ public class SearchDetailActivityTest {
     }
 
     @Test
+    public void aNotificationSearchAddsAnItemBeforeTheListWasEverFetched() {
+        // The app opens straight on the search: no screen has fetched the list yet.
+        SignedIn.as("293", "9123400293");
+        Intent notification = new Intent().putExtra("type", "36").putExtra("search_term", "butter");
+        ActivityController<SearchDetailActivity> screen = Robolectric.buildActivity(SearchDetailActivity.class,
+                SignedIn.next(Robolectric.buildActivity(SplashScreenActivity.class, notification).setup().get())).setup();
+        RecyclerScreenBinding binding = Screens.field(screen.get(), "binding");
+        Screens.await(() -> names(binding.list).contains("Salted Butter"));
+        ItemListBinding.bind(SignedIn.row(binding.list, names(binding.list).indexOf("Salted Butter"))).addButton.performClick();
+        screen.pause();
+        Screens.await(() -> quantity("293", "Salted Butter") == 1);
+    }
+
+    @Test
     public void eachResultShowsTheStockIconOfItsStateAtTheFilterStore() {
         // Ravi's store filter is Daily Needs Mart: the 5 kg atta is in stock there, the 10 kg runs low,
         // the 1 kg is out and the dal is not sold there.
