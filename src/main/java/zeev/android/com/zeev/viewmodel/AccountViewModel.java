@@ -133,10 +133,13 @@ public class AccountViewModel extends CustomViewModel {
                         // writes synchronously, before showDashboard. Anything the listener reads
                         // from these keys is already current.
                         editor.putString("DASHBOARD_MODEL", new Gson().toJson(response.body()));
-                        // getRedDotVoucherCount must be a decimal integer string. The parse runs
-                        // before commit and before the listener, so the dashboard JSON put above
-                        // is written only together with the count.
-                        editor.putInt("REWARD_COUNT", Integer.parseInt(response.body().getRedDotVoucherCount()));
+                        // getRedDotVoucherCount should be a decimal integer string. Any other
+                        // value (empty, null, "3.0") keeps the previously stored count.
+                        try {
+                            editor.putInt("REWARD_COUNT", Integer.parseInt(response.body().getRedDotVoucherCount()));
+                        } catch (NumberFormatException e) {
+                            Logger.debug("home reward count : " + e);
+                        }
                         editor.commit();
 
                         /* Here passing the dashboard response to the listener */
