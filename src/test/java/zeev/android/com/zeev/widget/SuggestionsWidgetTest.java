@@ -59,4 +59,18 @@ public class SuggestionsWidgetTest {
         }
         assertEquals(3, JsonParser.parseString(AppUtils.getAppPreferences(context).getString("zeevSuggestions", "")).getAsJsonArray().size());
     }
+
+    @Test
+    public void aSingleSuggestionLeavesTheOtherTwoSlotsBlank() {
+        SignedIn.as("297", "9123400297");
+        Context context = RuntimeEnvironment.getApplication();
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        int widgetId = shadowOf(manager).createWidget(FourIntoTwo.class, R.layout.four_in_two_layout);
+
+        Robolectric.buildActivity(DashboardActivity.class).setup();
+        // The other offers were dismissed: only the first atta pack is suggested.
+        assertTrue(SignedIn.until(() -> pictureWidth(manager, widgetId, THUMBNAILS[0]) == 64));
+        assertEquals(24, pictureWidth(manager, widgetId, THUMBNAILS[1]));
+        assertEquals(24, pictureWidth(manager, widgetId, THUMBNAILS[2]));
+    }
 }
