@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.adapters.VoucherAdapter2;
 import app.dialog.ScratchVoucherDialog;
@@ -61,6 +62,20 @@ public class VoucherActivityTest {
     VoucherHeaderActivity voucher = Robolectric.buildActivity(VoucherHeaderActivity.class, header).setup().get();
     SignedIn.until(() -> SignedIn.shows(voucher, "Green Basket"));
     assertTrue(SignedIn.shows(voucher, "Green Basket"));
+  }
+
+  /** A share whose short link cannot be built (no link service here) says so and takes its loading dialog down. */
+  @Test
+  public void aFailedShareSaysSoAndEndsItsLoading() {
+    SignedIn.as("305", "9123400305");
+    VoucherHeaderActivity voucher = Robolectric.buildActivity(VoucherHeaderActivity.class,
+        redeemFromRewards(0, R.id.default_card_card_area)).setup().get();
+    assertTrue(SignedIn.until(() -> SignedIn.shows(voucher, "Green Basket")));
+    voucher.findViewById(R.id.voucher_header_share_button).performClick();
+    Dialog loading = ShadowDialog.getLatestDialog();
+    assertTrue(loading.isShowing());
+    assertTrue(SignedIn.until(() -> !loading.isShowing()));
+    assertEquals(voucher.getString(R.string.server_error), ShadowToast.getTextOfLatestToast());
   }
 
   /** A voucher with a video among its pictures shows its player. */
