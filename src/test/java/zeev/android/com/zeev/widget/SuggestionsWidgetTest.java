@@ -13,11 +13,13 @@ import android.widget.ImageView;
 
 import com.google.gson.JsonParser;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
@@ -33,6 +35,20 @@ public class SuggestionsWidgetTest {
 
     private static final int[] THUMBNAILS = {R.id.prod_img_zeev_suggestion__list_1, R.id.prod_img_zeev_suggestion_list_2,
         R.id.prod_img_zeev_suggestion_list_3};
+
+    /**
+     * On a device an explicit update broadcast reaches only the provider it names; Robolectric hands
+     * it to every receiver whose filter has the action, so the other providers would redraw this
+     * widget in their own layouts until its pictures arrive. They are left out here.
+     */
+    @Before
+    public void onlyFourIntoTwoTakesItsUpdates() {
+        for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (receiver.intentFilter.hasAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE) && !(receiver.broadcastReceiver instanceof FourIntoTwo)) {
+                RuntimeEnvironment.getApplication().unregisterReceiver(receiver.broadcastReceiver);
+            }
+        }
+    }
 
     /** The width of the picture a thumbnail shows (0 while it has none). */
     private static int pictureWidth(AppWidgetManager manager, int widgetId, int thumbnail) {
