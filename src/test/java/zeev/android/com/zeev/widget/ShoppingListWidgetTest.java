@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import zeev.android.com.zeev.Host;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.util.AppUtils;
 import zeev.android.com.zeev.util.ZeevSharedPreferences;
@@ -30,6 +31,7 @@ public class ShoppingListWidgetTest {
 
     @Test
     public void widgetShowsTheStoredListOnceSignedIn() {
+        Host.clearPreferences();
         Context context = RuntimeEnvironment.getApplication();
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         int widgetId = shadowOf(manager).createWidget(FourIntoOne.class, R.layout.widget_not_logged);
