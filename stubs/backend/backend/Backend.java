@@ -113,6 +113,15 @@ public final class Backend {
         return inbox == null ? null : inbox.get(endpoint);
     }
 
+    /** Empties what lastRequest reads (BackendListener, before each test). */
+    @SuppressWarnings("unchecked")
+    static void forgetRequests() {
+        Map<String, Map<String, String>> inbox = (Map<String, Map<String, String>>) System.getProperties().get(INBOX);
+        if (inbox != null) {
+            inbox.clear();
+        }
+    }
+
     @SuppressWarnings("unchecked")
     static void sendMessage(String phoneNumber, String text) {
         ((Map<String, String>) System.getProperties().get(OUTBOX)).put(phoneNumber, text);
