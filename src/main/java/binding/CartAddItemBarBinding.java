@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the include_binding_cart_add_item_bar layout that its screen reads. */
 public final class CartAddItemBarBinding {
@@ -41,17 +41,17 @@ public final class CartAddItemBarBinding {
     int id;
     missingId: {
       id = app.resources.R.id.binding_cart_add_item_bar_add_item_button;
-      LinearLayout addItemButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout addItemButton = ViewBindings.findChildViewById(rootView, id);
       if (addItemButton == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_add_item_bar_add_item_row;
-      LinearLayout addItemRow = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout addItemRow = ViewBindings.findChildViewById(rootView, id);
       if (addItemRow == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_add_item_bar_add_item_text;
-      TextView addItemText = ViewFinder.findChildViewById(rootView, id);
+      TextView addItemText = ViewBindings.findChildViewById(rootView, id);
       if (addItemText == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the binding_cart layout that its screen reads. */
 public final class CartBinding {
@@ -64,72 +64,72 @@ public final class CartBinding {
     int id;
     missingId: {
       id = app.resources.R.id.binding_cart_add_item_bar;
-      View addItemBarView = ViewFinder.findChildViewById(rootView, id);
+      View addItemBarView = ViewBindings.findChildViewById(rootView, id);
       if (addItemBarView == null) {
         break missingId;
       }
       CartAddItemBarBinding addItemBar = CartAddItemBarBinding.bind(addItemBarView);
       id = app.resources.R.id.binding_cart_delivery_option;
-      LinearLayout deliveryOption = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout deliveryOption = ViewBindings.findChildViewById(rootView, id);
       if (deliveryOption == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_discount_section;
-      View discountSectionView = ViewFinder.findChildViewById(rootView, id);
+      View discountSectionView = ViewBindings.findChildViewById(rootView, id);
       if (discountSectionView == null) {
         break missingId;
       }
       CartDiscountSectionBinding discountSection = CartDiscountSectionBinding.bind(discountSectionView);
       id = app.resources.R.id.binding_cart_empty_container;
-      LinearLayout emptyContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout emptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_items_list;
-      RecyclerView itemsList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
       if (itemsList == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_minimum_amount_bar;
-      TextView minimumAmountBar = ViewFinder.findChildViewById(rootView, id);
+      TextView minimumAmountBar = ViewBindings.findChildViewById(rootView, id);
       if (minimumAmountBar == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_minimum_amount_text;
-      TextView minimumAmountText = ViewFinder.findChildViewById(rootView, id);
+      TextView minimumAmountText = ViewBindings.findChildViewById(rootView, id);
       if (minimumAmountText == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_pick_at_store_option;
-      ImageView pickAtStoreOption = ViewFinder.findChildViewById(rootView, id);
+      ImageView pickAtStoreOption = ViewBindings.findChildViewById(rootView, id);
       if (pickAtStoreOption == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_proceed_bar;
-      View proceedBarView = ViewFinder.findChildViewById(rootView, id);
+      View proceedBarView = ViewBindings.findChildViewById(rootView, id);
       if (proceedBarView == null) {
         break missingId;
       }
       CartProceedBarBinding proceedBar = CartProceedBarBinding.bind(proceedBarView);
       id = app.resources.R.id.binding_cart_review_bar;
-      View reviewBarView = ViewFinder.findChildViewById(rootView, id);
+      View reviewBarView = ViewBindings.findChildViewById(rootView, id);
       if (reviewBarView == null) {
         break missingId;
       }
       CartReviewBarBinding reviewBar = CartReviewBarBinding.bind(reviewBarView);
       id = app.resources.R.id.binding_cart_search_bar;
-      View searchBarView = ViewFinder.findChildViewById(rootView, id);
+      View searchBarView = ViewBindings.findChildViewById(rootView, id);
       if (searchBarView == null) {
         break missingId;
       }
       CartSearchBarBinding searchBar = CartSearchBarBinding.bind(searchBarView);
       id = app.resources.R.id.binding_cart_toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_totals;
-      View totalsView = ViewFinder.findChildViewById(rootView, id);
+      View totalsView = ViewBindings.findChildViewById(rootView, id);
       if (totalsView == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the include_binding_cart_discount_section layout that its screen reads. */
 public final class CartDiscountSectionBinding {
@@ -40,12 +40,12 @@ public final class CartDiscountSectionBinding {
     int id;
     missingId: {
       id = app.resources.R.id.binding_cart_discount_section_discount_container;
-      TextView discountContainer = ViewFinder.findChildViewById(rootView, id);
+      TextView discountContainer = ViewBindings.findChildViewById(rootView, id);
       if (discountContainer == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_discount_section_discount_list;
-      RecyclerView discountList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView discountList = ViewBindings.findChildViewById(rootView, id);
       if (discountList == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the include_binding_cart_proceed_bar layout that its screen reads. */
 public final class CartProceedBarBinding {
@@ -36,7 +36,7 @@ public final class CartProceedBarBinding {
     int id;
     missingId: {
       id = app.resources.R.id.binding_cart_proceed_bar_proceed_button;
-      LinearLayout proceedButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout proceedButton = ViewBindings.findChildViewById(rootView, id);
       if (proceedButton == null) {
         break missingId;
       }

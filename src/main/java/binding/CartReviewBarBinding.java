@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the include_binding_cart_review_bar layout that its screen reads. */
 public final class CartReviewBarBinding {
@@ -39,12 +39,12 @@ public final class CartReviewBarBinding {
     int id;
     missingId: {
       id = app.resources.R.id.binding_cart_review_bar_empty_review_hint;
-      TextView emptyReviewHint = ViewFinder.findChildViewById(rootView, id);
+      TextView emptyReviewHint = ViewBindings.findChildViewById(rootView, id);
       if (emptyReviewHint == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_review_bar_order_review_button;
-      LinearLayout orderReviewButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout orderReviewButton = ViewBindings.findChildViewById(rootView, id);
       if (orderReviewButton == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the include_binding_cart_search_bar layout that its screen reads. */
 public final class CartSearchBarBinding {
@@ -40,17 +40,17 @@ public final class CartSearchBarBinding {
     int id;
     missingId: {
       id = app.resources.R.id.binding_cart_search_bar_search_button;
-      LinearLayout searchButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_search_bar_store_filter_button;
-      LinearLayout storeFilterButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout storeFilterButton = ViewBindings.findChildViewById(rootView, id);
       if (storeFilterButton == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_search_bar_unavailable_notice;
-      LinearLayout unavailableNotice = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout unavailableNotice = ViewBindings.findChildViewById(rootView, id);
       if (unavailableNotice == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the include_binding_cart_totals layout that its screen reads. */
 public final class CartTotalsBinding {
@@ -54,47 +54,47 @@ public final class CartTotalsBinding {
     int id;
     missingId: {
       id = app.resources.R.id.binding_cart_totals_item_count_text;
-      TextView itemCountText = ViewFinder.findChildViewById(rootView, id);
+      TextView itemCountText = ViewBindings.findChildViewById(rootView, id);
       if (itemCountText == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_totals_order_amount_text;
-      TextView orderAmountText = ViewFinder.findChildViewById(rootView, id);
+      TextView orderAmountText = ViewBindings.findChildViewById(rootView, id);
       if (orderAmountText == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_totals_other_discount_text;
-      TextView otherDiscountText = ViewFinder.findChildViewById(rootView, id);
+      TextView otherDiscountText = ViewBindings.findChildViewById(rootView, id);
       if (otherDiscountText == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_totals_other_list;
-      RecyclerView otherList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView otherList = ViewBindings.findChildViewById(rootView, id);
       if (otherList == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_totals_other_toggle;
-      LinearLayout otherToggle = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout otherToggle = ViewBindings.findChildViewById(rootView, id);
       if (otherToggle == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_totals_total_text;
-      TextView totalText = ViewFinder.findChildViewById(rootView, id);
+      TextView totalText = ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_totals_zeev_discount_text;
-      TextView zeevDiscountText = ViewFinder.findChildViewById(rootView, id);
+      TextView zeevDiscountText = ViewBindings.findChildViewById(rootView, id);
       if (zeevDiscountText == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_totals_zeev_list;
-      RecyclerView zeevList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView zeevList = ViewBindings.findChildViewById(rootView, id);
       if (zeevList == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_cart_totals_zeev_toggle;
-      LinearLayout zeevToggle = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout zeevToggle = ViewBindings.findChildViewById(rootView, id);
       if (zeevToggle == null) {
         break missingId;
       }

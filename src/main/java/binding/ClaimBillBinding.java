@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the binding_claim_bill layout that its screen reads. */
 public final class ClaimBillBinding {
@@ -39,13 +39,13 @@ public final class ClaimBillBinding {
     int id;
     missingId: {
       id = app.resources.R.id.binding_claim_bill_content;
-      View contentView = ViewFinder.findChildViewById(rootView, id);
+      View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
       ClaimBillContentBinding content = ClaimBillContentBinding.bind(contentView);
       id = app.resources.R.id.binding_claim_bill_toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

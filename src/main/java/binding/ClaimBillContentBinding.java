@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the include_binding_claim_bill_content layout that its screen reads. */
 public final class ClaimBillContentBinding {
@@ -36,7 +36,7 @@ public final class ClaimBillContentBinding {
     int id;
     missingId: {
       id = app.resources.R.id.binding_claim_bill_content_add_bill_button;
-      LinearLayout addBillButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout addBillButton = ViewBindings.findChildViewById(rootView, id);
       if (addBillButton == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the binding_item_detail layout that its screen reads. */
 public final class ItemDetailBinding {
@@ -63,67 +63,67 @@ public final class ItemDetailBinding {
     int id;
     missingId: {
       id = app.resources.R.id.binding_item_detail_action_image;
-      ImageView actionImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView actionImage = ViewBindings.findChildViewById(rootView, id);
       if (actionImage == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_detail_arrow_image;
-      ImageView arrowImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_detail_badge_image;
-      ImageView badgeImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_detail_count_text;
-      TextView countText = ViewFinder.findChildViewById(rootView, id);
+      TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_detail_date_text;
-      TextView dateText = ViewFinder.findChildViewById(rootView, id);
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_detail_header_layout;
-      LinearLayout headerLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_detail_icon_image;
-      ImageView iconImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_detail_price_text;
-      TextView priceText = ViewFinder.findChildViewById(rootView, id);
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_detail_recycler_list;
-      RecyclerView recyclerList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_detail_status_text;
-      TextView statusText = ViewFinder.findChildViewById(rootView, id);
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_detail_subtitle_text;
-      TextView subtitleText = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_detail_thumb_image;
-      ImageView thumbImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_detail_title_text;
-      TextView titleText = ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the binding_item_sheet layout that its screen reads. */
 public final class ItemSheetBinding {
@@ -69,83 +69,83 @@ public final class ItemSheetBinding {
     int id;
     missingId: {
       id = app.resources.R.id.binding_item_sheet_action_text;
-      TextView actionText = ViewFinder.findChildViewById(rootView, id);
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_sheet_add_card;
-      CardView addCard = ViewFinder.findChildViewById(rootView, id);
+      CardView addCard = ViewBindings.findChildViewById(rootView, id);
       if (addCard == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_sheet_decrement_button;
-      LinearLayout decrementButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout decrementButton = ViewBindings.findChildViewById(rootView, id);
       if (decrementButton == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_sheet_increment_button;
-      LinearLayout incrementButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout incrementButton = ViewBindings.findChildViewById(rootView, id);
       if (incrementButton == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_sheet_item_image;
-      ImageView itemImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_sheet_item_name;
-      TextView itemName = ViewFinder.findChildViewById(rootView, id);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_sheet_mrp_text;
-      TextView mrpText = ViewFinder.findChildViewById(rootView, id);
+      TextView mrpText = ViewBindings.findChildViewById(rootView, id);
       if (mrpText == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_sheet_points_row;
-      View pointsRowView = ViewFinder.findChildViewById(rootView, id);
+      View pointsRowView = ViewBindings.findChildViewById(rootView, id);
       if (pointsRowView == null) {
         break missingId;
       }
       ItemSheetPointsRowBinding pointsRow = ItemSheetPointsRowBinding.bind(pointsRowView);
       id = app.resources.R.id.binding_item_sheet_price_background;
-      TextView priceBackground = ViewFinder.findChildViewById(rootView, id);
+      TextView priceBackground = ViewBindings.findChildViewById(rootView, id);
       if (priceBackground == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_sheet_price_text;
-      TextView priceText = ViewFinder.findChildViewById(rootView, id);
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_sheet_promo_text;
-      TextView promoText = ViewFinder.findChildViewById(rootView, id);
+      TextView promoText = ViewBindings.findChildViewById(rootView, id);
       if (promoText == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_sheet_quantity_layout;
-      LinearLayout quantityLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout quantityLayout = ViewBindings.findChildViewById(rootView, id);
       if (quantityLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_sheet_quantity_text;
-      TextView quantityText = ViewFinder.findChildViewById(rootView, id);
+      TextView quantityText = ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_sheet_stock_icon;
-      ImageView stockIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView stockIcon = ViewBindings.findChildViewById(rootView, id);
       if (stockIcon == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_sheet_stock_text;
-      TextView stockText = ViewFinder.findChildViewById(rootView, id);
+      TextView stockText = ViewBindings.findChildViewById(rootView, id);
       if (stockText == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_item_sheet_zeev_pass_price;
-      TextView zeevPassPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView zeevPassPrice = ViewBindings.findChildViewById(rootView, id);
       if (zeevPassPrice == null) {
         break missingId;
       }

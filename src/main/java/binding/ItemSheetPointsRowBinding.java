@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the include_binding_item_sheet_points_row layout that its screen reads. */
 public final class ItemSheetPointsRowBinding {
@@ -37,7 +37,7 @@ public final class ItemSheetPointsRowBinding {
     int id;
     missingId: {
       id = app.resources.R.id.binding_item_sheet_points_row_points_text;
-      TextView pointsText = ViewFinder.findChildViewById(rootView, id);
+      TextView pointsText = ViewBindings.findChildViewById(rootView, id);
       if (pointsText == null) {
         break missingId;
       }

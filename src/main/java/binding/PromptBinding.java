@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the binding_prompt layout that its screen reads. */
 public final class PromptBinding {
@@ -43,22 +43,22 @@ public final class PromptBinding {
     int id;
     missingId: {
       id = app.resources.R.id.binding_prompt_close_button;
-      LinearLayout closeButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_prompt_confirm_button;
-      LinearLayout confirmButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_prompt_progress_view;
-      LinearLayout progressView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_prompt_skip_button;
-      Button skipButton = ViewFinder.findChildViewById(rootView, id);
+      Button skipButton = ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }

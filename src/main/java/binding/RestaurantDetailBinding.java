@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import app.binding.ProfileTabsBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the binding_restaurant_detail layout that its screen reads. */
 public final class RestaurantDetailBinding {
@@ -40,13 +40,13 @@ public final class RestaurantDetailBinding {
     int id;
     missingId: {
       id = app.resources.R.id.binding_restaurant_detail_body;
-      View bodyView = ViewFinder.findChildViewById(rootView, id);
+      View bodyView = ViewBindings.findChildViewById(rootView, id);
       if (bodyView == null) {
         break missingId;
       }
       ProfileTabsBinding body = ProfileTabsBinding.bind(bodyView);
       id = app.resources.R.id.binding_restaurant_detail_toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

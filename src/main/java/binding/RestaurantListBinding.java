@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the binding_restaurant_list layout that its screen reads. */
 public final class RestaurantListBinding {
@@ -39,13 +39,13 @@ public final class RestaurantListBinding {
     int id;
     missingId: {
       id = app.resources.R.id.binding_restaurant_list_body;
-      View bodyView = ViewFinder.findChildViewById(rootView, id);
+      View bodyView = ViewBindings.findChildViewById(rootView, id);
       if (bodyView == null) {
         break missingId;
       }
       RestaurantListBodyBinding body = RestaurantListBodyBinding.bind(bodyView);
       id = app.resources.R.id.binding_restaurant_list_toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

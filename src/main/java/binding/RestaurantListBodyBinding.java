@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the include_binding_restaurant_list_body layout that its screen reads. */
 public final class RestaurantListBodyBinding {
@@ -44,22 +44,22 @@ public final class RestaurantListBodyBinding {
     int id;
     missingId: {
       id = app.resources.R.id.binding_restaurant_list_body_content_view;
-      LinearLayout contentView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_restaurant_list_body_error_view;
-      LinearLayout errorView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_restaurant_list_body_recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_restaurant_list_body_swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

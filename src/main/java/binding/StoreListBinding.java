@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the binding_store_list layout that its screen reads. */
 public final class StoreListBinding {
@@ -39,12 +39,12 @@ public final class StoreListBinding {
     int id;
     missingId: {
       id = app.resources.R.id.binding_store_list_close_button;
-      LinearLayout closeButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
       id = app.resources.R.id.binding_store_list_store_list;
-      RecyclerView storeList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView storeList = ViewBindings.findChildViewById(rootView, id);
       if (storeList == null) {
         break missingId;
       }

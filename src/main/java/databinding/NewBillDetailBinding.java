@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the databinding_new_bill_detail layout that its screen reads. */
 public final class NewBillDetailBinding {
@@ -39,13 +39,13 @@ public final class NewBillDetailBinding {
     int id;
     missingId: {
       id = app.resources.R.id.databinding_new_bill_detail_content;
-      View contentView = ViewFinder.findChildViewById(rootView, id);
+      View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
       NewBillDetailContentBinding content = NewBillDetailContentBinding.bind(contentView);
       id = app.resources.R.id.databinding_new_bill_detail_toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding.ListSectionBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the include_databinding_new_bill_detail_content layout that its screen reads. */
 public final class NewBillDetailContentBinding {
@@ -119,205 +119,205 @@ public final class NewBillDetailContentBinding {
     int id;
     missingId: {
       id = app.resources.R.id.databinding_new_bill_detail_content_bill_date_text;
-      TextView billDateText = ViewFinder.findChildViewById(rootView, id);
+      TextView billDateText = ViewBindings.findChildViewById(rootView, id);
       if (billDateText == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_bill_info_arrow;
-      ImageView billInfoArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView billInfoArrow = ViewBindings.findChildViewById(rootView, id);
       if (billInfoArrow == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_bill_info_details;
-      LinearLayout billInfoDetails = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout billInfoDetails = ViewBindings.findChildViewById(rootView, id);
       if (billInfoDetails == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_bill_info_layout;
-      LinearLayout billInfoLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout billInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (billInfoLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_bill_info_toggle;
-      LinearLayout billInfoToggle = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout billInfoToggle = ViewBindings.findChildViewById(rootView, id);
       if (billInfoToggle == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_bill_no_text;
-      TextView billNoText = ViewFinder.findChildViewById(rootView, id);
+      TextView billNoText = ViewBindings.findChildViewById(rootView, id);
       if (billNoText == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_branch_image;
-      ImageView branchImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView branchImage = ViewBindings.findChildViewById(rootView, id);
       if (branchImage == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_branch_name_text;
-      TextView branchNameText = ViewFinder.findChildViewById(rootView, id);
+      TextView branchNameText = ViewBindings.findChildViewById(rootView, id);
       if (branchNameText == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_change_payment_method;
-      LinearLayout changePaymentMethod = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout changePaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (changePaymentMethod == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_contact_us_button;
-      LinearLayout contactUsButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout contactUsButton = ViewBindings.findChildViewById(rootView, id);
       if (contactUsButton == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_convenience_address;
-      TextView convenienceAddress = ViewFinder.findChildViewById(rootView, id);
+      TextView convenienceAddress = ViewBindings.findChildViewById(rootView, id);
       if (convenienceAddress == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_convenience_bill_date;
-      TextView convenienceBillDate = ViewFinder.findChildViewById(rootView, id);
+      TextView convenienceBillDate = ViewBindings.findChildViewById(rootView, id);
       if (convenienceBillDate == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_convenience_bill_no;
-      TextView convenienceBillNo = ViewFinder.findChildViewById(rootView, id);
+      TextView convenienceBillNo = ViewBindings.findChildViewById(rootView, id);
       if (convenienceBillNo == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_convenience_charge;
-      TextView convenienceCharge = ViewFinder.findChildViewById(rootView, id);
+      TextView convenienceCharge = ViewBindings.findChildViewById(rootView, id);
       if (convenienceCharge == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_convenience_company;
-      TextView convenienceCompany = ViewFinder.findChildViewById(rootView, id);
+      TextView convenienceCompany = ViewBindings.findChildViewById(rootView, id);
       if (convenienceCompany == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_convenience_fee_layout;
-      LinearLayout convenienceFeeLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout convenienceFeeLayout = ViewBindings.findChildViewById(rootView, id);
       if (convenienceFeeLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_convenience_fee_text;
-      TextView convenienceFeeText = ViewFinder.findChildViewById(rootView, id);
+      TextView convenienceFeeText = ViewBindings.findChildViewById(rootView, id);
       if (convenienceFeeText == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_convenience_gst;
-      TextView convenienceGst = ViewFinder.findChildViewById(rootView, id);
+      TextView convenienceGst = ViewBindings.findChildViewById(rootView, id);
       if (convenienceGst == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_convenience_gstin;
-      TextView convenienceGstin = ViewFinder.findChildViewById(rootView, id);
+      TextView convenienceGstin = ViewBindings.findChildViewById(rootView, id);
       if (convenienceGstin == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_coupon_code_image;
-      ImageView couponCodeImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView couponCodeImage = ViewBindings.findChildViewById(rootView, id);
       if (couponCodeImage == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_coupon_code_list;
-      RecyclerView couponCodeList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView couponCodeList = ViewBindings.findChildViewById(rootView, id);
       if (couponCodeList == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_empty_items;
-      View emptyItemsView = ViewFinder.findChildViewById(rootView, id);
+      View emptyItemsView = ViewBindings.findChildViewById(rootView, id);
       if (emptyItemsView == null) {
         break missingId;
       }
       ListSectionBinding emptyItems = ListSectionBinding.bind(emptyItemsView);
       id = app.resources.R.id.databinding_new_bill_detail_content_generate_coupon_button;
-      LinearLayout generateCouponButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout generateCouponButton = ViewBindings.findChildViewById(rootView, id);
       if (generateCouponButton == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_generate_coupon_layout;
-      LinearLayout generateCouponLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout generateCouponLayout = ViewBindings.findChildViewById(rootView, id);
       if (generateCouponLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_item_list;
-      RecyclerView itemList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_item_list_header;
-      LinearLayout itemListHeader = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout itemListHeader = ViewBindings.findChildViewById(rootView, id);
       if (itemListHeader == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_item_total_text;
-      TextView itemTotalText = ViewFinder.findChildViewById(rootView, id);
+      TextView itemTotalText = ViewBindings.findChildViewById(rootView, id);
       if (itemTotalText == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_no_payment_layout;
-      LinearLayout noPaymentLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout noPaymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (noPaymentLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_order_no_text;
-      TextView orderNoText = ViewFinder.findChildViewById(rootView, id);
+      TextView orderNoText = ViewBindings.findChildViewById(rootView, id);
       if (orderNoText == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_order_status_button;
-      TextView orderStatusButton = ViewFinder.findChildViewById(rootView, id);
+      TextView orderStatusButton = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusButton == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_pay_button;
-      LinearLayout payButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout payButton = ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_payable_amount_text;
-      TextView payableAmountText = ViewFinder.findChildViewById(rootView, id);
+      TextView payableAmountText = ViewBindings.findChildViewById(rootView, id);
       if (payableAmountText == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_payment_fee_note;
-      TextView paymentFeeNote = ViewFinder.findChildViewById(rootView, id);
+      TextView paymentFeeNote = ViewBindings.findChildViewById(rootView, id);
       if (paymentFeeNote == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_payment_layout;
-      LinearLayout paymentLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout paymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (paymentLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_payment_method_image;
-      ImageView paymentMethodImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView paymentMethodImage = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodImage == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_payment_method_text;
-      TextView paymentMethodText = ViewFinder.findChildViewById(rootView, id);
+      TextView paymentMethodText = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodText == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_reward_card;
-      View rewardCardView = ViewFinder.findChildViewById(rootView, id);
+      View rewardCardView = ViewBindings.findChildViewById(rootView, id);
       if (rewardCardView == null) {
         break missingId;
       }
       NewBillDetailContentRewardCardBinding rewardCard = NewBillDetailContentRewardCardBinding.bind(rewardCardView);
       id = app.resources.R.id.databinding_new_bill_detail_content_savings;
-      View savingsView = ViewFinder.findChildViewById(rootView, id);
+      View savingsView = ViewBindings.findChildViewById(rootView, id);
       if (savingsView == null) {
         break missingId;
       }
       NewBillDetailContentSavingsBinding savings = NewBillDetailContentSavingsBinding.bind(savingsView);
       id = app.resources.R.id.databinding_new_bill_detail_content_swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_whats_app_channel_button;
-      LinearLayout whatsAppChannelButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout whatsAppChannelButton = ViewBindings.findChildViewById(rootView, id);
       if (whatsAppChannelButton == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the include_databinding_new_bill_detail_content_reward_card layout that its screen reads. */
 public final class NewBillDetailContentRewardCardBinding {
@@ -44,22 +44,22 @@ public final class NewBillDetailContentRewardCardBinding {
     int id;
     missingId: {
       id = app.resources.R.id.databinding_new_bill_detail_content_reward_card_scratched_label;
-      TextView scratchedLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView scratchedLabel = ViewBindings.findChildViewById(rootView, id);
       if (scratchedLabel == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_reward_card_voucher_card;
-      LinearLayout voucherCard = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout voucherCard = ViewBindings.findChildViewById(rootView, id);
       if (voucherCard == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_reward_card_voucher_image;
-      ImageView voucherImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView voucherImage = ViewBindings.findChildViewById(rootView, id);
       if (voucherImage == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_reward_card_voucher_status_text;
-      TextView voucherStatusText = ViewFinder.findChildViewById(rootView, id);
+      TextView voucherStatusText = ViewBindings.findChildViewById(rootView, id);
       if (voucherStatusText == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the include_databinding_new_bill_detail_content_savings layout that its screen reads. */
 public final class NewBillDetailContentSavingsBinding {
@@ -56,52 +56,52 @@ public final class NewBillDetailContentSavingsBinding {
     int id;
     missingId: {
       id = app.resources.R.id.databinding_new_bill_detail_content_savings_amount_saved_layout;
-      TextView amountSavedLayout = ViewFinder.findChildViewById(rootView, id);
+      TextView amountSavedLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountSavedLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_savings_amount_saved_text;
-      TextView amountSavedText = ViewFinder.findChildViewById(rootView, id);
+      TextView amountSavedText = ViewBindings.findChildViewById(rootView, id);
       if (amountSavedText == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_savings_closer_to_reward_text;
-      TextView closerToRewardText = ViewFinder.findChildViewById(rootView, id);
+      TextView closerToRewardText = ViewBindings.findChildViewById(rootView, id);
       if (closerToRewardText == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_savings_free_item_list;
-      RecyclerView freeItemList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView freeItemList = ViewBindings.findChildViewById(rootView, id);
       if (freeItemList == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_savings_free_item_title;
-      TextView freeItemTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView freeItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (freeItemTitle == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_savings_reward_list;
-      RecyclerView rewardList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rewardList = ViewBindings.findChildViewById(rootView, id);
       if (rewardList == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_savings_reward_title;
-      TextView rewardTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView rewardTitle = ViewBindings.findChildViewById(rootView, id);
       if (rewardTitle == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_savings_rupee_layout;
-      LinearLayout rupeeLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rupeeLayout = ViewBindings.findChildViewById(rootView, id);
       if (rupeeLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_savings_rupee_text;
-      TextView rupeeText = ViewFinder.findChildViewById(rootView, id);
+      TextView rupeeText = ViewBindings.findChildViewById(rootView, id);
       if (rupeeText == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_new_bill_detail_content_savings_view_all_rewards;
-      LinearLayout viewAllRewards = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout viewAllRewards = ViewBindings.findChildViewById(rootView, id);
       if (viewAllRewards == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the databinding_search_screen layout that its screen reads. */
 public final class SearchScreenBinding {
@@ -53,42 +53,42 @@ public final class SearchScreenBinding {
     int id;
     missingId: {
       id = app.resources.R.id.databinding_search_screen_empty_container;
-      LinearLayout emptyContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout emptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_search_screen_filters;
-      LinearLayout filters = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout filters = ViewBindings.findChildViewById(rootView, id);
       if (filters == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_search_screen_footer_bar;
-      LinearLayout footerBar = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout footerBar = ViewBindings.findChildViewById(rootView, id);
       if (footerBar == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_search_screen_progress_container;
-      LinearLayout progressContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout progressContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_search_screen_results_list;
-      RecyclerView resultsList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView resultsList = ViewBindings.findChildViewById(rootView, id);
       if (resultsList == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_search_screen_search_bar;
-      LinearLayout searchBar = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_search_screen_search_hint;
-      TextView searchHint = ViewFinder.findChildViewById(rootView, id);
+      TextView searchHint = ViewBindings.findChildViewById(rootView, id);
       if (searchHint == null) {
         break missingId;
       }
       id = app.resources.R.id.databinding_search_screen_search_input;
-      EditText searchInput = ViewFinder.findChildViewById(rootView, id);
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }

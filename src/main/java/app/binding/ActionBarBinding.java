@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The profile content ProfileActivity shows: the member card with the picture or initial, name,
@@ -104,162 +104,162 @@ public final class ActionBarBinding {
     int id;
     missingId: {
       id = R.id.profile_content_profile_container;
-      LinearLayout profileContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout profileContainer = ViewBindings.findChildViewById(rootView, id);
       if (profileContainer == null) {
         break missingId;
       }
       id = R.id.profile_content_card_background;
-      LinearLayout cardBackground = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardBackground = ViewBindings.findChildViewById(rootView, id);
       if (cardBackground == null) {
         break missingId;
       }
       id = R.id.profile_content_profile_image;
-      ImageView profileImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
       id = R.id.profile_content_initial_background;
-      LinearLayout initialBackground = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout initialBackground = ViewBindings.findChildViewById(rootView, id);
       if (initialBackground == null) {
         break missingId;
       }
       id = R.id.profile_content_initial_text;
-      TextView initialText = ViewFinder.findChildViewById(rootView, id);
+      TextView initialText = ViewBindings.findChildViewById(rootView, id);
       if (initialText == null) {
         break missingId;
       }
       id = R.id.profile_content_user_name_text;
-      TextView userNameText = ViewFinder.findChildViewById(rootView, id);
+      TextView userNameText = ViewBindings.findChildViewById(rootView, id);
       if (userNameText == null) {
         break missingId;
       }
       id = R.id.profile_content_phone_text;
-      TextView phoneText = ViewFinder.findChildViewById(rootView, id);
+      TextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
       id = R.id.profile_content_edit_profile_view;
-      ImageView editProfileView = ViewFinder.findChildViewById(rootView, id);
+      ImageView editProfileView = ViewBindings.findChildViewById(rootView, id);
       if (editProfileView == null) {
         break missingId;
       }
       id = R.id.profile_content_card_background_secondary;
-      LinearLayout cardBackgroundSecondary = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardBackgroundSecondary = ViewBindings.findChildViewById(rootView, id);
       if (cardBackgroundSecondary == null) {
         break missingId;
       }
       id = R.id.profile_content_card_type_text;
-      TextView cardTypeText = ViewFinder.findChildViewById(rootView, id);
+      TextView cardTypeText = ViewBindings.findChildViewById(rootView, id);
       if (cardTypeText == null) {
         break missingId;
       }
       id = R.id.profile_content_member_text;
-      TextView memberText = ViewFinder.findChildViewById(rootView, id);
+      TextView memberText = ViewBindings.findChildViewById(rootView, id);
       if (memberText == null) {
         break missingId;
       }
       id = R.id.profile_content_card_background_tertiary;
-      LinearLayout cardBackgroundTertiary = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardBackgroundTertiary = ViewBindings.findChildViewById(rootView, id);
       if (cardBackgroundTertiary == null) {
         break missingId;
       }
       id = R.id.profile_content_validity_text;
-      TextView validityText = ViewFinder.findChildViewById(rootView, id);
+      TextView validityText = ViewBindings.findChildViewById(rootView, id);
       if (validityText == null) {
         break missingId;
       }
       id = R.id.profile_content_edit_profile_label;
-      TextView editProfileLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView editProfileLabel = ViewBindings.findChildViewById(rootView, id);
       if (editProfileLabel == null) {
         break missingId;
       }
       id = R.id.profile_content_date_of_birth_layout;
-      LinearLayout dateOfBirthLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout dateOfBirthLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateOfBirthLayout == null) {
         break missingId;
       }
       id = R.id.profile_content_date_of_birth_text;
-      TextView dateOfBirthText = ViewFinder.findChildViewById(rootView, id);
+      TextView dateOfBirthText = ViewBindings.findChildViewById(rootView, id);
       if (dateOfBirthText == null) {
         break missingId;
       }
       id = R.id.profile_content_email_layout;
-      LinearLayout emailLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
       id = R.id.profile_content_email_text;
-      TextView emailText = ViewFinder.findChildViewById(rootView, id);
+      TextView emailText = ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
       id = R.id.profile_content_profession_layout;
-      LinearLayout professionLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout professionLayout = ViewBindings.findChildViewById(rootView, id);
       if (professionLayout == null) {
         break missingId;
       }
       id = R.id.profile_content_profession_text;
-      TextView professionText = ViewFinder.findChildViewById(rootView, id);
+      TextView professionText = ViewBindings.findChildViewById(rootView, id);
       if (professionText == null) {
         break missingId;
       }
       id = R.id.profile_content_address_layout;
-      LinearLayout addressLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
       id = R.id.profile_content_address_text;
-      TextView addressText = ViewFinder.findChildViewById(rootView, id);
+      TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
       id = R.id.profile_content_vehicles_layout;
-      LinearLayout vehiclesLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout vehiclesLayout = ViewBindings.findChildViewById(rootView, id);
       if (vehiclesLayout == null) {
         break missingId;
       }
       id = R.id.profile_content_vehicles_text;
-      TextView vehiclesText = ViewFinder.findChildViewById(rootView, id);
+      TextView vehiclesText = ViewBindings.findChildViewById(rootView, id);
       if (vehiclesText == null) {
         break missingId;
       }
       id = R.id.profile_content_interests_layout;
-      LinearLayout interestsLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout interestsLayout = ViewBindings.findChildViewById(rootView, id);
       if (interestsLayout == null) {
         break missingId;
       }
       id = R.id.profile_content_interests_text;
-      TextView interestsText = ViewFinder.findChildViewById(rootView, id);
+      TextView interestsText = ViewBindings.findChildViewById(rootView, id);
       if (interestsText == null) {
         break missingId;
       }
       id = R.id.profile_content_family_members_layout;
-      LinearLayout familyMembersLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout familyMembersLayout = ViewBindings.findChildViewById(rootView, id);
       if (familyMembersLayout == null) {
         break missingId;
       }
       id = R.id.profile_content_family_members_text;
-      TextView familyMembersText = ViewFinder.findChildViewById(rootView, id);
+      TextView familyMembersText = ViewBindings.findChildViewById(rootView, id);
       if (familyMembersText == null) {
         break missingId;
       }
       id = R.id.profile_content_benefits_button;
-      LinearLayout benefitsButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout benefitsButton = ViewBindings.findChildViewById(rootView, id);
       if (benefitsButton == null) {
         break missingId;
       }
       id = R.id.profile_content_privacy_policy_button;
-      LinearLayout privacyPolicyButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout privacyPolicyButton = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyButton == null) {
         break missingId;
       }
       id = R.id.profile_content_confirm_exit_button;
-      LinearLayout confirmExitButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout confirmExitButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmExitButton == null) {
         break missingId;
       }
       id = R.id.profile_content_logout_button;
-      LinearLayout logoutButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout logoutButton = ViewBindings.findChildViewById(rootView, id);
       if (logoutButton == null) {
         break missingId;
       }

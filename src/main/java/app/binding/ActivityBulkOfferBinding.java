@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the activity_bulk_offer layout that its screen reads. */
 public final class ActivityBulkOfferBinding {
@@ -50,40 +50,40 @@ public final class ActivityBulkOfferBinding {
     int id;
     missingId: {
       id = app.resources.R.id.activity_bulk_offer_branch_header;
-      View branchHeaderView = ViewFinder.findChildViewById(rootView, id);
+      View branchHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (branchHeaderView == null) {
         break missingId;
       }
       ActivityBulkOfferBranchHeaderBinding branchHeader = ActivityBulkOfferBranchHeaderBinding.bind(branchHeaderView);
       id = app.resources.R.id.activity_bulk_offer_empty_layout;
-      View emptyLayoutView = ViewFinder.findChildViewById(rootView, id);
+      View emptyLayoutView = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayoutView == null) {
         break missingId;
       }
       FrameContainerBinding emptyLayout = FrameContainerBinding.bind(emptyLayoutView);
       id = app.resources.R.id.activity_bulk_offer_list;
-      RecyclerView list = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_bulk_offer_no_network_layout;
-      View noNetworkLayoutView = ViewFinder.findChildViewById(rootView, id);
+      View noNetworkLayoutView = ViewBindings.findChildViewById(rootView, id);
       if (noNetworkLayoutView == null) {
         break missingId;
       }
       ActivityBulkOfferNoNetworkLayoutBinding noNetworkLayout = ActivityBulkOfferNoNetworkLayoutBinding.bind(noNetworkLayoutView);
       id = app.resources.R.id.activity_bulk_offer_offers_frame;
-      LinearLayout offersFrame = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout offersFrame = ViewBindings.findChildViewById(rootView, id);
       if (offersFrame == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_bulk_offer_offers_list;
-      RecyclerView offersList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView offersList = ViewBindings.findChildViewById(rootView, id);
       if (offersList == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_bulk_offer_toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the include_activity_bulk_offer_branch_header layout that its screen reads. */
 public final class ActivityBulkOfferBranchHeaderBinding {
@@ -44,22 +44,22 @@ public final class ActivityBulkOfferBranchHeaderBinding {
     int id;
     missingId: {
       id = app.resources.R.id.activity_bulk_offer_branch_header_branch_bar;
-      LinearLayout branchBar = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout branchBar = ViewBindings.findChildViewById(rootView, id);
       if (branchBar == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_bulk_offer_branch_header_branch_label;
-      TextView branchLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView branchLabel = ViewBindings.findChildViewById(rootView, id);
       if (branchLabel == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_bulk_offer_branch_header_branch_switch;
-      SwitchCompat branchSwitch = ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat branchSwitch = ViewBindings.findChildViewById(rootView, id);
       if (branchSwitch == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_bulk_offer_branch_header_change_branch_button;
-      LinearLayout changeBranchButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout changeBranchButton = ViewBindings.findChildViewById(rootView, id);
       if (changeBranchButton == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the include_activity_bulk_offer_no_network_layout layout that its screen reads. */
 public final class ActivityBulkOfferNoNetworkLayoutBinding {
@@ -38,12 +38,12 @@ public final class ActivityBulkOfferNoNetworkLayoutBinding {
     int id;
     missingId: {
       id = app.resources.R.id.activity_bulk_offer_no_network_layout_container;
-      LinearLayout container = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_bulk_offer_no_network_layout_retry_button;
-      LinearLayout retryButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_list with a CoordinatorLayout root. The included toolbar panel is exposed
@@ -94,13 +95,13 @@ public final class ActivityListBinding {
       int id;
       missingId: {
          id = ResourceIds.activity_list_action_button;
-         Button actionButton = (Button) viewutil.ViewFinder.find(rootView, id);
+         Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
          if (actionButton == null) {
             break missingId;
          }
 
          id = ResourceIds.included_panel;
-         View includedPanel = viewutil.ViewFinder.find(rootView, id);
+         View includedPanel = ViewBindings.findChildViewById(rootView, id);
          if (includedPanel == null) {
             break missingId;
          }
@@ -113,25 +114,25 @@ public final class ActivityListBinding {
          CoordinatorLayout contentLayout = (CoordinatorLayout) rootView;
 
          id = ResourceIds.activity_list_recycler_view;
-         RecyclerView recyclerView = (RecyclerView) viewutil.ViewFinder.find(rootView, id);
+         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
          if (recyclerView == null) {
             break missingId;
          }
 
          id = ResourceIds.activity_list_empty_layout;
-         RelativeLayout emptyLayout = (RelativeLayout) viewutil.ViewFinder.find(rootView, id);
+         RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
          if (emptyLayout == null) {
             break missingId;
          }
 
          id = ResourceIds.activity_list_scroll_view;
-         ScrollView scrollView = (ScrollView) viewutil.ViewFinder.find(rootView, id);
+         ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
          if (scrollView == null) {
             break missingId;
          }
 
          id = ResourceIds.toolbar;
-         Toolbar toolbar = (Toolbar) viewutil.ViewFinder.find(rootView, id);
+         Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
          if (toolbar == null) {
             break missingId;
          }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the activity_place_order_summary layout that its screen reads. */
 public final class ActivityPlaceOrderSummaryBinding {
@@ -39,13 +39,13 @@ public final class ActivityPlaceOrderSummaryBinding {
     int id;
     missingId: {
       id = app.resources.R.id.activity_place_order_summary_content;
-      View contentView = ViewFinder.findChildViewById(rootView, id);
+      View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
       ActivityPlaceOrderSummaryContentBinding content = ActivityPlaceOrderSummaryContentBinding.bind(contentView);
       id = app.resources.R.id.activity_place_order_summary_toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

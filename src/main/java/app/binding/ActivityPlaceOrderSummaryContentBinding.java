@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the include_activity_place_order_summary_content layout that its screen reads. */
 public final class ActivityPlaceOrderSummaryContentBinding {
@@ -115,192 +115,192 @@ public final class ActivityPlaceOrderSummaryContentBinding {
     int id;
     missingId: {
       id = app.resources.R.id.activity_place_order_summary_content_address_label;
-      TextView addressLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView addressLabel = ViewBindings.findChildViewById(rootView, id);
       if (addressLabel == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_address_text;
-      TextView addressText = ViewFinder.findChildViewById(rootView, id);
+      TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_billable_amount_text;
-      TextView billableAmountText = ViewFinder.findChildViewById(rootView, id);
+      TextView billableAmountText = ViewBindings.findChildViewById(rootView, id);
       if (billableAmountText == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_cancel_button;
-      LinearLayout cancelButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
       id = app.resources.R.id.cod_radio_button;
-      RadioButton cashRadioButton = ViewFinder.findChildViewById(rootView, id);
+      RadioButton cashRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (cashRadioButton == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_change_address_button;
-      LinearLayout changeAddressButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout changeAddressButton = ViewBindings.findChildViewById(rootView, id);
       if (changeAddressButton == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_charges_layout;
-      LinearLayout chargesLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout chargesLayout = ViewBindings.findChildViewById(rootView, id);
       if (chargesLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_charges_text;
-      TextView chargesText = ViewFinder.findChildViewById(rootView, id);
+      TextView chargesText = ViewBindings.findChildViewById(rootView, id);
       if (chargesText == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_confirm_discard_button;
-      LinearLayout confirmDiscardButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout confirmDiscardButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmDiscardButton == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_contact_name_input;
-      EditText contactNameInput = ViewFinder.findChildViewById(rootView, id);
+      EditText contactNameInput = ViewBindings.findChildViewById(rootView, id);
       if (contactNameInput == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_contact_number_input;
-      EditText contactNumberInput = ViewFinder.findChildViewById(rootView, id);
+      EditText contactNumberInput = ViewBindings.findChildViewById(rootView, id);
       if (contactNumberInput == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_date_time_layout;
-      TextView dateTimeLayout = ViewFinder.findChildViewById(rootView, id);
+      TextView dateTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_discard_button;
-      LinearLayout discardButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout discardButton = ViewBindings.findChildViewById(rootView, id);
       if (discardButton == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_discard_layout;
-      LinearLayout discardLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout discardLayout = ViewBindings.findChildViewById(rootView, id);
       if (discardLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_discount_layout;
-      TextView discountLayout = ViewFinder.findChildViewById(rootView, id);
+      TextView discountLayout = ViewBindings.findChildViewById(rootView, id);
       if (discountLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_discount_text;
-      TextView discountText = ViewFinder.findChildViewById(rootView, id);
+      TextView discountText = ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_item_count_text;
-      TextView itemCountText = ViewFinder.findChildViewById(rootView, id);
+      TextView itemCountText = ViewBindings.findChildViewById(rootView, id);
       if (itemCountText == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_item_detail_bottom_layout;
-      LinearLayout itemDetailBottomLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout itemDetailBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemDetailBottomLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_item_detail_layout;
-      LinearLayout itemDetailLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout itemDetailLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemDetailLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_item_recycler_view;
-      RecyclerView itemRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView itemRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (itemRecyclerView == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_item_summary_text;
-      TextView itemSummaryText = ViewFinder.findChildViewById(rootView, id);
+      TextView itemSummaryText = ViewBindings.findChildViewById(rootView, id);
       if (itemSummaryText == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_minimum_note_layout;
-      TextView minimumNoteLayout = ViewFinder.findChildViewById(rootView, id);
+      TextView minimumNoteLayout = ViewBindings.findChildViewById(rootView, id);
       if (minimumNoteLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_offers_text;
-      TextView offersText = ViewFinder.findChildViewById(rootView, id);
+      TextView offersText = ViewBindings.findChildViewById(rootView, id);
       if (offersText == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_online_radio_button;
-      LinearLayout onlineRadioButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout onlineRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (onlineRadioButton == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_option_check_box;
-      CheckBox optionCheckBox = ViewFinder.findChildViewById(rootView, id);
+      CheckBox optionCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (optionCheckBox == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_place_order_button;
-      LinearLayout placeOrderButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout placeOrderButton = ViewBindings.findChildViewById(rootView, id);
       if (placeOrderButton == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_refund_layout;
-      LinearLayout refundLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout refundLayout = ViewBindings.findChildViewById(rootView, id);
       if (refundLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_refund_text;
-      TextView refundText = ViewFinder.findChildViewById(rootView, id);
+      TextView refundText = ViewBindings.findChildViewById(rootView, id);
       if (refundText == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_select_date_text;
-      TextView selectDateText = ViewFinder.findChildViewById(rootView, id);
+      TextView selectDateText = ViewBindings.findChildViewById(rootView, id);
       if (selectDateText == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_select_slot_button;
-      LinearLayout selectSlotButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout selectSlotButton = ViewBindings.findChildViewById(rootView, id);
       if (selectSlotButton == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_select_time_text;
-      TextView selectTimeText = ViewFinder.findChildViewById(rootView, id);
+      TextView selectTimeText = ViewBindings.findChildViewById(rootView, id);
       if (selectTimeText == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_slot_text;
-      TextView slotText = ViewFinder.findChildViewById(rootView, id);
+      TextView slotText = ViewBindings.findChildViewById(rootView, id);
       if (slotText == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_store_count_text;
-      TextView storeCountText = ViewFinder.findChildViewById(rootView, id);
+      TextView storeCountText = ViewBindings.findChildViewById(rootView, id);
       if (storeCountText == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_store_message_text;
-      TextView storeMessageText = ViewFinder.findChildViewById(rootView, id);
+      TextView storeMessageText = ViewBindings.findChildViewById(rootView, id);
       if (storeMessageText == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_store_recycler_view;
-      RecyclerView storeRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView storeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (storeRecyclerView == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_taxes_layout;
-      LinearLayout taxesLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout taxesLayout = ViewBindings.findChildViewById(rootView, id);
       if (taxesLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_taxes_text;
-      TextView taxesText = ViewFinder.findChildViewById(rootView, id);
+      TextView taxesText = ViewBindings.findChildViewById(rootView, id);
       if (taxesText == null) {
         break missingId;
       }
       id = app.resources.R.id.activity_place_order_summary_content_total_summary_text;
-      TextView totalSummaryText = ViewFinder.findChildViewById(rootView, id);
+      TextView totalSummaryText = ViewBindings.findChildViewById(rootView, id);
       if (totalSummaryText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for app_bar_screen. The root is a LinearLayout, and toolbarInclude wraps an included
@@ -61,17 +61,17 @@ public final class AppBarBinding {
 
     public static AppBarBinding bind(View rootView) {
         int id = ResourceIds.app_bar_layout;
-        AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBar != null) {
             id = ResourceIds.toolbar_include;
             // Only the include's presence is checked here. Its own children are checked by the
             // nested bind, which runs before toolbar is looked up.
-            View toolbarInclude = ViewFinder.findChildViewById(rootView, id);
+            View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
             if (toolbarInclude != null) {
                 LinearLayoutEditBindingPlaceholder binding_toolbarInclude = LinearLayoutEditBindingPlaceholder.bind(toolbarInclude);
                 id = ResourceIds.toolbar;
                 // toolbar is searched from the outer root.
-                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     return new AppBarBinding((LinearLayout) rootView, appBar, binding_toolbarInclude, toolbar);
                 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The stores content StoreActivity shows: the home store card with its rating, a pending home-
@@ -87,122 +87,122 @@ public final class AppBarBinding3 {
     int id;
     missingId: {
       id = R.id.my_store_swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
       id = R.id.my_store_home_store_layout;
-      LinearLayout homeStoreLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout homeStoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeStoreLayout == null) {
         break missingId;
       }
       id = R.id.my_store_home_store_image;
-      ImageView homeStoreImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView homeStoreImage = ViewBindings.findChildViewById(rootView, id);
       if (homeStoreImage == null) {
         break missingId;
       }
       id = R.id.my_store_home_store_name;
-      TextView homeStoreName = ViewFinder.findChildViewById(rootView, id);
+      TextView homeStoreName = ViewBindings.findChildViewById(rootView, id);
       if (homeStoreName == null) {
         break missingId;
       }
       id = R.id.my_store_home_store_location;
-      TextView homeStoreLocation = ViewFinder.findChildViewById(rootView, id);
+      TextView homeStoreLocation = ViewBindings.findChildViewById(rootView, id);
       if (homeStoreLocation == null) {
         break missingId;
       }
       id = R.id.my_store_home_store_time_slot;
-      TextView homeStoreTimeSlot = ViewFinder.findChildViewById(rootView, id);
+      TextView homeStoreTimeSlot = ViewBindings.findChildViewById(rootView, id);
       if (homeStoreTimeSlot == null) {
         break missingId;
       }
       id = R.id.my_store_home_store_min_amount;
-      TextView homeStoreMinAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView homeStoreMinAmount = ViewBindings.findChildViewById(rootView, id);
       if (homeStoreMinAmount == null) {
         break missingId;
       }
       id = R.id.my_store_star1;
-      ImageView star1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView star1 = ViewBindings.findChildViewById(rootView, id);
       if (star1 == null) {
         break missingId;
       }
       id = R.id.my_store_star2;
-      ImageView star2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView star2 = ViewBindings.findChildViewById(rootView, id);
       if (star2 == null) {
         break missingId;
       }
       id = R.id.my_store_star3;
-      ImageView star3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView star3 = ViewBindings.findChildViewById(rootView, id);
       if (star3 == null) {
         break missingId;
       }
       id = R.id.my_store_star4;
-      ImageView star4 = ViewFinder.findChildViewById(rootView, id);
+      ImageView star4 = ViewBindings.findChildViewById(rootView, id);
       if (star4 == null) {
         break missingId;
       }
       id = R.id.my_store_star5;
-      ImageView star5 = ViewFinder.findChildViewById(rootView, id);
+      ImageView star5 = ViewBindings.findChildViewById(rootView, id);
       if (star5 == null) {
         break missingId;
       }
       id = R.id.my_store_rating_text;
-      TextView ratingText = ViewFinder.findChildViewById(rootView, id);
+      TextView ratingText = ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }
       id = R.id.my_store_change_home_store_layout;
-      LinearLayout changeHomeStoreLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout changeHomeStoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (changeHomeStoreLayout == null) {
         break missingId;
       }
       id = R.id.my_store_change_home_store_button;
-      LinearLayout changeHomeStoreButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout changeHomeStoreButton = ViewBindings.findChildViewById(rootView, id);
       if (changeHomeStoreButton == null) {
         break missingId;
       }
       id = R.id.my_store_pending_request_layout;
-      LinearLayout pendingRequestLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout pendingRequestLayout = ViewBindings.findChildViewById(rootView, id);
       if (pendingRequestLayout == null) {
         break missingId;
       }
       id = R.id.my_store_estimated_time_text;
-      TextView estimatedTimeText = ViewFinder.findChildViewById(rootView, id);
+      TextView estimatedTimeText = ViewBindings.findChildViewById(rootView, id);
       if (estimatedTimeText == null) {
         break missingId;
       }
       id = R.id.my_store_requested_store_card;
-      LinearLayout requestedStoreCard = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout requestedStoreCard = ViewBindings.findChildViewById(rootView, id);
       if (requestedStoreCard == null) {
         break missingId;
       }
       id = R.id.my_store_requested_store_name;
-      TextView requestedStoreName = ViewFinder.findChildViewById(rootView, id);
+      TextView requestedStoreName = ViewBindings.findChildViewById(rootView, id);
       if (requestedStoreName == null) {
         break missingId;
       }
       id = R.id.my_store_requested_store_location;
-      TextView requestedStoreLocation = ViewFinder.findChildViewById(rootView, id);
+      TextView requestedStoreLocation = ViewBindings.findChildViewById(rootView, id);
       if (requestedStoreLocation == null) {
         break missingId;
       }
       id = R.id.my_store_cancel_request_button;
-      LinearLayout cancelRequestButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout cancelRequestButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelRequestButton == null) {
         break missingId;
       }
       id = R.id.my_store_favourite_store_list;
-      RecyclerView favouriteStoreList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView favouriteStoreList = ViewBindings.findChildViewById(rootView, id);
       if (favouriteStoreList == null) {
         break missingId;
       }
       id = R.id.my_store_empty_layout;
-      LinearLayout emptyLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
       id = R.id.my_store_search_store_view;
-      LinearLayout searchStoreView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout searchStoreView = ViewBindings.findChildViewById(rootView, id);
       if (searchStoreView == null) {
         break missingId;
       }

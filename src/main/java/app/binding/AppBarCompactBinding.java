@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The store detail content StoreDetailActivity shows: the store's picture, name, place, hours,
@@ -70,87 +70,87 @@ public final class AppBarCompactBinding {
     int id;
     missingId: {
       id = R.id.store_detail_store_image;
-      ImageView storeImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView storeImage = ViewBindings.findChildViewById(rootView, id);
       if (storeImage == null) {
         break missingId;
       }
       id = R.id.store_detail_favourite;
-      ImageView favourite = ViewFinder.findChildViewById(rootView, id);
+      ImageView favourite = ViewBindings.findChildViewById(rootView, id);
       if (favourite == null) {
         break missingId;
       }
       id = R.id.store_detail_branch_name;
-      TextView branchName = ViewFinder.findChildViewById(rootView, id);
+      TextView branchName = ViewBindings.findChildViewById(rootView, id);
       if (branchName == null) {
         break missingId;
       }
       id = R.id.store_detail_location;
-      TextView location = ViewFinder.findChildViewById(rootView, id);
+      TextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
       id = R.id.store_detail_time_slot;
-      TextView timeSlot = ViewFinder.findChildViewById(rootView, id);
+      TextView timeSlot = ViewBindings.findChildViewById(rootView, id);
       if (timeSlot == null) {
         break missingId;
       }
       id = R.id.store_detail_description;
-      TextView description = ViewFinder.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
       id = R.id.store_detail_min_amount;
-      TextView minAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView minAmount = ViewBindings.findChildViewById(rootView, id);
       if (minAmount == null) {
         break missingId;
       }
       id = R.id.store_detail_delivery_fee;
-      TextView deliveryFee = ViewFinder.findChildViewById(rootView, id);
+      TextView deliveryFee = ViewBindings.findChildViewById(rootView, id);
       if (deliveryFee == null) {
         break missingId;
       }
       id = R.id.store_detail_delivery_fee_info;
-      TextView deliveryFeeInfo = ViewFinder.findChildViewById(rootView, id);
+      TextView deliveryFeeInfo = ViewBindings.findChildViewById(rootView, id);
       if (deliveryFeeInfo == null) {
         break missingId;
       }
       id = R.id.store_detail_star1;
-      ImageView star1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView star1 = ViewBindings.findChildViewById(rootView, id);
       if (star1 == null) {
         break missingId;
       }
       id = R.id.store_detail_star2;
-      ImageView star2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView star2 = ViewBindings.findChildViewById(rootView, id);
       if (star2 == null) {
         break missingId;
       }
       id = R.id.store_detail_star3;
-      ImageView star3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView star3 = ViewBindings.findChildViewById(rootView, id);
       if (star3 == null) {
         break missingId;
       }
       id = R.id.store_detail_star4;
-      ImageView star4 = ViewFinder.findChildViewById(rootView, id);
+      ImageView star4 = ViewBindings.findChildViewById(rootView, id);
       if (star4 == null) {
         break missingId;
       }
       id = R.id.store_detail_star5;
-      ImageView star5 = ViewFinder.findChildViewById(rootView, id);
+      ImageView star5 = ViewBindings.findChildViewById(rootView, id);
       if (star5 == null) {
         break missingId;
       }
       id = R.id.store_detail_rating_text;
-      TextView ratingText = ViewFinder.findChildViewById(rootView, id);
+      TextView ratingText = ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }
       id = R.id.store_detail_tab_layout;
-      TabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
       id = R.id.store_detail_view_pager;
-      ViewPager viewPager = ViewFinder.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

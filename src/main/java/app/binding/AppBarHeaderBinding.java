@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for a header whose root is a CoordinatorLayout. appBar is a nested binding
@@ -45,13 +45,13 @@ public final class AppBarHeaderBinding {
 
   public static AppBarHeaderBinding bind(View rootView) {
     View _v;
-    _v = ViewFinder.find(rootView,ResourceIds.app_bar_header_app_bar);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.app_bar_header_app_bar);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.app_bar_header_app_bar));
     }
     RefreshableListBinding appBar = RefreshableListBinding.bind(_v);
-    _v = ViewFinder.find(rootView,ResourceIds.app_bar_header_banner);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.app_bar_header_banner);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.app_bar_header_banner));
@@ -59,7 +59,7 @@ public final class AppBarHeaderBinding {
     ImageView banner = (ImageView) _v;
     // The toolbar uses the shared ResourceIds.toolbar ID rather than one prefixed with this
     // layout's name.
-    _v = ViewFinder.find(rootView,ResourceIds.toolbar);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.toolbar);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.toolbar));

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
@@ -98,13 +98,13 @@ public final class AppBarListBinding {
         int id;
         missingId: {
             id = ResourceIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = ResourceIds.pageHeader;
-            View pageHeader = ViewFinder.findChildViewById(rootView, id);
+            View pageHeader = ViewBindings.findChildViewById(rootView, id);
             if (pageHeader == null) {
                 break missingId;
             }
@@ -116,57 +116,57 @@ public final class AppBarListBinding {
             FrameLayout container = (FrameLayout) rootView;
 
             id = ResourceIds.appBarRowOne;
-            LinearLayout rowOne = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rowOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowOne == null) {
                 break missingId;
             }
 
             id = ResourceIds.appBarFrameTwo;
-            FrameLayout frameTwo = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout frameTwo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameTwo == null) {
                 break missingId;
             }
 
             id = ResourceIds.appBarRowTwo;
-            LinearLayout rowTwo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowTwo == null) {
                 break missingId;
             }
 
             id = ResourceIds.appBarFrameThree;
-            FrameLayout frameThree = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout frameThree = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameThree == null) {
                 break missingId;
             }
 
             id = ResourceIds.toolbarInclude;
-            View toolbarInclude = ViewFinder.findChildViewById(rootView, id);
+            View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
             if (toolbarInclude == null) {
                 break missingId;
             }
             ContainerBinding binding_toolbarInclude = ContainerBinding.bind(toolbarInclude);
 
             id = ResourceIds.appBarRelativeLayout;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.appBar;
-            AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = ResourceIds.searchHeader;
-            View searchHeader = ViewFinder.findChildViewById(rootView, id);
+            View searchHeader = ViewBindings.findChildViewById(rootView, id);
             if (searchHeader == null) {
                 break missingId;
             }
             ToolbarSectionBinding binding_searchHeader = ToolbarSectionBinding.bind(searchHeader);
 
             id = ResourceIds.appBarTitle;
-            RobotoNormalTextView title = (RobotoNormalTextView) ViewFinder.findChildViewById(rootView, id);
+            RobotoNormalTextView title = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -17,6 +17,7 @@ import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
 import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the article screen: two included layouts bound through their own classes, plus
@@ -147,53 +148,53 @@ public final class ArticleBinding {
 		int id;
 		// id is set here so that the outermost else branch names the toolbar include when it is
 		// absent.
-		if ((headerTwo = viewutil.ViewFinder.find(rootView, id = ResourceIds.toolbar_include)) != null) {
+		if ((headerTwo = ViewBindings.findChildViewById(rootView, id = ResourceIds.toolbar_include)) != null) {
 			header = ToolbarBinding.bind(headerTwo);
 			// If this lookup fails, id already holds the fab layout id, so the matching else
 			// branch names it rather than the toolbar include.
-			if ((toolbarSectionTwo = viewutil.ViewFinder.find(rootView, id = ResourceIds.article_fab_layout)) != null) {
+			if ((toolbarSectionTwo = ViewBindings.findChildViewById(rootView, id = ResourceIds.article_fab_layout)) != null) {
 				toolbarSection = FabLayoutBinding.bind(toolbarSectionTwo);
 
 				// container is the root itself, never searched for, and it is the same object that
 				// getRoot returns.
 				container = (FrameLayout) rootView;
-				if ((leftPanel = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.article_left_panel)) == null) {
+				if ((leftPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.article_left_panel)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-				} else if ((topRow = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.article_top_row)) == null) {
+				} else if ((topRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.article_top_row)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-				} else if ((middleRow = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.article_middle_row)) == null) {
+				} else if ((middleRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.article_middle_row)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-				} else if ((bottomRow = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.article_bottom_row)) == null) {
+				} else if ((bottomRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.article_bottom_row)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-				} else if ((scrollView = (NestedScrollView) viewutil.ViewFinder.find(rootView, id = ResourceIds.article_scroll_view)) == null) {
+				} else if ((scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id = ResourceIds.article_scroll_view)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-				} else if ((heroImage = (ImageView) viewutil.ViewFinder.find(rootView, id = ResourceIds.article_hero_image)) == null) {
+				} else if ((heroImage = (ImageView) ViewBindings.findChildViewById(rootView, id = ResourceIds.article_hero_image)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-				} else if ((overlayLayout = (RelativeLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.article_overlay_layout)) == null) {
+				} else if ((overlayLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.article_overlay_layout)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-				} else if ((recyclerView = (RecyclerView) viewutil.ViewFinder.find(rootView, id = ResourceIds.article_recycler_view)) == null) {
+				} else if ((recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id = ResourceIds.article_recycler_view)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-				} else if ((footerLayout = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.article_footer_layout)) == null) {
+				} else if ((footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.article_footer_layout)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-				} else if ((toolbar = (Toolbar) viewutil.ViewFinder.find(rootView, id = ResourceIds.toolbar)) == null) {
+				} else if ((toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id = ResourceIds.toolbar)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-				} else if ((captionLayout = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.article_caption_layout)) == null) {
+				} else if ((captionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.article_caption_layout)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-				} else if ((titleText = (RobotoNormalTextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.article_title_text)) == null) {
+				} else if ((titleText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.article_title_text)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-				} else if ((subtitleText = (RobotoNormalTextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.article_subtitle_text)) == null) {
+				} else if ((subtitleText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.article_subtitle_text)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-				} else if ((bodyText = (RobotoNormalTextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.article_body_text)) == null) {
+				} else if ((bodyText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.article_body_text)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-				} else if ((boldText = (RobotoBoldTextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.article_bold_text)) == null) {
+				} else if ((boldText = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.article_bold_text)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-				} else if ((labelText = (RobotoNormalTextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.article_label_text)) == null) {
+				} else if ((labelText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.article_label_text)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-				} else if ((valueText = (RobotoNormalTextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.article_value_text)) == null) {
+				} else if ((valueText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.article_value_text)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-				} else if ((noteText = (RobotoNormalTextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.article_note_text)) == null) {
+				} else if ((noteText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.article_note_text)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-				} else if ((divider = viewutil.ViewFinder.find(rootView, id = ResourceIds.article_divider)) == null) {
+				} else if ((divider = ViewBindings.findChildViewById(rootView, id = ResourceIds.article_divider)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 				} else {
 					return new ArticleBinding(

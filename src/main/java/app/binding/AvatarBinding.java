@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The delivery address bar StoreFilterActivity shows: the saved address's type, its detail, a
@@ -36,22 +36,22 @@ public final class AvatarBinding {
     int id;
     missingId: {
       id = R.id.delivery_address_address_type;
-      TextView addressType = ViewFinder.findChildViewById(rootView, id);
+      TextView addressType = ViewBindings.findChildViewById(rootView, id);
       if (addressType == null) {
         break missingId;
       }
       id = R.id.delivery_address_address_detail;
-      TextView addressDetail = ViewFinder.findChildViewById(rootView, id);
+      TextView addressDetail = ViewBindings.findChildViewById(rootView, id);
       if (addressDetail == null) {
         break missingId;
       }
       id = R.id.delivery_address_change_button;
-      LinearLayout changeButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout changeButton = ViewBindings.findChildViewById(rootView, id);
       if (changeButton == null) {
         break missingId;
       }
       id = R.id.delivery_address_address_label;
-      TextView addressLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView addressLabel = ViewBindings.findChildViewById(rootView, id);
       if (addressLabel == null) {
         break missingId;
       }

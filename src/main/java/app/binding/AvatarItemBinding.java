@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.R;
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_avatar: a LinearLayout root with a single required CircleImageView.
@@ -49,7 +50,7 @@ public final class AvatarItemBinding {
   public static AvatarItemBinding bind(@NonNull final View rootView) {
     final int id = R.id.avatar;
     // This cast fails if the view under avatar is not a CircleImageView.
-    final CircleImageView avatar = (CircleImageView) viewutil.ViewFinder.findChildViewById(rootView, id);
+    final CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
     if (avatar == null) {
       throw missingId(rootView, id);
     }

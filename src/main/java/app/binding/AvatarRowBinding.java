@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import de.hdodenhof.circleimageview.CircleImageView;
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds avatar_row, which has a LinearLayout root, a CircleImageView avatar and a name label.
@@ -55,13 +55,13 @@ public final class AvatarRowBinding {
     int id;
     missingId: {
       id = ResourceIds.avatar_image;
-      CircleImageView avatar = (CircleImageView) ViewFinder.findChildView(rootView, id);
+      CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = ResourceIds.avatar_name;
-      TextView nameText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

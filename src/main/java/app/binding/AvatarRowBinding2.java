@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.view.CustomCircularImageView;
 
 /**
@@ -53,25 +53,25 @@ public final class AvatarRowBinding2 {
       id = ResourceIds.avatarImage;
       // The avatar must be a CustomCircularImageView. A plain ImageView at this ID throws
       // ClassCastException before the null check.
-      CustomCircularImageView avatar = (CustomCircularImageView) ViewFinder.find(view, id);
+      CustomCircularImageView avatar = (CustomCircularImageView) ViewBindings.findChildViewById(view, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = ResourceIds.avatarFirstText;
-      TextView firstText = (TextView) ViewFinder.find(view, id);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = ResourceIds.avatarSecondText;
-      TextView secondText = (TextView) ViewFinder.find(view, id);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(view, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = ResourceIds.avatarThirdText;
-      TextView thirdText = (TextView) ViewFinder.find(view, id);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(view, id);
       if (thirdText == null) {
         break missingId;
       }

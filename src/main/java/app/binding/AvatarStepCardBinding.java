@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -95,25 +95,25 @@ public final class AvatarStepCardBinding {
             // rowOne uses cardRowOne, the id StepCardBinding also uses, while the other two rows
             // use avatarCard ids.
             id = ResourceIds.cardRowOne;
-            LinearLayout rowOne = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rowOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowOne == null) {
                 break missingId;
             }
 
             id = ResourceIds.avatarCardRowTwo;
-            LinearLayout rowTwo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowTwo == null) {
                 break missingId;
             }
 
             id = ResourceIds.avatarCardRowThree;
-            LinearLayout rowThree = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rowThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowThree == null) {
                 break missingId;
             }
 
             id = ResourceIds.avatarCardTitle;
-            TextView titleOne = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleOne == null) {
                 break missingId;
             }
@@ -124,25 +124,25 @@ public final class AvatarStepCardBinding {
             // titleTwo is found by ResourceIds.cardLabelOne, not by an avatarCard id; labelOne and
             // labelTwo below use avatarCardLabelOne and avatarCardLabelTwo.
             id = ResourceIds.cardLabelOne;
-            TextView titleTwo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTwo == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardSubtitle;
-            TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.avatarCardIcon;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = ResourceIds.stepProgress;
-            StepProgressView stepProgress = (StepProgressView) ViewFinder.findChildViewById(rootView, id);
+            StepProgressView stepProgress = (StepProgressView) ViewBindings.findChildViewById(rootView, id);
             if (stepProgress == null) {
                 break missingId;
             }
@@ -150,25 +150,25 @@ public final class AvatarStepCardBinding {
             id = ResourceIds.cardImage;
             // The view under cardImage must be a CircleImageView here, or the cast throws
             // ClassCastException.
-            CircleImageView avatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+            CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardContainer;
-            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = ResourceIds.avatarCardLabelOne;
-            TextView labelOne = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missingId;
             }
 
             id = ResourceIds.avatarCardLabelTwo;
-            TextView labelTwo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }

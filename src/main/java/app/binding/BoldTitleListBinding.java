@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
 
 /**
@@ -48,13 +48,13 @@ public final class BoldTitleListBinding {
     int id;
     missingId: {
       id = ResourceIds.listImage;
-      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.list;
-      RecyclerView list = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class BoldTitleListBinding {
       id = ResourceIds.listTitle;
       // A view of another type under listTitle fails with ClassCastException here rather than with
       // the missing-id message.
-      RobotoBoldTextView boldTitle = ViewFinder.findChildViewById(rootView, id);
+      RobotoBoldTextView boldTitle = ViewBindings.findChildViewById(rootView, id);
       if (boldTitle == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A bar with a content container and an empty-state view.
@@ -34,12 +34,12 @@ public final class BottomBarBinding {
     int id;
     missingId: {
       id = R.id.bottom_bar_container;
-      LinearLayout container = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
       id = R.id.bottom_bar_empty;
-      LinearLayout emptyView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }

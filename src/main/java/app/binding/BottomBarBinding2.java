@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root view is the Toolbar itself, so root and toolbar always hold the same instance.
@@ -34,11 +34,11 @@ public final class BottomBarBinding2 {
 
         // Both children are included layouts bound through their own bind, which may throw for
         // views missing inside them. viewId names only the include that was not found.
-        View viewHeader = ViewFinder.findChildViewById(view, viewId = ResourceIds.sectionHeader);
+        View viewHeader = ViewBindings.findChildViewById(view, viewId = ResourceIds.sectionHeader);
         if (viewHeader != null) {
             SectionHeaderBinding header = SectionHeaderBinding.bind(viewHeader);
 
-            View viewFooter = ViewFinder.findChildViewById(view, viewId = ResourceIds.textItem);
+            View viewFooter = ViewBindings.findChildViewById(view, viewId = ResourceIds.textItem);
             if (viewFooter != null) {
                 TextItemBinding footer = TextItemBinding.bind(viewFooter);
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The branch bar under the store tabs: branch name, filter button and list-view switch.
@@ -35,22 +35,22 @@ public final class BottomPanelBinding {
     int id;
     missingId: {
       id = R.id.bottom_panel_branch_bar;
-      LinearLayout branchBar = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout branchBar = ViewBindings.findChildViewById(rootView, id);
       if (branchBar == null) {
         break missingId;
       }
       id = R.id.bottom_panel_branch_name;
-      TextView branchNameText = ViewFinder.findChildViewById(rootView, id);
+      TextView branchNameText = ViewBindings.findChildViewById(rootView, id);
       if (branchNameText == null) {
         break missingId;
       }
       id = R.id.bottom_panel_filter;
-      ImageView filterButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView filterButton = ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
       id = R.id.bottom_panel_list_switch;
-      SwitchCompat listSwitch = ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat listSwitch = ViewBindings.findChildViewById(rootView, id);
       if (listSwitch == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The why-select-a-store note StoreFilterActivity shows, with the button that closes it.
@@ -29,12 +29,12 @@ public final class ButtonBarBinding {
     int id;
     missingId: {
       id = R.id.why_select_store_container;
-      LinearLayout container = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
       id = R.id.why_select_store_close_button;
-      LinearLayout closeButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a button paired with a progress bar inside a container, under a LinearLayout root.
@@ -34,13 +34,13 @@ public final class ButtonProgressBinding {
     public static ButtonProgressBinding bind(View view) {
         // required views
         int id = ResourceIds.button_container;
-        LinearLayout container = ViewFinder.findChildView(view, ResourceIds.button_container);
+        LinearLayout container = ViewBindings.findChildViewById(view, ResourceIds.button_container);
         if (container != null) {
             id = ResourceIds.action_button;
-            Button actionButton = ViewFinder.findChildView(view, ResourceIds.action_button);
+            Button actionButton = ViewBindings.findChildViewById(view, ResourceIds.action_button);
             if (actionButton != null) {
                 id = ResourceIds.progress_bar;
-                ProgressBar progressBar = ViewFinder.findChildView(view, ResourceIds.progress_bar);
+                ProgressBar progressBar = ViewBindings.findChildViewById(view, ResourceIds.progress_bar);
                 if (progressBar != null) {
                     return new ButtonProgressBinding((LinearLayout) view, container, actionButton, progressBar);
                 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The pass promotion SupplierVoucherActivity shows: its banner, its text and the button that opens
@@ -35,17 +35,17 @@ public final class ButtonsBinding {
     int id;
     missingId: {
       id = R.id.zeev_pass_promo_zeev_pass_banner;
-      ImageView zeevPassBanner = ViewFinder.findChildViewById(rootView, id);
+      ImageView zeevPassBanner = ViewBindings.findChildViewById(rootView, id);
       if (zeevPassBanner == null) {
         break missingId;
       }
       id = R.id.zeev_pass_promo_zeev_pass_text;
-      TextView zeevPassText = ViewFinder.findChildViewById(rootView, id);
+      TextView zeevPassText = ViewBindings.findChildViewById(rootView, id);
       if (zeevPassText == null) {
         break missingId;
       }
       id = R.id.zeev_pass_promo_zeev_pass_button;
-      TextView zeevPassButton = ViewFinder.findChildViewById(rootView, id);
+      TextView zeevPassButton = ViewBindings.findChildViewById(rootView, id);
       if (zeevPassButton == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as TitleCaptionBinding but inflated from caption_row. divider is typed as View, so
@@ -46,16 +46,16 @@ public final class CaptionRowBinding {
         int i;
 
         i = ResourceIds.caption_text;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = ResourceIds.divider;
-            View dividerView = ViewFinder.findChildViewById(view, i);
+            View dividerView = ViewBindings.findChildViewById(view, i);
             if (dividerView != null) {
                 i = ResourceIds.icon;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = ResourceIds.name_text;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         return new CaptionRowBinding((LinearLayout) view, textView, dividerView, imageView, textView2);
                     }

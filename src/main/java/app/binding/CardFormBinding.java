@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
 import zeev.android.com.zeev.view.fonts.RobotoEditText;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
@@ -104,22 +104,22 @@ public final class CardFormBinding {
 		// submitButton, hintText, optionOne, extraInput, extraLayout, optionTwo, errorText,
 		// optionGroup, optionThree.
 		int i = ResourceIds.formPrimaryInput;
-        RobotoEditText primaryInput = (RobotoEditText) ViewFinder.findChildViewById(view, i);
+        RobotoEditText primaryInput = (RobotoEditText) ViewBindings.findChildViewById(view, i);
         if (primaryInput != null) {
 			i = ResourceIds.formSecondaryInput;
-            EditText secondaryInput = (EditText) ViewFinder.findChildViewById(view, i);
+            EditText secondaryInput = (EditText) ViewBindings.findChildViewById(view, i);
             if (secondaryInput != null) {
 				i = ResourceIds.formPrimaryLabel;
-                RobotoNormalTextView primaryLabel = (RobotoNormalTextView) ViewFinder.findChildViewById(view, i);
+                RobotoNormalTextView primaryLabel = (RobotoNormalTextView) ViewBindings.findChildViewById(view, i);
                 if (primaryLabel != null) {
 					i = ResourceIds.formTitleText;
-                    RobotoBoldTextView titleText = (RobotoBoldTextView) ViewFinder.findChildViewById(view, i);
+                    RobotoBoldTextView titleText = (RobotoBoldTextView) ViewBindings.findChildViewById(view, i);
                     if (titleText != null) {
 						i = ResourceIds.formSubtitleText;
-                        RobotoBoldTextView subtitleText = (RobotoBoldTextView) ViewFinder.findChildViewById(view, i);
+                        RobotoBoldTextView subtitleText = (RobotoBoldTextView) ViewBindings.findChildViewById(view, i);
                         if (subtitleText != null) {
 							i = ResourceIds.formIconImage;
-                            ImageView iconImage = (ImageView) ViewFinder.findChildViewById(view, i);
+                            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (iconImage != null) {
                                 // The root is cast only after the first six children are found. If
                                 // one of them is missing, the NullPointerException comes first.
@@ -127,34 +127,34 @@ public final class CardFormBinding {
                                 // ClassCastException here, before the later IDs are checked.
                                 CardView casted = (CardView) view;
 							    i = ResourceIds.formSubmitButton;
-                                Button submitButton = (Button) ViewFinder.findChildViewById(view, i);
+                                Button submitButton = (Button) ViewBindings.findChildViewById(view, i);
                                 if (submitButton != null) {
 									i = ResourceIds.formHintText;
-                                    RobotoNormalTextView hintText = (RobotoNormalTextView) ViewFinder.findChildViewById(view, i);
+                                    RobotoNormalTextView hintText = (RobotoNormalTextView) ViewBindings.findChildViewById(view, i);
                                     if (hintText != null) {
 										i = ResourceIds.formOptionOne;
-                                        RadioButton optionOne = (RadioButton) ViewFinder.findChildViewById(view, i);
+                                        RadioButton optionOne = (RadioButton) ViewBindings.findChildViewById(view, i);
                                         if (optionOne != null) {
 											i = ResourceIds.formExtraInput;
-                                            RobotoEditText extraInput = (RobotoEditText) ViewFinder.findChildViewById(view, i);
+                                            RobotoEditText extraInput = (RobotoEditText) ViewBindings.findChildViewById(view, i);
                                             if (extraInput != null) {
 												i = ResourceIds.formExtraLayout;
-                                                RelativeLayout extraLayout = (RelativeLayout) ViewFinder.findChildViewById(view, i);
+                                                RelativeLayout extraLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                 if (extraLayout != null) {
 													i = ResourceIds.formOptionTwo;
-                                                    RadioButton optionTwo = (RadioButton) ViewFinder.findChildViewById(view, i);
+                                                    RadioButton optionTwo = (RadioButton) ViewBindings.findChildViewById(view, i);
                                                     if (optionTwo != null) {
 														i = ResourceIds.formErrorText;
-                                                        RobotoBoldTextView errorText = (RobotoBoldTextView) ViewFinder.findChildViewById(view, i);
+                                                        RobotoBoldTextView errorText = (RobotoBoldTextView) ViewBindings.findChildViewById(view, i);
                                                         if (errorText != null) {
 															i = ResourceIds.formOptionGroup;
                                                             // Like every other view here, optionGroup is looked
                                                             // up from the root, and the radio buttons are not
                                                             // looked up inside it.
-                                                            RadioGroup optionGroup = (RadioGroup) ViewFinder.findChildViewById(view, i);
+                                                            RadioGroup optionGroup = (RadioGroup) ViewBindings.findChildViewById(view, i);
                                                             if (optionGroup != null) {
 																i = ResourceIds.formOptionThree;
-                                                                RadioButton optionThree = (RadioButton) ViewFinder.findChildViewById(view, i);
+                                                                RadioButton optionThree = (RadioButton) ViewBindings.findChildViewById(view, i);
                                                                 if (optionThree != null) {
                                                                     // casted is passed twice, once as root and once as
                                                                     // cardView.

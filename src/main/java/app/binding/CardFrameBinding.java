@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the card_frame layout, rooted at a CardView with two frames and a cover
@@ -44,14 +45,14 @@ public final class CardFrameBinding {
         int id;
 
         id = ResourceIds.card_frame_top;
-        FrameLayout topFrame = viewutil.ViewFinder.findView(rootView, id);
+        FrameLayout topFrame = ViewBindings.findChildViewById(rootView, id);
         if (topFrame == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.card_frame_bottom;
-        FrameLayout bottomFrame = viewutil.ViewFinder.findView(rootView, id);
+        FrameLayout bottomFrame = ViewBindings.findChildViewById(rootView, id);
         if (bottomFrame == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
@@ -60,7 +61,7 @@ public final class CardFrameBinding {
         // coverImage is found under the id named background, which SearchScreenBinding binds as a
         // LinearLayout. In this layout that id must be an ImageView.
         id = ResourceIds.background;
-        ImageView coverImage = viewutil.ViewFinder.findView(rootView, id);
+        ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
         if (coverImage == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

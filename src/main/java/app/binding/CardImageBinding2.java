@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.cardview.widget.CardView;
 
@@ -54,7 +54,7 @@ public final class CardImageBinding2 {
       // The root card is also exposed as the inner card.
       CardView root = (CardView)rootView;
       int id = ResourceIds.cardImage;
-      ImageView pageImage = (ImageView)ViewFinder.findChildView(rootView, id);
+      ImageView pageImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (pageImage != null) {
          return new CardImageBinding2(root, root, pageImage);
       } else {

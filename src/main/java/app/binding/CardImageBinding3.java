@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for card_image with a CardView root. There is no inflate overload without a parent.
@@ -56,13 +56,13 @@ public final class CardImageBinding3 {
      */
     public static CardImageBinding3 bind(View rootView) {
         int id = ResourceIds.card_image_view;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = ResourceIds.overlay_layout;
-            FrameLayout overlayLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout overlayLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (overlayLayout != null) {
                 id = ResourceIds.caption_text;
-                TextView captionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (captionText != null) {
                     return new CardImageBinding3((CardView) rootView, imageView, overlayLayout, captionText);
                 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the cardItem layout. The root is exposed both through getRoot and as contentRow,
@@ -98,28 +98,28 @@ public final class CardItemBinding11 {
         // subtitleText. id is set before each step, so only the first missing view in that order
         // appears in the message.
         int id = ResourceIds.image;
-        final ImageView image = ViewFinder.findView(rootView, id);
+        final ImageView image = ViewBindings.findChildViewById(rootView, id);
         if (image != null) {
             id = ResourceIds.detailsRow;
-            final LinearLayout detailsRow = ViewFinder.findView(rootView, id);
+            final LinearLayout detailsRow = ViewBindings.findChildViewById(rootView, id);
             if (detailsRow != null) {
                 id = ResourceIds.titleText;
-                final TextView titleText = ViewFinder.findView(rootView, id);
+                final TextView titleText = ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
                     id = ResourceIds.footerRow;
-                    final LinearLayout footerRow = ViewFinder.findView(rootView, id);
+                    final LinearLayout footerRow = ViewBindings.findChildViewById(rootView, id);
                     if (footerRow != null) {
                         // The badge is found by ResourceIds.icon, the same id IconTextRowBinding
                         // uses for its icon. Changing that id in either layout means checking both
                         // bindings.
                         id = ResourceIds.icon;
-                        final ImageView badgeImage = ViewFinder.findView(rootView, id);
+                        final ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
                         if (badgeImage != null) {
                             id = ResourceIds.actionImage;
-                            final ImageView actionImage = ViewFinder.findView(rootView, id);
+                            final ImageView actionImage = ViewBindings.findChildViewById(rootView, id);
                             if (actionImage != null) {
                                 id = ResourceIds.subtitleText;
-                                final TextView subtitleText = ViewFinder.findView(rootView, id);
+                                final TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                                 if (subtitleText != null) {
                                     // contentRow is passed twice, once as the root and once as the
                                     // contentRow field. The remaining ImageView and TextView

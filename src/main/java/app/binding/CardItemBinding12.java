@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the card item layout: title, thumbnail, subtitle, five icons and two labels, every one
@@ -90,25 +90,25 @@ public final class CardItemBinding12 {
         // Ten lookups run strictly in order, each only after the previous one succeeded, and
         // viewId tracks the last one tried. A layout missing both cardIcon3 and cardLabel2 reports
         // only cardIcon3, because nothing after it is looked up.
-        TextView title = (TextView) ViewFinder.findChildViewById(view, viewId = ResourceIds.cardTitle);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, viewId = ResourceIds.cardTitle);
         if (title != null) {
-            ImageView thumbnail = (ImageView) ViewFinder.findChildViewById(view, viewId = ResourceIds.cardThumbnail);
+            ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, viewId = ResourceIds.cardThumbnail);
             if (thumbnail != null) {
-                TextView subtitle = (TextView) ViewFinder.findChildViewById(view, viewId = ResourceIds.cardSubtitle);
+                TextView subtitle = (TextView) ViewBindings.findChildViewById(view, viewId = ResourceIds.cardSubtitle);
                 if (subtitle != null) {
-                    ImageView icon1 = (ImageView) ViewFinder.findChildViewById(view, viewId = ResourceIds.cardIcon1);
+                    ImageView icon1 = (ImageView) ViewBindings.findChildViewById(view, viewId = ResourceIds.cardIcon1);
                     if (icon1 != null) {
-                        ImageView icon2 = (ImageView) ViewFinder.findChildViewById(view, viewId = ResourceIds.cardIcon2);
+                        ImageView icon2 = (ImageView) ViewBindings.findChildViewById(view, viewId = ResourceIds.cardIcon2);
                         if (icon2 != null) {
-                            ImageView icon3 = (ImageView) ViewFinder.findChildViewById(view, viewId = ResourceIds.cardIcon3);
+                            ImageView icon3 = (ImageView) ViewBindings.findChildViewById(view, viewId = ResourceIds.cardIcon3);
                             if (icon3 != null) {
-                                ImageView icon4 = (ImageView) ViewFinder.findChildViewById(view, viewId = ResourceIds.cardIcon4);
+                                ImageView icon4 = (ImageView) ViewBindings.findChildViewById(view, viewId = ResourceIds.cardIcon4);
                                 if (icon4 != null) {
-                                    ImageView icon5 = (ImageView) ViewFinder.findChildViewById(view, viewId = ResourceIds.cardIcon5);
+                                    ImageView icon5 = (ImageView) ViewBindings.findChildViewById(view, viewId = ResourceIds.cardIcon5);
                                     if (icon5 != null) {
-                                        TextView label1 = (TextView) ViewFinder.findChildViewById(view, viewId = ResourceIds.cardLabel1);
+                                        TextView label1 = (TextView) ViewBindings.findChildViewById(view, viewId = ResourceIds.cardLabel1);
                                         if (label1 != null) {
-                                            TextView label2 = (TextView) ViewFinder.findChildViewById(view, viewId = ResourceIds.cardLabel2);
+                                            TextView label2 = (TextView) ViewBindings.findChildViewById(view, viewId = ResourceIds.cardLabel2);
                                             if (label2 != null) {
                                                 // The bound view fills both root and cardContainer;
                                                 // the cast throws ClassCastException if the layout

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a card item: a CardView with an image, a name and a description, under a
@@ -39,16 +39,16 @@ public final class CardItemBinding14 {
     public static CardItemBinding14 bind(View view) {
         // required views
         int id = ResourceIds.item_card;
-        CardView card = ViewFinder.findChildView(view, ResourceIds.item_card);
+        CardView card = ViewBindings.findChildViewById(view, ResourceIds.item_card);
         if (card != null) {
             id = ResourceIds.item_card_image;
-            ImageView image = ViewFinder.findChildView(view, ResourceIds.item_card_image);
+            ImageView image = ViewBindings.findChildViewById(view, ResourceIds.item_card_image);
             if (image != null) {
                 id = ResourceIds.name_text;
-                TextView name = ViewFinder.findChildView(view, ResourceIds.name_text);
+                TextView name = ViewBindings.findChildViewById(view, ResourceIds.name_text);
                 if (name != null) {
                     id = ResourceIds.description_text;
-                    TextView description = ViewFinder.findChildView(view, ResourceIds.description_text);
+                    TextView description = ViewBindings.findChildViewById(view, ResourceIds.description_text);
                     if (description != null) {
                         return new CardItemBinding14((LinearLayout) view, card, image, name, description);
                     }

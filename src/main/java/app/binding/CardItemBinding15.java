@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a card layout whose root CardView is also exposed as card; getRoot() and card return the
@@ -57,25 +57,25 @@ public final class CardItemBinding15 {
     // Any missing child view breaks out to report its resource name.
     missingId: {
       id = ResourceIds.cardFirstText;
-      TextView firstText = (TextView) ViewFinder.find(view, id);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = ResourceIds.cardSecondText;
-      TextView secondText = (TextView) ViewFinder.find(view, id);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(view, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = ResourceIds.cardThirdText;
-      TextView thirdText = (TextView) ViewFinder.find(view, id);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(view, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = ResourceIds.cardImage;
-      ImageView image = (ImageView) ViewFinder.find(view, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
       if (image == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class CardItemBinding15 {
       CardView card = (CardView) view;
 
       id = ResourceIds.cardFourthText;
-      TextView fourthText = (TextView) ViewFinder.find(view, id);
+      TextView fourthText = (TextView) ViewBindings.findChildViewById(view, id);
       if (fourthText == null) {
         break missingId;
       }

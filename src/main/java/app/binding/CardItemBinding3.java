@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the cardItem layout. Only the three-argument inflate exists; pass a null parent with
@@ -100,30 +100,30 @@ public final class CardItemBinding3 {
             // infoRow null, the message names ResourceIds.infoRow.
             id = ResourceIds.leftIcon;
             ImageView leftIcon;
-            if ((leftIcon = (ImageView) ViewFinder.findViewById(rootView, id)) != null) {
+            if ((leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
                 id = ResourceIds.rightIcon;
                 ImageView rightIcon;
-                if ((rightIcon = (ImageView) ViewFinder.findViewById(rootView, id)) != null) {
+                if ((rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
                     id = ResourceIds.infoRow;
                     LinearLayout infoRow;
-                    if ((infoRow = (LinearLayout) ViewFinder.findViewById(rootView, id)) != null) {
+                    if ((infoRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                         id = ResourceIds.primaryText;
                         TextView primaryText;
-                        if ((primaryText = (TextView) ViewFinder.findViewById(rootView, id)) != null) {
+                        if ((primaryText = (TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                             id = ResourceIds.secondaryText;
                             TextView secondaryText;
-                            if ((secondaryText = (TextView) ViewFinder.findViewById(rootView, id)) != null) {
+                            if ((secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                 id = ResourceIds.tertiaryText;
                                 TextView tertiaryText;
-                                if ((tertiaryText = (TextView) ViewFinder.findViewById(rootView, id)) != null) {
+                                if ((tertiaryText = (TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                     id = ResourceIds.quaternaryText;
                                     TextView quaternaryText;
-                                    if ((quaternaryText = (TextView) ViewFinder.findViewById(rootView, id)) != null) {
+                                    if ((quaternaryText = (TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                         // quinaryText is looked up under ResourceIds.textField, so
                                         // the layout's fifth text view must carry that id.
                                         id = ResourceIds.textField;
                                         TextView quinaryText;
-                                        if ((quinaryText = (TextView) ViewFinder.findViewById(rootView, id)) != null) {
+                                        if ((quinaryText = (TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                             return new CardItemBinding3(card, card, leftIcon, rightIcon, infoRow, primaryText, secondaryText, tertiaryText, quaternaryText, quinaryText);
                                         }
                                     }

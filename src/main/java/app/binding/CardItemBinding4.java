@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for LinearLayout (card_item3)
@@ -45,14 +45,14 @@ public final class CardItemBinding4 {
     public static CardItemBinding4 bind(@NonNull View view) {
         int id;
         id = ResourceIds.card;
-        CardView card = (CardView) ViewFinder.findChildViewById(view, id);
+        CardView card = (CardView) ViewBindings.findChildViewById(view, id);
         if (card == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.icon;
-        ImageView icon = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (icon == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
@@ -61,21 +61,21 @@ public final class CardItemBinding4 {
         // The field is titleText but the id looked up is itemTitleText; keep this id in step with
         // the layout, not with the field name.
         id = ResourceIds.itemTitleText;
-        TextView titleText = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
         if (titleText == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.leftLayout;
-        LinearLayout leftLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (leftLayout == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.rightLayout;
-        LinearLayout rightLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (rightLayout == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for card_item. root and card are the same CardView instance.
@@ -61,13 +61,13 @@ public final class CardItemBinding6 {
       int id;
       missingId: {
          id = ResourceIds.card_icon;
-         ImageView icon = ViewFinder.findChildView(rootView, id);
+         ImageView icon = ViewBindings.findChildViewById(rootView, id);
          if (icon == null) {
             break missingId;
          }
 
          id = ResourceIds.card_title;
-         TextView title = ViewFinder.findChildView(rootView, id);
+         TextView title = ViewBindings.findChildViewById(rootView, id);
          if (title == null) {
             break missingId;
          }

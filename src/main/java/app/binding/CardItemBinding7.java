@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.ResourceIds;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a card item whose root is a LinearLayout. There are no inflate methods, so callers pass an
@@ -70,13 +71,13 @@ public final class CardItemBinding7 {
         missingId: {
         id = ResourceIds.cardItemImageFrame;
         final FrameLayout imageFrameLayout;
-        imageFrameLayout = (FrameLayout) viewutil.ViewFinder.findChildView(rootView, id);
+        imageFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (imageFrameLayout == null) {
             break missingId;
         }
         id = ResourceIds.cardItemContent;
         final LinearLayout linearLayout;
-        linearLayout = (LinearLayout) viewutil.ViewFinder.findChildView(rootView, id);
+        linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout == null) {
             break missingId;
         }
@@ -84,25 +85,25 @@ public final class CardItemBinding7 {
         // rootView only.
         id = ResourceIds.icon;
         final ImageView ivIcon;
-        ivIcon = (ImageView) viewutil.ViewFinder.findChildView(rootView, id);
+        ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivIcon == null) {
             break missingId;
         }
         id = ResourceIds.cardItemTitle;
         final TextView tvTitle;
-        tvTitle = (TextView) viewutil.ViewFinder.findChildView(rootView, id);
+        tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
             break missingId;
         }
         id = ResourceIds.cardItemSubtitle;
         final TextView tvSubTitle;
-        tvSubTitle = (TextView) viewutil.ViewFinder.findChildView(rootView, id);
+        tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvSubTitle == null) {
             break missingId;
         }
         id = ResourceIds.cardItemFooter;
         final LinearLayout lnRedeemNow;
-        lnRedeemNow = (LinearLayout) viewutil.ViewFinder.findChildView(rootView, id);
+        lnRedeemNow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (lnRedeemNow == null) {
             break missingId;
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_card_item, whose root must be a CardView.
@@ -71,37 +71,37 @@ public final class CardItemBinding9 {
         int id;
         missingId: {
             id = R.id.card_title;
-            TextView titleText = (TextView) ViewFinder.findView(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.card_frame_start;
-            FrameLayout frameStart = (FrameLayout) ViewFinder.findView(rootView, id);
+            FrameLayout frameStart = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameStart == null) {
                 break missingId;
             }
 
             id = R.id.card_icon;
-            ImageView iconImage = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = R.id.card_frame_end;
-            FrameLayout frameEnd = (FrameLayout) ViewFinder.findView(rootView, id);
+            FrameLayout frameEnd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameEnd == null) {
                 break missingId;
             }
 
             id = R.id.card_primary_text;
-            TextView primaryText = (TextView) ViewFinder.findView(rootView, id);
+            TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) {
                 break missingId;
             }
 
             id = R.id.card_secondary_text;
-            TextView secondaryText = (TextView) ViewFinder.findView(rootView, id);
+            TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CardListBinding {
     private final CardView rootView;
@@ -33,7 +33,7 @@ public final class CardListBinding {
         // ClassCastException instead of the missing-view message.
         CardView cardView = (CardView) view;
         i = ResourceIds.recycler_view;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             // The root is passed twice, so rootView and cardView are the same instance.
             return new CardListBinding(cardView, cardView, recyclerView);

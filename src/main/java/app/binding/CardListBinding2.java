@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the card_list layout. It holds the CardView root and sixteen required child
@@ -120,52 +120,52 @@ public final class CardListBinding2 {
         // id is reassigned before every lookup. When a lookup returns null, the chain falls
         // through with id still naming that first missing view.
         int id = ResourceIds.icon_image;
-        ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconImage != null) {
             id = ResourceIds.header_layout;
-            LinearLayout headerLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerLayout != null) {
                 id = ResourceIds.title_text;
-                TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
                     id = ResourceIds.thumb_image;
-                    ImageView thumbImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                    ImageView thumbImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (thumbImage != null) {
                         id = ResourceIds.details_layout;
-                        LinearLayout detailsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                        LinearLayout detailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (detailsLayout != null) {
                             id = ResourceIds.recycler_list;
-                            RecyclerView recyclerList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                            RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (recyclerList != null) {
                                 id = ResourceIds.subtitle_text;
-                                TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (subtitleText != null) {
                                     id = ResourceIds.badge_image;
-                                    ImageView badgeImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                    ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (badgeImage != null) {
                                         id = ResourceIds.count_text;
-                                        TextView countText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                        TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (countText != null) {
                                             id = ResourceIds.arrow_image;
-                                            ImageView arrowImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                            ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (arrowImage != null) {
                                                 id = ResourceIds.footer_layout;
-                                                LinearLayout footerLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (footerLayout != null) {
                                                     id = ResourceIds.date_text;
-                                                    TextView dateText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                    TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (dateText != null) {
                                                         id = ResourceIds.price_text;
-                                                        TextView priceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                        TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (priceText != null) {
                                                             id = ResourceIds.status_text;
-                                                            TextView statusText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (statusText != null) {
                                                                 id = ResourceIds.actions_layout;
-                                                                LinearLayout actionsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (actionsLayout != null) {
                                                                     id = ResourceIds.action_image;
-                                                                    ImageView actionImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                    ImageView actionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (actionImage != null) {
                                                                         return new CardListBinding2((CardView) rootView, iconImage, headerLayout, titleText, thumbImage, detailsLayout, recyclerList, subtitleText, badgeImage, countText, arrowImage, footerLayout, dateText, priceText, statusText, actionsLayout, actionImage);
                                                                     }

@@ -13,7 +13,7 @@ import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Media card whose ids largely overlap CardPlayerBinding's. The same ids are mapped to different
@@ -64,38 +64,38 @@ public final class CardMediaBinding {
      */
     public static CardMediaBinding bind(View view) {
         int id = ResourceIds.imageView;
-        ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, id);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
         if(imageView != null) {
             id = ResourceIds.cardImage;
-            ImageView secondImage = (ImageView)ViewFinder.findChildViewById(view, id);
+            ImageView secondImage = (ImageView)ViewBindings.findChildViewById(view, id);
             if(secondImage != null) {
                 id = ResourceIds.mediaLayout;
-                LinearLayout firstLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                LinearLayout firstLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                 if(firstLayout != null) {
                     id = ResourceIds.contentLayout;
-                    LinearLayout secondLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                    LinearLayout secondLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                     if(secondLayout != null) {
                         id = ResourceIds.infoLayout;
-                        LinearLayout thirdLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                        LinearLayout thirdLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                         if(thirdLayout != null) {
                             id = ResourceIds.thumbnailView;
-                            ImageView thumbnailView = (ImageView)ViewFinder.findChildViewById(view, id);
+                            ImageView thumbnailView = (ImageView)ViewBindings.findChildViewById(view, id);
                             if(thumbnailView != null) {
                                 id = ResourceIds.cardTitleText;
-                                RobotoBoldTextView titleText = (RobotoBoldTextView)ViewFinder.findChildViewById(view, id);
+                                RobotoBoldTextView titleText = (RobotoBoldTextView)ViewBindings.findChildViewById(view, id);
                                 if(titleText != null) {
                                     // subtitleText comes from mediaSubtitleText, and captionText
                                     // from cardSubtitleText, which CardPlayerBinding calls its
                                     // subtitle. Both are the same class, so swapping these ids
                                     // would bind the wrong text with no error.
                                     id = ResourceIds.mediaSubtitleText;
-                                    RobotoNormalTextView subtitleText = (RobotoNormalTextView)ViewFinder.findChildViewById(view, id);
+                                    RobotoNormalTextView subtitleText = (RobotoNormalTextView)ViewBindings.findChildViewById(view, id);
                                     if(subtitleText != null) {
                                         id = ResourceIds.cardSubtitleText;
-                                        RobotoNormalTextView captionText = (RobotoNormalTextView)ViewFinder.findChildViewById(view, id);
+                                        RobotoNormalTextView captionText = (RobotoNormalTextView)ViewBindings.findChildViewById(view, id);
                                         if(captionText != null) {
                                             id = ResourceIds.controlsLayout;
-                                            LinearLayout actionsLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                                            LinearLayout actionsLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                             if(actionsLayout != null) {
                                                 return new CardMediaBinding(((CardView)view), imageView, secondImage, firstLayout, secondLayout, thirdLayout, thumbnailView, titleText, subtitleText, captionText, actionsLayout);
                                             }

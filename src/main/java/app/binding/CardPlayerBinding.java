@@ -15,7 +15,7 @@ import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the card-player layout, with a CardView root. Every field is non-null after a
@@ -57,27 +57,27 @@ public final class CardPlayerBinding {
      */
     public static CardPlayerBinding bind(View view) {
         int id = ResourceIds.cardImage;
-        ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, id);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
         if(imageView != null) {
             id = ResourceIds.contentLayout;
-            LinearLayout contentLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+            LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
             if(contentLayout != null) {
                 id = ResourceIds.infoLayout;
-                LinearLayout infoLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                LinearLayout infoLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                 if(infoLayout != null) {
                     id = ResourceIds.cardTitleText;
                     // The layout must hold these exact font view classes. A plain TextView under
                     // this id throws ClassCastException rather than the missing-view exception.
-                    RobotoBoldTextView titleText = (RobotoBoldTextView)ViewFinder.findChildViewById(view, id);
+                    RobotoBoldTextView titleText = (RobotoBoldTextView)ViewBindings.findChildViewById(view, id);
                     if(titleText != null) {
                         id = ResourceIds.cardSubtitleText;
-                        RobotoNormalTextView subtitleText = (RobotoNormalTextView)ViewFinder.findChildViewById(view, id);
+                        RobotoNormalTextView subtitleText = (RobotoNormalTextView)ViewBindings.findChildViewById(view, id);
                         if(subtitleText != null) {
                             id = ResourceIds.controlsLayout;
-                            LinearLayout controlsLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                            LinearLayout controlsLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                             if(controlsLayout != null) {
                                 id = ResourceIds.playerView;
-                                YouTubePlayerView playerView = (YouTubePlayerView)ViewFinder.findChildViewById(view, id);
+                                YouTubePlayerView playerView = (YouTubePlayerView)ViewBindings.findChildViewById(view, id);
                                 if(playerView != null) {
                                     return new CardPlayerBinding(((CardView)view), imageView, contentLayout, infoLayout, titleText, subtitleText, controlsLayout, playerView);
                                 }

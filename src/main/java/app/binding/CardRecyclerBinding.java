@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CardRecyclerBinding {
     private final CardView root;
@@ -49,23 +49,23 @@ public final class CardRecyclerBinding {
         View root = view;
         // idx tracks the ID under lookup, so the message names the first missing view: header,
         // recycler, title, footer, then body.
-        LinearLayout headerLayout = (LinearLayout)ViewFinder.findChildViewById(root, idx);
+        LinearLayout headerLayout = (LinearLayout)ViewBindings.findChildViewById(root, idx);
         if (headerLayout != null) {
             idx = ResourceIds.cardRecyclerView;
             // The cast runs once the header is found and before the other lookups. A root that is
             // not a CardView throws ClassCastException here, ahead of any missing-view error for
             // the later IDs.
             CardView cardView = (CardView)root;
-            RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(root, idx);
+            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, idx);
             if (recyclerView != null) {
                 idx = ResourceIds.cardTitleText;
-                TextView titleText = (TextView)ViewFinder.findChildViewById(root, idx);
+                TextView titleText = (TextView)ViewBindings.findChildViewById(root, idx);
                 if (titleText != null) {
                     idx = ResourceIds.cardFooterLayout;
-                    LinearLayout footerLayout = (LinearLayout)ViewFinder.findChildViewById(root, idx);
+                    LinearLayout footerLayout = (LinearLayout)ViewBindings.findChildViewById(root, idx);
                     if (footerLayout != null) {
                         idx = ResourceIds.cardBodyLayout;
-                        LinearLayout bodyLayout = (LinearLayout)ViewFinder.findChildViewById(root, idx);
+                        LinearLayout bodyLayout = (LinearLayout)ViewBindings.findChildViewById(root, idx);
                         if (bodyLayout != null) {
                             // cardView is passed both as root and as the cardView field.
                             return new CardRecyclerBinding(cardView, headerLayout, cardView, recyclerView, titleText, footerLayout, bodyLayout);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for CardView (card_recycler)
@@ -45,7 +45,7 @@ public final class CardRecyclerBinding2 {
         // before the missing-view checks; card and root are this same object.
         CardView card = (CardView) view;
         int id = ResourceIds.cardRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
@@ -54,7 +54,7 @@ public final class CardRecyclerBinding2 {
         // Found through cardLayout, as the recycler is through cardRecyclerView; the field names
         // drop the card prefix.
         id = ResourceIds.cardLayout;
-        LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (layout == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card with a title and a subtitle. The CardView root is also exposed as cardView.
@@ -47,10 +47,10 @@ public final class CardTextBinding {
         // the root view also serves as the card view
         CardView cardView = (CardView)view;
         int id = ResourceIds.cardTextTitle;
-        TextView titleText = (TextView)ViewFinder.findChildViewById(view, id);
+        TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
         if(titleText != null) {
             id = ResourceIds.cardTextSubtitle;
-            TextView subtitleText = (TextView)ViewFinder.findChildViewById(view, id);
+            TextView subtitleText = (TextView)ViewBindings.findChildViewById(view, id);
             if(subtitleText != null) {
                 // One instance fills both root and cardView.
                 return new CardTextBinding(cardView, cardView, titleText, subtitleText);

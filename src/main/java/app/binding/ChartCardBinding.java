@@ -15,7 +15,7 @@ import com.github.mikephil.charting.charts.HorizontalBarChart;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for CardView (chart_card)
@@ -56,7 +56,7 @@ public final class ChartCardBinding {
         int id;
         // Lookups stop at the first missing child; chart is checked first.
         id = ResourceIds.chart;
-        HorizontalBarChart chart = (HorizontalBarChart) ViewFinder.findChildViewById(view, id);
+        HorizontalBarChart chart = (HorizontalBarChart) ViewBindings.findChildViewById(view, id);
         if (chart == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
@@ -65,7 +65,7 @@ public final class ChartCardBinding {
         // Ids here carry a chart prefix that the field names drop; icon is found through
         // chartIcon.
         id = ResourceIds.chartIcon;
-        ImageView icon = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (icon == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
@@ -77,21 +77,21 @@ public final class ChartCardBinding {
         CardView card = (CardView) view;
 
         id = ResourceIds.chartLeftLayout;
-        LinearLayout leftLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (leftLayout == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.labelText;
-        TextView labelText = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView labelText = (TextView) ViewBindings.findChildViewById(view, id);
         if (labelText == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.chartRightLayout;
-        LinearLayout rightLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (rightLayout == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -15,7 +15,7 @@ import com.github.mikephil.charting.charts.BarChart;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for chart_card. It has a ConstraintLayout root and a BarChart child from MPAndroidChart.
@@ -68,7 +68,7 @@ public final class ChartCardBinding2 {
       int id;
       missingId: {
          id = ResourceIds.chart_title;
-         TextView title = ViewFinder.findChildView(rootView, id);
+         TextView title = ViewBindings.findChildViewById(rootView, id);
          if (title == null) {
             break missingId;
          }
@@ -76,19 +76,19 @@ public final class ChartCardBinding2 {
          id = ResourceIds.chart;
          // chart must be a BarChart. Another chart type under this ID fails the typed assignment
          // with ClassCastException rather than a missing-ID error.
-         BarChart chart = ViewFinder.findChildView(rootView, id);
+         BarChart chart = ViewBindings.findChildViewById(rootView, id);
          if (chart == null) {
             break missingId;
          }
 
          id = ResourceIds.chart_container;
-         LinearLayout container = ViewFinder.findChildView(rootView, id);
+         LinearLayout container = ViewBindings.findChildViewById(rootView, id);
          if (container == null) {
             break missingId;
          }
 
          id = ResourceIds.chart_icon;
-         ImageView icon = ViewFinder.findChildView(rootView, id);
+         ImageView icon = ViewBindings.findChildViewById(rootView, id);
          if (icon == null) {
             break missingId;
          }

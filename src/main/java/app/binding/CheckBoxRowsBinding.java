@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four label and checkbox rows under one LinearLayout root. All eight children are required.
@@ -45,28 +45,28 @@ public final class CheckBoxRowsBinding {
 	 */
 	public static CheckBoxRowsBinding bind(View view) {
 		int i = ResourceIds.rowLabel1;
-		TextView textView = (TextView)ViewFinder.findChildViewById(view, i);
+		TextView textView = (TextView)ViewBindings.findChildViewById(view, i);
 		if (textView != null) {
 			i = ResourceIds.rowCheck1;
-			CheckBox checkBox = (CheckBox)ViewFinder.findChildViewById(view, i);
+			CheckBox checkBox = (CheckBox)ViewBindings.findChildViewById(view, i);
 			if (checkBox != null) {
 				i = ResourceIds.rowLabel2;
-				TextView textView2 = (TextView)ViewFinder.findChildViewById(view, i);
+				TextView textView2 = (TextView)ViewBindings.findChildViewById(view, i);
 				if (textView2 != null) {
 					i = ResourceIds.rowCheck2;
-					CheckBox checkBox2 = (CheckBox)ViewFinder.findChildViewById(view, i);
+					CheckBox checkBox2 = (CheckBox)ViewBindings.findChildViewById(view, i);
 					if (checkBox2 != null) {
 						i = ResourceIds.rowLabel3;
-						TextView textView3 = (TextView)ViewFinder.findChildViewById(view, i);
+						TextView textView3 = (TextView)ViewBindings.findChildViewById(view, i);
 						if (textView3 != null) {
 							i = ResourceIds.rowCheck3;
-							CheckBox checkBox3 = (CheckBox)ViewFinder.findChildViewById(view, i);
+							CheckBox checkBox3 = (CheckBox)ViewBindings.findChildViewById(view, i);
 							if (checkBox3 != null) {
 								i = ResourceIds.rowLabel4;
-								TextView textView4 = (TextView)ViewFinder.findChildViewById(view, i);
+								TextView textView4 = (TextView)ViewBindings.findChildViewById(view, i);
 								if (textView4 != null) {
 									i = ResourceIds.rowCheck4;
-									CheckBox checkBox4 = (CheckBox)ViewFinder.findChildViewById(view, i);
+									CheckBox checkBox4 = (CheckBox)ViewBindings.findChildViewById(view, i);
 									if (checkBox4 != null) {
 										// The root cast runs only after all eight children are
 										// found.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the checkableRow layout: a LinearLayout root with a check box and a label.
@@ -29,11 +29,11 @@ public final class CheckableRowBinding {
 
     public static CheckableRowBinding bind(View view) {
         int id = ResourceIds.checkBox;
-        CheckBox checkBox = (CheckBox) ViewFinder.findChildView(view, id);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, id);
         if (checkBox != null) {
             // The label field is bound from the rowLabel ID.
             id = ResourceIds.rowLabel;
-            TextView label = (TextView) ViewFinder.findChildView(view, id);
+            TextView label = (TextView) ViewBindings.findChildViewById(view, id);
             if (label != null) {
                 // The root cast runs only after both lookups succeed.
                 return new CheckableRowBinding((LinearLayout) view, checkBox, label);

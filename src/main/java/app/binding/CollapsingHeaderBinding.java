@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
 /**
@@ -72,15 +72,15 @@ public final class CollapsingHeaderBinding {
             // frameContent is the root itself, so frameContent and getRoot return the same object.
             FrameLayout frameContent = (FrameLayout) rootView;
             id = R.id.collapsing_list;
-            LinearLayout listLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+            LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (listLayout != null) {
                 id = R.id.collapsing_body_text;
                 // The view under this id must be a RobotoNormalTextView. A plain TextView with the
                 // same id fails this cast before the null check is reached.
-                RobotoNormalTextView bodyText = (RobotoNormalTextView) ViewFinder.findView(rootView, id);
+                RobotoNormalTextView bodyText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
                 if (bodyText != null) {
                     id = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewFinder.findView(rootView, id);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                     if (toolbar != null) {
                         return new CollapsingHeaderBinding((FrameLayout) rootView, frameContent,
                                 listLayout, bodyText, toolbar);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the constraint card layout; the root ConstraintLayout also serves as the content field.
@@ -63,13 +63,13 @@ public final class ConstraintCardBinding {
 
         // Lookups go title, image, subtitle, caption and stop at the first miss. viewId records
         // the last one tried, so the exception names the first missing view.
-        TextView title = (TextView) ViewFinder.findChildViewById(view, viewId = ResourceIds.contentTitle);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, viewId = ResourceIds.contentTitle);
         if (title != null) {
-            ImageView image = (ImageView) ViewFinder.findChildViewById(view, viewId = ResourceIds.contentImage);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, viewId = ResourceIds.contentImage);
             if (image != null) {
-                TextView subtitle = (TextView) ViewFinder.findChildViewById(view, viewId = ResourceIds.contentSubtitle);
+                TextView subtitle = (TextView) ViewBindings.findChildViewById(view, viewId = ResourceIds.contentSubtitle);
                 if (subtitle != null) {
-                    TextView caption = (TextView) ViewFinder.findChildViewById(view, viewId = ResourceIds.contentCaption);
+                    TextView caption = (TextView) ViewBindings.findChildViewById(view, viewId = ResourceIds.contentCaption);
                     if (caption != null) {
                         // content receives the root itself, so root and content are always the
                         // same instance.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for one contact row. The root must be a LinearLayout.
@@ -64,7 +64,7 @@ public final class ContactRowBinding {
    */
   public static ContactRowBinding bind(View rootView) {
     View _v;
-    _v = ViewFinder.find(rootView,ResourceIds.contact_row_icon);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.contact_row_icon);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.contact_row_icon));
@@ -73,25 +73,25 @@ public final class ContactRowBinding {
     // content is the root view itself, not a looked-up child. It can never be missing, and
     // getRoot() returns the same object.
     LinearLayout content = (LinearLayout) rootView;
-    _v = ViewFinder.find(rootView,ResourceIds.contact_row_list);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.contact_row_list);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.contact_row_list));
     }
     RecyclerView list = (RecyclerView) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.contact_row_subtitle);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.contact_row_subtitle);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.contact_row_subtitle));
     }
     TextView subtitle = (TextView) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.contact_row_actions);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.contact_row_actions);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.contact_row_actions));
     }
     LinearLayout actions = (LinearLayout) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.contact_row_title);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.contact_row_title);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.contact_row_title));

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ContainerBinding {
   @NonNull
@@ -36,7 +36,7 @@ public final class ContainerBinding {
   @NonNull
   public static ContainerBinding bind(@NonNull View rootView) {
     int id = ResourceIds.container_first_section;
-    LinearLayout firstSection = ViewFinder.findChildViewById(rootView, id);
+    LinearLayout firstSection = ViewBindings.findChildViewById(rootView, id);
     if (firstSection == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ContainerBinding2 {
   private final FrameLayout rootView;
@@ -31,7 +31,7 @@ public final class ContainerBinding2 {
     int id;
     missingId: {
       id = ResourceIds.container_header;
-      View headerBinding = ViewFinder.findChildViewById(rootView, id);
+      View headerBinding = ViewBindings.findChildViewById(rootView, id);
       if (headerBinding == null) {
         break missingId;
       }
@@ -41,14 +41,14 @@ public final class ContainerBinding2 {
       ItemCardBinding2 binding_headerBinding = ItemCardBinding2.bind(headerBinding);
 
       id = ResourceIds.container_body;
-      View bodyBinding = ViewFinder.findChildViewById(rootView, id);
+      View bodyBinding = ViewBindings.findChildViewById(rootView, id);
       if (bodyBinding == null) {
         break missingId;
       }
       ScrollFormBinding binding_bodyBinding = ScrollFormBinding.bind(bodyBinding);
 
       id = ResourceIds.container_footer;
-      View footerBinding = ViewFinder.findChildViewById(rootView, id);
+      View footerBinding = ViewBindings.findChildViewById(rootView, id);
       if (footerBinding == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose header and footer are included layouts with their own binding classes, with
@@ -61,7 +62,7 @@ public final class ContainerBinding3 {
         final View keywordHeaderPart;
         // The header is found as a plain View. Only a null result here is reported with this
         // class's missing-view message.
-        keywordHeaderPart = viewutil.ViewFinder.findChildView(rootView, id);
+        keywordHeaderPart = ViewBindings.findChildViewById(rootView, id);
         if (keywordHeaderPart == null) {
             break missingId;
         }
@@ -71,13 +72,13 @@ public final class ContainerBinding3 {
         headerLayout = ItemCardBinding2.bind(keywordHeaderPart);
         id = ResourceIds.containerContent;
         final FrameLayout contentFrame;
-        contentFrame = (FrameLayout) viewutil.ViewFinder.findChildView(rootView, id);
+        contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (contentFrame == null) {
             break missingId;
         }
         id = ResourceIds.containerFooter;
         final View keywordFooterPart;
-        keywordFooterPart = viewutil.ViewFinder.findChildView(rootView, id);
+        keywordFooterPart = ViewBindings.findChildViewById(rootView, id);
         if (keywordFooterPart == null) {
             break missingId;
         }

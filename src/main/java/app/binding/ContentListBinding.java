@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for content_list. The FrameLayout root is also exposed as contentFrame, which therefore
@@ -89,13 +89,13 @@ public final class ContentListBinding {
     int id;
     missingId: {
       id = ResourceIds.recycler_list;
-      RecyclerView recyclerList = ViewFinder.find(rootView, id);
+      RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;
       }
 
       id = ResourceIds.empty_state;
-      View emptyState = ViewFinder.find(rootView, id);
+      View emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
@@ -108,20 +108,20 @@ public final class ContentListBinding {
       FrameLayout rootView_ = (FrameLayout) rootView;
 
       id = ResourceIds.error_state;
-      View errorState = ViewFinder.find(rootView, id);
+      View errorState = ViewBindings.findChildViewById(rootView, id);
       if (errorState == null) {
         break missingId;
       }
       IncludedEmptyBinding binding_errorState = IncludedEmptyBinding.bind(errorState);
 
       id = ResourceIds.scroll_content;
-      ScrollView scrollContent = ViewFinder.find(rootView, id);
+      ScrollView scrollContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      Toolbar toolbar = ViewFinder.find(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the coordinatorToolbar layout. Once bind returns, every field refers to a view
@@ -68,13 +68,13 @@ public final class CoordinatorToolbarBinding {
         // id always holds the id being looked up, so after a failed step the exception names the
         // first view that was not found.
         int id = ResourceIds.appBar;
-        final View rawAppBar = ViewFinder.findView(rootView, id);
+        final View rawAppBar = ViewBindings.findChildViewById(rootView, id);
         if (rawAppBar != null) {
             // The app bar gets its own nested binding. If a view inside it is missing, that bind
             // throws with its own id, before the toolbar is looked up.
             final CardItemBinding7 appBar = CardItemBinding7.bind(rawAppBar);
             id = ResourceIds.toolbar;
-            final Toolbar toolbar = ViewFinder.findView(rootView, id);
+            final Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar != null) {
                 // The cast only runs after both lookups succeed. A root of another type then fails
                 // with ClassCastException, not the missing-view message.

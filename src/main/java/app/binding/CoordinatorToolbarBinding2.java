@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the coordinator layout that holds an included search app bar and a toolbar.
@@ -64,13 +64,13 @@ public final class CoordinatorToolbarBinding2 {
 
         // The app bar must be found and bound before the toolbar is looked up. If the include is
         // missing, viewId names searchAppBar and the toolbar is never checked.
-        View viewAppBar = ViewFinder.findChildViewById(view, viewId = ResourceIds.searchAppBar);
+        View viewAppBar = ViewBindings.findChildViewById(view, viewId = ResourceIds.searchAppBar);
         if (viewAppBar != null) {
             // SearchBinding.bind can throw for its own missing children before the toolbar lookup
             // runs.
             SearchBinding appBar = SearchBinding.bind(viewAppBar);
 
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, viewId = ResourceIds.toolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, viewId = ResourceIds.toolbar);
             if (toolbar != null) {
                 return new CoordinatorToolbarBinding2(
                     (CoordinatorLayout) view,

@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for coordinator_toolbar: a CoordinatorLayout root holding an included header, bound as
@@ -66,7 +67,7 @@ public final class CoordinatorToolbarBinding4 {
       int id;
       missingId: {
          id = ResourceIds.included_header;
-         View includedHeader = viewutil.ViewFinder.find(rootView, id);
+         View includedHeader = ViewBindings.findChildViewById(rootView, id);
          if (includedHeader == null) {
             break missingId;
          }
@@ -75,7 +76,7 @@ public final class CoordinatorToolbarBinding4 {
          TextLinearBinding binding_includedHeader = TextLinearBinding.bind(includedHeader);
 
          id = ResourceIds.toolbar;
-         Toolbar toolbar = (Toolbar) viewutil.ViewFinder.find(rootView, id);
+         Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
          if (toolbar == null) {
             break missingId;
          }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.resources.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of ly_appbar_toolbar_simple. Each is looked up once in bind and
@@ -75,18 +76,18 @@ public final class CoordinatorToolbarBinding5 {
   public static CoordinatorToolbarBinding5 bind(@NonNull final View rootView) {
     // The view under app_bar is wrapped in its own binding type rather than stored as a plain
     // view.
-    final View appBarView = viewutil.ViewFinder.findChildViewById(rootView, R.id.app_bar);
+    final View appBarView = ViewBindings.findChildViewById(rootView, R.id.app_bar);
     if (appBarView == null) {
       throw missingId(rootView, R.id.app_bar);
     }
     final AppBarBinding3 appBar = AppBarBinding3.bind(appBarView);
 
-    final ImageView image = (ImageView) viewutil.ViewFinder.findChildViewById(rootView, R.id.appbar_image);
+    final ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.appbar_image);
     if (image == null) {
       throw missingId(rootView, R.id.appbar_image);
     }
 
-    final Toolbar toolbar = (Toolbar) viewutil.ViewFinder.findChildViewById(rootView, R.id.toolbar);
+    final Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
     if (toolbar == null) {
       throw missingId(rootView, R.id.toolbar);
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the default_card layout that its screen reads. */
 public final class DefaultCardBinding {
@@ -138,257 +138,257 @@ public final class DefaultCardBinding {
     int id;
     missingId: {
       id = app.resources.R.id.default_card_action_badge;
-      ImageView actionBadge = ViewFinder.findChildViewById(rootView, id);
+      ImageView actionBadge = ViewBindings.findChildViewById(rootView, id);
       if (actionBadge == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_action_icon;
-      ImageView actionIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_action_image;
-      ImageView actionImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView actionImage = ViewBindings.findChildViewById(rootView, id);
       if (actionImage == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_action_layout;
-      LinearLayout actionLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_action_text;
-      TextView actionText = ViewFinder.findChildViewById(rootView, id);
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_badge;
-      ImageView badge = ViewFinder.findChildViewById(rootView, id);
+      ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_badge_icon;
-      ImageView badgeIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView badgeIcon = ViewBindings.findChildViewById(rootView, id);
       if (badgeIcon == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_badge_image;
-      ImageView badgeImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_body;
-      LinearLayout body = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_caption_text;
-      TextView captionText = ViewFinder.findChildViewById(rootView, id);
+      TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_card_area;
-      LinearLayout cardArea = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardArea = ViewBindings.findChildViewById(rootView, id);
       if (cardArea == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_check_icon;
-      ImageView checkIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkIcon == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_container_two;
-      LinearLayout containerTwo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerTwo = ViewBindings.findChildViewById(rootView, id);
       if (containerTwo == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_content_layout;
-      LinearLayout contentLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_content_row;
-      LinearLayout contentRow = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout contentRow = ViewBindings.findChildViewById(rootView, id);
       if (contentRow == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_date_text;
-      TextView dateText = ViewFinder.findChildViewById(rootView, id);
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_end_icon;
-      ImageView endIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView endIcon = ViewBindings.findChildViewById(rootView, id);
       if (endIcon == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_expiring_badge;
-      LinearLayout expiringBadge = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout expiringBadge = ViewBindings.findChildViewById(rootView, id);
       if (expiringBadge == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_footer_layout;
-      LinearLayout footerLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_footer_text;
-      TextView footerText = ViewFinder.findChildViewById(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_header;
-      LinearLayout header = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_icon;
-      ImageView icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_icon_image;
-      ImageView iconImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_image;
-      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_mid_icon;
-      ImageView midIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView midIcon = ViewBindings.findChildViewById(rootView, id);
       if (midIcon == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_progress_icon;
-      ImageView progressIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView progressIcon = ViewBindings.findChildViewById(rootView, id);
       if (progressIcon == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_right_frame;
-      LinearLayout rightFrame = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rightFrame = ViewBindings.findChildViewById(rootView, id);
       if (rightFrame == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_scratch_image;
-      ImageView scratchImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView scratchImage = ViewBindings.findChildViewById(rootView, id);
       if (scratchImage == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_shop_image;
-      ImageView shopImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView shopImage = ViewBindings.findChildViewById(rootView, id);
       if (shopImage == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_start_icon;
-      ImageView startIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView startIcon = ViewBindings.findChildViewById(rootView, id);
       if (startIcon == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_status_badge;
-      ImageView statusBadge = ViewFinder.findChildViewById(rootView, id);
+      ImageView statusBadge = ViewBindings.findChildViewById(rootView, id);
       if (statusBadge == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_status_text;
-      TextView statusText = ViewFinder.findChildViewById(rootView, id);
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_step_box;
-      LinearLayout stepBox = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stepBox = ViewBindings.findChildViewById(rootView, id);
       if (stepBox == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_step_container;
-      LinearLayout stepContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stepContainer = ViewBindings.findChildViewById(rootView, id);
       if (stepContainer == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_step_icon;
-      ImageView stepIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView stepIcon = ViewBindings.findChildViewById(rootView, id);
       if (stepIcon == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_step_layout;
-      LinearLayout stepLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stepLayout = ViewBindings.findChildViewById(rootView, id);
       if (stepLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_step_progress;
-      LinearLayout stepProgress = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stepProgress = ViewBindings.findChildViewById(rootView, id);
       if (stepProgress == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_step_row;
-      LinearLayout stepRow = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stepRow = ViewBindings.findChildViewById(rootView, id);
       if (stepRow == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_step_subtitle;
-      TextView stepSubtitle = ViewFinder.findChildViewById(rootView, id);
+      TextView stepSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (stepSubtitle == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_step_title;
-      TextView stepTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView stepTitle = ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_subtitle_text;
-      TextView subtitleText = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_text1;
-      TextView text1 = ViewFinder.findChildViewById(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_text2;
-      TextView text2 = ViewFinder.findChildViewById(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_text3;
-      TextView text3 = ViewFinder.findChildViewById(rootView, id);
+      TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_thumbnail;
-      ImageView thumbnail = ViewFinder.findChildViewById(rootView, id);
+      ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_time_text;
-      TextView timeText = ViewFinder.findChildViewById(rootView, id);
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_title_text;
-      TextView titleText = ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_validity_text;
-      TextView validityText = ViewFinder.findChildViewById(rootView, id);
+      TextView validityText = ViewBindings.findChildViewById(rootView, id);
       if (validityText == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_value_text;
-      TextView valueText = ViewFinder.findChildViewById(rootView, id);
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
       id = app.resources.R.id.default_card_voucher_image;
-      ImageView voucherImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView voucherImage = ViewBindings.findChildViewById(rootView, id);
       if (voucherImage == null) {
         break missingId;
       }

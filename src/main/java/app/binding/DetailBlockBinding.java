@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A detail block: the my-list button (icon) with its item count (header).
@@ -28,10 +28,10 @@ public final class DetailBlockBinding {
 
   public static DetailBlockBinding bind(View rootView) {
     int id = R.id.detail_block_icon;
-    RelativeLayout icon = ViewFinder.findChildViewById(rootView, id);
+    RelativeLayout icon = ViewBindings.findChildViewById(rootView, id);
     if (icon != null) {
       id = R.id.detail_block_header;
-      TextView header = ViewFinder.findChildViewById(rootView, id);
+      TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header != null) {
         return new DetailBlockBinding((LinearLayout) rootView, icon, header);
       }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for three label and value pairs, each inside its own row, under a LinearLayout root.
@@ -74,23 +75,23 @@ public final class DetailGridBinding {
 
 		int id;
 		// Each condition stores the id before searching so that the failure message can name it.
-		if ((firstLabel = (TextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.detail_first_label)) == null) {
+		if ((firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.detail_first_label)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((firstValue = (TextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.detail_first_value)) == null) {
+		} else if ((firstValue = (TextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.detail_first_value)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((firstRow = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.detail_first_row)) == null) {
+		} else if ((firstRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.detail_first_row)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((secondLabel = (TextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.detail_second_label)) == null) {
+		} else if ((secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.detail_second_label)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((secondValue = (TextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.detail_second_value)) == null) {
+		} else if ((secondValue = (TextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.detail_second_value)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((secondRow = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.detail_second_row)) == null) {
+		} else if ((secondRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.detail_second_row)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((thirdLabel = (TextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.detail_third_label)) == null) {
+		} else if ((thirdLabel = (TextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.detail_third_label)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((thirdValue = (TextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.detail_third_value)) == null) {
+		} else if ((thirdValue = (TextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.detail_third_value)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((thirdRow = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.detail_third_row)) == null) {
+		} else if ((thirdRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.detail_third_row)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 		} else {
 			return new DetailGridBinding((LinearLayout) rootView,

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a page whose root is a LinearLayout. It offers only bind, so the layout is inflated
@@ -159,37 +159,37 @@ public final class DetailPageBinding {
     int id;
     missingId: {
       id = ResourceIds.detail_header;
-      TextView headerText = ViewFinder.find(rootView, id);
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = ResourceIds.thumbnail_image;
-      ImageView thumbnailImage = ViewFinder.find(rootView, id);
+      ImageView thumbnailImage = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImage == null) {
         break missingId;
       }
 
       id = ResourceIds.items_recycler;
-      RecyclerView itemsRecycler = ViewFinder.find(rootView, id);
+      RecyclerView itemsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (itemsRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.date_text;
-      TextView dateText = ViewFinder.find(rootView, id);
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = ResourceIds.time_text;
-      TextView timeText = ViewFinder.find(rootView, id);
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = ResourceIds.count_text;
-      TextView countText = ViewFinder.find(rootView, id);
+      TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
@@ -197,91 +197,91 @@ public final class DetailPageBinding {
       // priceText reads detail_price and headerText reads detail_header. Field names do not match
       // ids one to one, so check the id, not the field name.
       id = ResourceIds.detail_price;
-      TextView priceText = ViewFinder.find(rootView, id);
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = ResourceIds.divider_layout;
-      LinearLayout dividerLayout = ViewFinder.find(rootView, id);
+      LinearLayout dividerLayout = ViewBindings.findChildViewById(rootView, id);
       if (dividerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.name_text;
-      TextView nameText = ViewFinder.find(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = ResourceIds.section_frame;
-      FrameLayout sectionFrame = ViewFinder.find(rootView, id);
+      FrameLayout sectionFrame = ViewBindings.findChildViewById(rootView, id);
       if (sectionFrame == null) {
         break missingId;
       }
 
       id = ResourceIds.code_text;
-      TextView codeText = ViewFinder.find(rootView, id);
+      TextView codeText = ViewBindings.findChildViewById(rootView, id);
       if (codeText == null) {
         break missingId;
       }
 
       id = ResourceIds.status_text;
-      TextView statusText = ViewFinder.find(rootView, id);
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = ResourceIds.badge_image;
-      ImageView badgeImage = ViewFinder.find(rootView, id);
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = ResourceIds.secondary_recycler;
-      RecyclerView secondaryRecycler = ViewFinder.find(rootView, id);
+      RecyclerView secondaryRecycler = ViewBindings.findChildViewById(rootView, id);
       if (secondaryRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.footer_one;
-      TextView footerOne = ViewFinder.find(rootView, id);
+      TextView footerOne = ViewBindings.findChildViewById(rootView, id);
       if (footerOne == null) {
         break missingId;
       }
 
       id = ResourceIds.footer_two;
-      TextView footerTwo = ViewFinder.find(rootView, id);
+      TextView footerTwo = ViewBindings.findChildViewById(rootView, id);
       if (footerTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.footer_frame;
-      FrameLayout footerFrame = ViewFinder.find(rootView, id);
+      FrameLayout footerFrame = ViewBindings.findChildViewById(rootView, id);
       if (footerFrame == null) {
         break missingId;
       }
 
       id = ResourceIds.note_one;
-      TextView noteOne = ViewFinder.find(rootView, id);
+      TextView noteOne = ViewBindings.findChildViewById(rootView, id);
       if (noteOne == null) {
         break missingId;
       }
 
       id = ResourceIds.note_two;
-      TextView noteTwo = ViewFinder.find(rootView, id);
+      TextView noteTwo = ViewBindings.findChildViewById(rootView, id);
       if (noteTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.note_three;
-      TextView noteThree = ViewFinder.find(rootView, id);
+      TextView noteThree = ViewBindings.findChildViewById(rootView, id);
       if (noteThree == null) {
         break missingId;
       }
 
       id = ResourceIds.note_four;
-      TextView noteFour = ViewFinder.find(rootView, id);
+      TextView noteFour = ViewBindings.findChildViewById(rootView, id);
       if (noteFour == null) {
         break missingId;
       }

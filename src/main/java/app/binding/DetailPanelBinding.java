@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the twelve views of a detail panel plus its FrameLayout root. All fields are
@@ -79,67 +79,67 @@ public final class DetailPanelBinding {
    */
   public static DetailPanelBinding bind(View rootView) {
     View _v;
-    _v = ViewFinder.find(rootView,ResourceIds.detail_panel_name);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.detail_panel_name);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.detail_panel_name));
     }
     TextView name = (TextView) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.detail_panel_details);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.detail_panel_details);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.detail_panel_details));
     }
     LinearLayout details = (LinearLayout) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.detail_panel_date);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.detail_panel_date);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.detail_panel_date));
     }
     TextView date = (TextView) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.detail_panel_list);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.detail_panel_list);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.detail_panel_list));
     }
     RecyclerView list = (RecyclerView) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.detail_panel_price);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.detail_panel_price);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.detail_panel_price));
     }
     TextView price = (TextView) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.detail_panel_description);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.detail_panel_description);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.detail_panel_description));
     }
     TextView description = (TextView) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.detail_panel_footer);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.detail_panel_footer);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.detail_panel_footer));
     }
     LinearLayout footer = (LinearLayout) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.detail_panel_status);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.detail_panel_status);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.detail_panel_status));
     }
     TextView status = (TextView) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.detail_panel_thumbnail);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.detail_panel_thumbnail);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.detail_panel_thumbnail));
     }
     ImageView thumbnail = (ImageView) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.detail_panel_overlay);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.detail_panel_overlay);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.detail_panel_overlay));
     }
     FrameLayout overlay = (FrameLayout) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.detail_panel_actions);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.detail_panel_actions);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.detail_panel_actions));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the detail panel layout: a LinearLayout root and ten required children, all looked up in
@@ -67,25 +67,25 @@ public final class DetailPanelBinding2 {
     // Any missing child leaves the block with its id for the exception below.
     missingId: {
       id = ResourceIds.firstLabel;
-      TextView firstLabel = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.secondLabel;
-      TextView secondLabel = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.rowOne;
-      LinearLayout rowOne = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout rowOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowOne == null) {
         break missingId;
       }
 
       id = ResourceIds.valueOne;
-      TextView valueOne = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView valueOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueOne == null) {
         break missingId;
       }
@@ -93,38 +93,38 @@ public final class DetailPanelBinding2 {
       // valueTwo reads id sectionLabel, not an id named after the field. The main screen binds the
       // same id as sectionTitle.
       id = ResourceIds.sectionLabel;
-      TextView valueTwo = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView valueTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.rowTwo;
-      LinearLayout rowTwo = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.detailOne;
-      TextView detailOne = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView detailOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailOne == null) {
         break missingId;
       }
 
       id = ResourceIds.detailTwo;
-      TextView detailTwo = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView detailTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTwo == null) {
         break missingId;
       }
 
       // detailThree reads id headingText, which the main screen binds as pagerTitle.
       id = ResourceIds.headingText;
-      TextView detailThree = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView detailThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailThree == null) {
         break missingId;
       }
 
       id = ResourceIds.rowThree;
-      LinearLayout rowThree = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout rowThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowThree == null) {
         break missingId;
       }

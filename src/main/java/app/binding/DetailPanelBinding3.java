@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of a detail panel whose LinearLayout root doubles as bodyLayout. All seventeen public
@@ -76,7 +76,7 @@ public final class DetailPanelBinding3 {
      */
     public static DetailPanelBinding3 bind(View view) {
         int id = ResourceIds.headerLayout;
-        LinearLayout headerLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+        LinearLayout headerLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
         if(headerLayout != null) {
             // the root view also serves as the body layout
             LinearLayout bodyLayout = (LinearLayout)view;
@@ -85,54 +85,54 @@ public final class DetailPanelBinding3 {
             // ClassCastException there. Title and subtitle use the panel-prefixed ids, not the
             // card ones.
             id = ResourceIds.panelTitleText;
-            TextView titleText = (TextView)ViewFinder.findChildViewById(view, id);
+            TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
             if(titleText != null) {
                 id = ResourceIds.panelSubtitleText;
-                TextView subtitleText = (TextView)ViewFinder.findChildViewById(view, id);
+                TextView subtitleText = (TextView)ViewBindings.findChildViewById(view, id);
                 if(subtitleText != null) {
                     id = ResourceIds.firstRow;
-                    LinearLayout firstRow = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                    LinearLayout firstRow = (LinearLayout)ViewBindings.findChildViewById(view, id);
                     if(firstRow != null) {
                         id = ResourceIds.secondRow;
-                        LinearLayout secondRow = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                        LinearLayout secondRow = (LinearLayout)ViewBindings.findChildViewById(view, id);
                         if(secondRow != null) {
                             id = ResourceIds.thirdRow;
-                            LinearLayout thirdRow = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                            LinearLayout thirdRow = (LinearLayout)ViewBindings.findChildViewById(view, id);
                             if(thirdRow != null) {
                                 id = ResourceIds.divider;
                                 // The divider is kept as a plain View with no cast, so any view
                                 // class under this id satisfies it.
-                                View divider = ViewFinder.findChildViewById(view, id);
+                                View divider = ViewBindings.findChildViewById(view, id);
                                 if(divider != null) {
                                     id = ResourceIds.sectionOne;
-                                    LinearLayout sectionOne = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                                    LinearLayout sectionOne = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                     if(sectionOne != null) {
                                         id = ResourceIds.sectionTwo;
-                                        LinearLayout sectionTwo = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                                        LinearLayout sectionTwo = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                         if(sectionTwo != null) {
                                             id = ResourceIds.sectionThree;
-                                            LinearLayout sectionThree = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                                            LinearLayout sectionThree = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                             if(sectionThree != null) {
                                                 // The three captions and the three footers pair with
                                                 // the three sections by name only. Nothing here
                                                 // checks that each caption sits inside its section.
                                                 id = ResourceIds.captionOne;
-                                                TextView captionOne = (TextView)ViewFinder.findChildViewById(view, id);
+                                                TextView captionOne = (TextView)ViewBindings.findChildViewById(view, id);
                                                 if(captionOne != null) {
                                                     id = ResourceIds.captionTwo;
-                                                    TextView captionTwo = (TextView)ViewFinder.findChildViewById(view, id);
+                                                    TextView captionTwo = (TextView)ViewBindings.findChildViewById(view, id);
                                                     if(captionTwo != null) {
                                                         id = ResourceIds.captionThree;
-                                                        TextView captionThree = (TextView)ViewFinder.findChildViewById(view, id);
+                                                        TextView captionThree = (TextView)ViewBindings.findChildViewById(view, id);
                                                         if(captionThree != null) {
                                                             id = ResourceIds.footerOne;
-                                                            LinearLayout footerOne = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                                                            LinearLayout footerOne = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                             if(footerOne != null) {
                                                                 id = ResourceIds.footerTwo;
-                                                                LinearLayout footerTwo = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                                                                LinearLayout footerTwo = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                 if(footerTwo != null) {
                                                                     id = ResourceIds.footerThree;
-                                                                    LinearLayout footerThree = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                                                                    LinearLayout footerThree = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                     if(footerThree != null) {
                                                                         // bodyLayout is passed twice, as the private root
                                                                         // and as the public bodyLayout, so both refer to one

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for detail_panel. All nineteen children are required, so every field is non-null once
@@ -133,31 +133,31 @@ public final class DetailPanelBinding4 {
       // call even when several are absent.
       missingId: {
          id = ResourceIds.detail_header;
-         LinearLayout header = ViewFinder.findChildView(rootView, id);
+         LinearLayout header = ViewBindings.findChildViewById(rootView, id);
          if (header == null) {
             break missingId;
          }
 
          id = ResourceIds.detail_body;
-         LinearLayout body = ViewFinder.findChildView(rootView, id);
+         LinearLayout body = ViewBindings.findChildViewById(rootView, id);
          if (body == null) {
             break missingId;
          }
 
          id = ResourceIds.detail_frame;
-         FrameLayout frame = ViewFinder.findChildView(rootView, id);
+         FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
          if (frame == null) {
             break missingId;
          }
 
          id = ResourceIds.detail_avatar;
-         ImageView avatar = ViewFinder.findChildView(rootView, id);
+         ImageView avatar = ViewBindings.findChildViewById(rootView, id);
          if (avatar == null) {
             break missingId;
          }
 
          id = ResourceIds.detail_name;
-         TextView name = ViewFinder.findChildView(rootView, id);
+         TextView name = ViewBindings.findChildViewById(rootView, id);
          if (name == null) {
             break missingId;
          }
@@ -165,43 +165,43 @@ public final class DetailPanelBinding4 {
          // badge uses the shared item_icon ID rather than a detail_ one. Renaming that ID in the
          // layout breaks this binding and every other binding that looks it up.
          id = ResourceIds.item_icon;
-         ImageView badge = ViewFinder.findChildView(rootView, id);
+         ImageView badge = ViewBindings.findChildViewById(rootView, id);
          if (badge == null) {
             break missingId;
          }
 
          id = ResourceIds.detail_status;
-         TextView status = ViewFinder.findChildView(rootView, id);
+         TextView status = ViewBindings.findChildViewById(rootView, id);
          if (status == null) {
             break missingId;
          }
 
          id = ResourceIds.detail_date;
-         TextView date = ViewFinder.findChildView(rootView, id);
+         TextView date = ViewBindings.findChildViewById(rootView, id);
          if (date == null) {
             break missingId;
          }
 
          id = ResourceIds.detail_thumbnail;
-         ImageView thumbnail = ViewFinder.findChildView(rootView, id);
+         ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
          if (thumbnail == null) {
             break missingId;
          }
 
          id = ResourceIds.detail_actions;
-         LinearLayout actions = ViewFinder.findChildView(rootView, id);
+         LinearLayout actions = ViewBindings.findChildViewById(rootView, id);
          if (actions == null) {
             break missingId;
          }
 
          id = ResourceIds.detail_action_icon;
-         ImageView actionIcon = ViewFinder.findChildView(rootView, id);
+         ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
          if (actionIcon == null) {
             break missingId;
          }
 
          id = ResourceIds.detail_overlay;
-         FrameLayout overlay = ViewFinder.findChildView(rootView, id);
+         FrameLayout overlay = ViewBindings.findChildViewById(rootView, id);
          if (overlay == null) {
             break missingId;
          }
@@ -209,43 +209,43 @@ public final class DetailPanelBinding4 {
          // value1 to value4 are four separate required TextViews. Dropping one from the layout
          // makes bind throw rather than leaving that field null.
          id = ResourceIds.detail_value1;
-         TextView value1 = ViewFinder.findChildView(rootView, id);
+         TextView value1 = ViewBindings.findChildViewById(rootView, id);
          if (value1 == null) {
             break missingId;
          }
 
          id = ResourceIds.detail_value2;
-         TextView value2 = ViewFinder.findChildView(rootView, id);
+         TextView value2 = ViewBindings.findChildViewById(rootView, id);
          if (value2 == null) {
             break missingId;
          }
 
          id = ResourceIds.detail_value3;
-         TextView value3 = ViewFinder.findChildView(rootView, id);
+         TextView value3 = ViewBindings.findChildViewById(rootView, id);
          if (value3 == null) {
             break missingId;
          }
 
          id = ResourceIds.detail_value4;
-         TextView value4 = ViewFinder.findChildView(rootView, id);
+         TextView value4 = ViewBindings.findChildViewById(rootView, id);
          if (value4 == null) {
             break missingId;
          }
 
          id = ResourceIds.detail_footer;
-         LinearLayout footer = ViewFinder.findChildView(rootView, id);
+         LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
          if (footer == null) {
             break missingId;
          }
 
          id = ResourceIds.detail_arrow;
-         ImageView arrow = ViewFinder.findChildView(rootView, id);
+         ImageView arrow = ViewBindings.findChildViewById(rootView, id);
          if (arrow == null) {
             break missingId;
          }
 
          id = ResourceIds.detail_hint;
-         TextView hint = ViewFinder.findChildView(rootView, id);
+         TextView hint = ViewBindings.findChildViewById(rootView, id);
          if (hint == null) {
             break missingId;
          }

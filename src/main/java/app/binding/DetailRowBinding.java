@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * detailRow is an included layout exposed as a DetailFormBinding.
@@ -51,13 +51,13 @@ public final class DetailRowBinding {
     int id;
     missingId: {
       id = ResourceIds.container;
-      LinearLayout container = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.subtitle;
-      TextView subtitle = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
@@ -65,13 +65,13 @@ public final class DetailRowBinding {
       // The title field comes from ResourceIds.detailTitle, so that id is what a missing title
       // reports.
       id = ResourceIds.detailTitle;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds.detailRow;
-      View detailRow = ViewFinder.findChildViewById(rootView, id);
+      View detailRow = ViewBindings.findChildViewById(rootView, id);
       if (detailRow == null) {
         break missingId;
       }

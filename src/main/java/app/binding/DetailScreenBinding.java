@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import az.plainpie.PieView;
 
@@ -359,181 +359,181 @@ public final class DetailScreenBinding {
         // found. The success path returns inside the block, so code after it runs only on failure.
         missingId: {
             id = ResourceIds.nameInput;
-            RobotoEditText nameInput = (RobotoEditText) ViewFinder.findChildView(rootView, id);
+            RobotoEditText nameInput = (RobotoEditText) ViewBindings.findChildViewById(rootView, id);
             if (nameInput == null) {
                 break missingId;
             }
 
             id = ResourceIds.emailInput;
-            RobotoEditText emailInput = (RobotoEditText) ViewFinder.findChildView(rootView, id);
+            RobotoEditText emailInput = (RobotoEditText) ViewBindings.findChildViewById(rootView, id);
             if (emailInput == null) {
                 break missingId;
             }
 
             id = ResourceIds.phoneInput;
-            RobotoEditText phoneInput = (RobotoEditText) ViewFinder.findChildView(rootView, id);
+            RobotoEditText phoneInput = (RobotoEditText) ViewBindings.findChildViewById(rootView, id);
             if (phoneInput == null) {
                 break missingId;
             }
 
             id = ResourceIds.addressInput;
-            RobotoEditText addressInput = (RobotoEditText) ViewFinder.findChildView(rootView, id);
+            RobotoEditText addressInput = (RobotoEditText) ViewBindings.findChildViewById(rootView, id);
             if (addressInput == null) {
                 break missingId;
             }
 
             id = ResourceIds.noteInput;
-            RobotoEditText noteInput = (RobotoEditText) ViewFinder.findChildView(rootView, id);
+            RobotoEditText noteInput = (RobotoEditText) ViewBindings.findChildViewById(rootView, id);
             if (noteInput == null) {
                 break missingId;
             }
 
             id = ResourceIds.coverImage;
-            ImageView coverImage = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (coverImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.shareIcon;
-            ImageView shareIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (shareIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.favoriteIcon;
-            ImageView favoriteIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView favoriteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (favoriteIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.moreIcon;
-            ImageView moreIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView moreIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (moreIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.avatarImage;
-            CustomCircularImageView avatarImage = (CustomCircularImageView) ViewFinder.findChildView(rootView, id);
+            CustomCircularImageView avatarImage = (CustomCircularImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.badgeIcon;
-            ImageView badgeIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView badgeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badgeIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.closeIcon;
-            ImageView closeIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentLayout;
-            LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.headerLayout;
-            LinearLayout headerLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.footerLayout;
-            LinearLayout footerLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.actionsLayout;
-            LinearLayout actionsLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionsLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.tagsLayout;
-            LinearLayout tagsLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout tagsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tagsLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.detailsLayout;
-            LinearLayout detailsLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout detailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (detailsLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.statsLayout;
-            LinearLayout statsLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout statsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (statsLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.buttonsLayout;
-            LinearLayout buttonsLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonsLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildView(rootView, id);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = ResourceIds.titleText;
-            RobotoBoldTextView titleText = (RobotoBoldTextView) ViewFinder.findChildView(rootView, id);
+            RobotoBoldTextView titleText = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.itemList;
-            RecyclerView itemList = (RecyclerView) ViewFinder.findChildView(rootView, id);
+            RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
 
             id = ResourceIds.subtitleText;
-            RobotoNormalTextView subtitleText = (RobotoNormalTextView) ViewFinder.findChildView(rootView, id);
+            RobotoNormalTextView subtitleText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.descriptionText;
-            RobotoNormalTextView descriptionText = (RobotoNormalTextView) ViewFinder.findChildView(rootView, id);
+            RobotoNormalTextView descriptionText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = ResourceIds.priceText;
-            RobotoNormalTextView priceText = (RobotoNormalTextView) ViewFinder.findChildView(rootView, id);
+            RobotoNormalTextView priceText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = ResourceIds.dateText;
-            RobotoNormalTextView dateText = (RobotoNormalTextView) ViewFinder.findChildView(rootView, id);
+            RobotoNormalTextView dateText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
             id = ResourceIds.headingText;
-            RobotoBoldTextView headingText = (RobotoBoldTextView) ViewFinder.findChildView(rootView, id);
+            RobotoBoldTextView headingText = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (headingText == null) {
                 break missingId;
             }
 
             id = ResourceIds.ratingText;
-            RobotoNormalTextView ratingText = (RobotoNormalTextView) ViewFinder.findChildView(rootView, id);
+            RobotoNormalTextView ratingText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
             if (ratingText == null) {
                 break missingId;
             }
 
             id = ResourceIds.countText;
-            RobotoNormalTextView countText = (RobotoNormalTextView) ViewFinder.findChildView(rootView, id);
+            RobotoNormalTextView countText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;
             }
@@ -541,7 +541,7 @@ public final class DetailScreenBinding {
             id = ResourceIds.includedPanel;
             // Fetched as a plain View because ToolbarBinding.bind takes the included layout's
             // root. Only its presence is checked here.
-            View includedPanel = ViewFinder.findChildView(rootView, id);
+            View includedPanel = ViewBindings.findChildViewById(rootView, id);
             if (includedPanel == null) {
                 break missingId;
             }
@@ -555,37 +555,37 @@ public final class DetailScreenBinding {
             FrameLayout rootView_ = (FrameLayout) rootView;
 
             id = ResourceIds.profileImage;
-            CustomCircularImageView profileImage = (CustomCircularImageView) ViewFinder.findChildView(rootView, id);
+            CustomCircularImageView profileImage = (CustomCircularImageView) ViewBindings.findChildViewById(rootView, id);
             if (profileImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.statusIcon;
-            ImageView statusIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (statusIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.typeIcon;
-            ImageView typeIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView typeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (typeIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.leftPanel;
-            LinearLayout leftPanel = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout leftPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (leftPanel == null) {
                 break missingId;
             }
 
             id = ResourceIds.rightPanel;
-            LinearLayout rightPanel = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout rightPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rightPanel == null) {
                 break missingId;
             }
 
             id = ResourceIds.progressPie;
-            PieView progressPie = (PieView) ViewFinder.findChildView(rootView, id);
+            PieView progressPie = (PieView) ViewBindings.findChildViewById(rootView, id);
             if (progressPie == null) {
                 break missingId;
             }
@@ -593,26 +593,26 @@ public final class DetailScreenBinding {
             id = ResourceIds.includedFooter;
             // Same pattern as includedPanel: presence is checked here, and lookups inside the
             // included layout are left to ToolbarSectionBinding.bind.
-            View includedFooter = ViewFinder.findChildView(rootView, id);
+            View includedFooter = ViewBindings.findChildViewById(rootView, id);
             if (includedFooter == null) {
                 break missingId;
             }
             ToolbarSectionBinding binding_includedFooter = ToolbarSectionBinding.bind(includedFooter);
 
             id = ResourceIds.captionText;
-            RobotoNormalTextView captionText = (RobotoNormalTextView) ViewFinder.findChildView(rootView, id);
+            RobotoNormalTextView captionText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;
             }
 
             id = ResourceIds.footnoteText;
-            RobotoNormalTextView footnoteText = (RobotoNormalTextView) ViewFinder.findChildView(rootView, id);
+            RobotoNormalTextView footnoteText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
             if (footnoteText == null) {
                 break missingId;
             }
 
             id = ResourceIds.arrowIcon;
-            ImageView arrowIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowIcon == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -93,52 +93,52 @@ public final class DetailScrollBinding {
       int id = ResourceIds.detailCard;
       // Each cast assumes the layout declares that ID with the matching class. A different class
       // throws ClassCastException instead of the missing-view error.
-      CardView root = (CardView)ViewFinder.findChildView(rootView, id);
+      CardView root = (CardView)ViewBindings.findChildViewById(rootView, id);
       if (root != null) {
          id = ResourceIds.detailNameText;
-         TextView expand = (TextView)ViewFinder.findChildView(rootView, id);
+         TextView expand = (TextView)ViewBindings.findChildViewById(rootView, id);
          if (expand != null) {
             id = ResourceIds.detailDateText;
-            TextView continuation = (TextView)ViewFinder.findChildView(rootView, id);
+            TextView continuation = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (continuation != null) {
                id = ResourceIds.detailItemList;
-               RecyclerView message = (RecyclerView)ViewFinder.findChildView(rootView, id);
+               RecyclerView message = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                if (message != null) {
                   id = ResourceIds.detailPhoto;
-                  ImageView timeStamp = (ImageView)ViewFinder.findChildView(rootView, id);
+                  ImageView timeStamp = (ImageView)ViewBindings.findChildViewById(rootView, id);
                   if (timeStamp != null) {
                      id = ResourceIds.detailCaption;
-                     TextView extraMessage = (TextView)ViewFinder.findChildView(rootView, id);
+                     TextView extraMessage = (TextView)ViewBindings.findChildViewById(rootView, id);
                      if (extraMessage != null) {
                         id = ResourceIds.detailCommentList;
-                        RecyclerView borderLayout = (RecyclerView)ViewFinder.findChildView(rootView, id);
+                        RecyclerView borderLayout = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                         if (borderLayout != null) {
                            id = ResourceIds.detailLikes;
-                           TextView activity = (TextView)ViewFinder.findChildView(rootView, id);
+                           TextView activity = (TextView)ViewBindings.findChildViewById(rootView, id);
                            if (activity != null) {
                               id = ResourceIds.detailActions;
-                              LinearLayout federalHoursText = (LinearLayout)ViewFinder.findChildView(rootView, id);
+                              LinearLayout federalHoursText = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                               if (federalHoursText != null) {
                                  id = ResourceIds.detailContentLayout;
-                                 ConstraintLayout allVersionsButton = (ConstraintLayout)ViewFinder.findChildView(rootView, id);
+                                 ConstraintLayout allVersionsButton = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                  if (allVersionsButton != null) {
                                     id = ResourceIds.detailReplyText;
-                                    TextView dotImage = (TextView)ViewFinder.findChildView(rootView, id);
+                                    TextView dotImage = (TextView)ViewBindings.findChildViewById(rootView, id);
                                     if (dotImage != null) {
                                        id = ResourceIds.detailReplyRow;
-                                       LinearLayout gridSubtitle = (LinearLayout)ViewFinder.findChildView(rootView, id);
+                                       LinearLayout gridSubtitle = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                                        if (gridSubtitle != null) {
                                           id = ResourceIds.detailTimeText;
-                                          TextView floatingActionButton = (TextView)ViewFinder.findChildView(rootView, id);
+                                          TextView floatingActionButton = (TextView)ViewBindings.findChildViewById(rootView, id);
                                           if (floatingActionButton != null) {
                                              id = ResourceIds.detailSourceText;
-                                             TextView gridTitle = (TextView)ViewFinder.findChildView(rootView, id);
+                                             TextView gridTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                                              if (gridTitle != null) {
                                                 id = ResourceIds.detailOverlay;
-                                                FrameLayout gridText = (FrameLayout)ViewFinder.findChildView(rootView, id);
+                                                FrameLayout gridText = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
                                                 if (gridText != null) {
                                                    id = ResourceIds.detailFooterText;
-                                                   TextView birthDateLabel = (TextView)ViewFinder.findChildView(rootView, id);
+                                                   TextView birthDateLabel = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                    if (birthDateLabel != null) {
                                                       // This cast requires rootView itself to be a
                                                       // ScrollView. It is checked only after all sixteen

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the details layout: a title, an inner detailsLayout, a label, three values and an icon,
@@ -85,21 +85,21 @@ public final class DetailsBinding {
         // Seven lookups run in field order, and viewId is set in each before its null check. If
         // title, detailsLayout, label and value1 are found but value2 is missing, the message
         // names detailsValue2, and value3 and icon are never searched for.
-        TextView title = (TextView) ViewFinder.findChildViewById(view, viewId = ResourceIds.detailsTitle);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, viewId = ResourceIds.detailsTitle);
         if (title != null) {
             // A child found under this id but of another type throws ClassCastException here, not
             // the NullPointerException below.
-            LinearLayout detailsLayout = (LinearLayout) ViewFinder.findChildViewById(view, viewId = ResourceIds.detailsLayout);
+            LinearLayout detailsLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId = ResourceIds.detailsLayout);
             if (detailsLayout != null) {
-                TextView label = (TextView) ViewFinder.findChildViewById(view, viewId = ResourceIds.detailsLabel);
+                TextView label = (TextView) ViewBindings.findChildViewById(view, viewId = ResourceIds.detailsLabel);
                 if (label != null) {
-                    TextView value1 = (TextView) ViewFinder.findChildViewById(view, viewId = ResourceIds.detailsValue1);
+                    TextView value1 = (TextView) ViewBindings.findChildViewById(view, viewId = ResourceIds.detailsValue1);
                     if (value1 != null) {
-                        TextView value2 = (TextView) ViewFinder.findChildViewById(view, viewId = ResourceIds.detailsValue2);
+                        TextView value2 = (TextView) ViewBindings.findChildViewById(view, viewId = ResourceIds.detailsValue2);
                         if (value2 != null) {
-                            TextView value3 = (TextView) ViewFinder.findChildViewById(view, viewId = ResourceIds.detailsValue3);
+                            TextView value3 = (TextView) ViewBindings.findChildViewById(view, viewId = ResourceIds.detailsValue3);
                             if (value3 != null) {
-                                ImageView icon = (ImageView) ViewFinder.findChildViewById(view, viewId = ResourceIds.detailsIcon);
+                                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, viewId = ResourceIds.detailsIcon);
                                 if (icon != null) {
                                     // The cast throws ClassCastException if the layout root is not
                                     // a LinearLayout.

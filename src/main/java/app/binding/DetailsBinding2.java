@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds seven texts and two rows under a LinearLayout root. There is no getRoot or inflate, so
@@ -86,55 +86,55 @@ public final class DetailsBinding2 {
       id = ResourceIds.detailsFirstText;
       // Each cast is applied before the null check, so a view of the wrong type throws
       // ClassCastException rather than the missing-ID error.
-      TextView firstText = (TextView) ViewFinder.find(view, id);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsFirstRow;
-      LinearLayout firstRow = (LinearLayout) ViewFinder.find(view, id);
+      LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (firstRow == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsSecondText;
-      TextView secondText = (TextView) ViewFinder.find(view, id);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(view, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsThirdText;
-      TextView thirdText = (TextView) ViewFinder.find(view, id);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(view, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsFourthText;
-      TextView fourthText = (TextView) ViewFinder.find(view, id);
+      TextView fourthText = (TextView) ViewBindings.findChildViewById(view, id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsFifthText;
-      TextView fifthText = (TextView) ViewFinder.find(view, id);
+      TextView fifthText = (TextView) ViewBindings.findChildViewById(view, id);
       if (fifthText == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsSixthText;
-      TextView sixthText = (TextView) ViewFinder.find(view, id);
+      TextView sixthText = (TextView) ViewBindings.findChildViewById(view, id);
       if (sixthText == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsSeventhText;
-      TextView seventhText = (TextView) ViewFinder.find(view, id);
+      TextView seventhText = (TextView) ViewBindings.findChildViewById(view, id);
       if (seventhText == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsSecondRow;
-      LinearLayout secondRow = (LinearLayout) ViewFinder.find(view, id);
+      LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (secondRow == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the dialog_settings layout. bind stops at the first required id it cannot find
@@ -87,7 +87,7 @@ public final class DialogSettingsBinding {
     // Each step sets id before its search, so a break carries the missing id to the message below.
     missingId: {
       id = ResourceIds.search_bar;
-      View searchBarView = ViewFinder.findChildViewById(rootView, id);
+      View searchBarView = ViewBindings.findChildViewById(rootView, id);
       if (searchBarView == null) {
         break missingId;
       }
@@ -96,32 +96,32 @@ public final class DialogSettingsBinding {
       ItemCardBinding2 searchBar = ItemCardBinding2.bind(searchBarView);
 
       id = ResourceIds.logo;
-      ImageView logo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = ResourceIds.progress;
-      View progressView = ViewFinder.findChildViewById(rootView, id);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       ProgressBinding progress = ProgressBinding.bind(progressView);
 
       id = ResourceIds.message_text;
-      TextView messageText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = ResourceIds.action_bar;
-      RelativeLayout actionBar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = ResourceIds.hint_text;
-      TextView hintText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class DialogSettingsBinding {
       // The scroll view is resolved by settings_scroll, not scroll_view. Renaming that id in the
       // layout means changing this line.
       id = ResourceIds.settings_scroll;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

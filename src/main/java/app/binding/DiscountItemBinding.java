@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the discount_item layout that its screen reads. */
 public final class DiscountItemBinding {
@@ -41,17 +41,17 @@ public final class DiscountItemBinding {
     int id;
     missingId: {
       id = app.resources.R.id.discount_item_amount;
-      TextView amount = ViewFinder.findChildViewById(rootView, id);
+      TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
       id = app.resources.R.id.discount_item_item_name;
-      TextView itemName = ViewFinder.findChildViewById(rootView, id);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
       id = app.resources.R.id.discount_item_voucher_message;
-      TextView voucherMessage = ViewFinder.findChildViewById(rootView, id);
+      TextView voucherMessage = ViewBindings.findChildViewById(rootView, id);
       if (voucherMessage == null) {
         break missingId;
       }

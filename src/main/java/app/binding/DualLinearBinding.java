@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * There is no inflate here, so bind must be given a view that is already inflated.
@@ -26,7 +26,7 @@ public final class DualLinearBinding {
 
     public static DualLinearBinding bind(View view) {
         int firstId = ResourceIds.dualFirstLayout;
-        LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(view, firstId);
+        LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, firstId);
         if (firstLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(firstId));
         }

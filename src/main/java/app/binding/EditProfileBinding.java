@@ -13,6 +13,7 @@ import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
 import zeev.android.com.zeev.view.fonts.RobotoEditText;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 import zeev.android.com.zeev.view.fonts.SegoeUIRegularTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the edit-profile layout, each looked up once in bind and exposed as a final
@@ -102,37 +103,37 @@ public final class EditProfileBinding {
         missingId: {
         id = ResourceIds.editProfileContainer;
         final LinearLayout container;
-        container = (LinearLayout) viewutil.ViewFinder.findChildView(rootView, id);
+        container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (container == null) {
             break missingId;
         }
         id = ResourceIds.editProfileEditText;
         final RobotoEditText editText;
-        editText = (RobotoEditText) viewutil.ViewFinder.findChildView(rootView, id);
+        editText = (RobotoEditText) ViewBindings.findChildViewById(rootView, id);
         if (editText == null) {
             break missingId;
         }
         id = ResourceIds.editProfileAvatar;
         final CustomCircularImageView avatar;
-        avatar = (CustomCircularImageView) viewutil.ViewFinder.findChildView(rootView, id);
+        avatar = (CustomCircularImageView) ViewBindings.findChildViewById(rootView, id);
         if (avatar == null) {
             break missingId;
         }
         id = ResourceIds.editProfileNormalText;
         final RobotoNormalTextView normalText;
-        normalText = (RobotoNormalTextView) viewutil.ViewFinder.findChildView(rootView, id);
+        normalText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
         if (normalText == null) {
             break missingId;
         }
         id = ResourceIds.editProfileSegoeText;
         final SegoeUIRegularTextView segoeText;
-        segoeText = (SegoeUIRegularTextView) viewutil.ViewFinder.findChildView(rootView, id);
+        segoeText = (SegoeUIRegularTextView) ViewBindings.findChildViewById(rootView, id);
         if (segoeText == null) {
             break missingId;
         }
         id = ResourceIds.editProfileBoldText;
         final RobotoBoldTextView boldText;
-        boldText = (RobotoBoldTextView) viewutil.ViewFinder.findChildView(rootView, id);
+        boldText = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
         if (boldText == null) {
             break missingId;
         }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to an empty-state layout with a FrameLayout root. Only bind is provided, so the
@@ -56,16 +56,16 @@ public final class EmptyStateBinding {
         int id;
         missingId: {
             id = R.id.empty_title;
-            TextView titleText = (TextView) ViewFinder.findView(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 id = R.id.empty_message;
-                TextView messageText = (TextView) ViewFinder.findView(rootView, id);
+                TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (messageText == null) break missingId;
                 id = R.id.empty_action;
-                TextView actionText = (TextView) ViewFinder.findView(rootView, id);
+                TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (actionText == null) break missingId;
                 id = R.id.empty_button_layout;
-                LinearLayout buttonLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+                LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (buttonLayout == null) break missingId;
 
                 return new EmptyStateBinding((FrameLayout) rootView, titleText, messageText,

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The footer of the category list: the offline notice and a search button.
@@ -29,12 +29,12 @@ public final class ExpandableFooterBinding {
     int id;
     missingId: {
       id = R.id.expandable_footer_offline;
-      LinearLayout offlineView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout offlineView = ViewBindings.findChildViewById(rootView, id);
       if (offlineView == null) {
         break missingId;
       }
       id = R.id.expandable_footer_search;
-      Button searchButton = ViewFinder.findChildViewById(rootView, id);
+      Button searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The header of the category list: its empty-state view.
@@ -26,7 +26,7 @@ public final class ExpandableHeaderBinding {
     int id;
     missingId: {
       id = R.id.expandable_header_empty;
-      LinearLayout emptyView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ly_expandable_list. The container field is the FrameLayout root itself. The header
@@ -70,7 +71,7 @@ public final class ExpandableListBinding {
     // The list is checked before the root is cast, so a missing expandable_list is reported ahead
     // of a wrong root type.
     int i = R.id.expandable_list;
-    final ExpandableListView list = (ExpandableListView) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final ExpandableListView list = (ExpandableListView) ViewBindings.findChildViewById(rootView, i);
     if (list == null) {
       throw missingId(rootView, i);
     }
@@ -80,14 +81,14 @@ public final class ExpandableListBinding {
 
     i = R.id.expandable_header;
     // The header view is found as a plain View and only then wrapped by its own binding.
-    final View hv = viewutil.ViewFinder.findChildViewById(rootView, i);
+    final View hv = ViewBindings.findChildViewById(rootView, i);
     if (hv == null) {
       throw missingId(rootView, i);
     }
     final ExpandableHeaderBinding header = ExpandableHeaderBinding.bind(hv);
 
     i = R.id.expandable_footer;
-    final View fv = viewutil.ViewFinder.findChildViewById(rootView, i);
+    final View fv = ViewBindings.findChildViewById(rootView, i);
     if (fv == null) {
       throw missingId(rootView, i);
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose RelativeLayout root also serves as container; the two fields are the same object.
@@ -42,13 +42,13 @@ public final class FabLayoutBinding {
     public static FabLayoutBinding bind(View view) {
         // required views
         int id = ResourceIds.action_fab;
-        FloatingActionButton actionButton = ViewFinder.findChildView(view, ResourceIds.action_fab);
+        FloatingActionButton actionButton = ViewBindings.findChildViewById(view, ResourceIds.action_fab);
         if (actionButton != null) {
             // The cast runs only after the action button is found, so a wrong root type throws
             // ClassCastException here rather than before the first lookup.
             RelativeLayout container = (RelativeLayout) view;
             id = ResourceIds.fab_label;
-            TextView label = ViewFinder.findChildView(view, ResourceIds.fab_label);
+            TextView label = ViewBindings.findChildViewById(view, ResourceIds.fab_label);
             if (label != null) {
                 return new FabLayoutBinding(container, actionButton, container, label);
             }

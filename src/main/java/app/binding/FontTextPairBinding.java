@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
@@ -48,16 +48,16 @@ public final class FontTextPairBinding {
     public static FontTextPairBinding bind(View view) {
         // required views
         int id = ResourceIds.pair_first_container;
-        LinearLayout firstContainer = ViewFinder.findChildView(view, ResourceIds.pair_first_container);
+        LinearLayout firstContainer = ViewBindings.findChildViewById(view, ResourceIds.pair_first_container);
         if (firstContainer != null) {
             id = ResourceIds.pair_second_container;
-            LinearLayout secondContainer = ViewFinder.findChildView(view, ResourceIds.pair_second_container);
+            LinearLayout secondContainer = ViewBindings.findChildViewById(view, ResourceIds.pair_second_container);
             if (secondContainer != null) {
                 id = ResourceIds.pair_normal_text;
-                RobotoNormalTextView normalText = ViewFinder.findChildView(view, ResourceIds.pair_normal_text);
+                RobotoNormalTextView normalText = ViewBindings.findChildViewById(view, ResourceIds.pair_normal_text);
                 if (normalText != null) {
                     id = ResourceIds.pair_bold_text;
-                    RobotoBoldTextView boldText = ViewFinder.findChildView(view, ResourceIds.pair_bold_text);
+                    RobotoBoldTextView boldText = ViewBindings.findChildViewById(view, ResourceIds.pair_bold_text);
                     if (boldText != null) {
                         // The root cast happens only after all four children are found, so a wrong
                         // root type surfaces as ClassCastException rather than a missing-view

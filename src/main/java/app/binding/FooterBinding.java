@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one required child. The root is kept as a plain View, so bind never casts it and any root
@@ -24,7 +24,7 @@ public final class FooterBinding {
     // Any missing child leaves the block with its id for the exception below.
     missingId: {
       id = ResourceIds.contentView;
-      View contentView = ViewFinder.findChildView(rootView, id);
+      View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A list footer holding the empty-state view.
@@ -26,7 +26,7 @@ public final class FooterBinding3 {
     int id;
     missingId: {
       id = R.id.footer3_empty;
-      LinearLayout emptyView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }

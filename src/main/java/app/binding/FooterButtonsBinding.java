@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Offers bind only. The root must be a LinearLayout and is also exposed as centerPanel, so
@@ -42,7 +42,7 @@ public final class FooterButtonsBinding {
     int id;
     missingId: {
       id = ResourceIds.left_button;
-      LinearLayout leftButton = ViewFinder.find(rootView, id);
+      LinearLayout leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
@@ -52,7 +52,7 @@ public final class FooterButtonsBinding {
       LinearLayout centerPanel = (LinearLayout) rootView;
 
       id = ResourceIds.right_button;
-      LinearLayout rightButton = ViewFinder.find(rootView, id);
+      LinearLayout rightButton = ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }

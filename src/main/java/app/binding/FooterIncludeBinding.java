@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import app.resources.R;
 import params.com.stepprogressview.StepProgressView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * An included row: the voucher offer under a search result (SearchResultsAdapter reads it as
@@ -69,62 +69,62 @@ public final class FooterIncludeBinding {
     int id;
     missingId: {
       id = R.id.footer_include_voucher_layout;
-      LinearLayout voucherLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout voucherLayout = ViewBindings.findChildViewById(rootView, id);
       if (voucherLayout == null) {
         break missingId;
       }
       id = R.id.footer_include_counted_type_badge;
-      LinearLayout countedTypeBadge = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout countedTypeBadge = ViewBindings.findChildViewById(rootView, id);
       if (countedTypeBadge == null) {
         break missingId;
       }
       id = R.id.footer_include_counted_type_icon;
-      ImageView countedTypeIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView countedTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (countedTypeIcon == null) {
         break missingId;
       }
       id = R.id.footer_include_counted_type_text;
-      TextView countedTypeText = ViewFinder.findChildViewById(rootView, id);
+      TextView countedTypeText = ViewBindings.findChildViewById(rootView, id);
       if (countedTypeText == null) {
         break missingId;
       }
       id = R.id.footer_include_progress_indicator;
-      FrameLayout progressIndicator = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
       id = R.id.footer_include_progress_view;
-      StepProgressView progressView = ViewFinder.findChildViewById(rootView, id);
+      StepProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       id = R.id.footer_include_expand_arrow;
-      ImageView expandArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView expandArrow = ViewBindings.findChildViewById(rootView, id);
       if (expandArrow == null) {
         break missingId;
       }
       id = R.id.footer_include_details;
-      CardView details = ViewFinder.findChildViewById(rootView, id);
+      CardView details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
       id = R.id.footer_include_detail_container;
-      LinearLayout detailContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout detailContainer = ViewBindings.findChildViewById(rootView, id);
       if (detailContainer == null) {
         break missingId;
       }
       id = R.id.footer_include_detail_text1;
-      TextView detailText1 = ViewFinder.findChildViewById(rootView, id);
+      TextView detailText1 = ViewBindings.findChildViewById(rootView, id);
       if (detailText1 == null) {
         break missingId;
       }
       id = R.id.footer_include_detail_text2;
-      TextView detailText2 = ViewFinder.findChildViewById(rootView, id);
+      TextView detailText2 = ViewBindings.findChildViewById(rootView, id);
       if (detailText2 == null) {
         break missingId;
       }
       id = R.id.footer_include_voucher_button;
-      TextView voucherButton = ViewFinder.findChildViewById(rootView, id);
+      TextView voucherButton = ViewBindings.findChildViewById(rootView, id);
       if (voucherButton == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a form whose root is a ScrollView. It offers only bind, so the caller must already
@@ -78,49 +78,49 @@ public final class FormBinding {
         int i;
 
         i = ResourceIds.input_field;
-        EditText editText = (EditText) ViewFinder.findChildViewById(view, i);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
         if (editText != null) {
             i = ResourceIds.input_frame;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, i);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
                 i = ResourceIds.note_field;
-                EditText editText2 = (EditText) ViewFinder.findChildViewById(view, i);
+                EditText editText2 = (EditText) ViewBindings.findChildViewById(view, i);
                 if (editText2 != null) {
                     i = ResourceIds.note_frame;
-                    FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(view, i);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                     if (frameLayout2 != null) {
                         i = ResourceIds.options_layout;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout != null) {
                             i = ResourceIds.preview_layout;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout2 != null) {
                                 i = ResourceIds.rows_layout;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout3 != null) {
                                     i = ResourceIds.select_icon;
-                                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, i);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (imageView != null) {
                                         i = ResourceIds.settings_layout;
-                                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                         if (linearLayout4 != null) {
                                             // Each included layout is bound as soon as it is
                                             // found. A view missing inside one throws from
                                             // ListSectionBinding or DetailPanelBinding with its
                                             // own id, before values_layout is looked up.
                                             i = ResourceIds.summary_section;
-                                            View includedView = ViewFinder.findChildViewById(view, i);
+                                            View includedView = ViewBindings.findChildViewById(view, i);
                                             if (includedView != null) {
                                                 ListSectionBinding listSectionBinding = ListSectionBinding.bind(includedView);
                                                 i = ResourceIds.total_panel;
                                                 // includedView is reused here; the first include is
                                                 // no longer needed once listSectionBinding has been
                                                 // built from it.
-                                                includedView = ViewFinder.findChildViewById(view, i);
+                                                includedView = ViewBindings.findChildViewById(view, i);
                                                 if (includedView != null) {
                                                     DetailPanelBinding detailPanelBinding = DetailPanelBinding.bind(includedView);
                                                     i = ResourceIds.values_layout;
-                                                    LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                     if (linearLayout5 != null) {
                                                         return new FormBinding((ScrollView) view, editText, frameLayout, editText2, frameLayout2, linearLayout, linearLayout2, linearLayout3, imageView, linearLayout4, listSectionBinding, detailPanelBinding, linearLayout5);
                                                     }

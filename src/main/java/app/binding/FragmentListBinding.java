@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to a list layout with 26 required children. There is no inflate method, so callers
@@ -202,61 +202,61 @@ public final class FragmentListBinding {
     missingId: {
       // headerText is resolved by the list_title id.
       id = ResourceIds.list_title;
-      TextView headerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = ResourceIds.section_one;
-      LinearLayout sectionOne = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionOne == null) {
         break missingId;
       }
 
       id = ResourceIds.section_four;
-      LinearLayout sectionFour = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionFour = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionFour == null) {
         break missingId;
       }
 
       id = ResourceIds.section_five;
-      LinearLayout sectionFive = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionFive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionFive == null) {
         break missingId;
       }
 
       id = ResourceIds.select_box;
-      LinearLayout selectBox = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout selectBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectBox == null) {
         break missingId;
       }
 
       id = ResourceIds.section_two;
-      CheckBox sectionTwo = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox sectionTwo = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (sectionTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.section_three;
-      LinearLayout sectionThree = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionThree == null) {
         break missingId;
       }
 
       id = ResourceIds.section_six;
-      LinearLayout sectionSix = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionSix = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionSix == null) {
         break missingId;
       }
 
       id = ResourceIds.count_text;
-      TextView countText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = ResourceIds.center;
-      ImageView center = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView center = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
@@ -264,100 +264,100 @@ public final class FragmentListBinding {
       id = ResourceIds.avatar;
       // avatar and buttonBar are included layouts handed to their own bind, which may throw for
       // ids missing inside them.
-      View avatarView = ViewFinder.findChildViewById(rootView, id);
+      View avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
       AvatarBinding avatar = AvatarBinding.bind(avatarView);
 
       id = ResourceIds.button_bar;
-      View buttonBarView = ViewFinder.findChildViewById(rootView, id);
+      View buttonBarView = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarView == null) {
         break missingId;
       }
       ButtonBarBinding buttonBar = ButtonBarBinding.bind(buttonBarView);
 
       id = ResourceIds.status_label;
-      TextView statusLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView statusLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.info_label;
-      TextView infoLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView infoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.date_label;
-      TextView dateLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.list_header;
-      LinearLayout listHeader = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout listHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.thumbnail;
-      ImageView thumbnail = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = ResourceIds.list_footer;
-      LinearLayout listFooter = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout listFooter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listFooter == null) {
         break missingId;
       }
 
       id = ResourceIds.overlay;
-      FrameLayout overlay = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout overlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = ResourceIds.empty_panel;
-      LinearLayout emptyPanel = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout emptyPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyPanel == null) {
         break missingId;
       }
 
       id = ResourceIds.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.bottom_bar;
-      LinearLayout bottomBar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = ResourceIds.side_bar;
-      LinearLayout sideBar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sideBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sideBar == null) {
         break missingId;
       }
 
       id = ResourceIds.swipe_refresh;
       SwipeRefreshLayout swipeRefresh =
-          (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = ResourceIds.retry_text;
-      TextView retryText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView retryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retryText == null) {
         break missingId;
       }
 
       id = ResourceIds.bottom_panel;
-      LinearLayout bottomPanel = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomPanel == null) {
         break missingId;
       }

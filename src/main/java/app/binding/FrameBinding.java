@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the frame_item layout, whose root is a FrameLayout that is also exposed as
@@ -74,7 +74,7 @@ public final class FrameBinding {
       FrameLayout frameView = (FrameLayout) rootView;
 
       id = ResourceIds.frame_top_section;
-      View topView = ViewFinder.findChildViewById(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
@@ -83,14 +83,14 @@ public final class FrameBinding {
       PairLayoutBinding topSection = PairLayoutBinding.bind(topView);
 
       id = ResourceIds.frame_bottom_section;
-      View bottomView = ViewFinder.findChildViewById(rootView, id);
+      View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
       DualLinearBinding bottomSection = DualLinearBinding.bind(bottomView);
 
       id = ResourceIds.frame_item_list;
-      RecyclerView itemList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds frame_container, which has a ConstraintLayout root wrapping one FrameLayout child.
@@ -55,7 +55,7 @@ public final class FrameContainerBinding {
     // With only one view to find, a plain if is enough and no labelled block is needed. id is used
     // both for the lookup and for the error message.
     int id = ResourceIds.frame_container;
-    FrameLayout container = (FrameLayout) ViewFinder.findChildView(rootView, id);
+    FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (container == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

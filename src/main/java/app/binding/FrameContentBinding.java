@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the frame content layout: twelve required children, two of them included layouts bound
@@ -97,38 +97,38 @@ public final class FrameContentBinding {
         // Twelve lookups run in the constructor's field order, and viewId follows each one. A
         // layout lacking both leftLayout and panelB reports only leftLayout, because the search
         // stops there.
-        TextView title = (TextView) ViewFinder.findChildViewById(view, viewId = ResourceIds.frameTitle);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, viewId = ResourceIds.frameTitle);
         if (title != null) {
             // headerSection is an include. PageBinding.bind runs before the image lookup, so a
             // child missing inside it throws from PageBinding even if later views here are also
             // missing.
-            View viewHeaderSection = ViewFinder.findChildViewById(view, viewId = ResourceIds.pageHeader);
+            View viewHeaderSection = ViewBindings.findChildViewById(view, viewId = ResourceIds.pageHeader);
             if (viewHeaderSection != null) {
                 PageBinding headerSection = PageBinding.bind(viewHeaderSection);
 
-                ImageView image = (ImageView) ViewFinder.findChildViewById(view, viewId = ResourceIds.frameImage);
+                ImageView image = (ImageView) ViewBindings.findChildViewById(view, viewId = ResourceIds.frameImage);
                 if (image != null) {
-                    ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(view, viewId = ResourceIds.progress);
+                    ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, viewId = ResourceIds.progress);
                     if (progress != null) {
-                        LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(view, viewId = ResourceIds.frameContainer);
+                        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, viewId = ResourceIds.frameContainer);
                         if (container != null) {
                             // As with the header, SimpleRowBinding5.bind runs at once and may
                             // throw before left, right and the rest are looked up.
-                            View viewFooterSection = ViewFinder.findChildViewById(view, viewId = ResourceIds.rowFooter);
+                            View viewFooterSection = ViewBindings.findChildViewById(view, viewId = ResourceIds.rowFooter);
                             if (viewFooterSection != null) {
                                 SimpleRowBinding5 footerSection = SimpleRowBinding5.bind(viewFooterSection);
 
-                                LinearLayout left = (LinearLayout) ViewFinder.findChildViewById(view, viewId = ResourceIds.leftLayout);
+                                LinearLayout left = (LinearLayout) ViewBindings.findChildViewById(view, viewId = ResourceIds.leftLayout);
                                 if (left != null) {
-                                    LinearLayout right = (LinearLayout) ViewFinder.findChildViewById(view, viewId = ResourceIds.rightLayout);
+                                    LinearLayout right = (LinearLayout) ViewBindings.findChildViewById(view, viewId = ResourceIds.rightLayout);
                                     if (right != null) {
-                                        TextView subtitle = (TextView) ViewFinder.findChildViewById(view, viewId = ResourceIds.headerText);
+                                        TextView subtitle = (TextView) ViewBindings.findChildViewById(view, viewId = ResourceIds.headerText);
                                         if (subtitle != null) {
-                                            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, viewId = ResourceIds.toolbar);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, viewId = ResourceIds.toolbar);
                                             if (toolbar != null) {
-                                                LinearLayout panelA = (LinearLayout) ViewFinder.findChildViewById(view, viewId = ResourceIds.panelA);
+                                                LinearLayout panelA = (LinearLayout) ViewBindings.findChildViewById(view, viewId = ResourceIds.panelA);
                                                 if (panelA != null) {
-                                                    LinearLayout panelB = (LinearLayout) ViewFinder.findChildViewById(view, viewId = ResourceIds.panelB);
+                                                    LinearLayout panelB = (LinearLayout) ViewBindings.findChildViewById(view, viewId = ResourceIds.panelB);
                                                     if (panelB != null) {
                                                         // The cast throws ClassCastException if the layout
                                                         // root is not a FrameLayout.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FrameImageTextBinding {
 	public final ImageView icon;
@@ -30,15 +30,15 @@ public final class FrameImageTextBinding {
 		// i always holds the ID being looked up, so the exception names the first missing view in
 		// lookup order: icon, then title, then subtitle.
 		int i = ResourceIds.frameIcon;
-		ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, i);
+		ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, i);
 		if (imageView != null) {
 			i = ResourceIds.frameTitleText;
-			TextView textView = (TextView)ViewFinder.findChildViewById(view, i);
+			TextView textView = (TextView)ViewBindings.findChildViewById(view, i);
 			if (textView != null) {
 				// The root also serves as frame, so both fields refer to the same FrameLayout.
 				FrameLayout frameLayout = (FrameLayout)view;
 				i = ResourceIds.frameSubtitleText;
-				TextView textView2 = (TextView)ViewFinder.findChildViewById(view, i);
+				TextView textView2 = (TextView)ViewBindings.findChildViewById(view, i);
 				if (textView2 != null) {
 					return new FrameImageTextBinding(frameLayout, imageView, textView, frameLayout, textView2);
 				}

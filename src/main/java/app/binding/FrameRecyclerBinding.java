@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Allows accessing views by ID directly.
@@ -68,7 +68,7 @@ public final class FrameRecyclerBinding {
             RecyclerView recyclerView;
             // A view of another class under this id throws ClassCastException here rather than
             // reaching the missing-id message.
-            if ((recyclerView = (RecyclerView) ViewFinder.findViewById(view, id)) != null) {
+            if ((recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id)) != null) {
                 return new FrameRecyclerBinding((FrameLayout) view, recyclerView);
             }
             break missingId;

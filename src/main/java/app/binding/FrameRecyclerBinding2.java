@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for FrameLayout
@@ -54,14 +54,14 @@ public final class FrameRecyclerBinding2 {
         // The frameTitleText and frameRecyclerView ids differ from the field names; the other
         // three ids match their fields.
         id = ResourceIds.frameTitleText;
-        TextView titleText = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
         if (titleText == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.headerLayout;
-        LinearLayout headerLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (headerLayout == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
@@ -69,21 +69,21 @@ public final class FrameRecyclerBinding2 {
 
         // The cast is to EditText, so any EditText subclass is accepted under this id.
         id = ResourceIds.editText;
-        EditText editText = (EditText) ViewFinder.findChildViewById(view, id);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
         if (editText == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.footerLayout;
-        LinearLayout footerLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (footerLayout == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.frameRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the frameToolbar layout. bind fills every field or throws, so no field is null on a
@@ -62,14 +62,14 @@ public final class FrameToolbarBinding {
         missingId: {
             id = ResourceIds.appBar;
             View appBar;
-            if ((appBar = ViewFinder.findViewById(rootView, id)) != null) {
+            if ((appBar = ViewBindings.findChildViewById(rootView, id)) != null) {
                 ScrollContentBinding2 binding_appBar = ScrollContentBinding2.bind(appBar);
                 // container is the root itself, cast only after appBar is found. A missing appBar
                 // is therefore reported before a root that is not a FrameLayout would be.
                 FrameLayout container = (FrameLayout) rootView;
                 id = ResourceIds.toolbar;
                 Toolbar toolbar;
-                if ((toolbar = (Toolbar) ViewFinder.findViewById(rootView, id)) != null) {
+                if ((toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id)) != null) {
                     return new FrameToolbarBinding((FrameLayout) rootView, binding_appBar, container, toolbar);
                 }
             }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the framed_item layout, rooted at a FrameLayout. Every field is final and set
@@ -64,49 +65,49 @@ public final class FramedItemBinding {
         int id;
 
         id = ResourceIds.framed_header_layout;
-        LinearLayout headerLayout = viewutil.ViewFinder.findView(rootView, id);
+        LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
         if (headerLayout == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.framed_left_icon;
-        ImageView leftIcon = viewutil.ViewFinder.findView(rootView, id);
+        ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
         if (leftIcon == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.framed_right_icon;
-        ImageView rightIcon = viewutil.ViewFinder.findView(rootView, id);
+        ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
         if (rightIcon == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.framed_primary_text;
-        TextView primaryText = viewutil.ViewFinder.findView(rootView, id);
+        TextView primaryText = ViewBindings.findChildViewById(rootView, id);
         if (primaryText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.framed_secondary_text;
-        TextView secondaryText = viewutil.ViewFinder.findView(rootView, id);
+        TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
         if (secondaryText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.framed_footer_layout;
-        LinearLayout footerLayout = viewutil.ViewFinder.findView(rootView, id);
+        LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
         if (footerLayout == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.framed_footer_text;
-        TextView footerText = viewutil.ViewFinder.findView(rootView, id);
+        TextView footerText = ViewBindings.findChildViewById(rootView, id);
         if (footerText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

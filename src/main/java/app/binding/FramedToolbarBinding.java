@@ -16,7 +16,7 @@ import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for FrameLayout (framed_toolbar)
@@ -66,28 +66,28 @@ public final class FramedToolbarBinding {
         // Ids framedTitleText, framedRecyclerView and framedImageView map to fields without the
         // prefix; keep them matched to the layout, not to the field names.
         id = ResourceIds.framedTitleText;
-        RobotoBoldTextView titleText = (RobotoBoldTextView) ViewFinder.findChildViewById(view, id);
+        RobotoBoldTextView titleText = (RobotoBoldTextView) ViewBindings.findChildViewById(view, id);
         if (titleText == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.subtitleText;
-        RobotoBoldTextView subtitleText = (RobotoBoldTextView) ViewFinder.findChildViewById(view, id);
+        RobotoBoldTextView subtitleText = (RobotoBoldTextView) ViewBindings.findChildViewById(view, id);
         if (subtitleText == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.framedRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.framedImageView;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
@@ -97,7 +97,7 @@ public final class FramedToolbarBinding {
         // headerBinding holds a binding object rather than the view; an exception thrown inside
         // that call propagates out of this bind.
         id = ResourceIds.headerView;
-        View headerView = ViewFinder.findChildViewById(view, id);
+        View headerView = ViewBindings.findChildViewById(view, id);
         if (headerView == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
@@ -109,7 +109,7 @@ public final class FramedToolbarBinding {
         FrameLayout contentFrame = (FrameLayout) view;
 
         id = ResourceIds.linearLayout;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
@@ -118,7 +118,7 @@ public final class FramedToolbarBinding {
         // The footer follows the header's pattern: found as a View, then bound through
         // FooterButtonsBinding.bind.
         id = ResourceIds.footerView;
-        View footerView = ViewFinder.findChildViewById(view, id);
+        View footerView = ViewBindings.findChildViewById(view, id);
         if (footerView == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
@@ -126,7 +126,7 @@ public final class FramedToolbarBinding {
         FooterButtonsBinding footerBinding = FooterButtonsBinding.bind(footerView);
 
         id = ResourceIds.toolbar;
-        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, id);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
         if (toolbar == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the gallery layout: an image, three RecyclerViews, a title, a content layout and a
@@ -52,28 +52,28 @@ public final class GalleryBinding {
      */
     public static GalleryBinding bind(View view) {
         int id = ResourceIds.galleryImage;
-        ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, id);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
         if(imageView != null) {
             id = ResourceIds.galleryFirstList;
-            RecyclerView firstList = (RecyclerView)ViewFinder.findChildViewById(view, id);
+            RecyclerView firstList = (RecyclerView)ViewBindings.findChildViewById(view, id);
             if(firstList != null) {
                 id = ResourceIds.gallerySecondList;
-                RecyclerView secondList = (RecyclerView)ViewFinder.findChildViewById(view, id);
+                RecyclerView secondList = (RecyclerView)ViewBindings.findChildViewById(view, id);
                 if(secondList != null) {
                     id = ResourceIds.galleryThirdList;
-                    RecyclerView thirdList = (RecyclerView)ViewFinder.findChildViewById(view, id);
+                    RecyclerView thirdList = (RecyclerView)ViewBindings.findChildViewById(view, id);
                     if(thirdList != null) {
                         id = ResourceIds.galleryTitleText;
-                        TextView titleText = (TextView)ViewFinder.findChildViewById(view, id);
+                        TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
                         if(titleText != null) {
                             id = ResourceIds.galleryContentLayout;
-                            LinearLayout contentLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                            LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                             if(contentLayout != null) {
                                 id = ResourceIds.galleryFooterText;
-                                TextView footerText = (TextView)ViewFinder.findChildViewById(view, id);
+                                TextView footerText = (TextView)ViewBindings.findChildViewById(view, id);
                                 if(footerText != null) {
                                     id = ResourceIds.galleryFooterLayout;
-                                    LinearLayout footerLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                                    LinearLayout footerLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                     if(footerLayout != null) {
                                         return new GalleryBinding(((LinearLayout)view), imageView, firstList, secondList, thirdList, titleText, contentLayout, footerText, footerLayout);
                                     }

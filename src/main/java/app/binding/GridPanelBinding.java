@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
@@ -86,28 +86,28 @@ public final class GridPanelBinding {
     */
    public static GridPanelBinding bind(View rootView) {
       int id = ResourceIds.gridPanelGrid;
-      GridView activityListView = (GridView)ViewFinder.findChildView(rootView, id);
+      GridView activityListView = (GridView)ViewBindings.findChildViewById(rootView, id);
       if (activityListView != null) {
          id = ResourceIds.gridPanelFirstRow;
-         LinearLayout cancelButton = (LinearLayout)ViewFinder.findChildView(rootView, id);
+         LinearLayout cancelButton = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
          if (cancelButton != null) {
             id = ResourceIds.gridPanelSecondRow;
-            LinearLayout resetNewPasswordView = (LinearLayout)ViewFinder.findChildView(rootView, id);
+            LinearLayout resetNewPasswordView = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (resetNewPasswordView != null) {
                id = ResourceIds.gridPanelThirdRow;
-               LinearLayout contentsNeedPasswordResetView = (LinearLayout)ViewFinder.findChildView(rootView, id);
+               LinearLayout contentsNeedPasswordResetView = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                if (contentsNeedPasswordResetView != null) {
                   id = ResourceIds.gridPanelFourthRow;
-                  LinearLayout resetPasswordProgressBar = (LinearLayout)ViewFinder.findChildView(rootView, id);
+                  LinearLayout resetPasswordProgressBar = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                   if (resetPasswordProgressBar != null) {
                      id = ResourceIds.gridPanelTitleText;
-                     RobotoBoldTextView containerProfileEdit = (RobotoBoldTextView)ViewFinder.findChildView(rootView, id);
+                     RobotoBoldTextView containerProfileEdit = (RobotoBoldTextView)ViewBindings.findChildViewById(rootView, id);
                      if (containerProfileEdit != null) {
                         id = ResourceIds.gridPanelSubtitleText;
-                        RobotoBoldTextView any = (RobotoBoldTextView)ViewFinder.findChildView(rootView, id);
+                        RobotoBoldTextView any = (RobotoBoldTextView)ViewBindings.findChildViewById(rootView, id);
                         if (any != null) {
                            id = ResourceIds.gridPanelValueText;
-                           RobotoBoldTextView activateButton = (RobotoBoldTextView)ViewFinder.findChildView(rootView, id);
+                           RobotoBoldTextView activateButton = (RobotoBoldTextView)ViewBindings.findChildViewById(rootView, id);
                            // Once the value text is found, the root is cast for the footer before
                            // the note is looked up. A root that is not a LinearLayout throws
                            // ClassCastException at that point, not the missing-view error.
@@ -117,7 +117,7 @@ public final class GridPanelBinding {
                               // The footer needs no lookup, so it can never be the view reported
                               // as missing.
                               id = ResourceIds.gridPanelNote;
-                              RobotoNormalTextView warningTextView = (RobotoNormalTextView)ViewFinder.findChildView(rootView, id);
+                              RobotoNormalTextView warningTextView = (RobotoNormalTextView)ViewBindings.findChildViewById(rootView, id);
                               if (warningTextView != null) {
                                  return new GridPanelBinding((LinearLayout)rootView, activityListView, cancelButton, resetNewPasswordView, contentsNeedPasswordResetView, resetPasswordProgressBar, containerProfileEdit, any, activateButton, shortButton, warningTextView);
                               }

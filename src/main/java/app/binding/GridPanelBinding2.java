@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
 import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for grid_panel: a LinearLayout root with a title, a subtitle, an included toolbar panel
@@ -78,19 +79,19 @@ public final class GridPanelBinding2 {
       int id;
       missingId: {
          id = ResourceIds.grid_panel_title_text;
-         RobotoBoldTextView titleText = (RobotoBoldTextView) viewutil.ViewFinder.find(rootView, id);
+         RobotoBoldTextView titleText = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
          if (titleText == null) {
             break missingId;
          }
 
          id = ResourceIds.grid_panel_subtitle_text;
-         TextView subtitleText = (TextView) viewutil.ViewFinder.find(rootView, id);
+         TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (subtitleText == null) {
             break missingId;
          }
 
          id = ResourceIds.included_panel;
-         View includedPanel = viewutil.ViewFinder.find(rootView, id);
+         View includedPanel = ViewBindings.findChildViewById(rootView, id);
          if (includedPanel == null) {
             break missingId;
          }
@@ -99,13 +100,13 @@ public final class GridPanelBinding2 {
          ToolbarBinding binding_includedPanel = ToolbarBinding.bind(includedPanel);
 
          id = ResourceIds.grid_panel_grid_view;
-         GridView gridView = (GridView) viewutil.ViewFinder.find(rootView, id);
+         GridView gridView = (GridView) ViewBindings.findChildViewById(rootView, id);
          if (gridView == null) {
             break missingId;
          }
 
          id = ResourceIds.grid_panel_footer_layout;
-         LinearLayout footerLayout = (LinearLayout) viewutil.ViewFinder.find(rootView, id);
+         LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
          if (footerLayout == null) {
             break missingId;
          }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.resources.R;
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class HeaderBinding {
   @NonNull
@@ -100,97 +100,97 @@ public final class HeaderBinding {
       LinearLayout body = (LinearLayout) rootView;
 
       id = ResourceIds.header_text;
-      TextView headerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.voucher_header_book_button;
-      LinearLayout bookButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bookButton = ViewBindings.findChildViewById(rootView, id);
       if (bookButton == null) {
         break missingId;
       }
 
       id = R.id.voucher_header_collapse_button;
-      LinearLayout collapseButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout collapseButton = ViewBindings.findChildViewById(rootView, id);
       if (collapseButton == null) {
         break missingId;
       }
 
       id = R.id.voucher_header_expand_button;
-      LinearLayout expandButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout expandButton = ViewBindings.findChildViewById(rootView, id);
       if (expandButton == null) {
         break missingId;
       }
 
       id = R.id.voucher_header_expanded_layout;
-      LinearLayout expandedLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout expandedLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandedLayout == null) {
         break missingId;
       }
 
       id = R.id.voucher_header_extend_button;
-      TextView extendButton = ViewFinder.findChildViewById(rootView, id);
+      TextView extendButton = ViewBindings.findChildViewById(rootView, id);
       if (extendButton == null) {
         break missingId;
       }
 
       id = R.id.voucher_header_location_button;
-      LinearLayout locationButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout locationButton = ViewBindings.findChildViewById(rootView, id);
       if (locationButton == null) {
         break missingId;
       }
 
       id = R.id.voucher_header_location_icon;
-      ImageView locationIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
       id = R.id.voucher_header_reward_button;
-      LinearLayout rewardButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rewardButton = ViewBindings.findChildViewById(rootView, id);
       if (rewardButton == null) {
         break missingId;
       }
 
       id = R.id.voucher_header_share_button;
-      LinearLayout shareButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.voucher_header_terms_button;
-      LinearLayout termsButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout termsButton = ViewBindings.findChildViewById(rootView, id);
       if (termsButton == null) {
         break missingId;
       }
 
       id = R.id.voucher_header_use_at_floor_button;
-      TextView useAtFloorButton = ViewFinder.findChildViewById(rootView, id);
+      TextView useAtFloorButton = ViewBindings.findChildViewById(rootView, id);
       if (useAtFloorButton == null) {
         break missingId;
       }
 
       id = R.id.voucher_header_validity_text;
-      TextView validityText = ViewFinder.findChildViewById(rootView, id);
+      TextView validityText = ViewBindings.findChildViewById(rootView, id);
       if (validityText == null) {
         break missingId;
       }
 
       id = R.id.voucher_header_view_details_button;
-      LinearLayout viewDetailsButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout viewDetailsButton = ViewBindings.findChildViewById(rootView, id);
       if (viewDetailsButton == null) {
         break missingId;
       }
 
       id = R.id.voucher_header_why_this_button;
-      LinearLayout whyThisButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout whyThisButton = ViewBindings.findChildViewById(rootView, id);
       if (whyThisButton == null) {
         break missingId;
       }
 
       id = R.id.voucher_header_share_image;
-      ImageView shareImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView shareImage = ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }

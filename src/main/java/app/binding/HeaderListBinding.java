@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * footerRow is an included layout exposed as a FooterBinding2, not as a raw view.
@@ -65,19 +65,19 @@ public final class HeaderListBinding {
     int id;
     missingId: {
       id = ResourceIds.header;
-      TextView header = ViewFinder.findChildViewById(rootView, id);
+      TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.headerList;
-      RecyclerView list = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = ResourceIds.footerRow;
-      View footerRow = ViewFinder.findChildViewById(rootView, id);
+      View footerRow = ViewBindings.findChildViewById(rootView, id);
       if (footerRow == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class HeaderListBinding {
       FooterBinding2 binding_footerRow = FooterBinding2.bind(footerRow);
 
       id = ResourceIds.headerImage;
-      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class HeaderListBinding {
       // The caption field is looked up under ResourceIds.title, so a missing caption is reported
       // with the title id.
       id = ResourceIds.title;
-      TextView caption = ViewFinder.findChildViewById(rootView, id);
+      TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for header_row. The LinearLayout root is also contentLayout, which leaves
@@ -59,7 +59,7 @@ public final class HeaderRowBinding {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = ResourceIds.header_row_label;
-      TextView labelText = ViewFinder.find(rootView, id);
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class HeaderTextBinding {
   private final LinearLayout rootView;
@@ -51,19 +51,19 @@ public final class HeaderTextBinding {
     // Any missing child view breaks out to report its resource name.
     missingId: {
       id = ResourceIds.headerFirstText;
-      TextView firstText = (TextView) ViewFinder.find(view, id);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = ResourceIds.headerSecondText;
-      TextView secondText = (TextView) ViewFinder.find(view, id);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(view, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = ResourceIds.headerThirdText;
-      TextView thirdText = (TextView) ViewFinder.find(view, id);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(view, id);
       if (thirdText == null) {
         break missingId;
       }

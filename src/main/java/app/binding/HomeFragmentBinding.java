@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -159,31 +159,31 @@ public final class HomeFragmentBinding {
       int id;
       missingId: {
          id = ResourceIds.background_image;
-         ImageView backgroundImage = ViewFinder.findChildView(rootView, id);
+         ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
          if (backgroundImage == null) {
             break missingId;
          }
 
          id = ResourceIds.header_layout;
-         LinearLayout headerLayout = ViewFinder.findChildView(rootView, id);
+         LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
          if (headerLayout == null) {
             break missingId;
          }
 
          id = ResourceIds.feed_list;
-         RecyclerView feedList = ViewFinder.findChildView(rootView, id);
+         RecyclerView feedList = ViewBindings.findChildViewById(rootView, id);
          if (feedList == null) {
             break missingId;
          }
 
          id = ResourceIds.banner_image;
-         ImageView bannerImage = ViewFinder.findChildView(rootView, id);
+         ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
          if (bannerImage == null) {
             break missingId;
          }
 
          id = ResourceIds.banner_title;
-         TextView bannerTitle = ViewFinder.findChildView(rootView, id);
+         TextView bannerTitle = ViewBindings.findChildViewById(rootView, id);
          if (bannerTitle == null) {
             break missingId;
          }
@@ -191,49 +191,49 @@ public final class HomeFragmentBinding {
          id = ResourceIds.avatar;
          // avatar must be a CircleImageView. A plain ImageView under this ID fails the typed
          // assignment with ClassCastException rather than reaching the null check.
-         CircleImageView avatar = ViewFinder.findChildView(rootView, id);
+         CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
          if (avatar == null) {
             break missingId;
          }
 
          id = ResourceIds.name_text;
-         TextView nameText = ViewFinder.findChildView(rootView, id);
+         TextView nameText = ViewBindings.findChildViewById(rootView, id);
          if (nameText == null) {
             break missingId;
          }
 
          id = ResourceIds.status_text;
-         TextView statusText = ViewFinder.findChildView(rootView, id);
+         TextView statusText = ViewBindings.findChildViewById(rootView, id);
          if (statusText == null) {
             break missingId;
          }
 
          id = ResourceIds.event_list;
-         RecyclerView eventList = ViewFinder.findChildView(rootView, id);
+         RecyclerView eventList = ViewBindings.findChildViewById(rootView, id);
          if (eventList == null) {
             break missingId;
          }
 
          id = ResourceIds.actions_layout;
-         LinearLayout actionsLayout = ViewFinder.findChildView(rootView, id);
+         LinearLayout actionsLayout = ViewBindings.findChildViewById(rootView, id);
          if (actionsLayout == null) {
             break missingId;
          }
 
          id = ResourceIds.footer_layout;
-         LinearLayout footerLayout = ViewFinder.findChildView(rootView, id);
+         LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
          if (footerLayout == null) {
             break missingId;
          }
 
          id = ResourceIds.empty_layout;
-         LinearLayout emptyLayout = ViewFinder.findChildView(rootView, id);
+         LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
          if (emptyLayout == null) {
             break missingId;
          }
 
          id = ResourceIds.empty_icon;
-         ImageView emptyIcon = ViewFinder.findChildView(rootView, id);
+         ImageView emptyIcon = ViewBindings.findChildViewById(rootView, id);
          if (emptyIcon == null) {
             break missingId;
          }
@@ -244,31 +244,31 @@ public final class HomeFragmentBinding {
          // emptyTitle uses the shared item_text ID, which StatCardBinding and ListRowBinding also
          // look up. The exception names only the ID, not which layout lacked it.
          id = ResourceIds.item_text;
-         TextView emptyTitle = ViewFinder.findChildView(rootView, id);
+         TextView emptyTitle = ViewBindings.findChildViewById(rootView, id);
          if (emptyTitle == null) {
             break missingId;
          }
 
          id = ResourceIds.empty_message;
-         TextView emptyMessage = ViewFinder.findChildView(rootView, id);
+         TextView emptyMessage = ViewBindings.findChildViewById(rootView, id);
          if (emptyMessage == null) {
             break missingId;
          }
 
          id = ResourceIds.count_text;
-         TextView countText = ViewFinder.findChildView(rootView, id);
+         TextView countText = ViewBindings.findChildViewById(rootView, id);
          if (countText == null) {
             break missingId;
          }
 
          id = ResourceIds.time_text;
-         TextView timeText = ViewFinder.findChildView(rootView, id);
+         TextView timeText = ViewBindings.findChildViewById(rootView, id);
          if (timeText == null) {
             break missingId;
          }
 
          id = ResourceIds.bottom_layout;
-         LinearLayout bottomLayout = ViewFinder.findChildView(rootView, id);
+         LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
          if (bottomLayout == null) {
             break missingId;
          }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The home button of a toolbar section.
@@ -27,7 +27,7 @@ public final class HomeIncludeBinding {
     int id;
     missingId: {
       id = R.id.home_include_button;
-      ImageView homeButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView homeButton = ViewBindings.findChildViewById(rootView, id);
       if (homeButton == null) {
         break missingId;
       }

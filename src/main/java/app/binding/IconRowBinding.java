@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row made of a header layout, an icon, a label and a footer layout, under a LinearLayout root.
@@ -40,16 +40,16 @@ public final class IconRowBinding {
      */
     public static IconRowBinding bind(View view) {
         int id = ResourceIds.iconRowHeader;
-        LinearLayout headerLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+        LinearLayout headerLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
         if(headerLayout != null) {
             id = ResourceIds.imageView;
-            ImageView iconView = (ImageView)ViewFinder.findChildViewById(view, id);
+            ImageView iconView = (ImageView)ViewBindings.findChildViewById(view, id);
             if(iconView != null) {
                 id = ResourceIds.labelText;
-                TextView labelText = (TextView)ViewFinder.findChildViewById(view, id);
+                TextView labelText = (TextView)ViewBindings.findChildViewById(view, id);
                 if(labelText != null) {
                     id = ResourceIds.iconRowFooter;
-                    LinearLayout footerLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                    LinearLayout footerLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                     if(footerLayout != null) {
                         return new IconRowBinding(((LinearLayout)view), headerLayout, iconView, labelText, footerLayout);
                     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an icon row. container is the LinearLayout root itself, and there is no getRoot or
@@ -43,16 +43,16 @@ public final class IconRowBinding2 {
     */
    public static IconRowBinding2 bind(View rootView) {
       int id = ResourceIds.iconRowLeftIcon;
-      ImageView btn1 = (ImageView)ViewFinder.findChildView(rootView, id);
+      ImageView btn1 = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (btn1 != null) {
          id = ResourceIds.iconRowRightIcon;
-         ImageView btn2 = (ImageView)ViewFinder.findChildView(rootView, id);
+         ImageView btn2 = (ImageView)ViewBindings.findChildViewById(rootView, id);
          if (btn2 != null) {
             id = ResourceIds.iconRowText;
-            TextView tit2 = (TextView)ViewFinder.findChildView(rootView, id);
+            TextView tit2 = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tit2 != null) {
                id = ResourceIds.iconRowTrailingIcon;
-               ImageView forwardArrow = (ImageView)ViewFinder.findChildView(rootView, id);
+               ImageView forwardArrow = (ImageView)ViewBindings.findChildViewById(rootView, id);
                if (forwardArrow != null) {
                   // The root layout doubles as the container view.
                   LinearLayout rowLayout = (LinearLayout)rootView;

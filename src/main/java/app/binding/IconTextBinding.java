@@ -10,7 +10,7 @@ import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for icon_text. rightLayout is not a separate child but the root LinearLayout itself.
@@ -61,19 +61,19 @@ public final class IconTextBinding {
 
     public static IconTextBinding bind(View rootView) {
         int id = ResourceIds.left_icon_layout;
-        LinearLayout leftLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (leftLayout != null) {
             id = ResourceIds.left_icon;
-            ImageView leftIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (leftIcon != null) {
                 // The cast runs after the left-side lookups, so a missing left view is reported
                 // before a wrong root type.
                 LinearLayout root = (LinearLayout) rootView;
                 id = ResourceIds.right_icon;
-                ImageView rightIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (rightIcon != null) {
                     id = ResourceIds.label;
-                    RobotoNormalTextView label = (RobotoNormalTextView) ViewFinder.findChildViewById(rootView, id);
+                    RobotoNormalTextView label = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
                     if (label != null) {
                         // root is passed twice, so getRoot() and rightLayout return the same
                         // object.

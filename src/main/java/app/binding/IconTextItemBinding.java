@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_icon_text. The row field is not a separate child; it is the root LinearLayout
@@ -68,19 +69,19 @@ public final class IconTextItemBinding {
     // The three ids are checked in this order, and the first missing one aborts binding with its
     // name.
     final int id = R.id.icon_text_icon;
-    final ImageView icon = (ImageView) viewutil.ViewFinder.findChildViewById(rootView, id);
+    final ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (icon == null) {
       throw missingId(rootView, id);
     }
 
     final int titleId = R.id.icon_text_title;
-    final TextView title = (TextView) viewutil.ViewFinder.findChildViewById(rootView, titleId);
+    final TextView title = (TextView) ViewBindings.findChildViewById(rootView, titleId);
     if (title == null) {
       throw missingId(rootView, titleId);
     }
 
     final int descId = R.id.icon_text_description;
-    final TextView description = (TextView) viewutil.ViewFinder.findChildViewById(rootView, descId);
+    final TextView description = (TextView) ViewBindings.findChildViewById(rootView, descId);
     if (description == null) {
       throw missingId(rootView, descId);
     }

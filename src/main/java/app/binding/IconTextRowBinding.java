@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the iconTextRow layout. The root LinearLayout doubles as the container field, so
@@ -67,14 +67,14 @@ public final class IconTextRowBinding {
     @NonNull
     public static IconTextRowBinding bind(@NonNull View rootView) {
         int id = ResourceIds.icon;
-        final ImageView icon = ViewFinder.findView(rootView, id);
+        final ImageView icon = ViewBindings.findChildViewById(rootView, id);
         if (icon != null) {
             // The cast runs after the icon is found but before the label lookup. So a missing icon
             // is reported by id, while a root of another type throws ClassCastException even when
             // the label is missing.
             final LinearLayout container = (LinearLayout) rootView;
             id = ResourceIds.label;
-            final TextView label = ViewFinder.findView(rootView, id);
+            final TextView label = ViewBindings.findChildViewById(rootView, id);
             // The same view is passed as root and as container.
             if (label != null)
                 return new IconTextRowBinding(container, icon, container, label);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a row with left and right icons and three labels, under a LinearLayout root.
@@ -38,19 +38,19 @@ public final class IconTextRowBinding2 {
     public static IconTextRowBinding2 bind(View view) {
         // required views
         int id = ResourceIds.left_icon;
-        ImageView leftIcon = ViewFinder.findChildView(view, ResourceIds.left_icon);
+        ImageView leftIcon = ViewBindings.findChildViewById(view, ResourceIds.left_icon);
         if (leftIcon != null) {
             id = ResourceIds.right_icon;
-            ImageView rightIcon = ViewFinder.findChildView(view, ResourceIds.right_icon);
+            ImageView rightIcon = ViewBindings.findChildViewById(view, ResourceIds.right_icon);
             if (rightIcon != null) {
                 id = ResourceIds.first_row_label;
-                TextView firstLabel = ViewFinder.findChildView(view, ResourceIds.first_row_label);
+                TextView firstLabel = ViewBindings.findChildViewById(view, ResourceIds.first_row_label);
                 if (firstLabel != null) {
                     id = ResourceIds.second_row_label;
-                    TextView secondLabel = ViewFinder.findChildView(view, ResourceIds.second_row_label);
+                    TextView secondLabel = ViewBindings.findChildViewById(view, ResourceIds.second_row_label);
                     if (secondLabel != null) {
                         id = ResourceIds.third_row_label;
-                        TextView thirdLabel = ViewFinder.findChildView(view, ResourceIds.third_row_label);
+                        TextView thirdLabel = ViewBindings.findChildViewById(view, ResourceIds.third_row_label);
                         if (thirdLabel != null) {
                             return new IconTextRowBinding2((LinearLayout) view, leftIcon, rightIcon, firstLabel, secondLabel, thirdLabel);
                         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the image layout that its screen reads. */
 public final class ImageBinding {
@@ -39,12 +39,12 @@ public final class ImageBinding {
     int id;
     missingId: {
       id = app.resources.R.id.image_card_layout;
-      LinearLayout cardLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.image_image_view;
-      ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for LinearLayout (image_linear)
@@ -30,7 +30,7 @@ public final class ImageLinearBinding {
         // This is the only required child; a missing imageView throws NullPointerException with
         // its resource name instead of leaving the field null.
         int id = ResourceIds.imageView;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the image list layout, in which the image, list and text children are all required.
@@ -62,11 +62,11 @@ public final class ImageListBinding2 {
 
         // Lookups run in field order and stop at the first miss, leaving viewId on that id. If the
         // image and list are found but the text is not, the message names headerText.
-        ImageView image = (ImageView) ViewFinder.findChildViewById(view, viewId = ResourceIds.listImage);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, viewId = ResourceIds.listImage);
         if (image != null) {
-            RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, viewId = ResourceIds.itemList);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, viewId = ResourceIds.itemList);
             if (list != null) {
-                TextView text = (TextView) ViewFinder.findChildViewById(view, viewId = ResourceIds.headerText);
+                TextView text = (TextView) ViewBindings.findChildViewById(view, viewId = ResourceIds.headerText);
                 if (text != null) {
                     return new ImageListBinding2(
                         (LinearLayout) view,

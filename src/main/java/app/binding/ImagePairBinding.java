@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the image_pair layout: a LinearLayout root with one content layout and two image
@@ -63,19 +63,19 @@ public final class ImagePairBinding {
         int id;
         missingId: {
             id = ResourceIds.image_pair_content_layout;
-            LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.first_image_view;
-            ImageView firstImageView = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView firstImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstImageView == null) {
                 break missingId;
             }
 
             id = ResourceIds.second_image_view;
-            ImageView secondImageView = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondImageView == null) {
                 break missingId;
             }

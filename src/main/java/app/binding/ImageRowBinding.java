@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for a row with an icon, a caption, a list and an action row, under a
@@ -65,18 +66,18 @@ public final class ImageRowBinding {
 		final ImageView iconImage;
 		
 		int id;
-		if ((iconImage = (ImageView) viewutil.ViewFinder.find(rootView, id = ResourceIds.image_row_icon_image)) == null) {
+		if ((iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id = ResourceIds.image_row_icon_image)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 		}
 
 		// contentRow is the root itself, so it is never searched for and can never be reported
 		// missing.
 		contentRow = (LinearLayout) rootView;
-		if ((itemList = (RecyclerView) viewutil.ViewFinder.find(rootView, id = ResourceIds.image_row_item_list)) == null) {
+		if ((itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id = ResourceIds.image_row_item_list)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((captionText = (TextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.image_row_caption_text)) == null) {
+		} else if ((captionText = (TextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.image_row_caption_text)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((actionRow = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.image_row_action_row)) == null) {
+		} else if ((actionRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.image_row_action_row)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 		} else {
 			// The root is passed twice, as rootView and as contentRow, so getRoot and contentRow

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the imageRow layout: an icon between a left and a right container, all non-null
@@ -73,15 +73,15 @@ public final class ImageRowBinding2 {
         // The icon is found under ResourceIds.rowIcon, not ResourceIds.icon. Renaming either id in
         // the layout has to be done here too.
         int id = ResourceIds.rowIcon;
-        final ImageView icon = ViewFinder.findView(rootView, id);
+        final ImageView icon = ViewBindings.findChildViewById(rootView, id);
         // Order is icon, left, right. Because id is set before each lookup, a failure names the
         // first missing view of the three.
         if (icon != null) {
             id = ResourceIds.leftContainer;
-            final LinearLayout leftContainer = ViewFinder.findView(rootView, id);
+            final LinearLayout leftContainer = ViewBindings.findChildViewById(rootView, id);
             if (leftContainer != null) {
                 id = ResourceIds.rightContainer;
-                final LinearLayout rightContainer = ViewFinder.findView(rootView, id);
+                final LinearLayout rightContainer = ViewBindings.findChildViewById(rootView, id);
                 if (rightContainer != null) {
                     // The root cast happens only after all three lookups succeed, so a wrong root
                     // type gives ClassCastException, not the missing-view message.

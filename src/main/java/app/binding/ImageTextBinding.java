@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 public final class ImageTextBinding {
 	public final LinearLayout content;
@@ -37,10 +38,10 @@ public final class ImageTextBinding {
 	public static ImageTextBinding bind(final View rootView) {
 		final LinearLayout root = (LinearLayout) rootView;
 		int id = ResourceIds.imageTextIcon;
-		final ImageView icon = (ImageView) viewutil.ViewFinder.findChildViewById(rootView, id);
+		final ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 		if (icon != null) {
 			id = ResourceIds.imageTextTitle;
-			final TextView title = (TextView) viewutil.ViewFinder.findChildViewById(rootView, id);
+			final TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (title != null) {
 				return new ImageTextBinding(root, root, icon, title);
 			}

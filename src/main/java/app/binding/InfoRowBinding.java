@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class InfoRowBinding {
     private final LinearLayout rootView;
@@ -32,14 +32,14 @@ public final class InfoRowBinding {
         int i;
 
         i = ResourceIds.info_icon;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = ResourceIds.info_panel;
-            View includedView = ViewFinder.findChildViewById(view, i);
+            View includedView = ViewBindings.findChildViewById(view, i);
             if (includedView != null) {
                 InfoPanelBinding infoPanelBinding = InfoPanelBinding.bind(includedView);
                 i = ResourceIds.info_text;
-                TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     return new InfoRowBinding((LinearLayout) view, imageView, infoPanelBinding, textView);
                 }

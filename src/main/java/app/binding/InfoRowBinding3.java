@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for info_row. footerLayout is the root itself, and there is no getRoot, so callers reach
@@ -63,22 +63,22 @@ public final class InfoRowBinding3 {
      */
     public static InfoRowBinding3 bind(View rootView) {
         int id = ResourceIds.info_container;
-        LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (container != null) {
             id = ResourceIds.arrow_image;
-            ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage != null) {
                 id = ResourceIds.info_title_text;
-                TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
                     id = ResourceIds.date_text;
-                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (subtitleText != null) {
                         id = ResourceIds.value_text;
-                        TextView valueText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (valueText != null) {
                             id = ResourceIds.info_note_text;
-                            TextView noteText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                            TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (noteText != null) {
                                 // The root is cast only after every lookup succeeds. A missing
                                 // child is therefore reported before a root of the wrong type.

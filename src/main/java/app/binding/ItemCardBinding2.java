@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to a card's rows, labels, icons and dividers. Only bind creates it; there is no
@@ -173,157 +173,157 @@ public final class ItemCardBinding2 {
             // Lookup order decides only which missing ID is reported first. The argument order of
             // the constructor call is what must match.
             id = ResourceIds.iconLeft;
-            ImageView iconLeft = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView iconLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconLeft == null) {
                 break missingId;
             }
 
             id = ResourceIds.dividerA;
-            View dividerA = ViewFinder.findChildView(rootView, id);
+            View dividerA = ViewBindings.findChildViewById(rootView, id);
             if (dividerA == null) {
                 break missingId;
             }
 
             id = ResourceIds.labelA;
-            TextView labelA = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView labelA = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelA == null) {
                 break missingId;
             }
 
             id = ResourceIds.iconB;
-            ImageView iconB = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView iconB = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconB == null) {
                 break missingId;
             }
 
             id = ResourceIds.dividerB;
-            View dividerB = ViewFinder.findChildView(rootView, id);
+            View dividerB = ViewBindings.findChildViewById(rootView, id);
             if (dividerB == null) {
                 break missingId;
             }
 
             id = ResourceIds.labelB;
-            TextView labelB = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView labelB = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelB == null) {
                 break missingId;
             }
 
             id = ResourceIds.rowA;
-            LinearLayout rowA = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout rowA = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowA == null) {
                 break missingId;
             }
 
             id = ResourceIds.rowB;
-            LinearLayout rowB = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout rowB = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowB == null) {
                 break missingId;
             }
 
             id = ResourceIds.rowC;
-            LinearLayout rowC = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout rowC = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowC == null) {
                 break missingId;
             }
 
             id = ResourceIds.rowD;
-            LinearLayout rowD = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout rowD = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowD == null) {
                 break missingId;
             }
 
             id = ResourceIds.rowE;
-            LinearLayout rowE = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout rowE = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowE == null) {
                 break missingId;
             }
 
             id = ResourceIds.rowF;
-            LinearLayout rowF = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout rowF = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowF == null) {
                 break missingId;
             }
 
             id = ResourceIds.iconC;
-            ImageView iconC = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView iconC = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconC == null) {
                 break missingId;
             }
 
             id = ResourceIds.dividerC;
-            View dividerC = ViewFinder.findChildView(rootView, id);
+            View dividerC = ViewBindings.findChildViewById(rootView, id);
             if (dividerC == null) {
                 break missingId;
             }
 
             id = ResourceIds.labelC;
-            TextView labelC = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView labelC = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelC == null) {
                 break missingId;
             }
 
             id = ResourceIds.iconD;
-            ImageView iconD = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView iconD = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconD == null) {
                 break missingId;
             }
 
             id = ResourceIds.dividerD;
-            View dividerD = ViewFinder.findChildView(rootView, id);
+            View dividerD = ViewBindings.findChildViewById(rootView, id);
             if (dividerD == null) {
                 break missingId;
             }
 
             id = ResourceIds.labelD;
-            TextView labelD = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView labelD = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelD == null) {
                 break missingId;
             }
 
             id = ResourceIds.labelE;
-            TextView labelE = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView labelE = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelE == null) {
                 break missingId;
             }
 
             id = ResourceIds.iconE;
-            ImageView iconE = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView iconE = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconE == null) {
                 break missingId;
             }
 
             id = ResourceIds.dividerE;
-            View dividerE = ViewFinder.findChildView(rootView, id);
+            View dividerE = ViewBindings.findChildViewById(rootView, id);
             if (dividerE == null) {
                 break missingId;
             }
 
             id = ResourceIds.labelF;
-            TextView labelF = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView labelF = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelF == null) {
                 break missingId;
             }
 
             id = ResourceIds.dividerF;
-            View dividerF = ViewFinder.findChildView(rootView, id);
+            View dividerF = ViewBindings.findChildViewById(rootView, id);
             if (dividerF == null) {
                 break missingId;
             }
 
             id = ResourceIds.labelG;
-            TextView labelG = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView labelG = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelG == null) {
                 break missingId;
             }
 
             id = ResourceIds.iconF;
-            ImageView iconF = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView iconF = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconF == null) {
                 break missingId;
             }
 
             id = ResourceIds.labelH;
-            TextView labelH = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView labelH = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelH == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an item card whose root LinearLayout is exposed twice, as getRoot() and as itemCardRoot.
@@ -69,7 +69,7 @@ public final class ItemCardBinding4 {
     // Any missing child view breaks out to report its resource name.
     missingId: {
       id = ResourceIds.itemCardFirstText;
-      TextView firstText = (TextView) ViewFinder.find(view, id);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
       if (firstText == null) {
         break missingId;
       }
@@ -77,20 +77,20 @@ public final class ItemCardBinding4 {
       id = ResourceIds.itemCardTextRow;
       // Only the include's presence is checked here; the views inside it are left to
       // SimpleTextBinding.bind.
-      View textRowView = ViewFinder.find(view, id);
+      View textRowView = ViewBindings.findChildViewById(view, id);
       if (textRowView == null) {
         break missingId;
       }
       SimpleTextBinding textRow = SimpleTextBinding.bind(textRowView);
 
       id = ResourceIds.itemCardSecondText;
-      TextView secondText = (TextView) ViewFinder.find(view, id);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(view, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = ResourceIds.itemCardThirdText;
-      TextView thirdText = (TextView) ViewFinder.find(view, id);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(view, id);
       if (thirdText == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class ItemCardBinding4 {
       LinearLayout itemCardRoot = (LinearLayout) view;
 
       id = ResourceIds.itemCardImage;
-      ImageView image = (ImageView) ViewFinder.find(view, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
       if (image == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the itemCard layout, whose root is a LinearLayout. Instances come only from
@@ -90,40 +90,40 @@ public final class ItemCardBinding5 {
      */
     public static ItemCardBinding5 bind(View view) {
         int id = ResourceIds.thumbnail;
-        ImageView thumbnail = (ImageView) ViewFinder.findChildView(view, id);
+        ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
         if (thumbnail != null) {
             id = ResourceIds.title;
-            TextView title = (TextView) ViewFinder.findChildView(view, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, id);
             if (title != null) {
                 id = ResourceIds.badge;
-                ImageView badge = (ImageView) ViewFinder.findChildView(view, id);
+                ImageView badge = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (badge != null) {
                     id = ResourceIds.card;
-                    CardView card = (CardView) ViewFinder.findChildView(view, id);
+                    CardView card = (CardView) ViewBindings.findChildViewById(view, id);
                     if (card != null) {
                         id = ResourceIds.subtitle;
-                        TextView subtitle = (TextView) ViewFinder.findChildView(view, id);
+                        TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (subtitle != null) {
                             id = ResourceIds.icon;
-                            ImageView icon = (ImageView) ViewFinder.findChildView(view, id);
+                            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (icon != null) {
                                 id = ResourceIds.price;
-                                TextView price = (TextView) ViewFinder.findChildView(view, id);
+                                TextView price = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (price != null) {
                                     id = ResourceIds.rating;
-                                    TextView rating = (TextView) ViewFinder.findChildView(view, id);
+                                    TextView rating = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (rating != null) {
                                         id = ResourceIds.infoRow;
-                                        LinearLayout infoRow = (LinearLayout) ViewFinder.findChildView(view, id);
+                                        LinearLayout infoRow = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (infoRow != null) {
                                             id = ResourceIds.overlay;
-                                            FrameLayout overlay = (FrameLayout) ViewFinder.findChildView(view, id);
+                                            FrameLayout overlay = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                             if (overlay != null) {
                                                 id = ResourceIds.duration;
-                                                TextView duration = (TextView) ViewFinder.findChildView(view, id);
+                                                TextView duration = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (duration != null) {
                                                     id = ResourceIds.footerCard;
-                                                    CardView footerCard = (CardView) ViewFinder.findChildView(view, id);
+                                                    CardView footerCard = (CardView) ViewBindings.findChildViewById(view, id);
                                                     if (footerCard != null) {
                                                         // This cast runs only after the first twelve lookups
                                                         // succeed. A root that is not a LinearLayout
@@ -132,31 +132,31 @@ public final class ItemCardBinding5 {
                                                         // lookup of its own because it is this root.
                                                         LinearLayout root = (LinearLayout) view;
                                                         id = ResourceIds.details;
-                                                        LinearLayout details = (LinearLayout) ViewFinder.findChildView(view, id);
+                                                        LinearLayout details = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                         if (details != null) {
                                                             id = ResourceIds.caption;
-                                                            TextView caption = (TextView) ViewFinder.findChildView(view, id);
+                                                            TextView caption = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (caption != null) {
                                                                 id = ResourceIds.arrow;
-                                                                ImageView arrow = (ImageView) ViewFinder.findChildView(view, id);
+                                                                ImageView arrow = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (arrow != null) {
                                                                     id = ResourceIds.label;
-                                                                    TextView label = (TextView) ViewFinder.findChildView(view, id);
+                                                                    TextView label = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (label != null) {
                                                                         id = ResourceIds.body;
-                                                                        LinearLayout body = (LinearLayout) ViewFinder.findChildView(view, id);
+                                                                        LinearLayout body = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (body != null) {
                                                                             id = ResourceIds.count;
-                                                                            TextView count = (TextView) ViewFinder.findChildView(view, id);
+                                                                            TextView count = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (count != null) {
                                                                                 id = ResourceIds.avatar;
-                                                                                ImageView avatar = (ImageView) ViewFinder.findChildView(view, id);
+                                                                                ImageView avatar = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                 if (avatar != null) {
                                                                                     id = ResourceIds.container;
-                                                                                    FrameLayout container = (FrameLayout) ViewFinder.findChildView(view, id);
+                                                                                    FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                                                                     if (container != null) {
                                                                                         id = ResourceIds.status;
-                                                                                        TextView status = (TextView) ViewFinder.findChildView(view, id);
+                                                                                        TextView status = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (status != null) {
                                                                                             // root appears twice: once as the root and once as
                                                                                             // actions.

@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the itemDetail layout: 29 child views, the root again as frame, and three nested
@@ -185,73 +185,73 @@ public final class ItemDetailBinding {
             ImageView avatar;
             // Each found view is cast to its field type. A view of another class under the same id
             // throws ClassCastException instead of the missing-id message.
-            if ((avatar = (ImageView) ViewFinder.findViewById(rootView, id)) != null) {
+            if ((avatar = (ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
                 id = ResourceIds.title;
                 TextView title;
-                if ((title = (TextView) ViewFinder.findViewById(rootView, id)) != null) {
+                if ((title = (TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                     id = ResourceIds.icon;
                     ImageView icon;
-                    if ((icon = (ImageView) ViewFinder.findViewById(rootView, id)) != null) {
+                    if ((icon = (ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
                         id = ResourceIds.badgeFrame;
                         FrameLayout badgeFrame;
-                        if ((badgeFrame = (FrameLayout) ViewFinder.findViewById(rootView, id)) != null) {
+                        if ((badgeFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                             id = ResourceIds.row1;
                             LinearLayout row1;
-                            if ((row1 = (LinearLayout) ViewFinder.findViewById(rootView, id)) != null) {
+                            if ((row1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                 id = ResourceIds.checkBox;
                                 CheckBox checkBox;
-                                if ((checkBox = (CheckBox) ViewFinder.findViewById(rootView, id)) != null) {
+                                if ((checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id)) != null) {
                                     id = ResourceIds.subtitle;
                                     TextView subtitle;
-                                    if ((subtitle = (TextView) ViewFinder.findViewById(rootView, id)) != null) {
+                                    if ((subtitle = (TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                         id = ResourceIds.thumbnail;
                                         ImageView thumbnail;
-                                        if ((thumbnail = (ImageView) ViewFinder.findViewById(rootView, id)) != null) {
+                                        if ((thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                             id = ResourceIds.row2;
                                             LinearLayout row2;
-                                            if ((row2 = (LinearLayout) ViewFinder.findViewById(rootView, id)) != null) {
+                                            if ((row2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                 id = ResourceIds.label1;
                                                 TextView label1;
-                                                if ((label1 = (TextView) ViewFinder.findViewById(rootView, id)) != null) {
+                                                if ((label1 = (TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                     id = ResourceIds.label2;
                                                     TextView label2;
-                                                    if ((label2 = (TextView) ViewFinder.findViewById(rootView, id)) != null) {
+                                                    if ((label2 = (TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                         id = ResourceIds.row3;
                                                         LinearLayout row3;
-                                                        if ((row3 = (LinearLayout) ViewFinder.findViewById(rootView, id)) != null) {
+                                                        if ((row3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                             id = ResourceIds.value1;
                                                             TextView value1;
-                                                            if ((value1 = (TextView) ViewFinder.findViewById(rootView, id)) != null) {
+                                                            if ((value1 = (TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                 id = ResourceIds.row4;
                                                                 LinearLayout row4;
-                                                                if ((row4 = (LinearLayout) ViewFinder.findViewById(rootView, id)) != null) {
+                                                                if ((row4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                     id = ResourceIds.value2;
                                                                     TextView value2;
-                                                                    if ((value2 = (TextView) ViewFinder.findViewById(rootView, id)) != null) {
+                                                                    if ((value2 = (TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                         id = ResourceIds.row5;
                                                                         LinearLayout row5;
-                                                                        if ((row5 = (LinearLayout) ViewFinder.findViewById(rootView, id)) != null) {
+                                                                        if ((row5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                             id = ResourceIds.value3;
                                                                             TextView value3;
-                                                                            if ((value3 = (TextView) ViewFinder.findViewById(rootView, id)) != null) {
+                                                                            if ((value3 = (TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                 id = ResourceIds.statusIcon;
                                                                                 ImageView statusIcon;
-                                                                                if ((statusIcon = (ImageView) ViewFinder.findViewById(rootView, id)) != null) {
+                                                                                if ((statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                     id = ResourceIds.actionFrame;
                                                                                     FrameLayout actionFrame;
-                                                                                    if ((actionFrame = (FrameLayout) ViewFinder.findViewById(rootView, id)) != null) {
+                                                                                    if ((actionFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                         id = ResourceIds.rowA;
                                                                                         LinearLayout rowA;
-                                                                                        if ((rowA = (LinearLayout) ViewFinder.findViewById(rootView, id)) != null) {
+                                                                                        if ((rowA = (LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                             id = ResourceIds.rowB;
                                                                                             LinearLayout rowB;
-                                                                                            if ((rowB = (LinearLayout) ViewFinder.findViewById(rootView, id)) != null) {
+                                                                                            if ((rowB = (LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                                 id = ResourceIds.list;
                                                                                                 RecyclerView list;
-                                                                                                if ((list = (RecyclerView) ViewFinder.findViewById(rootView, id)) != null) {
+                                                                                                if ((list = (RecyclerView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                                     id = ResourceIds.rowC;
                                                                                                     LinearLayout rowC;
-                                                                                                    if ((rowC = (LinearLayout) ViewFinder.findViewById(rootView, id)) != null) {
+                                                                                                    if ((rowC = (LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                                         // The root is cast only after rowC is found, so
                                                                                                         // missing earlier children are reported before a
                                                                                                         // root that is not a FrameLayout would be.
@@ -260,34 +260,34 @@ public final class ItemDetailBinding {
                                                                                                         View includedA;
                                                                                                         // An included layout is located by its id, then
                                                                                                         // bound as a whole before lookups continue here.
-                                                                                                        if ((includedA = ViewFinder.findViewById(rootView, id)) != null) {
+                                                                                                        if ((includedA = ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                                             // If the nested bind throws, this method leaves at
                                                                                                             // once, before the remaining views are checked.
                                                                                                             ItemRowBinding2 binding_includedA = ItemRowBinding2.bind(includedA);
                                                                                                             id = ResourceIds.flag;
                                                                                                             ImageView flag;
-                                                                                                            if ((flag = (ImageView) ViewFinder.findViewById(rootView, id)) != null) {
+                                                                                                            if ((flag = (ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                                                 id = ResourceIds.caption;
                                                                                                                 TextView caption;
-                                                                                                                if ((caption = (TextView) ViewFinder.findViewById(rootView, id)) != null) {
+                                                                                                                if ((caption = (TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                                                     id = ResourceIds.frame2;
                                                                                                                     FrameLayout frame2;
-                                                                                                                    if ((frame2 = (FrameLayout) ViewFinder.findViewById(rootView, id)) != null) {
+                                                                                                                    if ((frame2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                                                         id = ResourceIds.photo;
                                                                                                                         CircleImageView photo;
-                                                                                                                        if ((photo = (CircleImageView) ViewFinder.findViewById(rootView, id)) != null) {
+                                                                                                                        if ((photo = (CircleImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                                                             id = ResourceIds.frame3;
                                                                                                                             FrameLayout frame3;
-                                                                                                                            if ((frame3 = (FrameLayout) ViewFinder.findViewById(rootView, id)) != null) {
+                                                                                                                            if ((frame3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                                                                 id = ResourceIds.footnote;
                                                                                                                                 TextView footnote;
-                                                                                                                                if ((footnote = (TextView) ViewFinder.findViewById(rootView, id)) != null) {
+                                                                                                                                if ((footnote = (TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                                                                     id = ResourceIds.includedB;
                                                                                                                                     // From here the two included layouts are checked
                                                                                                                                     // with early breaks rather than nesting. The effect
                                                                                                                                     // is the same: a null result jumps straight to the
                                                                                                                                     // throw, with id naming the include.
-                                                                                                                                    View include_includedB = ViewFinder.findViewById(rootView, id);
+                                                                                                                                    View include_includedB = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     OrderStatusBinding binding_includedB;
                                                                                                                                     if (include_includedB == null) {
                                                                                                                                         break missingId;
@@ -298,7 +298,7 @@ public final class ItemDetailBinding {
                                                                                                                                     binding_includedB = OrderStatusBinding.bind(include_includedB);
 
                                                                                                                                     id = ResourceIds.includedC;
-                                                                                                                                    View include_includedC = ViewFinder.findViewById(rootView, id);
+                                                                                                                                    View include_includedC = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     SimpleTextBinding binding_includedC;
                                                                                                                                     if (include_includedC == null) {
                                                                                                                                         break missingId;

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The item detail content ItemDetailActivity shows: the item's picture, name, category,
@@ -142,233 +142,233 @@ public final class ItemDetailContentBinding {
     int id;
     missingId: {
       id = R.id.item_detail_item_image;
-      ImageView itemImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
       id = R.id.item_detail_item_name_text;
-      TextView itemNameText = ViewFinder.findChildViewById(rootView, id);
+      TextView itemNameText = ViewBindings.findChildViewById(rootView, id);
       if (itemNameText == null) {
         break missingId;
       }
       id = R.id.item_detail_category_text;
-      TextView categoryText = ViewFinder.findChildViewById(rootView, id);
+      TextView categoryText = ViewBindings.findChildViewById(rootView, id);
       if (categoryText == null) {
         break missingId;
       }
       id = R.id.item_detail_description_text;
-      TextView descriptionText = ViewFinder.findChildViewById(rootView, id);
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
       id = R.id.item_detail_price_text;
-      TextView priceText = ViewFinder.findChildViewById(rootView, id);
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
       id = R.id.item_detail_mrp_text;
-      TextView mrpText = ViewFinder.findChildViewById(rootView, id);
+      TextView mrpText = ViewBindings.findChildViewById(rootView, id);
       if (mrpText == null) {
         break missingId;
       }
       id = R.id.item_detail_stock_layout;
-      LinearLayout stockLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stockLayout = ViewBindings.findChildViewById(rootView, id);
       if (stockLayout == null) {
         break missingId;
       }
       id = R.id.item_detail_stock_icon;
-      ImageView stockIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView stockIcon = ViewBindings.findChildViewById(rootView, id);
       if (stockIcon == null) {
         break missingId;
       }
       id = R.id.item_detail_stock_message_text;
-      TextView stockMessageText = ViewFinder.findChildViewById(rootView, id);
+      TextView stockMessageText = ViewBindings.findChildViewById(rootView, id);
       if (stockMessageText == null) {
         break missingId;
       }
       id = R.id.item_detail_quantity_layout;
-      LinearLayout quantityLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout quantityLayout = ViewBindings.findChildViewById(rootView, id);
       if (quantityLayout == null) {
         break missingId;
       }
       id = R.id.item_detail_decrease_button;
-      ImageView decreaseButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView decreaseButton = ViewBindings.findChildViewById(rootView, id);
       if (decreaseButton == null) {
         break missingId;
       }
       id = R.id.item_detail_quantity_text;
-      TextView quantityText = ViewFinder.findChildViewById(rootView, id);
+      TextView quantityText = ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }
       id = R.id.item_detail_increase_button;
-      ImageView increaseButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView increaseButton = ViewBindings.findChildViewById(rootView, id);
       if (increaseButton == null) {
         break missingId;
       }
       id = R.id.item_detail_add_button;
-      LinearLayout addButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
       id = R.id.item_detail_created_info_layout;
-      LinearLayout createdInfoLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout createdInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (createdInfoLayout == null) {
         break missingId;
       }
       id = R.id.item_detail_created_by_image;
-      ImageView createdByImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView createdByImage = ViewBindings.findChildViewById(rootView, id);
       if (createdByImage == null) {
         break missingId;
       }
       id = R.id.item_detail_created_by_text;
-      TextView createdByText = ViewFinder.findChildViewById(rootView, id);
+      TextView createdByText = ViewBindings.findChildViewById(rootView, id);
       if (createdByText == null) {
         break missingId;
       }
       id = R.id.item_detail_created_date_text;
-      TextView createdDateText = ViewFinder.findChildViewById(rootView, id);
+      TextView createdDateText = ViewBindings.findChildViewById(rootView, id);
       if (createdDateText == null) {
         break missingId;
       }
       id = R.id.item_detail_last_purchase_text;
-      TextView lastPurchaseText = ViewFinder.findChildViewById(rootView, id);
+      TextView lastPurchaseText = ViewBindings.findChildViewById(rootView, id);
       if (lastPurchaseText == null) {
         break missingId;
       }
       id = R.id.item_detail_offer_layout;
-      LinearLayout offerLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout offerLayout = ViewBindings.findChildViewById(rootView, id);
       if (offerLayout == null) {
         break missingId;
       }
       id = R.id.item_detail_offer_text;
-      TextView offerText = ViewFinder.findChildViewById(rootView, id);
+      TextView offerText = ViewBindings.findChildViewById(rootView, id);
       if (offerText == null) {
         break missingId;
       }
       id = R.id.item_detail_current_offer_layout;
-      LinearLayout currentOfferLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout currentOfferLayout = ViewBindings.findChildViewById(rootView, id);
       if (currentOfferLayout == null) {
         break missingId;
       }
       id = R.id.item_detail_current_offer_image;
-      ImageView currentOfferImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView currentOfferImage = ViewBindings.findChildViewById(rootView, id);
       if (currentOfferImage == null) {
         break missingId;
       }
       id = R.id.item_detail_current_offer_title;
-      TextView currentOfferTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView currentOfferTitle = ViewBindings.findChildViewById(rootView, id);
       if (currentOfferTitle == null) {
         break missingId;
       }
       id = R.id.item_detail_current_offer_text;
-      TextView currentOfferText = ViewFinder.findChildViewById(rootView, id);
+      TextView currentOfferText = ViewBindings.findChildViewById(rootView, id);
       if (currentOfferText == null) {
         break missingId;
       }
       id = R.id.item_detail_voucher_offer_layout;
-      View voucherOfferLayout = ViewFinder.findChildViewById(rootView, id);
+      View voucherOfferLayout = ViewBindings.findChildViewById(rootView, id);
       if (voucherOfferLayout == null) {
         break missingId;
       }
       OrderStatusBinding binding_voucherOfferLayout = OrderStatusBinding.bind(voucherOfferLayout);
       id = R.id.item_detail_non_redeem_divider;
-      View nonRedeemDivider = ViewFinder.findChildViewById(rootView, id);
+      View nonRedeemDivider = ViewBindings.findChildViewById(rootView, id);
       if (nonRedeemDivider == null) {
         break missingId;
       }
       id = R.id.item_detail_non_redeem_section;
-      LinearLayout nonRedeemSection = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout nonRedeemSection = ViewBindings.findChildViewById(rootView, id);
       if (nonRedeemSection == null) {
         break missingId;
       }
       id = R.id.item_detail_store_layout;
-      LinearLayout storeLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout storeLayout = ViewBindings.findChildViewById(rootView, id);
       if (storeLayout == null) {
         break missingId;
       }
       id = R.id.item_detail_store_recycler;
-      RecyclerView storeRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView storeRecycler = ViewBindings.findChildViewById(rootView, id);
       if (storeRecycler == null) {
         break missingId;
       }
       id = R.id.item_detail_other_offers_layout;
-      LinearLayout otherOffersLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout otherOffersLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherOffersLayout == null) {
         break missingId;
       }
       id = R.id.item_detail_other_offers_recycler;
-      RecyclerView otherOffersRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView otherOffersRecycler = ViewBindings.findChildViewById(rootView, id);
       if (otherOffersRecycler == null) {
         break missingId;
       }
       id = R.id.item_detail_similar_items_layout;
-      LinearLayout similarItemsLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout similarItemsLayout = ViewBindings.findChildViewById(rootView, id);
       if (similarItemsLayout == null) {
         break missingId;
       }
       id = R.id.item_detail_similar_items_toggle;
-      LinearLayout similarItemsToggle = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout similarItemsToggle = ViewBindings.findChildViewById(rootView, id);
       if (similarItemsToggle == null) {
         break missingId;
       }
       id = R.id.item_detail_similar_items_toggle_text;
-      TextView similarItemsToggleText = ViewFinder.findChildViewById(rootView, id);
+      TextView similarItemsToggleText = ViewBindings.findChildViewById(rootView, id);
       if (similarItemsToggleText == null) {
         break missingId;
       }
       id = R.id.item_detail_similar_items_recycler;
-      RecyclerView similarItemsRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView similarItemsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (similarItemsRecycler == null) {
         break missingId;
       }
       id = R.id.item_detail_similar_item_offers_layout;
-      LinearLayout similarItemOffersLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout similarItemOffersLayout = ViewBindings.findChildViewById(rootView, id);
       if (similarItemOffersLayout == null) {
         break missingId;
       }
       id = R.id.item_detail_similar_item_offers_recycler;
-      RecyclerView similarItemOffersRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView similarItemOffersRecycler = ViewBindings.findChildViewById(rootView, id);
       if (similarItemOffersRecycler == null) {
         break missingId;
       }
       id = R.id.item_detail_size_variants_layout;
-      LinearLayout sizeVariantsLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sizeVariantsLayout = ViewBindings.findChildViewById(rootView, id);
       if (sizeVariantsLayout == null) {
         break missingId;
       }
       id = R.id.item_detail_size_variants_toggle;
-      LinearLayout sizeVariantsToggle = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sizeVariantsToggle = ViewBindings.findChildViewById(rootView, id);
       if (sizeVariantsToggle == null) {
         break missingId;
       }
       id = R.id.item_detail_size_variants_toggle_text;
-      TextView sizeVariantsToggleText = ViewFinder.findChildViewById(rootView, id);
+      TextView sizeVariantsToggleText = ViewBindings.findChildViewById(rootView, id);
       if (sizeVariantsToggleText == null) {
         break missingId;
       }
       id = R.id.item_detail_size_variants_recycler;
-      RecyclerView sizeVariantsRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView sizeVariantsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (sizeVariantsRecycler == null) {
         break missingId;
       }
       id = R.id.item_detail_size_variant_offers_layout;
-      LinearLayout sizeVariantOffersLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sizeVariantOffersLayout = ViewBindings.findChildViewById(rootView, id);
       if (sizeVariantOffersLayout == null) {
         break missingId;
       }
       id = R.id.item_detail_size_variant_offers_recycler;
-      RecyclerView sizeVariantOffersRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView sizeVariantOffersRecycler = ViewBindings.findChildViewById(rootView, id);
       if (sizeVariantOffersRecycler == null) {
         break missingId;
       }
       id = R.id.item_detail_share_button;
-      LinearLayout shareButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
       id = R.id.item_detail_share_image;
-      ImageView shareImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView shareImage = ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }

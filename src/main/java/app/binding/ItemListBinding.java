@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the item_list layout, plus nested bindings for its two
@@ -202,55 +202,55 @@ public final class ItemListBinding {
     // not found, so any reordering must keep each assignment paired with its own find.
     missingId: {
       id = ResourceIds.header;
-      CardView cardHeader = ViewFinder.find(rootView, id);
+      CardView cardHeader = ViewBindings.findChildViewById(rootView, id);
       if (cardHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.item_title;
-      TextView titleText = ViewFinder.find(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.item_subtitle;
-      TextView subtitleText = ViewFinder.find(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_left;
-      ImageView iconLeft = ViewFinder.find(rootView, id);
+      ImageView iconLeft = ViewBindings.findChildViewById(rootView, id);
       if (iconLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_right;
-      ImageView iconRight = ViewFinder.find(rootView, id);
+      ImageView iconRight = ViewBindings.findChildViewById(rootView, id);
       if (iconRight == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_center;
-      ImageView iconCenter = ViewFinder.find(rootView, id);
+      ImageView iconCenter = ViewBindings.findChildViewById(rootView, id);
       if (iconCenter == null) {
         break missingId;
       }
 
       id = ResourceIds.frame_container;
-      FrameLayout frameContainer = ViewFinder.find(rootView, id);
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_badge;
-      ImageView iconBadge = ViewFinder.find(rootView, id);
+      ImageView iconBadge = ViewBindings.findChildViewById(rootView, id);
       if (iconBadge == null) {
         break missingId;
       }
 
       id = ResourceIds.item_label;
-      TextView labelText = ViewFinder.find(rootView, id);
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
@@ -261,67 +261,67 @@ public final class ItemListBinding {
       LinearLayout rootView_ = (LinearLayout) rootView;
 
       id = ResourceIds.item_value;
-      TextView valueText = ViewFinder.find(rootView, id);
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = ResourceIds.chevron_image;
-      ImageView chevronImage = ViewFinder.find(rootView, id);
+      ImageView chevronImage = ViewBindings.findChildViewById(rootView, id);
       if (chevronImage == null) {
         break missingId;
       }
 
       id = ResourceIds.item_price;
-      TextView priceText = ViewFinder.find(rootView, id);
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = ResourceIds.item_detail;
-      TextView detailText = ViewFinder.find(rootView, id);
+      TextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = ResourceIds.status_image;
-      ImageView statusImage = ViewFinder.find(rootView, id);
+      ImageView statusImage = ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;
       }
 
       id = ResourceIds.item_footer;
-      TextView footerText = ViewFinder.find(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = ResourceIds.card_footer;
-      CardView cardFooter = ViewFinder.find(rootView, id);
+      CardView cardFooter = ViewBindings.findChildViewById(rootView, id);
       if (cardFooter == null) {
         break missingId;
       }
 
       id = ResourceIds.item_caption;
-      TextView captionText = ViewFinder.find(rootView, id);
+      TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = ResourceIds.item_hint;
-      TextView hintText = ViewFinder.find(rootView, id);
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = ResourceIds.item_note;
-      TextView noteText = ViewFinder.find(rootView, id);
+      TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = ResourceIds.included_row;
-      View includedRow = ViewFinder.find(rootView, id);
+      View includedRow = ViewBindings.findChildViewById(rootView, id);
       if (includedRow == null) {
         break missingId;
       }
@@ -330,7 +330,7 @@ public final class ItemListBinding {
       FooterIncludeBinding binding_includedRow = FooterIncludeBinding.bind(includedRow);
 
       id = ResourceIds.included_footer;
-      View includedFooter = ViewFinder.find(rootView, id);
+      View includedFooter = ViewBindings.findChildViewById(rootView, id);
       if (includedFooter == null) {
         break missingId;
       }

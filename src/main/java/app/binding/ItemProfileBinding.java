@@ -14,6 +14,7 @@ import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
 import zeev.android.com.zeev.view.CustomCircularImageView;
 import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_profile root and its seven required children, all resolved once by bind. Every
@@ -97,43 +98,43 @@ public final class ItemProfileBinding {
       int id;
       missingId: {
          id = ResourceIds.item_profile_avatar_image;
-         ImageView avatarImage = (ImageView) viewutil.ViewFinder.find(rootView, id);
+         ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (avatarImage == null) {
             break missingId;
          }
 
          id = ResourceIds.item_profile_avatar_circle;
-         CustomCircularImageView avatarCircle = (CustomCircularImageView) viewutil.ViewFinder.find(rootView, id);
+         CustomCircularImageView avatarCircle = (CustomCircularImageView) ViewBindings.findChildViewById(rootView, id);
          if (avatarCircle == null) {
             break missingId;
          }
 
          id = ResourceIds.item_profile_info_layout;
-         LinearLayout infoLayout = (LinearLayout) viewutil.ViewFinder.find(rootView, id);
+         LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
          if (infoLayout == null) {
             break missingId;
          }
 
          id = ResourceIds.item_profile_action_layout;
-         LinearLayout actionLayout = (LinearLayout) viewutil.ViewFinder.find(rootView, id);
+         LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
          if (actionLayout == null) {
             break missingId;
          }
 
          id = ResourceIds.item_profile_name_text;
-         RobotoBoldTextView nameText = (RobotoBoldTextView) viewutil.ViewFinder.find(rootView, id);
+         RobotoBoldTextView nameText = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
          if (nameText == null) {
             break missingId;
          }
 
          id = ResourceIds.item_profile_email_text;
-         RobotoBoldTextView emailText = (RobotoBoldTextView) viewutil.ViewFinder.find(rootView, id);
+         RobotoBoldTextView emailText = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
          if (emailText == null) {
             break missingId;
          }
 
          id = ResourceIds.item_profile_date_text;
-         TextView dateText = (TextView) viewutil.ViewFinder.find(rootView, id);
+         TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (dateText == null) {
             break missingId;
          }

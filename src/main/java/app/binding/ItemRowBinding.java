@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a row with a LinearLayout root. It has no inflate or getRootView, so callers must
@@ -38,7 +38,7 @@ public final class ItemRowBinding {
     int id;
     missingId: {
       id = ResourceIds.body;
-      LinearLayout body = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout body = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }

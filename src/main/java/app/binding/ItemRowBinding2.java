@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an item row whose LinearLayout root also serves as extraRow. It has no getRoot or
@@ -49,13 +49,13 @@ public final class ItemRowBinding2 {
     */
    public static ItemRowBinding2 bind(View rootView) {
       int id = ResourceIds.itemRowLabel;
-      TextView firstName = (TextView)ViewFinder.findChildView(rootView, id);
+      TextView firstName = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (firstName != null) {
          id = ResourceIds.itemRowBadge;
-         ImageView match = (ImageView)ViewFinder.findChildView(rootView, id);
+         ImageView match = (ImageView)ViewBindings.findChildViewById(rootView, id);
          if (match != null) {
             id = ResourceIds.itemRowContent;
-            LinearLayout matchedDescription = (LinearLayout)ViewFinder.findChildView(rootView, id);
+            LinearLayout matchedDescription = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (matchedDescription != null) {
                // The root layout doubles as the extra row.
                LinearLayout lastName = (LinearLayout)rootView;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the item summary row. The root must be a LinearLayout.
@@ -73,19 +74,19 @@ public final class ItemSummaryBinding {
 		final LinearLayout footerRow;
 
 		int id;
-		if ((badgeFrame = (FrameLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.summary_badge_frame)) == null) {
+		if ((badgeFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.summary_badge_frame)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 		}
 
-		if ((titleText = (TextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.summary_title_text)) == null) {
+		if ((titleText = (TextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.summary_title_text)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((row = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.summary_row)) == null) {
+		} else if ((row = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.summary_row)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((valueText = (TextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.summary_value_text)) == null) {
+		} else if ((valueText = (TextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.summary_value_text)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((captionText = (TextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.summary_caption_text)) == null) {
+		} else if ((captionText = (TextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.summary_caption_text)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((footerRow = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.summary_footer_row)) == null) {
+		} else if ((footerRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.summary_footer_row)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 		} else {
 			return new ItemSummaryBinding((LinearLayout) rootView,

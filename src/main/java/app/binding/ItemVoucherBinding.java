@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import params.com.stepprogressview.StepProgressView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the item_voucher layout that its screen reads. */
 public final class ItemVoucherBinding {
@@ -57,52 +57,52 @@ public final class ItemVoucherBinding {
     int id;
     missingId: {
       id = app.resources.R.id.item_voucher_avatar;
-      ImageView avatar = ViewFinder.findChildViewById(rootView, id);
+      ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
       id = app.resources.R.id.item_voucher_container;
-      LinearLayout container = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
       id = app.resources.R.id.item_voucher_icon;
-      ImageView icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
       id = app.resources.R.id.item_voucher_label_two;
-      TextView labelTwo = ViewFinder.findChildViewById(rootView, id);
+      TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
       id = app.resources.R.id.item_voucher_row_one;
-      LinearLayout rowOne = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rowOne = ViewBindings.findChildViewById(rootView, id);
       if (rowOne == null) {
         break missingId;
       }
       id = app.resources.R.id.item_voucher_row_two;
-      LinearLayout rowTwo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
       id = app.resources.R.id.item_voucher_step_progress;
-      StepProgressView stepProgress = ViewFinder.findChildViewById(rootView, id);
+      StepProgressView stepProgress = ViewBindings.findChildViewById(rootView, id);
       if (stepProgress == null) {
         break missingId;
       }
       id = app.resources.R.id.item_voucher_subtitle;
-      TextView subtitle = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
       id = app.resources.R.id.item_voucher_title_one;
-      TextView titleOne = ViewFinder.findChildViewById(rootView, id);
+      TextView titleOne = ViewBindings.findChildViewById(rootView, id);
       if (titleOne == null) {
         break missingId;
       }
       id = app.resources.R.id.item_voucher_title_two;
-      TextView titleTwo = ViewFinder.findChildViewById(rootView, id);
+      TextView titleTwo = ViewBindings.findChildViewById(rootView, id);
       if (titleTwo == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the labeled_row layout. The root LinearLayout is exposed both through getRoot and as
@@ -48,7 +48,7 @@ public final class LabeledRowBinding {
             // throws ClassCastException here, before any lookup.
             LinearLayout rowLayout = (LinearLayout) rootView;
             id = ResourceIds.label_text;
-            TextView labelText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a large card that has already been inflated, because this class has no inflate method. The
@@ -166,31 +166,31 @@ public final class LargeCardBinding {
     int id;
     missingId: {
       id = ResourceIds.large_card_layout1;
-      LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_layout2;
-      LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_layout3;
-      LinearLayout thirdLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout thirdLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_layout4;
-      LinearLayout fourthLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout fourthLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fourthLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_layout5;
-      LinearLayout fifthLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout fifthLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fifthLayout == null) {
         break missingId;
       }
@@ -198,109 +198,109 @@ public final class LargeCardBinding {
       id = ResourceIds.large_card_header;
       // headerLayout and footerLayout are RelativeLayouts, unlike the other layouts. A
       // LinearLayout at either id fails its cast.
-      RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_icon;
-      ImageView iconImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_title;
-      TextView titleText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_subtitle;
-      TextView subtitleText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_thumb;
-      ImageView thumbImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView thumbImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_caption;
-      TextView captionText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_detail;
-      TextView detailText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_action_layout;
-      LinearLayout actionLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_badge_image;
-      ImageView badgeImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_badge_text;
-      TextView badgeText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_price;
-      TextView priceText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_old_price;
-      TextView oldPriceText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView oldPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oldPriceText == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_flag_image;
-      ImageView flagImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView flagImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagImage == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_flag_text;
-      TextView flagText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView flagText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flagText == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_arrow_image;
-      ImageView arrowImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_arrow_text;
-      TextView arrowText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView arrowText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (arrowText == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_footer;
-      RelativeLayout footerLayout = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout footerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.large_card_bottom_layout;
-      LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Allows accessing views by ID directly.
@@ -55,21 +55,21 @@ public final class LinearEditBinding {
             // the message names ResourceIds.clearButton.
             id = ResourceIds.inputRow;
             LinearLayout inputRow;
-            if ((inputRow = (LinearLayout) ViewFinder.findViewById(view, id)) != null) {
+            if ((inputRow = (LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
                 id = ResourceIds.primaryInput;
                 EditText primaryInput;
-                if ((primaryInput = (EditText) ViewFinder.findViewById(view, id)) != null) {
+                if ((primaryInput = (EditText) ViewBindings.findChildViewById(view, id)) != null) {
                     id = ResourceIds.clearButton;
                     ImageView clearButton;
-                    if ((clearButton = (ImageView) ViewFinder.findViewById(view, id)) != null) {
+                    if ((clearButton = (ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                         // secondaryInput is looked up under ResourceIds.textField, so the layout's
                         // second input must carry that id and be an EditText.
                         id = ResourceIds.textField;
                         EditText secondaryInput;
-                        if ((secondaryInput = (EditText) ViewFinder.findViewById(view, id)) != null) {
+                        if ((secondaryInput = (EditText) ViewBindings.findChildViewById(view, id)) != null) {
                             id = ResourceIds.actionRow;
                             LinearLayout actionRow;
-                            if ((actionRow = (LinearLayout) ViewFinder.findViewById(view, id)) != null) {
+                            if ((actionRow = (LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                 // The root is cast last, so missing children are reported before a
                                 // wrong root type.
                                 return new LinearEditBinding((LinearLayout) view, inputRow, primaryInput, clearButton, secondaryInput, actionRow);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Allows accessing views by ID directly.
@@ -89,27 +89,27 @@ public final class LinearItemBinding {
             // the exception names that view. For example, with icon and title found and
             // itemSubtitle null, the message names ResourceIds.itemSubtitle and badge onward is
             // never searched.
-            if ((icon = (ImageView) ViewFinder.findViewById(view, id)) != null) {
+            if ((icon = (ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                 id = ResourceIds.itemTitle;
                 TextView title;
-                if ((title = (TextView) ViewFinder.findViewById(view, id)) != null) {
+                if ((title = (TextView) ViewBindings.findChildViewById(view, id)) != null) {
                     id = ResourceIds.itemSubtitle;
                     TextView subtitle;
-                    if ((subtitle = (TextView) ViewFinder.findViewById(view, id)) != null) {
+                    if ((subtitle = (TextView) ViewBindings.findChildViewById(view, id)) != null) {
                         id = ResourceIds.badge;
                         ImageView badge;
                         // A view of the wrong class under an id throws ClassCastException here,
                         // not the missing-id exception.
-                        if ((badge = (ImageView) ViewFinder.findViewById(view, id)) != null) {
+                        if ((badge = (ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                             id = ResourceIds.detail1;
                             TextView detail1;
-                            if ((detail1 = (TextView) ViewFinder.findViewById(view, id)) != null) {
+                            if ((detail1 = (TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = ResourceIds.detail2;
                                 TextView detail2;
-                                if ((detail2 = (TextView) ViewFinder.findViewById(view, id)) != null) {
+                                if ((detail2 = (TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                     id = ResourceIds.detail3;
                                     TextView detail3;
-                                    if ((detail3 = (TextView) ViewFinder.findViewById(view, id)) != null) {
+                                    if ((detail3 = (TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                         // Reached only when all seven views are found, so no field
                                         // is null.
                                         return new LinearItemBinding((LinearLayout) view, icon, title, subtitle, badge, detail1, detail2, detail3);

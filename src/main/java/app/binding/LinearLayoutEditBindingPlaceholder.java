@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The wish-a-store form WishStoreActivity shows: the store name and place fields, the button that
@@ -39,27 +39,27 @@ public final class LinearLayoutEditBindingPlaceholder {
     int id;
     missingId: {
       id = R.id.wish_store_back_button;
-      LinearLayout backButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
       id = R.id.wish_store_name_input;
-      EditText nameInput = ViewFinder.findChildViewById(rootView, id);
+      EditText nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
       id = R.id.wish_store_location_input;
-      EditText locationInput = ViewFinder.findChildViewById(rootView, id);
+      EditText locationInput = ViewBindings.findChildViewById(rootView, id);
       if (locationInput == null) {
         break missingId;
       }
       id = R.id.wish_store_location_button;
-      LinearLayout locationButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout locationButton = ViewBindings.findChildViewById(rootView, id);
       if (locationButton == null) {
         break missingId;
       }
       id = R.id.wish_store_save_button;
-      LinearLayout saveButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }

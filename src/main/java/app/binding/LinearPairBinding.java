@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Allows accessing views by ID directly.
@@ -48,7 +48,7 @@ public final class LinearPairBinding {
         missingId: {
             id = ResourceIds.first;
             LinearLayout first;
-            if ((first = (LinearLayout) ViewFinder.findViewById(view, id)) != null) {
+            if ((first = (LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
                 // second is not looked up; it is the root cast, which throws ClassCastException if
                 // the root is not a LinearLayout. Only first has to exist as a child.
                 LinearLayout second = (LinearLayout) view;

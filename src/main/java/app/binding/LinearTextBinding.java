@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class LinearTextBinding {
 	public final LinearLayout content;
@@ -28,7 +29,7 @@ public final class LinearTextBinding {
 	public static LinearTextBinding bind(final View rootView) {
 		final LinearLayout root = (LinearLayout) rootView;
 		final int id = ResourceIds.linearTextLabel;
-		final RobotoNormalTextView label = (RobotoNormalTextView) viewutil.ViewFinder.findChildViewById(rootView, id);
+		final RobotoNormalTextView label = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
 		if (label == null) {
 			final String s = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(s));

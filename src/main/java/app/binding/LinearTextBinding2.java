@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Allows accessing views by ID directly.
@@ -66,7 +66,7 @@ public final class LinearTextBinding2 {
             id = ResourceIds.message;
             TextView message;
             // A null lookup result counts as missing and leads to the exception below.
-            if ((message = (TextView) ViewFinder.findViewById(view, id)) != null) {
+            if ((message = (TextView) ViewBindings.findChildViewById(view, id)) != null) {
                 return new LinearTextBinding2((LinearLayout) view, message);
             }
             break missingId;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the linearToolbar layout: a LinearLayout root, an included layout bound as
@@ -52,13 +52,13 @@ public final class LinearToolbarBinding {
         missingId: {
             id = ResourceIds.appBarInclude;
             View appBarInclude;
-            if ((appBarInclude = ViewFinder.findViewById(view, id)) != null) {
+            if ((appBarInclude = ViewBindings.findChildViewById(view, id)) != null) {
                 // The include is bound before toolbar is looked up. If SixPanelBinding.bind
                 // throws, this method leaves before toolbar is checked.
                 SixPanelBinding binding_appBarInclude = SixPanelBinding.bind(appBarInclude);
                 id = ResourceIds.toolbar;
                 Toolbar binding_toolbar;
-                if ((binding_toolbar = (Toolbar) ViewFinder.findViewById(view, id)) != null) {
+                if ((binding_toolbar = (Toolbar) ViewBindings.findChildViewById(view, id)) != null) {
                     return new LinearToolbarBinding((LinearLayout) view, binding_appBarInclude, binding_toolbar);
                 }
             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and container are the same LinearLayout; container is the root cast again, not a
@@ -37,7 +37,7 @@ public final class ListContainerBinding {
     // Any missing child view breaks out to report its resource name.
     missingId: {
       id = ResourceIds.listInnerContainer;
-      LinearLayout innerContainer = (LinearLayout) ViewFinder.find(view, id);
+      LinearLayout innerContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (innerContainer == null) {
         break missingId;
       }

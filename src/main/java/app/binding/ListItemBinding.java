@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
@@ -85,7 +85,7 @@ public final class ListItemBinding {
     int id;
     missingId: {
       id = ResourceIds.left;
-      LinearLayout left = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout left = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
@@ -93,26 +93,26 @@ public final class ListItemBinding {
       id = ResourceIds.row_two;
       // middle is resolved by the row_two id, so the middle LinearLayout in this layout must carry
       // that id.
-      LinearLayout middle = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout middle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (middle == null) {
         break missingId;
       }
 
       id = ResourceIds.right;
-      LinearLayout right = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout right = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
       id = ResourceIds.caption;
       RobotoNormalTextView caption =
-          (RobotoNormalTextView) ViewFinder.findChildViewById(rootView, id);
+          (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = ResourceIds.title;
-      RobotoBoldTextView title = (RobotoBoldTextView) ViewFinder.findChildViewById(rootView, id);
+      RobotoBoldTextView title = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the list item layout, whose root is a LinearLayout.
@@ -53,25 +53,25 @@ public final class ListItemBinding2 {
     missingId: {
       // Same id as primaryImage on the main screen, read here as a TextView.
       id = ResourceIds.leadingView;
-      TextView titleText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.leftRow;
-      LinearLayout leftRow = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout leftRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftRow == null) {
         break missingId;
       }
 
       id = ResourceIds.frame;
-      FrameLayout frame = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = ResourceIds.thumbnail;
-      ImageView thumbnail = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ListItemBinding2 {
       LinearLayout rightRow = (LinearLayout) rootView;
 
       id = ResourceIds.valueText;
-      TextView valueText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

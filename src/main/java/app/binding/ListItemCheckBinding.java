@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the list-item-check layout. Instances come only from bind, so every field is
@@ -56,28 +56,28 @@ public final class ListItemCheckBinding {
      */
     public static ListItemCheckBinding bind(View view) {
         int id = ResourceIds.checkBox;
-        CheckBox checkBox = (CheckBox)ViewFinder.findChildViewById(view, id);
+        CheckBox checkBox = (CheckBox)ViewBindings.findChildViewById(view, id);
         if(checkBox != null) {
             id = ResourceIds.frameLayout;
-            FrameLayout frameLayout = (FrameLayout)ViewFinder.findChildViewById(view, id);
+            FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, id);
             if(frameLayout != null) {
                 id = ResourceIds.imageView;
-                ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, id);
+                ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
                 if(imageView != null) {
                     id = ResourceIds.linearLayout;
-                    LinearLayout linearLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                    LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                     if(linearLayout != null) {
                         id = ResourceIds.textView;
-                        TextView textView = (TextView)ViewFinder.findChildViewById(view, id);
+                        TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
                         if(textView != null) {
                             id = ResourceIds.frameContainer;
-                            FrameLayout frameContainer = (FrameLayout)ViewFinder.findChildViewById(view, id);
+                            FrameLayout frameContainer = (FrameLayout)ViewBindings.findChildViewById(view, id);
                             if(frameContainer != null) {
                                 id = ResourceIds.footerLayout;
-                                LinearLayout footerLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                                LinearLayout footerLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                 if(footerLayout != null) {
                                     id = ResourceIds.footerText;
-                                    TextView footerText = (TextView)ViewFinder.findChildViewById(view, id);
+                                    TextView footerText = (TextView)ViewBindings.findChildViewById(view, id);
                                     if(footerText != null) {
                                         return new ListItemCheckBinding(((LinearLayout)view), checkBox, frameLayout, imageView, linearLayout, textView, frameContainer, footerLayout, footerText);
                                     }

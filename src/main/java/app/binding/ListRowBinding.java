@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_row. container is the root LinearLayout itself, not a separate child.
@@ -82,7 +82,7 @@ public final class ListRowBinding {
       int id;
       missingId: {
          id = ResourceIds.item_icon;
-         ImageView icon = ViewFinder.findChildView(rootView, id);
+         ImageView icon = ViewBindings.findChildViewById(rootView, id);
          if (icon == null) {
             break missingId;
          }
@@ -91,7 +91,7 @@ public final class ListRowBinding {
          // non-LinearLayout root then fails here before row_list is checked.
          LinearLayout rootView2 = (LinearLayout) rootView;
          id = ResourceIds.row_list;
-         RecyclerView list = ViewFinder.findChildView(rootView, id);
+         RecyclerView list = ViewBindings.findChildViewById(rootView, id);
          if (list == null) {
             break missingId;
          }
@@ -99,13 +99,13 @@ public final class ListRowBinding {
          // label uses the shared item_text ID, so a missing-view message for it does not identify
          // this layout.
          id = ResourceIds.item_text;
-         TextView label = ViewFinder.findChildView(rootView, id);
+         TextView label = ViewBindings.findChildViewById(rootView, id);
          if (label == null) {
             break missingId;
          }
 
          id = ResourceIds.row_footer;
-         LinearLayout footer = ViewFinder.findChildView(rootView, id);
+         LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
          if (footer == null) {
             break missingId;
          }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_list_row. It has no parentless inflate, so callers always
@@ -65,7 +65,7 @@ public final class ListRowBinding2 {
         int id;
         missingId: {
             id = R.id.row_title;
-            TextView titleText = (TextView) ViewFinder.findView(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -75,31 +75,31 @@ public final class ListRowBinding2 {
             // a non-LinearLayout root fails here even if later views are missing.
             LinearLayout leftLayout = (LinearLayout) rootView;
             id = R.id.row_right_layout;
-            LinearLayout rightLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+            LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rightLayout == null) {
                 break missingId;
             }
 
             id = R.id.row_text_one;
-            TextView textOne = (TextView) ViewFinder.findView(rootView, id);
+            TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textOne == null) {
                 break missingId;
             }
 
             id = R.id.row_text_two;
-            TextView textTwo = (TextView) ViewFinder.findView(rootView, id);
+            TextView textTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTwo == null) {
                 break missingId;
             }
 
             id = R.id.row_text_three;
-            TextView textThree = (TextView) ViewFinder.findView(rootView, id);
+            TextView textThree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textThree == null) {
                 break missingId;
             }
 
             id = R.id.row_icon;
-            ImageView iconImage = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the list_screen layout: a FrameLayout root with header, content, list and scroll
@@ -70,19 +70,19 @@ public final class ListScreenBinding2 {
         int id;
         missingId: {
             id = ResourceIds.header_layout;
-            android.widget.LinearLayout headerLayout = (android.widget.LinearLayout) ViewFinder.findChildView(rootView, id);
+            android.widget.LinearLayout headerLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.list_content_layout;
-            android.widget.LinearLayout contentLayout = (android.widget.LinearLayout) ViewFinder.findChildView(rootView, id);
+            android.widget.LinearLayout contentLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.list_recycler_view;
-            androidx.recyclerview.widget.RecyclerView listRecyclerView = (androidx.recyclerview.widget.RecyclerView) ViewFinder.findChildView(rootView, id);
+            androidx.recyclerview.widget.RecyclerView listRecyclerView = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listRecyclerView == null) {
                 break missingId;
             }
@@ -90,7 +90,7 @@ public final class ListScreenBinding2 {
             // ListScreenBinding2 and RelativeScreenBinding both look up the scroll_view id, so a
             // change to it affects both bindings.
             id = ResourceIds.scroll_view;
-            androidx.core.widget.NestedScrollView scrollView = (androidx.core.widget.NestedScrollView) ViewFinder.findChildView(rootView, id);
+            androidx.core.widget.NestedScrollView scrollView = (androidx.core.widget.NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
@@ -98,7 +98,7 @@ public final class ListScreenBinding2 {
             // The included panel is found as a plain View and handed to ToolbarBinding.bind, which
             // builds its own binding from that subtree.
             id = ResourceIds.toolbar_panel;
-            View includedPanel = ViewFinder.findChildView(rootView, id);
+            View includedPanel = ViewBindings.findChildViewById(rootView, id);
             if (includedPanel == null) {
                 break missingId;
             }
@@ -111,7 +111,7 @@ public final class ListScreenBinding2 {
 
             // The toolbar is searched from the root, not from the included panel.
             id = ResourceIds.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

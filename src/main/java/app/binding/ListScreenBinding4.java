@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
 
@@ -76,31 +76,31 @@ public final class ListScreenBinding4 {
         int id;
         missingId: {
             id = ResourceIds.listTitle;
-            RobotoBoldTextView title = (RobotoBoldTextView) ViewFinder.findChildViewById(rootView, id);
+            RobotoBoldTextView title = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ResourceIds.listSubtitle;
-            RobotoBoldTextView subtitle = (RobotoBoldTextView) ViewFinder.findChildViewById(rootView, id);
+            RobotoBoldTextView subtitle = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = ResourceIds.listIcon;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = ResourceIds.pageHeader;
-            View pageHeader = ViewFinder.findChildViewById(rootView, id);
+            View pageHeader = ViewBindings.findChildViewById(rootView, id);
             if (pageHeader == null) {
                 break missingId;
             }
@@ -112,20 +112,20 @@ public final class ListScreenBinding4 {
             FrameLayout container = (FrameLayout) rootView;
 
             id = ResourceIds.tabBar;
-            LinearLayout tabBar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout tabBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabBar == null) {
                 break missingId;
             }
 
             id = ResourceIds.progressHeader;
-            View progressHeader = ViewFinder.findChildViewById(rootView, id);
+            View progressHeader = ViewBindings.findChildViewById(rootView, id);
             if (progressHeader == null) {
                 break missingId;
             }
             FooterButtonsBinding binding_progressHeader = FooterButtonsBinding.bind(progressHeader);
 
             id = ResourceIds.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is itself the scroll container. It offers bind only, so the caller supplies a
@@ -52,11 +53,11 @@ public final class ListScrollBinding {
 		final RecyclerView itemList;
 		final LinearLayout footerRow;
 		int id;
-		if ((headerRow = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.list_header_row)) == null) {
+		if ((headerRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.list_header_row)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((itemList = (RecyclerView) viewutil.ViewFinder.find(rootView, id = ResourceIds.list_item_list)) == null) {
+		} else if ((itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id = ResourceIds.list_item_list)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((footerRow = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.list_footer_row)) == null) {
+		} else if ((footerRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.list_footer_row)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 		} else {
 			// The root doubles as scrollContainer, so rootView and scrollContainer are the same

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a loading view under a LinearLayout root. Without getRoot or inflate, callers pass an
@@ -37,7 +37,7 @@ public final class LoadingBinding {
     // Any missing child view breaks out to report its resource name.
     missingId: {
       id = ResourceIds.loadingFirstText;
-      TextView firstText = (TextView) ViewFinder.find(view, id);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
       if (firstText == null) {
         break missingId;
       }
@@ -45,13 +45,13 @@ public final class LoadingBinding {
       id = ResourceIds.loadingProgress;
       // A view at this ID that is not a ProgressBar throws ClassCastException, not the missing-ID
       // error.
-      ProgressBar progressBar = (ProgressBar) ViewFinder.find(view, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingSecondText;
-      TextView secondText = (TextView) ViewFinder.find(view, id);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(view, id);
       if (secondText == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
 /**
@@ -82,23 +82,23 @@ public final class MainActivityBinding {
         int id;
         missingId: {
             id = R.id.main_content;
-            LinearLayout contentLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout != null) {
                 id = R.id.main_title;
-                RobotoNormalTextView titleText = (RobotoNormalTextView) ViewFinder.findView(rootView, id);
+                RobotoNormalTextView titleText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
                     id = R.id.main_drawer_include;
                     // The include is found as a plain View and handed to CardFormBinding.bind.
                     // That call throws with an id from inside the include if one of its views is
                     // missing.
-                    View drawerInclude = ViewFinder.findView(rootView, id);
+                    View drawerInclude = ViewBindings.findChildViewById(rootView, id);
                     if (drawerInclude != null) {
                         CardFormBinding binding_drawerInclude = CardFormBinding.bind(drawerInclude);
                         id = R.id.main_image_one;
-                        ImageView imageOne = (ImageView) ViewFinder.findView(rootView, id);
+                        ImageView imageOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imageOne != null) {
                             id = R.id.main_image_two;
-                            ImageView imageTwo = (ImageView) ViewFinder.findView(rootView, id);
+                            ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (imageTwo != null) {
                                 // coordinatorRoot is rootView itself and is the same object
                                 // getRoot returns. The cast happens here, before imageThree is
@@ -106,10 +106,10 @@ public final class MainActivityBinding {
                                 // ClassCastException at this point.
                                 CoordinatorLayout coordinatorRoot = (CoordinatorLayout) rootView;
                                 id = R.id.main_image_three;
-                                ImageView imageThree = (ImageView) ViewFinder.findView(rootView, id);
+                                ImageView imageThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imageThree != null) {
                                     id = R.id.main_toolbar_include;
-                                    View toolbarInclude = ViewFinder.findView(rootView, id);
+                                    View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
                                     if (toolbarInclude != null) {
                                         // The toolbar include is bound last. A failure inside
                                         // ToolbarSectionBinding comes after all of this layout's

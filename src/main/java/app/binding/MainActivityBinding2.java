@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for main_activity with a CoordinatorLayout root. Three fields are nested bindings for
@@ -92,47 +92,47 @@ public final class MainActivityBinding2 {
     int id;
     missingId: {
       id = ResourceIds.included_app_bar;
-      View includedAppBar = ViewFinder.find(rootView, id);
+      View includedAppBar = ViewBindings.findChildViewById(rootView, id);
       if (includedAppBar == null) {
         break missingId;
       }
       BottomBarBinding binding_includedAppBar = BottomBarBinding.bind(includedAppBar);
 
       id = ResourceIds.included_body;
-      View includedBody = ViewFinder.find(rootView, id);
+      View includedBody = ViewBindings.findChildViewById(rootView, id);
       if (includedBody == null) {
         break missingId;
       }
       IncludedTabBinding binding_includedBody = IncludedTabBinding.bind(includedBody);
 
       id = ResourceIds.included_nav;
-      View includedNav = ViewFinder.find(rootView, id);
+      View includedNav = ViewBindings.findChildViewById(rootView, id);
       if (includedNav == null) {
         break missingId;
       }
       EmptyStateBinding binding_includedNav = EmptyStateBinding.bind(includedNav);
 
       id = ResourceIds.toolbar;
-      Toolbar toolbar = ViewFinder.find(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.tab_bar;
-      LinearLayout tabBar = ViewFinder.find(rootView, id);
+      LinearLayout tabBar = ViewBindings.findChildViewById(rootView, id);
       if (tabBar == null) {
         break missingId;
       }
 
       id = ResourceIds.logo_image;
-      ImageView logoImage = ViewFinder.find(rootView, id);
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       // titleText is filled from main_title, not from an id named after the field.
       id = ResourceIds.main_title;
-      TextView titleText = ViewFinder.find(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.android.material.navigation.NavigationView;
 
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_main_drawer layout, which bind looks up
@@ -111,98 +111,98 @@ public final class MainDrawerBinding {
         // throw below. Only a full match returns.
         missingId: {
             id = R.id.drawer_header;
-            View header = ViewFinder.findView(rootView, id);
+            View header = ViewBindings.findChildViewById(rootView, id);
             if (header != null) {
                 // The included header gets its own binding. If one of its inner views is missing,
                 // that bind throws with an id from the included layout, not one of this layout's
                 // ids.
                 ItemCardBinding2 binding_header = ItemCardBinding2.bind(header);
                 id = R.id.drawer_content;
-                LinearLayout contentLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (contentLayout == null) {
                     break missingId;
                 }
 
                 id = R.id.drawer_footer;
-                View footer = ViewFinder.findView(rootView, id);
+                View footer = ViewBindings.findChildViewById(rootView, id);
                 if (footer != null) {
                     // The footer is bound the same way as the header, so a missing view inside it
                     // is reported from FooterBinding.
                     FooterBinding binding_footer = FooterBinding.bind(footer);
                     id = R.id.drawer_avatar;
-                    ImageView avatarImage = (ImageView) ViewFinder.findView(rootView, id);
+                    ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (avatarImage == null) {
                         break missingId;
                     }
 
                     id = R.id.drawer_title;
-                    TextView titleText = (TextView) ViewFinder.findView(rootView, id);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleText == null) {
                         break missingId;
                     }
 
                     id = R.id.drawer_filter_container;
-                    LinearLayout filterContainer = (LinearLayout) ViewFinder.findView(rootView, id);
+                    LinearLayout filterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (filterContainer == null) {
                         break missingId;
                     }
 
                     id = R.id.drawer_list_container;
-                    LinearLayout listContainer = (LinearLayout) ViewFinder.findView(rootView, id);
+                    LinearLayout listContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (listContainer == null) {
                         break missingId;
                     }
 
                     id = R.id.drawer_empty_container;
-                    LinearLayout emptyContainer = (LinearLayout) ViewFinder.findView(rootView, id);
+                    LinearLayout emptyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (emptyContainer == null) {
                         break missingId;
                     }
 
                     id = R.id.navigation_view;
-                    NavigationView navigationView = (NavigationView) ViewFinder.findView(rootView, id);
+                    NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
                     if (navigationView == null) {
                         break missingId;
                     }
 
                     id = R.id.drawer_subtitle;
-                    TextView subtitleText = (TextView) ViewFinder.findView(rootView, id);
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (subtitleText == null) {
                         break missingId;
                     }
 
                     id = R.id.drawer_badge_layout;
-                    RelativeLayout badgeLayout = (RelativeLayout) ViewFinder.findView(rootView, id);
+                    RelativeLayout badgeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     if (badgeLayout == null) {
                         break missingId;
                     }
 
                     id = R.id.drawer_icon;
-                    ImageView iconImage = (ImageView) ViewFinder.findView(rootView, id);
+                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (iconImage == null) {
                         break missingId;
                     }
 
                     id = R.id.drawer_label;
-                    TextView labelText = (TextView) ViewFinder.findView(rootView, id);
+                    TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (labelText == null) {
                         break missingId;
                     }
 
                     id = R.id.drawer_value;
-                    TextView valueText = (TextView) ViewFinder.findView(rootView, id);
+                    TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (valueText == null) {
                         break missingId;
                     }
 
                     id = R.id.drawer_footer_text;
-                    TextView footerText = (TextView) ViewFinder.findView(rootView, id);
+                    TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (footerText == null) {
                         break missingId;
                     }
 
                     id = R.id.drawer_status;
-                    TextView statusText = (TextView) ViewFinder.findView(rootView, id);
+                    TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (statusText == null) {
                         break missingId;
                     }

@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the main screen. bottomBar and emptyState are nested bindings built from
@@ -70,19 +70,19 @@ public final class MainScreenBinding {
    */
   public static MainScreenBinding bind(View rootView) {
     View _v;
-    _v = ViewFinder.find(rootView,ResourceIds.main_screen_list);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.main_screen_list);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.main_screen_list));
     }
     RecyclerView list = (RecyclerView) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.main_screen_bottom_bar);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.main_screen_bottom_bar);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.main_screen_bottom_bar));
     }
     ToolbarBinding bottomBar = ToolbarBinding.bind(_v);
-    _v = ViewFinder.find(rootView,ResourceIds.main_screen_fab);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.main_screen_fab);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.main_screen_fab));
@@ -90,19 +90,19 @@ public final class MainScreenBinding {
     FloatingActionButton fab = (FloatingActionButton) _v;
     // content is the root itself, so it is the same object that getRoot() returns.
     FrameLayout content = (FrameLayout) rootView;
-    _v = ViewFinder.find(rootView,ResourceIds.main_screen_empty_state);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.main_screen_empty_state);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.main_screen_empty_state));
     }
     LinearPairBinding emptyState = LinearPairBinding.bind(_v);
-    _v = ViewFinder.find(rootView,ResourceIds.main_screen_scroll);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.main_screen_scroll);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.main_screen_scroll));
     }
     ScrollView scroll = (ScrollView) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.toolbar);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.toolbar);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.toolbar));

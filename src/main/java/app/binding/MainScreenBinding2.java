@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every required child of the main screen layout, found once by bind so
@@ -299,121 +299,121 @@ public final class MainScreenBinding2 {
       id = ResourceIds.leadingView;
       // Casting a null reference does not throw, so a missing view still reaches the null check
       // below.
-      ImageView primaryImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView primaryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (primaryImage == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerList;
-      RecyclerView recyclerList = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;
       }
 
       id = ResourceIds.searchInput;
-      EditText searchInput = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbarRow;
-      LinearLayout toolbarRow = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout toolbarRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarRow == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      TextView titleText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.subtitleText;
-      TextView subtitleText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.headerRow;
-      LinearLayout headerRow = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout headerRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerRow == null) {
         break missingId;
       }
 
       id = ResourceIds.captionText;
-      TextView captionText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = ResourceIds.dividerTop;
-      View dividerTop = ViewFinder.findChildView(rootView, id);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = ResourceIds.dividerBottom;
-      View dividerBottom = ViewFinder.findChildView(rootView, id);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.labelFirst;
-      TextView labelFirst = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView labelFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFirst == null) {
         break missingId;
       }
 
       id = ResourceIds.labelSecond;
-      TextView labelSecond = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView labelSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSecond == null) {
         break missingId;
       }
 
       id = ResourceIds.actionRow;
-      LinearLayout actionRow = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout actionRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionRow == null) {
         break missingId;
       }
 
       id = ResourceIds.actionIcon;
-      ImageView actionIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.filterRow;
-      LinearLayout filterRow = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout filterRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterRow == null) {
         break missingId;
       }
 
       id = ResourceIds.filterLabel;
-      TextView filterLabel = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView filterLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.sectionOne;
-      LinearLayout sectionOne = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout sectionOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionOne == null) {
         break missingId;
       }
 
       id = ResourceIds.sectionTwo;
-      LinearLayout sectionTwo = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout sectionTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.sectionThree;
-      LinearLayout sectionThree = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout sectionThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionThree == null) {
         break missingId;
       }
 
       id = ResourceIds.sectionIcon;
-      ImageView sectionIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView sectionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sectionIcon == null) {
         break missingId;
       }
@@ -421,224 +421,224 @@ public final class MainScreenBinding2 {
       // Field sectionTitle reads id sectionLabel. The detail panel binds the same id under the
       // name valueTwo.
       id = ResourceIds.sectionLabel;
-      TextView sectionTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView sectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.contentFrame;
-      TextView contentFrame = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView contentFrame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = ResourceIds.bottomRow;
-      LinearLayout bottomRow = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout bottomRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomRow == null) {
         break missingId;
       }
 
       id = ResourceIds.bodyRow;
-      LinearLayout bodyRow = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout bodyRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyRow == null) {
         break missingId;
       }
 
       id = ResourceIds.scrollContainer;
-      NestedScrollView scrollContainer = (NestedScrollView) ViewFinder.findChildView(rootView, id);
+      NestedScrollView scrollContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.panelOne;
-      LinearLayout panelOne = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout panelOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelOne == null) {
         break missingId;
       }
 
       id = ResourceIds.panelTitle;
-      TextView panelTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView panelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.iconOne;
-      ImageView iconOne = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconOne == null) {
         break missingId;
       }
 
       id = ResourceIds.iconTwo;
-      ImageView iconTwo = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.iconThree;
-      ImageView iconThree = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView iconThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconThree == null) {
         break missingId;
       }
 
       id = ResourceIds.iconFour;
-      ImageView iconFour = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView iconFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFour == null) {
         break missingId;
       }
 
       id = ResourceIds.iconFive;
-      ImageView iconFive = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView iconFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFive == null) {
         break missingId;
       }
 
       id = ResourceIds.iconSix;
-      ImageView iconSix = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView iconSix = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconSix == null) {
         break missingId;
       }
 
       id = ResourceIds.cardOne;
-      LinearLayout cardOne = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout cardOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardOne == null) {
         break missingId;
       }
 
       id = ResourceIds.cardTitle;
-      TextView cardTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView cardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.cardSubtitle;
-      TextView cardSubtitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView cardSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardSubtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.cardContainer;
-      LinearLayout cardContainer = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout cardContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.noteInput;
-      EditText noteInput = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText noteInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (noteInput == null) {
         break missingId;
       }
 
       id = ResourceIds.chipRow;
-      LinearLayout chipRow = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout chipRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chipRow == null) {
         break missingId;
       }
 
       id = ResourceIds.chipGroup;
-      LinearLayout chipGroup = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout chipGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.chipLabel;
-      TextView chipLabel = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView chipLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.chipIcon;
-      ImageView chipIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView chipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chipIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.pager;
-      ViewPager pager = (ViewPager) ViewFinder.findChildView(rootView, id);
+      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       // Field pagerTitle reads id headingText, which the detail panel binds as detailThree.
       id = ResourceIds.headingText;
-      TextView pagerTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView pagerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pagerTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.tabHolder;
-      LinearLayout tabHolder = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout tabHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabHolder == null) {
         break missingId;
       }
 
       id = ResourceIds.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findChildView(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = ResourceIds.footerOne;
-      LinearLayout footerOne = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout footerOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerOne == null) {
         break missingId;
       }
 
       id = ResourceIds.footerTwo;
-      LinearLayout footerTwo = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout footerTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.footerLabel;
-      TextView footerLabel = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView footerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.footerValue;
-      TextView footerValue = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView footerValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerValue == null) {
         break missingId;
       }
 
       id = ResourceIds.footerHint;
-      TextView footerHint = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView footerHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerHint == null) {
         break missingId;
       }
 
       id = ResourceIds.statusText;
-      TextView statusText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = ResourceIds.statusIcon;
-      ImageView statusIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.statusRow;
-      LinearLayout statusRow = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout statusRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusRow == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyText;
-      TextView emptyText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = ResourceIds.secondaryList;
-      RecyclerView secondaryList = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView secondaryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryList == null) {
         break missingId;
       }
 
       id = ResourceIds.bottomBar;
-      LinearLayout bottomBar = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }

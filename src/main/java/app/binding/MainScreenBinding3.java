@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
 /**
@@ -106,31 +106,31 @@ public final class MainScreenBinding3 {
       int id;
       missingId: {
          id = ResourceIds.main_header;
-         LinearLayout header = ViewFinder.findChildView(rootView, id);
+         LinearLayout header = ViewBindings.findChildViewById(rootView, id);
          if (header == null) {
             break missingId;
          }
 
          id = ResourceIds.main_footer;
-         LinearLayout footer = ViewFinder.findChildView(rootView, id);
+         LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
          if (footer == null) {
             break missingId;
          }
 
          id = ResourceIds.main_list;
-         RecyclerView list = ViewFinder.findChildView(rootView, id);
+         RecyclerView list = ViewBindings.findChildViewById(rootView, id);
          if (list == null) {
             break missingId;
          }
 
          id = ResourceIds.main_title;
-         RobotoNormalTextView titleText = ViewFinder.findChildView(rootView, id);
+         RobotoNormalTextView titleText = ViewBindings.findChildViewById(rootView, id);
          if (titleText == null) {
             break missingId;
          }
 
          id = ResourceIds.main_subtitle;
-         RobotoNormalTextView subtitleText = ViewFinder.findChildView(rootView, id);
+         RobotoNormalTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
          if (subtitleText == null) {
             break missingId;
          }
@@ -139,25 +139,25 @@ public final class MainScreenBinding3 {
          // first, and only then does a non-FrameLayout root fail here.
          FrameLayout container = (FrameLayout) rootView;
          id = ResourceIds.empty_state;
-         LinearLayout emptyState = ViewFinder.findChildView(rootView, id);
+         LinearLayout emptyState = ViewBindings.findChildViewById(rootView, id);
          if (emptyState == null) {
             break missingId;
          }
 
          id = ResourceIds.loading;
-         LinearLayout loading = ViewFinder.findChildView(rootView, id);
+         LinearLayout loading = ViewBindings.findChildViewById(rootView, id);
          if (loading == null) {
             break missingId;
          }
 
          id = ResourceIds.overlay;
-         FrameLayout overlay = ViewFinder.findChildView(rootView, id);
+         FrameLayout overlay = ViewBindings.findChildViewById(rootView, id);
          if (overlay == null) {
             break missingId;
          }
 
          id = ResourceIds.toolbar;
-         Toolbar toolbar = ViewFinder.findChildView(rootView, id);
+         Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
          if (toolbar == null) {
             break missingId;
          }
@@ -165,7 +165,7 @@ public final class MainScreenBinding3 {
          id = ResourceIds.content_bar;
          // Kept as a plain View and handed to SearchBarBinding2.bind. Anything that call throws
          // propagates unchanged rather than as a missing-ID error from this method.
-         View contentBar = ViewFinder.findChildView(rootView, id);
+         View contentBar = ViewBindings.findChildViewById(rootView, id);
          if (contentBar == null) {
             break missingId;
          }

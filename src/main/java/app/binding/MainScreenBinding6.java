@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a FrameLayout screen with three included layouts, each wrapped in its own binding, plus a
@@ -58,21 +58,21 @@ public final class MainScreenBinding6 {
       id = ResourceIds.mainHeader;
       // Includes are found as plain Views. Their contents are bound by the nested bind calls, not
       // checked here.
-      View headerView = ViewFinder.find(view, id);
+      View headerView = ViewBindings.findChildViewById(view, id);
       if (headerView == null) {
         break missingId;
       }
       HeaderBinding header = HeaderBinding.bind(headerView);
 
       id = ResourceIds.mainListScroll;
-      View listScrollView = ViewFinder.find(view, id);
+      View listScrollView = ViewBindings.findChildViewById(view, id);
       if (listScrollView == null) {
         break missingId;
       }
       ListScrollBinding listScroll = ListScrollBinding.bind(listScrollView);
 
       id = ResourceIds.mainSimpleRow;
-      View simpleRowView = ViewFinder.find(view, id);
+      View simpleRowView = ViewBindings.findChildViewById(view, id);
       if (simpleRowView == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class MainScreenBinding6 {
       // This uses the shared ResourceIds.toolbar, the same ID that ToolbarBinding4 and
       // WebPageBinding look up.
       id = ResourceIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(view, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the market_search layout that its screen reads. */
 public final class MarketSearchBinding {
@@ -53,42 +53,42 @@ public final class MarketSearchBinding {
     int id;
     missingId: {
       id = app.resources.R.id.market_search_branch_input;
-      EditText branchInput = ViewFinder.findChildViewById(rootView, id);
+      EditText branchInput = ViewBindings.findChildViewById(rootView, id);
       if (branchInput == null) {
         break missingId;
       }
       id = app.resources.R.id.market_search_branch_recycler;
-      RecyclerView branchRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView branchRecycler = ViewBindings.findChildViewById(rootView, id);
       if (branchRecycler == null) {
         break missingId;
       }
       id = app.resources.R.id.market_search_cancel_button;
-      LinearLayout cancelButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
       id = app.resources.R.id.market_search_contact_name_input;
-      EditText contactNameInput = ViewFinder.findChildViewById(rootView, id);
+      EditText contactNameInput = ViewBindings.findChildViewById(rootView, id);
       if (contactNameInput == null) {
         break missingId;
       }
       id = app.resources.R.id.market_search_contact_phone_input;
-      EditText contactPhoneInput = ViewFinder.findChildViewById(rootView, id);
+      EditText contactPhoneInput = ViewBindings.findChildViewById(rootView, id);
       if (contactPhoneInput == null) {
         break missingId;
       }
       id = app.resources.R.id.market_search_date_field;
-      TextView dateField = ViewFinder.findChildViewById(rootView, id);
+      TextView dateField = ViewBindings.findChildViewById(rootView, id);
       if (dateField == null) {
         break missingId;
       }
       id = app.resources.R.id.market_search_search_container;
-      LinearLayout searchContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
       id = app.resources.R.id.market_search_submit_button;
-      LinearLayout submitButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout with four included image-and-text rows plus labels, a thumbnail, a group and a
@@ -86,7 +86,7 @@ public final class MultiRowItemBinding {
     int id;
     missingId: {
       id = ResourceIds.rowOne;
-      View rowOne = ViewFinder.findChildViewById(rootView, id);
+      View rowOne = ViewBindings.findChildViewById(rootView, id);
       if (rowOne == null) {
         break missingId;
       }
@@ -95,52 +95,52 @@ public final class MultiRowItemBinding {
       ImageTextBinding binding_rowOne = ImageTextBinding.bind(rowOne);
 
       id = ResourceIds.label;
-      TextView label = ViewFinder.findChildViewById(rootView, id);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = ResourceIds.rowTwo;
-      View rowTwo = ViewFinder.findChildViewById(rootView, id);
+      View rowTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
       ImageTextBinding binding_rowTwo = ImageTextBinding.bind(rowTwo);
 
       id = ResourceIds.value;
-      TextView value = ViewFinder.findChildViewById(rootView, id);
+      TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
 
       id = ResourceIds.thumbnail;
-      ImageView thumbnail = ViewFinder.findChildViewById(rootView, id);
+      ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = ResourceIds.group;
-      LinearLayout group = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = ResourceIds.rowThree;
-      View rowThree = ViewFinder.findChildViewById(rootView, id);
+      View rowThree = ViewBindings.findChildViewById(rootView, id);
       if (rowThree == null) {
         break missingId;
       }
       ImageTextBinding binding_rowThree = ImageTextBinding.bind(rowThree);
 
       id = ResourceIds.rowFour;
-      View rowFour = ViewFinder.findChildViewById(rootView, id);
+      View rowFour = ViewBindings.findChildViewById(rootView, id);
       if (rowFour == null) {
         break missingId;
       }
       ImageTextBinding binding_rowFour = ImageTextBinding.bind(rowFour);
 
       id = ResourceIds.footer;
-      LinearLayout footer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }

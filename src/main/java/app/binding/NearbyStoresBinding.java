@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the nearby_stores layout that its screen reads. */
 public final class NearbyStoresBinding {
@@ -37,7 +37,7 @@ public final class NearbyStoresBinding {
     int id;
     missingId: {
       id = app.resources.R.id.nearby_stores_store_list;
-      RecyclerView storeList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView storeList = ViewBindings.findChildViewById(rootView, id);
       if (storeList == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a form screen built from five included layouts plus a NestedScrollView, under a
@@ -42,28 +42,28 @@ public final class NestedFormBinding {
     public static NestedFormBinding bind(View view) {
         // required views
         int id = ResourceIds.header_include;
-        View headerInclude = ViewFinder.findChildView(view, ResourceIds.header_include);
+        View headerInclude = ViewBindings.findChildViewById(view, ResourceIds.header_include);
         if (headerInclude != null) {
             ItemCardBinding2 headerInclude1 = ItemCardBinding2.bind(headerInclude);
             id = ResourceIds.body_include;
-            View bodyInclude = ViewFinder.findChildView(view, ResourceIds.body_include);
+            View bodyInclude = ViewBindings.findChildViewById(view, ResourceIds.body_include);
             if (bodyInclude != null) {
                 RecyclerListBinding bodyInclude1 = RecyclerListBinding.bind(bodyInclude);
                 id = ResourceIds.footer_include;
-                View footerInclude = ViewFinder.findChildView(view, ResourceIds.footer_include);
+                View footerInclude = ViewBindings.findChildViewById(view, ResourceIds.footer_include);
                 if (footerInclude != null) {
                     RootLayoutBinding footerInclude1 = RootLayoutBinding.bind(footerInclude);
                     id = ResourceIds.side_include;
-                    View sideInclude = ViewFinder.findChildView(view, ResourceIds.side_include);
+                    View sideInclude = ViewBindings.findChildViewById(view, ResourceIds.side_include);
                     if (sideInclude != null) {
                         FooterButtonsBinding sideInclude1 = FooterButtonsBinding.bind(sideInclude);
                         id = ResourceIds.form_scroll_view;
                         // The scroll view is the only direct view field; every other field is a
                         // nested binding.
-                        NestedScrollView scrollView = ViewFinder.findChildView(view, ResourceIds.form_scroll_view);
+                        NestedScrollView scrollView = ViewBindings.findChildViewById(view, ResourceIds.form_scroll_view);
                         if (scrollView != null) {
                             id = ResourceIds.bottom_include;
-                            View bottomInclude = ViewFinder.findChildView(view, ResourceIds.bottom_include);
+                            View bottomInclude = ViewBindings.findChildViewById(view, ResourceIds.bottom_include);
                             if (bottomInclude != null) {
                                 DetailFormBinding bottomInclude1 = DetailFormBinding.bind(bottomInclude);
                                 // The FrameLayout cast runs last, after every include has been

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * container and root are the same LinearLayout; content is the only looked-up child.
@@ -32,7 +32,7 @@ public final class NestedLinearBinding {
         LinearLayout contentArea = (LinearLayout) view;
         // required views
         int id = ResourceIds.nested_content;
-        LinearLayout content = ViewFinder.findChildView(view, ResourceIds.nested_content);
+        LinearLayout content = ViewBindings.findChildViewById(view, ResourceIds.nested_content);
         if (content != null) {
             return new NestedLinearBinding(contentArea, contentArea, content);
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Allows accessing views by ID directly.
@@ -75,25 +75,25 @@ public final class NestedScrollBinding {
         missingId: {
             id = ResourceIds.headerRow;
             LinearLayout headerRow;
-            if ((headerRow = (LinearLayout) ViewFinder.findViewById(view, id)) != null) {
+            if ((headerRow = (LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
                 id = ResourceIds.contentRow;
                 LinearLayout contentRow;
-                if ((contentRow = (LinearLayout) ViewFinder.findViewById(view, id)) != null) {
+                if ((contentRow = (LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
                     id = ResourceIds.titleText;
                     TextView titleText;
-                    if ((titleText = (TextView) ViewFinder.findViewById(view, id)) != null) {
+                    if ((titleText = (TextView) ViewBindings.findChildViewById(view, id)) != null) {
                         id = ResourceIds.subtitleText;
                         TextView subtitleText;
-                        if ((subtitleText = (TextView) ViewFinder.findViewById(view, id)) != null) {
+                        if ((subtitleText = (TextView) ViewBindings.findChildViewById(view, id)) != null) {
                             // captionText is looked up under ResourceIds.textField, not an id
                             // named after the field, so the layout's caption view must carry that
                             // id.
                             id = ResourceIds.textField;
                             TextView captionText;
-                            if ((captionText = (TextView) ViewFinder.findViewById(view, id)) != null) {
+                            if ((captionText = (TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = ResourceIds.footerText;
                                 TextView footerText;
-                                if ((footerText = (TextView) ViewFinder.findViewById(view, id)) != null) {
+                                if ((footerText = (TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                     // The root cast happens last, so missing children are reported
                                     // before a wrong root type.
                                     return new NestedScrollBinding((NestedScrollView) view, headerRow, contentRow, titleText, subtitleText, captionText, footerText);

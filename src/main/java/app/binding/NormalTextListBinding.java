@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
 /**
@@ -47,13 +47,13 @@ public final class NormalTextListBinding {
     int id;
     missingId: {
       id = ResourceIds.listImage;
-      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.list;
-      RecyclerView list = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -61,7 +61,7 @@ public final class NormalTextListBinding {
       id = ResourceIds.listTitle;
       // A view of another type under listTitle throws ClassCastException here instead of the
       // missing-id message.
-      RobotoNormalTextView text = ViewFinder.findChildViewById(rootView, id);
+      RobotoNormalTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the option_select layout that its screen reads. */
 public final class OptionSelectBinding {
@@ -38,12 +38,12 @@ public final class OptionSelectBinding {
     int id;
     missingId: {
       id = app.resources.R.id.option_select_action_button;
-      LinearLayout actionButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
       id = app.resources.R.id.option_select_switch_button;
-      LinearLayout switchButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout switchButton = ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the order_item layout. Here the root is a LinearLayout and the CardView is a
@@ -98,7 +99,7 @@ public final class OrderItemBinding {
         int id;
 
         id = ResourceIds.order_name_text;
-        TextView nameText = viewutil.ViewFinder.findView(rootView, id);
+        TextView nameText = ViewBindings.findChildViewById(rootView, id);
         if (nameText == null) {
             // The message ends with the full resource name in package:type/entry form, for example
             // package:id/order_name_text for the first lookup.
@@ -107,119 +108,119 @@ public final class OrderItemBinding {
         }
 
         id = ResourceIds.order_card_view;
-        CardView cardView = viewutil.ViewFinder.findView(rootView, id);
+        CardView cardView = ViewBindings.findChildViewById(rootView, id);
         if (cardView == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.order_date_text;
-        TextView dateText = viewutil.ViewFinder.findView(rootView, id);
+        TextView dateText = ViewBindings.findChildViewById(rootView, id);
         if (dateText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.order_time_text;
-        TextView timeText = viewutil.ViewFinder.findView(rootView, id);
+        TextView timeText = ViewBindings.findChildViewById(rootView, id);
         if (timeText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.order_amount_text;
-        TextView amountText = viewutil.ViewFinder.findView(rootView, id);
+        TextView amountText = ViewBindings.findChildViewById(rootView, id);
         if (amountText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.order_thumbnail;
-        ImageView thumbnail = viewutil.ViewFinder.findView(rootView, id);
+        ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
         if (thumbnail == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.order_status_text;
-        TextView statusText = viewutil.ViewFinder.findView(rootView, id);
+        TextView statusText = ViewBindings.findChildViewById(rootView, id);
         if (statusText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.order_details_layout;
-        LinearLayout detailsLayout = viewutil.ViewFinder.findView(rootView, id);
+        LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
         if (detailsLayout == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.order_thumbnail_frame;
-        FrameLayout thumbnailFrame = viewutil.ViewFinder.findView(rootView, id);
+        FrameLayout thumbnailFrame = ViewBindings.findChildViewById(rootView, id);
         if (thumbnailFrame == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.order_info_layout;
-        LinearLayout infoLayout = viewutil.ViewFinder.findView(rootView, id);
+        LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
         if (infoLayout == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.order_actions_layout;
-        LinearLayout actionsLayout = viewutil.ViewFinder.findView(rootView, id);
+        LinearLayout actionsLayout = ViewBindings.findChildViewById(rootView, id);
         if (actionsLayout == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.order_menu_icon;
-        ImageView menuIcon = viewutil.ViewFinder.findView(rootView, id);
+        ImageView menuIcon = ViewBindings.findChildViewById(rootView, id);
         if (menuIcon == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.order_count_text;
-        TextView countText = viewutil.ViewFinder.findView(rootView, id);
+        TextView countText = ViewBindings.findChildViewById(rootView, id);
         if (countText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.order_arrow_icon;
-        ImageView arrowIcon = viewutil.ViewFinder.findView(rootView, id);
+        ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
         if (arrowIcon == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.order_badge_frame;
-        FrameLayout badgeFrame = viewutil.ViewFinder.findView(rootView, id);
+        FrameLayout badgeFrame = ViewBindings.findChildViewById(rootView, id);
         if (badgeFrame == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.order_bottom_layout;
-        LinearLayout bottomLayout = viewutil.ViewFinder.findView(rootView, id);
+        LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
         if (bottomLayout == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.order_title_text;
-        TextView titleText = viewutil.ViewFinder.findView(rootView, id);
+        TextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.order_subtitle_text;
-        TextView subtitleText = viewutil.ViewFinder.findView(rootView, id);
+        TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import params.com.stepprogressview.StepProgressView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an order status layout: a title, a card with details, date and time, two icons, a step
@@ -137,19 +138,19 @@ public final class OrderStatusBinding {
         missingId: {
         id = ResourceIds.orderTitle;
         final TextView tvTitleShop;
-        tvTitleShop = (TextView) viewutil.ViewFinder.findChildView(rootView, id);
+        tvTitleShop = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitleShop == null) {
             break missingId;
         }
         id = ResourceIds.orderCard;
         final CardView cardView;
-        cardView = (CardView) viewutil.ViewFinder.findChildView(rootView, id);
+        cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cardView == null) {
             break missingId;
         }
         id = ResourceIds.orderDetails;
         final LinearLayout lnInfo;
-        lnInfo = (LinearLayout) viewutil.ViewFinder.findChildView(rootView, id);
+        lnInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (lnInfo == null) {
             break missingId;
         }
@@ -157,31 +158,31 @@ public final class OrderStatusBinding {
         // tvNorouz holds the view at orderDate and tvNorouz2 the view at orderTime. They become
         // dateText and timeText by position.
         final TextView tvNorouz;
-        tvNorouz = (TextView) viewutil.ViewFinder.findChildView(rootView, id);
+        tvNorouz = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvNorouz == null) {
             break missingId;
         }
         id = ResourceIds.orderTime;
         final TextView tvNorouz2;
-        tvNorouz2 = (TextView) viewutil.ViewFinder.findChildView(rootView, id);
+        tvNorouz2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvNorouz2 == null) {
             break missingId;
         }
         id = ResourceIds.orderFirstIcon;
         final ImageView ivPin;
-        ivPin = (ImageView) viewutil.ViewFinder.findChildView(rootView, id);
+        ivPin = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivPin == null) {
             break missingId;
         }
         id = ResourceIds.orderSecondIcon;
         final ImageView ivMeal;
-        ivMeal = (ImageView) viewutil.ViewFinder.findChildView(rootView, id);
+        ivMeal = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivMeal == null) {
             break missingId;
         }
         id = ResourceIds.orderStatus;
         final LinearLayout linearLayout;
-        linearLayout = (LinearLayout) viewutil.ViewFinder.findChildView(rootView, id);
+        linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout == null) {
             break missingId;
         }
@@ -189,13 +190,13 @@ public final class OrderStatusBinding {
         // The layout must declare a StepProgressView, or a subclass, at this id. Any other class
         // fails with ClassCastException, not the missing-view error.
         final StepProgressView stepProgressView;
-        stepProgressView = (StepProgressView) viewutil.ViewFinder.findChildView(rootView, id);
+        stepProgressView = (StepProgressView) ViewBindings.findChildViewById(rootView, id);
         if (stepProgressView == null) {
             break missingId;
         }
         id = ResourceIds.orderCheckIcon;
         final ImageView imageView1;
-        imageView1 = (ImageView) viewutil.ViewFinder.findChildView(rootView, id);
+        imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView1 == null) {
             break missingId;
         }
@@ -203,13 +204,13 @@ public final class OrderStatusBinding {
         // frame.
         id = ResourceIds.orderBadgeFrame;
         final FrameLayout flCount;
-        flCount = (FrameLayout) viewutil.ViewFinder.findChildView(rootView, id);
+        flCount = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (flCount == null) {
             break missingId;
         }
         id = ResourceIds.orderBadgeText;
         final TextView txtCount;
-        txtCount = (TextView) viewutil.ViewFinder.findChildView(rootView, id);
+        txtCount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtCount == null) {
             break missingId;
         }

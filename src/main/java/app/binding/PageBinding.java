@@ -17,7 +17,7 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import me.relex.circleindicator.CircleIndicator2;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every required view of a layout whose root is a NestedScrollView.
@@ -293,13 +293,13 @@ public final class PageBinding {
       id = ResourceIds.title_view;
       // The found view is assigned straight to its typed local. A view of another type under this
       // id throws ClassCastException here instead of counting as missing.
-      TextView titleView = ViewFinder.findChildViewById(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar_panel;
-      View toolbarView = ViewFinder.findChildViewById(rootView, id);
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
@@ -308,98 +308,98 @@ public final class PageBinding {
       ToolbarBinding2 toolbarPanel = ToolbarBinding2.bind(toolbarView);
 
       id = ResourceIds.section_card;
-      View sectionView = ViewFinder.findChildViewById(rootView, id);
+      View sectionView = ViewBindings.findChildViewById(rootView, id);
       if (sectionView == null) {
         break missingId;
       }
       NestedLinearBinding sectionPanel = NestedLinearBinding.bind(sectionView);
 
       id = ResourceIds.list_view;
-      RecyclerView listView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = ResourceIds.top_layout;
-      LinearLayout topLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.grid_view;
-      RecyclerView gridView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView gridView = ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
       id = ResourceIds.page_indicator;
-      CircleIndicator2 pageIndicator = ViewFinder.findChildViewById(rootView, id);
+      CircleIndicator2 pageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }
 
       id = ResourceIds.subtitle_view;
-      TextView subtitleView = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = ResourceIds.header_panel;
-      View headerView = ViewFinder.findChildViewById(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
       ProgressItemBinding headerPanel = ProgressItemBinding.bind(headerView);
 
       id = ResourceIds.stats_panel;
-      View statsView = ViewFinder.findChildViewById(rootView, id);
+      View statsView = ViewBindings.findChildViewById(rootView, id);
       if (statsView == null) {
         break missingId;
       }
       EmptyStateBinding statsPanel = EmptyStateBinding.bind(statsView);
 
       id = ResourceIds.actions_panel;
-      View actionsView = ViewFinder.findChildViewById(rootView, id);
+      View actionsView = ViewBindings.findChildViewById(rootView, id);
       if (actionsView == null) {
         break missingId;
       }
       TwoPanelItemBinding actionsPanel = TwoPanelItemBinding.bind(actionsView);
 
       id = ResourceIds.price_panel;
-      View priceView = ViewFinder.findChildViewById(rootView, id);
+      View priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
       ListContainerBinding pricePanel = ListContainerBinding.bind(priceView);
 
       id = ResourceIds.buttons_panel;
-      View buttonsView = ViewFinder.findChildViewById(rootView, id);
+      View buttonsView = ViewBindings.findChildViewById(rootView, id);
       if (buttonsView == null) {
         break missingId;
       }
       ButtonsBinding buttonsPanel = ButtonsBinding.bind(buttonsView);
 
       id = ResourceIds.caption_view;
-      TextView captionView = ViewFinder.findChildViewById(rootView, id);
+      TextView captionView = ViewBindings.findChildViewById(rootView, id);
       if (captionView == null) {
         break missingId;
       }
 
       id = ResourceIds.info_panel;
-      View infoView = ViewFinder.findChildViewById(rootView, id);
+      View infoView = ViewBindings.findChildViewById(rootView, id);
       if (infoView == null) {
         break missingId;
       }
       RootAliasBinding infoPanel = RootAliasBinding.bind(infoView);
 
       id = ResourceIds.content_layout;
-      LinearLayout contentLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.footer_view;
-      TextView footerView = ViewFinder.findChildViewById(rootView, id);
+      TextView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
@@ -410,213 +410,213 @@ public final class PageBinding {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = ResourceIds.label_view;
-      TextView labelView = ViewFinder.findChildViewById(rootView, id);
+      TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
       id = ResourceIds.value_view;
-      TextView valueView = ViewFinder.findChildViewById(rootView, id);
+      TextView valueView = ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;
       }
 
       id = ResourceIds.hint_view;
-      TextView hintView = ViewFinder.findChildViewById(rootView, id);
+      TextView hintView = ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
       id = ResourceIds.progress_bar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_view;
-      ImageView iconView = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = ResourceIds.rating_bar;
-      RoundCornerProgressBar ratingBar = ViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = ResourceIds.name_view;
-      TextView nameView = ViewFinder.findChildViewById(rootView, id);
+      TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
       id = ResourceIds.main_layout;
-      LinearLayout mainLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.item_list;
-      RecyclerView itemList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = ResourceIds.row_one;
-      LinearLayout rowOne = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rowOne = ViewBindings.findChildViewById(rootView, id);
       if (rowOne == null) {
         break missingId;
       }
 
       id = ResourceIds.row_two;
-      LinearLayout rowTwo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.row_three;
-      LinearLayout rowThree = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rowThree = ViewBindings.findChildViewById(rootView, id);
       if (rowThree == null) {
         break missingId;
       }
 
       id = ResourceIds.row_four;
-      LinearLayout rowFour = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rowFour = ViewBindings.findChildViewById(rootView, id);
       if (rowFour == null) {
         break missingId;
       }
 
       id = ResourceIds.row_five;
-      LinearLayout rowFive = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rowFive = ViewBindings.findChildViewById(rootView, id);
       if (rowFive == null) {
         break missingId;
       }
 
       id = ResourceIds.badge_icon;
-      ImageView badgeIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView badgeIcon = ViewBindings.findChildViewById(rootView, id);
       if (badgeIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.banner_panel;
-      View bannerView = ViewFinder.findChildViewById(rootView, id);
+      View bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
       SimpleRowBinding2 bannerPanel = SimpleRowBinding2.bind(bannerView);
 
       id = ResourceIds.logo_view;
-      ImageView logoView = ViewFinder.findChildViewById(rootView, id);
+      ImageView logoView = ViewBindings.findChildViewById(rootView, id);
       if (logoView == null) {
         break missingId;
       }
 
       id = ResourceIds.logo_layout;
-      LinearLayout logoLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout logoLayout = ViewBindings.findChildViewById(rootView, id);
       if (logoLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.tag_view;
-      TextView tagView = ViewFinder.findChildViewById(rootView, id);
+      TextView tagView = ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;
       }
 
       id = ResourceIds.overlay_frame;
-      FrameLayout overlayFrame = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout overlayFrame = ViewBindings.findChildViewById(rootView, id);
       if (overlayFrame == null) {
         break missingId;
       }
 
       id = ResourceIds.count_view;
-      TextView countView = ViewFinder.findChildViewById(rootView, id);
+      TextView countView = ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
 
       id = ResourceIds.arrow_view;
-      ImageView arrowView = ViewFinder.findChildViewById(rootView, id);
+      ImageView arrowView = ViewBindings.findChildViewById(rootView, id);
       if (arrowView == null) {
         break missingId;
       }
 
       id = ResourceIds.date_view;
-      TextView dateView = ViewFinder.findChildViewById(rootView, id);
+      TextView dateView = ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
       id = ResourceIds.sort_spinner;
-      Spinner sortSpinner = ViewFinder.findChildViewById(rootView, id);
+      Spinner sortSpinner = ViewBindings.findChildViewById(rootView, id);
       if (sortSpinner == null) {
         break missingId;
       }
 
       id = ResourceIds.sort_layout;
-      LinearLayout sortLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sortLayout = ViewBindings.findChildViewById(rootView, id);
       if (sortLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.history_list;
-      RecyclerView historyList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView historyList = ViewBindings.findChildViewById(rootView, id);
       if (historyList == null) {
         break missingId;
       }
 
       id = ResourceIds.result_list;
-      RecyclerView resultList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView resultList = ViewBindings.findChildViewById(rootView, id);
       if (resultList == null) {
         break missingId;
       }
 
       id = ResourceIds.empty_layout;
-      LinearLayout emptyLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.footer_layout;
-      LinearLayout footerLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.summary_view;
-      TextView summaryView = ViewFinder.findChildViewById(rootView, id);
+      TextView summaryView = ViewBindings.findChildViewById(rootView, id);
       if (summaryView == null) {
         break missingId;
       }
 
       id = ResourceIds.extra_layout;
-      LinearLayout extraLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout extraLayout = ViewBindings.findChildViewById(rootView, id);
       if (extraLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.divider_view;
       // This view is held as a plain View, so a view of any type with this id satisfies it.
-      View dividerView = ViewFinder.findChildViewById(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = ResourceIds.note_view;
-      TextView noteView = ViewFinder.findChildViewById(rootView, id);
+      TextView noteView = ViewBindings.findChildViewById(rootView, id);
       if (noteView == null) {
         break missingId;
       }
 
       id = ResourceIds.left_panel;
-      LinearLayout leftPanel = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout leftPanel = ViewBindings.findChildViewById(rootView, id);
       if (leftPanel == null) {
         break missingId;
       }
 
       id = ResourceIds.right_panel;
-      LinearLayout rightPanel = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rightPanel = ViewBindings.findChildViewById(rootView, id);
       if (rightPanel == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rd.PageIndicatorView;
 
@@ -79,19 +79,19 @@ public final class PagerBinding {
             // The field titleText is found under ResourceIds.pagerTitleText, not under an ID named
             // titleText.
             id = ResourceIds.pagerTitleText;
-            RobotoNormalTextView titleText = (RobotoNormalTextView) ViewFinder.findChildView(rootView, id);
+            RobotoNormalTextView titleText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.tabsLayout;
-            LinearLayout tabsLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout tabsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabsLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.pageIndicator;
-            PageIndicatorView pageIndicator = (PageIndicatorView) ViewFinder.findChildView(rootView, id);
+            PageIndicatorView pageIndicator = (PageIndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (pageIndicator == null) {
                 break missingId;
             }
@@ -101,7 +101,7 @@ public final class PagerBinding {
             LinearLayout rootView_ = (LinearLayout) rootView;
 
             id = ResourceIds.viewPager;
-            ViewPager viewPager = (ViewPager) ViewFinder.findChildView(rootView, id);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
 
 /**
@@ -41,19 +41,19 @@ public final class PagerScreenBinding {
     public static PagerScreenBinding bind(View view) {
         // required views
         int id = ResourceIds.pager_header_container;
-        LinearLayout headerContainer = ViewFinder.findChildView(view, ResourceIds.pager_header_container);
+        LinearLayout headerContainer = ViewBindings.findChildViewById(view, ResourceIds.pager_header_container);
         if (headerContainer != null) {
             id = ResourceIds.pager_first_title;
-            RobotoBoldTextView firstTitle = ViewFinder.findChildView(view, ResourceIds.pager_first_title);
+            RobotoBoldTextView firstTitle = ViewBindings.findChildViewById(view, ResourceIds.pager_first_title);
             if (firstTitle != null) {
                 id = ResourceIds.pager_second_title;
-                RobotoBoldTextView secondTitle = ViewFinder.findChildView(view, ResourceIds.pager_second_title);
+                RobotoBoldTextView secondTitle = ViewBindings.findChildViewById(view, ResourceIds.pager_second_title);
                 if (secondTitle != null) {
                     id = ResourceIds.pager_footer_container;
-                    LinearLayout footerContainer = ViewFinder.findChildView(view, ResourceIds.pager_footer_container);
+                    LinearLayout footerContainer = ViewBindings.findChildViewById(view, ResourceIds.pager_footer_container);
                     if (footerContainer != null) {
                         id = ResourceIds.view_pager;
-                        ViewPager pager = ViewFinder.findChildView(view, ResourceIds.view_pager);
+                        ViewPager pager = ViewBindings.findChildViewById(view, ResourceIds.view_pager);
                         if (pager != null) {
                             // All five children must resolve before the root is cast to
                             // RelativeLayout.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.resources.ResourceIds;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root holding two child layouts, and exposes the root again as container.
@@ -33,11 +34,11 @@ public final class PairLayoutBinding {
 	 */
 	public static PairLayoutBinding bind(final View rootView) {
 		int id = ResourceIds.pairFirstLayout;
-		final LinearLayout firstLayout = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, id);
+		final LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 		if (firstLayout != null) {
 			final LinearLayout container = (LinearLayout) rootView;
 			id = ResourceIds.pairSecondLayout;
-			final LinearLayout secondLayout = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, id);
+			final LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (secondLayout != null) {
 				return new PairLayoutBinding(container, firstLayout, container, secondLayout);
 			}

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class PanelBinding {
   private final @NonNull LinearLayout rootView;
@@ -24,7 +24,7 @@ public final class PanelBinding {
    */
   public static @NonNull PanelBinding bind(@NonNull View rootView) {
     int id = ResourceIds.panel;
-    LinearLayout panel = ViewFinder.findChildViewById(rootView, id);
+    LinearLayout panel = ViewBindings.findChildViewById(rootView, id);
     if (panel == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

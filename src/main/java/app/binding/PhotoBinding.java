@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the photo layout that its screen reads. */
 public final class PhotoBinding {
@@ -46,17 +46,17 @@ public final class PhotoBinding {
     int id;
     missingId: {
       id = app.resources.R.id.photo_photo_button;
-      ImageView photoButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView photoButton = ViewBindings.findChildViewById(rootView, id);
       if (photoButton == null) {
         break missingId;
       }
       id = app.resources.R.id.photo_photo_view;
-      ImageView photoView = ViewFinder.findChildViewById(rootView, id);
+      ImageView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
       id = app.resources.R.id.photo_remove_button;
-      LinearLayout removeButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout removeButton = ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of a photo grid layout. Every field is set once in bind and
@@ -51,32 +51,32 @@ public final class PhotoGridBinding {
    */
   public static PhotoGridBinding bind(View rootView) {
     View _v;
-    _v = ViewFinder.find(rootView,ResourceIds.photo_grid_header);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.photo_grid_header);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.photo_grid_header));
     }
     // header is a nested binding built from the found view, not the view itself.
     SearchBarBinding header = SearchBarBinding.bind(_v);
-    _v = ViewFinder.find(rootView,ResourceIds.photo_grid_list);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.photo_grid_list);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.photo_grid_list));
     }
     RecyclerView list = (RecyclerView) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.photo_grid_footer);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.photo_grid_footer);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.photo_grid_footer));
     }
     LinearLayout footer = (LinearLayout) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.photo_grid_icon);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.photo_grid_icon);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.photo_grid_icon));
     }
     ImageView icon = (ImageView) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.photo_grid_title);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.photo_grid_title);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.photo_grid_title));

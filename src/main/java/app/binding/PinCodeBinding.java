@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.poovam.pinedittextfield.LinePinField;
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pin_code, which has a LinearLayout root, a divider, a LinePinField for the PIN and two
@@ -78,7 +78,7 @@ public final class PinCodeBinding {
     missingId: {
       id = ResourceIds.pin_divider;
       // divider is kept as a plain View with no cast, so any view type at pin_divider is accepted.
-      View divider = ViewFinder.findChildView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class PinCodeBinding {
       id = ResourceIds.pin_field;
       // The view at pin_field must be a LinePinField, and any other view type there fails the
       // cast.
-      LinePinField pinField = (LinePinField) ViewFinder.findChildView(rootView, id);
+      LinePinField pinField = (LinePinField) ViewBindings.findChildViewById(rootView, id);
       if (pinField == null) {
         break missingId;
       }
 
       id = ResourceIds.pin_first_layout;
-      LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.pin_second_layout;
-      LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The header above the store tabs: the cart button and its count.
@@ -30,12 +30,12 @@ public final class PlayerHeaderBinding {
     int id;
     missingId: {
       id = R.id.player_header_cart;
-      FrameLayout cartButton = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout cartButton = ViewBindings.findChildViewById(rootView, id);
       if (cartButton == null) {
         break missingId;
       }
       id = R.id.player_header_cart_count;
-      TextView cartCountText = ViewFinder.findChildViewById(rootView, id);
+      TextView cartCountText = ViewBindings.findChildViewById(rootView, id);
       if (cartCountText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the playerToolbar layout. It holds the player, the title and the toolbar, all
@@ -76,13 +76,13 @@ public final class PlayerToolbarBinding {
         // Lookups run in the order player, title, toolbar, and id is updated before each one. If
         // several views are missing, only the first in this order is reported.
         int id = ResourceIds.playerView;
-        final PlayerView player = ViewFinder.findView(rootView, id);
+        final PlayerView player = ViewBindings.findChildViewById(rootView, id);
         if (player != null) {
             id = ResourceIds.title;
-            final TextView title = ViewFinder.findView(rootView, id);
+            final TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                 id = ResourceIds.toolbar;
-                final Toolbar toolbar = ViewFinder.findView(rootView, id);
+                final Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     // The cast to LinearLayout happens last, so a root of the wrong type surfaces
                     // as ClassCastException only when all three children exist.

@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the product_card layout, rooted at a CardView. Every field is assigned once
@@ -94,7 +95,7 @@ public final class ProductCardBinding {
         int id;
 
         id = ResourceIds.product_header_layout;
-        LinearLayout headerLayout = viewutil.ViewFinder.findView(rootView, id);
+        LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
         if (headerLayout == null) {
             // getResourceName turns the numeric id into its package:type/entry name for the
             // message. If the number is not a known resource, it throws
@@ -104,105 +105,105 @@ public final class ProductCardBinding {
         }
 
         id = ResourceIds.product_image;
-        ImageView productImage = viewutil.ViewFinder.findView(rootView, id);
+        ImageView productImage = ViewBindings.findChildViewById(rootView, id);
         if (productImage == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.product_title_text;
-        TextView titleText = viewutil.ViewFinder.findView(rootView, id);
+        TextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.product_subtitle_text;
-        TextView subtitleText = viewutil.ViewFinder.findView(rootView, id);
+        TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.product_price_text;
-        TextView priceText = viewutil.ViewFinder.findView(rootView, id);
+        TextView priceText = ViewBindings.findChildViewById(rootView, id);
         if (priceText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.product_badge_image;
-        ImageView badgeImage = viewutil.ViewFinder.findView(rootView, id);
+        ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
         if (badgeImage == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.product_action_layout;
-        LinearLayout actionLayout = viewutil.ViewFinder.findView(rootView, id);
+        LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
         if (actionLayout == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.product_favorite_icon;
-        ImageView favoriteIcon = viewutil.ViewFinder.findView(rootView, id);
+        ImageView favoriteIcon = ViewBindings.findChildViewById(rootView, id);
         if (favoriteIcon == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.product_image_frame;
-        FrameLayout imageFrame = viewutil.ViewFinder.findView(rootView, id);
+        FrameLayout imageFrame = ViewBindings.findChildViewById(rootView, id);
         if (imageFrame == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.product_rating_text;
-        TextView ratingText = viewutil.ViewFinder.findView(rootView, id);
+        TextView ratingText = ViewBindings.findChildViewById(rootView, id);
         if (ratingText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.product_review_text;
-        TextView reviewText = viewutil.ViewFinder.findView(rootView, id);
+        TextView reviewText = ViewBindings.findChildViewById(rootView, id);
         if (reviewText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.product_stock_text;
-        TextView stockText = viewutil.ViewFinder.findView(rootView, id);
+        TextView stockText = ViewBindings.findChildViewById(rootView, id);
         if (stockText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.product_discount_text;
-        TextView discountText = viewutil.ViewFinder.findView(rootView, id);
+        TextView discountText = ViewBindings.findChildViewById(rootView, id);
         if (discountText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.product_footer_layout;
-        LinearLayout footerLayout = viewutil.ViewFinder.findView(rootView, id);
+        LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
         if (footerLayout == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.product_share_icon;
-        ImageView shareIcon = viewutil.ViewFinder.findView(rootView, id);
+        ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
         if (shareIcon == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.product_share_label;
-        TextView shareLabel = viewutil.ViewFinder.findView(rootView, id);
+        TextView shareLabel = ViewBindings.findChildViewById(rootView, id);
         if (shareLabel == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the profile layout. toolbar and footerPanel are nested bindings of included
@@ -47,29 +48,29 @@ public final class ProfileBinding {
 	 */
 	public static ProfileBinding bind(final View rootView) {
 		int id = ResourceIds.profileHeaderLayout;
-		final LinearLayout headerLayout = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, id);
+		final LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 		if (headerLayout != null) {
 			id = ResourceIds.profileToolbar;
-			final View _binding = viewutil.ViewFinder.findChildViewById(rootView, id);
+			final View _binding = ViewBindings.findChildViewById(rootView, id);
 			if (_binding != null) {
 				final DualListScrollBinding toolbar = DualListScrollBinding.bind(_binding);
 				id = ResourceIds.profileBodyLayout;
-				final LinearLayout bodyLayout = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, id);
+				final LinearLayout bodyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 				if (bodyLayout != null) {
 					id = ResourceIds.profileTitleText;
-					final TextView _binding2 = (TextView) viewutil.ViewFinder.findChildViewById(rootView, id);
+					final TextView _binding2 = (TextView) ViewBindings.findChildViewById(rootView, id);
 					if (_binding2 != null) {
 						id = ResourceIds.profileDetailLayout;
-						final LinearLayout detailLayout = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, id);
+						final LinearLayout detailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 						if (detailLayout != null) {
 							id = ResourceIds.profileSubtitleText;
-							final TextView _binding3 = (TextView) viewutil.ViewFinder.findChildViewById(rootView, id);
+							final TextView _binding3 = (TextView) ViewBindings.findChildViewById(rootView, id);
 							if (_binding3 != null) {
 								id = ResourceIds.profileFooterLayout;
-								final LinearLayout footerLayout = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, id);
+								final LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 								if (footerLayout != null) {
 									id = ResourceIds.profileFooterPanel;
-									final View _binding4 = viewutil.ViewFinder.findChildViewById(rootView, id);
+									final View _binding4 = ViewBindings.findChildViewById(rootView, id);
 									if (_binding4 != null) {
 										final DetailFormBinding footerBinding = DetailFormBinding.bind(_binding4);
 										// The root is cast to FrameLayout only after every view is

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.view.CustomCircularImageView;
 import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
 import zeev.android.com.zeev.view.fonts.RobotoEditText;
@@ -195,175 +195,175 @@ public final class ProfileBinding2 {
       // Lookups run in this fixed order and stop at the first miss. If several IDs are absent,
       // only the earliest is reported, and fixing it may expose the next one.
       id = ResourceIds.profile_first_edit_text;
-      RobotoEditText firstEditText = (RobotoEditText) ViewFinder.findChildViewById(rootView, id);
+      RobotoEditText firstEditText = (RobotoEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_second_edit_text;
-      RobotoEditText secondEditText = (RobotoEditText) ViewFinder.findChildViewById(rootView, id);
+      RobotoEditText secondEditText = (RobotoEditText) ViewBindings.findChildViewById(rootView, id);
       if (secondEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_section_one;
-      LinearLayout sectionOne = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionOne == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_section_two;
-      LinearLayout sectionTwo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_title_text;
-      RobotoBoldTextView titleText = (RobotoBoldTextView) ViewFinder.findChildViewById(rootView, id);
+      RobotoBoldTextView titleText = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_section_three;
-      LinearLayout sectionThree = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionThree == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_section_four;
-      LinearLayout sectionFour = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionFour = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionFour == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_section_five;
-      LinearLayout sectionFive = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionFive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionFive == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_section_six;
-      LinearLayout sectionSix = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionSix = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionSix == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_section_seven;
-      LinearLayout sectionSeven = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionSeven = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionSeven == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_section_eight;
-      LinearLayout sectionEight = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionEight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionEight == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_avatar_image;
-      CustomCircularImageView avatarImage = (CustomCircularImageView) ViewFinder.findChildViewById(rootView, id);
+      CustomCircularImageView avatarImage = (CustomCircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_section_nine;
-      LinearLayout sectionNine = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionNine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionNine == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_section_ten;
-      LinearLayout sectionTen = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionTen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionTen == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_section_eleven;
-      LinearLayout sectionEleven = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionEleven = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionEleven == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_section_twelve;
-      LinearLayout sectionTwelve = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionTwelve = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionTwelve == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_section_thirteen;
-      LinearLayout sectionThirteen = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionThirteen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionThirteen == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_section_fourteen;
-      LinearLayout sectionFourteen = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionFourteen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionFourteen == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_section_fifteen;
-      LinearLayout sectionFifteen = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionFifteen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionFifteen == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_section_sixteen;
-      LinearLayout sectionSixteen = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionSixteen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionSixteen == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_section_seventeen;
-      LinearLayout sectionSeventeen = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionSeventeen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionSeventeen == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_section_eighteen;
-      LinearLayout sectionEighteen = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sectionEighteen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionEighteen == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_first_list;
-      RecyclerView firstList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (firstList == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_second_list;
-      RecyclerView secondList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (secondList == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_third_list;
-      RecyclerView thirdList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView thirdList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (thirdList == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_first_label;
-      RobotoNormalTextView firstLabel = (RobotoNormalTextView) ViewFinder.findChildViewById(rootView, id);
+      RobotoNormalTextView firstLabel = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_second_label;
-      RobotoNormalTextView secondLabel = (RobotoNormalTextView) ViewFinder.findChildViewById(rootView, id);
+      RobotoNormalTextView secondLabel = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_third_label;
-      RobotoNormalTextView thirdLabel = (RobotoNormalTextView) ViewFinder.findChildViewById(rootView, id);
+      RobotoNormalTextView thirdLabel = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_icon_image;
-      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ProfileBinding4 {
   private final LinearLayout rootView;
@@ -37,7 +37,7 @@ public final class ProfileBinding4 {
       // The label is checked before the info panel, so if both are missing the exception names the
       // label's ID.
       id = ResourceIds.profileLabel;
-      TextView label = (TextView) ViewFinder.find(view, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(view, id);
       if (label == null) {
         break missingId;
       }
@@ -45,7 +45,7 @@ public final class ProfileBinding4 {
       id = ResourceIds.profileInfoPanel;
       // Only the include's root is null-checked here; the views inside it are left to
       // InfoPanelBinding.bind.
-      View infoPanelView = ViewFinder.find(view, id);
+      View infoPanelView = ViewBindings.findChildViewById(view, id);
       if (infoPanelView == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.R;
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an existing view tree whose root must be a ScrollView. All sixteen child ids are required.
@@ -109,71 +110,71 @@ public final class ProfileBinding5 {
     // The reused variable makes a failure name the id that was missing. The first absent view ends
     // binding, and later ids are not checked.
     int i = R.id.profile_background;
-    final ImageView background = (ImageView) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, i);
     if (background == null) throw missingId(rootView, i);
 
     i = R.id.profile_cover;
-    final ImageView cover = (ImageView) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, i);
     if (cover == null) throw missingId(rootView, i);
 
     i = R.id.profile_checkbox;
-    final CheckBox checkbox = (CheckBox) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, i);
     if (checkbox == null) throw missingId(rootView, i);
 
     i = R.id.profile_details_panel;
-    final LinearLayout detailsPanel = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final LinearLayout detailsPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
     if (detailsPanel == null) throw missingId(rootView, i);
 
     i = R.id.profile_caption;
-    final TextView caption = (TextView) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final TextView caption = (TextView) ViewBindings.findChildViewById(rootView, i);
     if (caption == null) throw missingId(rootView, i);
 
     i = R.id.profile_actions;
-    final LinearLayout actions = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final LinearLayout actions = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
     if (actions == null) throw missingId(rootView, i);
 
     i = R.id.profile_content;
-    final LinearLayout content = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
     if (content == null) throw missingId(rootView, i);
 
     i = R.id.profile_recycler;
-    final RecyclerView recycler = (RecyclerView) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
     if (recycler == null) throw missingId(rootView, i);
 
     i = R.id.profile_summary;
-    final TextView summary = (TextView) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final TextView summary = (TextView) ViewBindings.findChildViewById(rootView, i);
     if (summary == null) throw missingId(rootView, i);
 
     i = R.id.profile_header;
-    final LinearLayout header = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
     if (header == null) throw missingId(rootView, i);
 
     i = R.id.profile_avatar;
     // The avatar must be declared as a CircleImageView in the layout. A plain ImageView under
     // profile_avatar fails this cast.
-    final CircleImageView avatar = (CircleImageView) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, i);
     if (avatar == null) throw missingId(rootView, i);
 
     i = R.id.profile_overlay;
-    final FrameLayout overlay = (FrameLayout) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final FrameLayout overlay = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
     if (overlay == null) throw missingId(rootView, i);
 
     i = R.id.profile_footer;
-    final LinearLayout footer = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
     if (footer == null) throw missingId(rootView, i);
 
     // The id is profile_title even though the field is titleText. Renaming the field does not
     // change which id is looked up.
     i = R.id.profile_title;
-    final TextView titleText = (TextView) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, i);
     if (titleText == null) throw missingId(rootView, i);
 
     i = R.id.profile_subtitle;
-    final TextView subtitle = (TextView) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, i);
     if (subtitle == null) throw missingId(rootView, i);
 
     i = R.id.profile_bottom_bar;
-    final LinearLayout bottomBar = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
     if (bottomBar == null) throw missingId(rootView, i);
 
     // The argument order must match the constructor exactly. The root must be a ScrollView, or the

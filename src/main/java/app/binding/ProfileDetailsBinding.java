@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for profile_details with twenty-six non-null views under a LinearLayout root. Field,
@@ -173,49 +174,49 @@ public final class ProfileDetailsBinding {
          id = ResourceIds.profile_details_image_one;
          // Each cast assumes the view's declared type. A view with this id but another class
          // throws ClassCastException instead of the missing-view error.
-         ImageView imageOne = (ImageView) viewutil.ViewFinder.find(rootView, id);
+         ImageView imageOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (imageOne == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_image_two;
-         ImageView imageTwo = (ImageView) viewutil.ViewFinder.find(rootView, id);
+         ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (imageTwo == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_title_one;
-         TextView titleOne = (TextView) viewutil.ViewFinder.find(rootView, id);
+         TextView titleOne = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (titleOne == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_image_three;
-         ImageView imageThree = (ImageView) viewutil.ViewFinder.find(rootView, id);
+         ImageView imageThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (imageThree == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_image_four;
-         ImageView imageFour = (ImageView) viewutil.ViewFinder.find(rootView, id);
+         ImageView imageFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (imageFour == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_image_five;
-         ImageView imageFive = (ImageView) viewutil.ViewFinder.find(rootView, id);
+         ImageView imageFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (imageFive == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_title_two;
-         TextView titleTwo = (TextView) viewutil.ViewFinder.find(rootView, id);
+         TextView titleTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (titleTwo == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_layout_one;
-         LinearLayout layoutOne = (LinearLayout) viewutil.ViewFinder.find(rootView, id);
+         LinearLayout layoutOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
          if (layoutOne == null) {
             break missingId;
          }
@@ -227,97 +228,97 @@ public final class ProfileDetailsBinding {
          // id still holds the layoutOne id here. It is reassigned before any further break, so a
          // later failure never names the wrong view.
          id = ResourceIds.profile_details_text_one;
-         TextView textOne = (TextView) viewutil.ViewFinder.find(rootView, id);
+         TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (textOne == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_text_two;
-         TextView textTwo = (TextView) viewutil.ViewFinder.find(rootView, id);
+         TextView textTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (textTwo == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_layout_three;
-         LinearLayout layoutThree = (LinearLayout) viewutil.ViewFinder.find(rootView, id);
+         LinearLayout layoutThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
          if (layoutThree == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_image_six;
-         ImageView imageSix = (ImageView) viewutil.ViewFinder.find(rootView, id);
+         ImageView imageSix = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (imageSix == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_layout_four;
-         LinearLayout layoutFour = (LinearLayout) viewutil.ViewFinder.find(rootView, id);
+         LinearLayout layoutFour = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
          if (layoutFour == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_image_seven;
-         ImageView imageSeven = (ImageView) viewutil.ViewFinder.find(rootView, id);
+         ImageView imageSeven = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (imageSeven == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_image_eight;
-         ImageView imageEight = (ImageView) viewutil.ViewFinder.find(rootView, id);
+         ImageView imageEight = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (imageEight == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_image_nine;
-         ImageView imageNine = (ImageView) viewutil.ViewFinder.find(rootView, id);
+         ImageView imageNine = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (imageNine == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_image_ten;
-         ImageView imageTen = (ImageView) viewutil.ViewFinder.find(rootView, id);
+         ImageView imageTen = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (imageTen == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_image_eleven;
-         ImageView imageEleven = (ImageView) viewutil.ViewFinder.find(rootView, id);
+         ImageView imageEleven = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (imageEleven == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_text_three;
-         TextView textThree = (TextView) viewutil.ViewFinder.find(rootView, id);
+         TextView textThree = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (textThree == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_text_four;
-         TextView textFour = (TextView) viewutil.ViewFinder.find(rootView, id);
+         TextView textFour = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (textFour == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_image_twelve;
-         ImageView imageTwelve = (ImageView) viewutil.ViewFinder.find(rootView, id);
+         ImageView imageTwelve = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (imageTwelve == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_text_five;
-         TextView textFive = (TextView) viewutil.ViewFinder.find(rootView, id);
+         TextView textFive = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (textFive == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_text_six;
-         TextView textSix = (TextView) viewutil.ViewFinder.find(rootView, id);
+         TextView textSix = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (textSix == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_details_layout_five;
-         LinearLayout layoutFive = (LinearLayout) viewutil.ViewFinder.find(rootView, id);
+         LinearLayout layoutFive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
          if (layoutFive == null) {
             break missingId;
          }
@@ -325,7 +326,7 @@ public final class ProfileDetailsBinding {
          // This is the last lookup. Reaching the constructor means all twenty-five searched ids
          // resolved.
          id = ResourceIds.profile_details_image_thirteen;
-         ImageView imageThirteen = (ImageView) viewutil.ViewFinder.find(rootView, id);
+         ImageView imageThirteen = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (imageThirteen == null) {
             break missingId;
          }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the profile form, looked up inside a LinearLayout root.
@@ -132,61 +132,61 @@ public final class ProfileFormBinding {
     */
    public static ProfileFormBinding bind(View rootView) {
       int id = ResourceIds.topImage;
-      ImageView atTop = (ImageView)ViewFinder.findChildView(rootView, id);
+      ImageView atTop = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (atTop != null) {
          id = ResourceIds.profileBodyRow;
-         LinearLayout container = (LinearLayout)ViewFinder.findChildView(rootView, id);
+         LinearLayout container = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
          if (container != null) {
             id = ResourceIds.profileBadge;
-            ImageView shortcut = (ImageView)ViewFinder.findChildView(rootView, id);
+            ImageView shortcut = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (shortcut != null) {
                id = ResourceIds.profileNameLabel;
-               TextView name = (TextView)ViewFinder.findChildView(rootView, id);
+               TextView name = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (name != null) {
                   id = ResourceIds.profileDetailsRow;
-                  LinearLayout myCourses = (LinearLayout)ViewFinder.findChildView(rootView, id);
+                  LinearLayout myCourses = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                   if (myCourses != null) {
                      id = ResourceIds.profileDetailsText;
-                     TextView number = (TextView)ViewFinder.findChildView(rootView, id);
+                     TextView number = (TextView)ViewBindings.findChildViewById(rootView, id);
                      if (number != null) {
                         id = ResourceIds.profilePhotoFrame;
-                        FrameLayout bottomView = (FrameLayout)ViewFinder.findChildView(rootView, id);
+                        FrameLayout bottomView = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
                         if (bottomView != null) {
                            id = ResourceIds.profileButtonRow;
-                           LinearLayout fragmentCalendar = (LinearLayout)ViewFinder.findChildView(rootView, id);
+                           LinearLayout fragmentCalendar = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                            if (fragmentCalendar != null) {
                               id = ResourceIds.profileSettingsRow;
-                              LinearLayout detailLayout = (LinearLayout)ViewFinder.findChildView(rootView, id);
+                              LinearLayout detailLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                               if (detailLayout != null) {
                                  id = ResourceIds.profileEditIcon;
-                                 ImageView btn1 = (ImageView)ViewFinder.findChildView(rootView, id);
+                                 ImageView btn1 = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                  if (btn1 != null) {
                                     id = ResourceIds.profileDeleteIcon;
-                                    ImageView btn2 = (ImageView)ViewFinder.findChildView(rootView, id);
+                                    ImageView btn2 = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                     if (btn2 != null) {
                                        id = ResourceIds.profileInputFrame;
-                                       FrameLayout passwordEditText = (FrameLayout)ViewFinder.findChildView(rootView, id);
+                                       FrameLayout passwordEditText = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
                                        if (passwordEditText != null) {
                                           id = ResourceIds.profileInput;
                                           // This cast needs an EditText, which is a subclass of
                                           // TextView. A plain TextView declared with this ID
                                           // throws ClassCastException.
-                                          EditText password = (EditText)ViewFinder.findChildView(rootView, id);
+                                          EditText password = (EditText)ViewBindings.findChildViewById(rootView, id);
                                           if (password != null) {
                                              id = ResourceIds.profileClearIcon;
-                                             ImageView passwordVisibilityView = (ImageView)ViewFinder.findChildView(rootView, id);
+                                             ImageView passwordVisibilityView = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                              if (passwordVisibilityView != null) {
                                                 id = ResourceIds.profileHintText;
-                                                TextView newPasswordTitle = (TextView)ViewFinder.findChildView(rootView, id);
+                                                TextView newPasswordTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                 if (newPasswordTitle != null) {
                                                    id = ResourceIds.profileErrorText;
-                                                   TextView resetButton = (TextView)ViewFinder.findChildView(rootView, id);
+                                                   TextView resetButton = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                    if (resetButton != null) {
                                                       id = ResourceIds.profileSaveText;
-                                                      TextView listView = (TextView)ViewFinder.findChildView(rootView, id);
+                                                      TextView listView = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                       if (listView != null) {
                                                          id = ResourceIds.profileCancelText;
-                                                         TextView activeText = (TextView)ViewFinder.findChildView(rootView, id);
+                                                         TextView activeText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                          if (activeText != null) {
                                                             // The root is cast to LinearLayout only after all
                                                             // eighteen lookups succeed, so an absent view is

@@ -10,6 +10,7 @@ import app.resources.ResourceIdsPrimary;
 import zeev.android.com.zeev.view.CustomCircularImageView;
 import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a profile header with an avatar, six row containers, four labels and a footer. The footer
@@ -114,43 +115,43 @@ public final class ProfileHeaderBinding {
         missingId: {
         id = ResourceIds.profileHeaderAvatar;
         final CustomCircularImageView ivAvatar;
-        ivAvatar = (CustomCircularImageView) viewutil.ViewFinder.findChildView(rootView, id);
+        ivAvatar = (CustomCircularImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivAvatar == null) {
             break missingId;
         }
         id = ResourceIds.profileHeaderFirstRow;
         final LinearLayout firstRow;
-        firstRow = (LinearLayout) viewutil.ViewFinder.findChildView(rootView, id);
+        firstRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (firstRow == null) {
             break missingId;
         }
         id = ResourceIds.profileHeaderSecondRow;
         final LinearLayout secondRow;
-        secondRow = (LinearLayout) viewutil.ViewFinder.findChildView(rootView, id);
+        secondRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (secondRow == null) {
             break missingId;
         }
         id = ResourceIds.profileHeaderThirdRow;
         final LinearLayout thirdRow;
-        thirdRow = (LinearLayout) viewutil.ViewFinder.findChildView(rootView, id);
+        thirdRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (thirdRow == null) {
             break missingId;
         }
         id = ResourceIds.profileHeaderFourthRow;
         final LinearLayout fourthRow;
-        fourthRow = (LinearLayout) viewutil.ViewFinder.findChildView(rootView, id);
+        fourthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (fourthRow == null) {
             break missingId;
         }
         id = ResourceIds.profileHeaderFifthRow;
         final LinearLayout fifthRow;
-        fifthRow = (LinearLayout) viewutil.ViewFinder.findChildView(rootView, id);
+        fifthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (fifthRow == null) {
             break missingId;
         }
         id = ResourceIds.profileHeaderSixthRow;
         final LinearLayout sixthRow;
-        sixthRow = (LinearLayout) viewutil.ViewFinder.findChildView(rootView, id);
+        sixthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (sixthRow == null) {
             break missingId;
         }
@@ -159,25 +160,25 @@ public final class ProfileHeaderBinding {
         // gives ClassCastException, not the missing-view message.
         id = ResourceIds.profileHeaderTitle;
         final RobotoBoldTextView label1;
-        label1 = (RobotoBoldTextView) viewutil.ViewFinder.findChildView(rootView, id);
+        label1 = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
         if (label1 == null) {
             break missingId;
         }
         id = ResourceIds.profileHeaderSubtitle;
         final RobotoBoldTextView label2;
-        label2 = (RobotoBoldTextView) viewutil.ViewFinder.findChildView(rootView, id);
+        label2 = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
         if (label2 == null) {
             break missingId;
         }
         id = ResourceIds.profileHeaderBody;
         final RobotoNormalTextView label3;
-        label3 = (RobotoNormalTextView) viewutil.ViewFinder.findChildView(rootView, id);
+        label3 = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
         if (label3 == null) {
             break missingId;
         }
         id = ResourceIds.profileHeaderAmount;
         final RobotoBoldTextView label4;
-        label4 = (RobotoBoldTextView) viewutil.ViewFinder.findChildView(rootView, id);
+        label4 = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
         if (label4 == null) {
             break missingId;
         }
@@ -187,7 +188,7 @@ public final class ProfileHeaderBinding {
         final LinearLayout lnSend = (LinearLayout) rootView;
         id = ResourceIds.profileHeaderFooterText;
         final RobotoNormalTextView tvSend;
-        tvSend = (RobotoNormalTextView) viewutil.ViewFinder.findChildView(rootView, id);
+        tvSend = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvSend == null) {
             break missingId;
         }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for profile_item. Every field is non-null once bind returns, and header is the same
@@ -83,25 +83,25 @@ public final class ProfileItemBinding {
          // ClassCastException and no ID is reported.
          LinearLayout rootView2 = (LinearLayout) rootView;
          id = ResourceIds.profile_icon;
-         ImageView icon = ViewFinder.findChildView(rootView, id);
+         ImageView icon = ViewBindings.findChildViewById(rootView, id);
          if (icon == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_content;
-         LinearLayout content = ViewFinder.findChildView(rootView, id);
+         LinearLayout content = ViewBindings.findChildViewById(rootView, id);
          if (content == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_title;
-         TextView title = ViewFinder.findChildView(rootView, id);
+         TextView title = ViewBindings.findChildViewById(rootView, id);
          if (title == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_footer;
-         LinearLayout footer = ViewFinder.findChildView(rootView, id);
+         LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
          if (footer == null) {
             break missingId;
          }
@@ -109,13 +109,13 @@ public final class ProfileItemBinding {
          // thumbnail takes the shared item_icon ID. The exception names only the ID, not this
          // layout.
          id = ResourceIds.item_icon;
-         ImageView thumbnail = ViewFinder.findChildView(rootView, id);
+         ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
          if (thumbnail == null) {
             break missingId;
          }
 
          id = ResourceIds.profile_badge;
-         ImageView badge = ViewFinder.findChildView(rootView, id);
+         ImageView badge = ViewBindings.findChildViewById(rootView, id);
          if (badge == null) {
             break missingId;
          }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one profile_row layout. Every field is set once in bind
@@ -58,34 +58,34 @@ public final class ProfileRowBinding {
         int i;
 
         i = ResourceIds.header_icon;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = ResourceIds.header_layout;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, i);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 i = ResourceIds.label_text;
-                TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = ResourceIds.main_layout;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout2 != null) {
                         i = ResourceIds.options_layout;
-                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout3 != null) {
                             i = ResourceIds.primary_icon;
-                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, i);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView2 != null) {
                                 i = ResourceIds.primary_layout;
-                                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout4 != null) {
                                     i = ResourceIds.secondary_icon;
-                                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(view, i);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (imageView3 != null) {
                                         i = ResourceIds.title_text;
-                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView2 != null) {
                                             i = ResourceIds.wrapper_layout;
-                                            LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (linearLayout5 != null) {
                                                 return new ProfileRowBinding((LinearLayout) view, imageView, linearLayout, textView, linearLayout2, linearLayout3, imageView2, linearLayout4, imageView3, textView2, linearLayout5);
                                             }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the profile screen layout so callers need not search the
@@ -92,12 +93,12 @@ public final class ProfileScreenBinding {
 		
 		// id is assigned inside the condition so that the message names the exact view that was
 		// not found.
-		if ((header = (NestedScrollView) viewutil.ViewFinder.find(rootView, id = ResourceIds.profile_header)) == null) {
+		if ((header = (NestedScrollView) ViewBindings.findChildViewById(rootView, id = ResourceIds.profile_header)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 		}
 
 		final View contentSectionView;
-		if ((contentSectionView = viewutil.ViewFinder.find(rootView, ResourceIds.toolbar_include)) == null) {
+		if ((contentSectionView = ViewBindings.findChildViewById(rootView, ResourceIds.toolbar_include)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id = ResourceIds.toolbar_include)));
 		}
 		// The included toolbar layout is bound by its own binding class, which checks its own
@@ -107,34 +108,34 @@ public final class ProfileScreenBinding {
 		// same FrameLayout.
 		rootView1 = (FrameLayout) rootView;
 
-		if ((leftPanel = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.profile_left_panel)) == null) {
+		if ((leftPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.profile_left_panel)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((topRow = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.profile_top_row)) == null) {
+		} else if ((topRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.profile_top_row)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((middleRow = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.profile_middle_row)) == null) {
+		} else if ((middleRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.profile_middle_row)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((bottomRow = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.profile_bottom_row)) == null) {
+		} else if ((bottomRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.profile_bottom_row)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((scrollView = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.profile_scroll_view)) == null) {
+		} else if ((scrollView = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.profile_scroll_view)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((avatarImage = (LinearLayout) viewutil.ViewFinder.find(rootView, id = ResourceIds.profile_avatar_image)) == null) {
+		} else if ((avatarImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.profile_avatar_image)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 		} else {
 			final View overlayLayoutTwo;
-			if ((overlayLayoutTwo = viewutil.ViewFinder.find(rootView, id = ResourceIds.profile_overlay_layout)) == null) {
+			if ((overlayLayoutTwo = ViewBindings.findChildViewById(rootView, id = ResourceIds.profile_overlay_layout)) == null) {
 				throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 			} else {
 				
 				// Like the toolbar include, this child is handed to its own binding class.
 				final SectionRowBinding overlayLayout = SectionRowBinding.bind(overlayLayoutTwo);
 
-				if ((recyclerView = (RecyclerView) viewutil.ViewFinder.find(rootView, id = ResourceIds.profile_recycler_view)) == null) {
+				if ((recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id = ResourceIds.profile_recycler_view)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-				} else if ((footerLayout = (RecyclerView) viewutil.ViewFinder.find(rootView, id = ResourceIds.profile_footer_layout)) == null) {
+				} else if ((footerLayout = (RecyclerView) ViewBindings.findChildViewById(rootView, id = ResourceIds.profile_footer_layout)) == null) {
 					throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 				} else {
 					Toolbar toolbar;
-					if ((toolbar = (Toolbar) viewutil.ViewFinder.find(rootView, id = ResourceIds.toolbar)) == null) {
+					if ((toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id = ResourceIds.toolbar)) == null) {
 						throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 					} else {
 						return new ProfileScreenBinding((FrameLayout) rootView,

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -138,145 +138,145 @@ public final class ProfileTabsBinding {
             id = ResourceIds.profileImageFirst;
             // Each cast throws ClassCastException if the view under that id is of another type;
             // that failure bypasses the missing-view message.
-            ImageView imageFirst = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageFirst == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileImageSecond;
-            ImageView imageSecond = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageSecond == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileTextFirst;
-            TextView textFirst = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFirst == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileTextSecond;
-            TextView textSecond = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileRowFirst;
-            LinearLayout rowFirst = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rowFirst = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowFirst == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileTextThird;
-            TextView textThird = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textThird = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textThird == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileTextFourth;
-            TextView textFourth = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textFourth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFourth == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileImageThird;
-            ImageView imageThird = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageThird = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageThird == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileImageFourth;
-            ImageView imageFourth = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageFourth = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageFourth == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileTextFifth;
-            TextView textFifth = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textFifth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFifth == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileRowSecond;
-            LinearLayout rowSecond = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rowSecond = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowSecond == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileRowThird;
-            LinearLayout rowThird = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rowThird = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowThird == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileTextSixth;
-            TextView textSixth = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textSixth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSixth == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileImageFifth;
-            ImageView imageFifth = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageFifth = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageFifth == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileImageSixth;
-            ImageView imageSixth = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageSixth = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageSixth == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileImageSeventh;
-            ImageView imageSeventh = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageSeventh = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageSeventh == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileImageEighth;
-            ImageView imageEighth = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageEighth = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageEighth == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileImageNinth;
-            ImageView imageNinth = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageNinth = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageNinth == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileImageTenth;
-            ImageView imageTenth = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageTenth = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTenth == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileTextSeventh;
-            TextView textSeventh = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textSeventh = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSeventh == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileTextEighth;
-            TextView textEighth = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textEighth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textEighth == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileImageEleventh;
-            ImageView imageEleventh = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageEleventh = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageEleventh == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileTextNinth;
-            TextView textNinth = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textNinth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textNinth == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileTextTenth;
-            TextView textTenth = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textTenth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTenth == null) {
                 break missingId;
             }
@@ -284,13 +284,13 @@ public final class ProfileTabsBinding {
             // TabLayout and ViewPager come last, so if any earlier view is missing they are never
             // looked up.
             id = ResourceIds.profileTabLayout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileViewPager;
-            ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for progress_card. The FrameLayout root is also exposed as frameBody, so frameBody has
@@ -92,31 +92,31 @@ public final class ProgressCardBinding {
       // Shares the id constant header with item_list, where it is bound as a CardView. Each
       // binding expects the view type its own layout declares.
       id = ResourceIds.header;
-      FrameLayout frameHeader = ViewFinder.find(rootView, id);
+      FrameLayout frameHeader = ViewBindings.findChildViewById(rootView, id);
       if (frameHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.label_one;
-      TextView labelOne = ViewFinder.find(rootView, id);
+      TextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = ResourceIds.label_two;
-      TextView labelTwo = ViewFinder.find(rootView, id);
+      TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.label_three;
-      TextView labelThree = ViewFinder.find(rootView, id);
+      TextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
       id = ResourceIds.progress_icon;
-      ImageView iconImage = ViewFinder.find(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class ProgressCardBinding {
       FrameLayout rootView_ = (FrameLayout) rootView;
 
       id = ResourceIds.text_top;
-      TextView textTop = ViewFinder.find(rootView, id);
+      TextView textTop = ViewBindings.findChildViewById(rootView, id);
       if (textTop == null) {
         break missingId;
       }
 
       id = ResourceIds.text_bottom;
-      TextView textBottom = ViewFinder.find(rootView, id);
+      TextView textBottom = ViewBindings.findChildViewById(rootView, id);
       if (textBottom == null) {
         break missingId;
       }

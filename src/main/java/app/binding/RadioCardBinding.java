@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a card with a submit button, two icons, a group of three options and two text views
@@ -77,23 +78,23 @@ public final class RadioCardBinding {
 		final RobotoNormalTextView descriptionText;
 
 		int id;
-		if ((submitButton = (Button) viewutil.ViewFinder.find(rootView, id = ResourceIds.radio_card_submit_button)) == null) {
+		if ((submitButton = (Button) ViewBindings.findChildViewById(rootView, id = ResourceIds.radio_card_submit_button)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((leftIcon = (ImageView) viewutil.ViewFinder.find(rootView, id = ResourceIds.radio_card_left_icon)) == null) {
+		} else if ((leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id = ResourceIds.radio_card_left_icon)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((rightIcon = (ImageView) viewutil.ViewFinder.find(rootView, id = ResourceIds.radio_card_right_icon)) == null) {
+		} else if ((rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id = ResourceIds.radio_card_right_icon)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((optionGroup = (RadioGroup) viewutil.ViewFinder.find(rootView, id = ResourceIds.radio_card_option_group)) == null) {
+		} else if ((optionGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id = ResourceIds.radio_card_option_group)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((optionOne = (RadioButton) viewutil.ViewFinder.find(rootView, id = ResourceIds.radio_card_option_one)) == null) {
+		} else if ((optionOne = (RadioButton) ViewBindings.findChildViewById(rootView, id = ResourceIds.radio_card_option_one)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((optionTwo = (RadioButton) viewutil.ViewFinder.find(rootView, id = ResourceIds.radio_card_option_two)) == null) {
+		} else if ((optionTwo = (RadioButton) ViewBindings.findChildViewById(rootView, id = ResourceIds.radio_card_option_two)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((optionThree = (RadioButton) viewutil.ViewFinder.find(rootView, id = ResourceIds.radio_card_option_three)) == null) {
+		} else if ((optionThree = (RadioButton) ViewBindings.findChildViewById(rootView, id = ResourceIds.radio_card_option_three)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((titleText = (RobotoNormalTextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.radio_card_title_text)) == null) {
+		} else if ((titleText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.radio_card_title_text)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-		} else if ((descriptionText = (RobotoNormalTextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.radio_card_description_text)) == null) {
+		} else if ((descriptionText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.radio_card_description_text)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 		} else {
 			return new RadioCardBinding((CardView) rootView,

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
 /**
@@ -150,61 +150,61 @@ public final class RatingRowBinding {
     int id;
     missingId: {
       id = ResourceIds.rating_first_image;
-      ImageView firstImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = ResourceIds.rating_second_image;
-      ImageView secondImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = ResourceIds.rating_layout_start;
-      LinearLayout layoutStart = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutStart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStart == null) {
         break missingId;
       }
 
       id = ResourceIds.rating_layout_middle;
-      LinearLayout layoutMiddle = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutMiddle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMiddle == null) {
         break missingId;
       }
 
       id = ResourceIds.rating_layout_end;
-      LinearLayout layoutEnd = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutEnd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEnd == null) {
         break missingId;
       }
 
       id = ResourceIds.rating_layout_extra1;
-      LinearLayout layoutExtra1 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutExtra1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutExtra1 == null) {
         break missingId;
       }
 
       id = ResourceIds.rating_layout_extra2;
-      LinearLayout layoutExtra2 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutExtra2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutExtra2 == null) {
         break missingId;
       }
 
       id = ResourceIds.rating_title;
-      TextView titleText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.rating_bar;
-      RatingBar ratingBar = (RatingBar) ViewFinder.findChildView(rootView, id);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = ResourceIds.rating_comment_input;
-      EditText commentInput = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText commentInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (commentInput == null) {
         break missingId;
       }
@@ -212,57 +212,57 @@ public final class RatingRowBinding {
       // primary_text is a shared id. Here it fills dateText, while CardRowBinding binds the same
       // id as labelText.
       id = ResourceIds.primary_text;
-      TextView dateText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = ResourceIds.rating_thumb_image;
-      ImageView thumbImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView thumbImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }
 
       // secondary_text likewise becomes nameText here and valueText in CardRowBinding.
       id = ResourceIds.secondary_text;
-      TextView nameText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = ResourceIds.rating_footer;
-      LinearLayout footerLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.rating_count;
-      TextView countText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = ResourceIds.rating_label;
-      TextView labelText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = ResourceIds.rating_value;
-      TextView valueText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = ResourceIds.rating_status;
-      TextView statusText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = ResourceIds.rating_body;
       // The view must be a RobotoNormalTextView, not just a TextView, or this cast fails.
-      RobotoNormalTextView bodyText = (RobotoNormalTextView) ViewFinder.findChildView(rootView, id);
+      RobotoNormalTextView bodyText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }

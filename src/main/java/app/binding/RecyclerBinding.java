@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a FrameLayout that holds a search bar, a list, and an empty-state group with an icon and a
@@ -38,20 +39,20 @@ public final class RecyclerBinding {
 	 */
 	public static RecyclerBinding bind(final View rootView) {
 		int id = ResourceIds.recyclerSearchBar;
-		final View _binding = viewutil.ViewFinder.findChildViewById(rootView, id);
+		final View _binding = ViewBindings.findChildViewById(rootView, id);
 		if (_binding != null) {
 			final SearchBarBinding searchBar = SearchBarBinding.bind(_binding);
 			id = ResourceIds.recyclerList;
-			final RecyclerView list = (RecyclerView) viewutil.ViewFinder.findChildViewById(rootView, id);
+			final RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 			if (list != null) {
 				id = ResourceIds.recyclerEmptyState;
-				final LinearLayout emptyState = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, id);
+				final LinearLayout emptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 				if (emptyState != null) {
 					id = ResourceIds.recyclerIcon;
-					final ImageView icon = (ImageView) viewutil.ViewFinder.findChildViewById(rootView, id);
+					final ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 					if (icon != null) {
 						id = ResourceIds.recyclerMessage;
-						final TextView message = (TextView) viewutil.ViewFinder.findChildViewById(rootView, id);
+						final TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
 						if (message != null) {
 							// The root cast happens last, so a non-FrameLayout root fails only
 							// after all five children are found.

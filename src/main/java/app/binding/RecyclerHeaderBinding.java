@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ly_recycler_header: a title, a RecyclerView and an icon under a LinearLayout root.
@@ -65,19 +66,19 @@ public final class RecyclerHeaderBinding {
     // The ids are checked in the order title, list, icon. The first missing one aborts binding
     // with its name.
     final int titleId = R.id.header_title;
-    final TextView title = (TextView) viewutil.ViewFinder.findChildViewById(rootView, titleId);
+    final TextView title = (TextView) ViewBindings.findChildViewById(rootView, titleId);
     if (title == null) {
       throw missingId(rootView, titleId);
     }
 
     final int listId = R.id.header_list;
-    final RecyclerView list = (RecyclerView) viewutil.ViewFinder.findChildViewById(rootView, listId);
+    final RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, listId);
     if (list == null) {
       throw missingId(rootView, listId);
     }
 
     final int iconId = R.id.header_icon;
-    final ImageView icon = (ImageView) viewutil.ViewFinder.findChildViewById(rootView, iconId);
+    final ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, iconId);
     if (icon == null) {
       throw missingId(rootView, iconId);
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the recycler layout, plus a nested DetailFormBinding for the included form. Every field
@@ -66,31 +66,31 @@ public final class RecyclerLayoutBinding {
      */
     public static RecyclerLayoutBinding bind(View view) {
         int id = ResourceIds.imageView;
-        ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, id);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
         if(imageView != null) {
             id = ResourceIds.firstList;
-            RecyclerView firstList = (RecyclerView)ViewFinder.findChildViewById(view, id);
+            RecyclerView firstList = (RecyclerView)ViewBindings.findChildViewById(view, id);
             if(firstList != null) {
                 id = ResourceIds.firstTitle;
-                TextView firstTitle = (TextView)ViewFinder.findChildViewById(view, id);
+                TextView firstTitle = (TextView)ViewBindings.findChildViewById(view, id);
                 if(firstTitle != null) {
                     id = ResourceIds.secondList;
-                    RecyclerView secondList = (RecyclerView)ViewFinder.findChildViewById(view, id);
+                    RecyclerView secondList = (RecyclerView)ViewBindings.findChildViewById(view, id);
                     if(secondList != null) {
                         id = ResourceIds.vouchersRadio;
-                        RadioButton firstRadio = (RadioButton)ViewFinder.findChildViewById(view, id);
+                        RadioButton firstRadio = (RadioButton)ViewBindings.findChildViewById(view, id);
                         if(firstRadio != null) {
                             id = ResourceIds.radioGroup;
-                            RadioGroup radioGroup = (RadioGroup)ViewFinder.findChildViewById(view, id);
+                            RadioGroup radioGroup = (RadioGroup)ViewBindings.findChildViewById(view, id);
                             if(radioGroup != null) {
                                 id = ResourceIds.optionsLayout;
-                                LinearLayout optionsLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                                LinearLayout optionsLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                 if(optionsLayout != null) {
                                     id = ResourceIds.historyRadio;
-                                    RadioButton secondRadio = (RadioButton)ViewFinder.findChildViewById(view, id);
+                                    RadioButton secondRadio = (RadioButton)ViewBindings.findChildViewById(view, id);
                                     if(secondRadio != null) {
                                         id = ResourceIds.secondTitle;
-                                        TextView secondTitle = (TextView)ViewFinder.findChildViewById(view, id);
+                                        TextView secondTitle = (TextView)ViewBindings.findChildViewById(view, id);
                                         if(secondTitle != null) {
                                             id = ResourceIds.includedForm;
                                             // The included form is fetched as a plain View with no
@@ -99,14 +99,14 @@ public final class RecyclerLayoutBinding {
                                             // throws leaves this method unchanged. So a view
                                             // missing inside the form is reported there, not by
                                             // the message below.
-                                            View includedView = ViewFinder.findChildViewById(view, id);
+                                            View includedView = ViewBindings.findChildViewById(view, id);
                                             if(includedView != null) {
                                                 DetailFormBinding includedBinding = DetailFormBinding.bind(includedView);
                                                 // The footer id is listFooterText, not the
                                                 // footerText id used by ListItemCheckBinding. It is
                                                 // looked up only after the included form has bound.
                                                 id = ResourceIds.listFooterText;
-                                                TextView footerText = (TextView)ViewFinder.findChildViewById(view, id);
+                                                TextView footerText = (TextView)ViewBindings.findChildViewById(view, id);
                                                 if(footerText != null) {
                                                     return new RecyclerLayoutBinding(((LinearLayout)view), imageView, firstList, firstTitle, secondList, firstRadio, radioGroup, optionsLayout, secondRadio, secondTitle, includedBinding, footerText);
                                                 }

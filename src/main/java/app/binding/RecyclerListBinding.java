@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no inflate method, so callers pass a view that is already inflated. The include and three
@@ -42,17 +42,17 @@ public final class RecyclerListBinding {
         int id = ResourceIds.listIncludedHeader;
         // The include is bound through ScrollContentBinding before the remaining lookups. Its
         // children are therefore resolved even when a later view here turns out to be missing.
-        View includeView = ViewFinder.findChildViewById(view, id);
+        View includeView = ViewBindings.findChildViewById(view, id);
         if (includeView != null) {
             ScrollContentBinding includedHeader = ScrollContentBinding.bind(includeView);
             id = ResourceIds.listRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = ResourceIds.listEmptyContainer;
-                LinearLayout emptyContainer = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                LinearLayout emptyContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (emptyContainer != null) {
                     id = ResourceIds.listIcon;
-                    ImageView icon = (ImageView) ViewFinder.findChildViewById(view, id);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (icon != null) {
                         // The root cast comes last, so a root that is not a LinearLayout fails
                         // only after all four lookups succeed.

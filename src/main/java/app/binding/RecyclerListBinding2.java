@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a list layout with an icon, a RecyclerView, an empty-state text and a footer. header is
@@ -82,7 +83,7 @@ public final class RecyclerListBinding2 {
         missingId: {
         id = ResourceIds.icon;
         final ImageView ivIcon;
-        ivIcon = (ImageView) viewutil.ViewFinder.findChildView(rootView, id);
+        ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivIcon == null) {
             break missingId;
         }
@@ -91,19 +92,19 @@ public final class RecyclerListBinding2 {
         final LinearLayout header = (LinearLayout) rootView;
         id = ResourceIds.recyclerList;
         final RecyclerView rcvList;
-        rcvList = (RecyclerView) viewutil.ViewFinder.findChildView(rootView, id);
+        rcvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rcvList == null) {
             break missingId;
         }
         id = ResourceIds.recyclerEmptyText;
         final TextView tvEmpty;
-        tvEmpty = (TextView) viewutil.ViewFinder.findChildView(rootView, id);
+        tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvEmpty == null) {
             break missingId;
         }
         id = ResourceIds.recyclerFooter;
         final LinearLayout footer;
-        footer = (LinearLayout) viewutil.ViewFinder.findChildView(rootView, id);
+        footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (footer == null) {
             break missingId;
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,44 +111,44 @@ public final class RecyclerScreenBinding {
     */
    public static RecyclerScreenBinding bind(View rootView) {
       int id = ResourceIds.recyclerHeader;
-      View cardLesson = ViewFinder.findChildView(rootView, id);
+      View cardLesson = ViewBindings.findChildViewById(rootView, id);
       if (cardLesson != null) {
          // Nested bindings are bound as soon as their view is found. A failure inside them
          // surfaces before the remaining views here are checked.
          ItemCardBinding2 headerBinding = ItemCardBinding2.bind(cardLesson);
          id = ResourceIds.recyclerFilterBar;
-         LinearLayout filterRow = (LinearLayout)ViewFinder.findChildView(rootView, id);
+         LinearLayout filterRow = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
          if (filterRow != null) {
             id = ResourceIds.recyclerSummaryBar;
-            LinearLayout filteringRequestsLabelContainer = (LinearLayout)ViewFinder.findChildView(rootView, id);
+            LinearLayout filteringRequestsLabelContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (filteringRequestsLabelContainer != null) {
                id = ResourceIds.recyclerTitle;
-               TextView filteringRequestsTextView = (TextView)ViewFinder.findChildView(rootView, id);
+               TextView filteringRequestsTextView = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (filteringRequestsTextView != null) {
                   id = ResourceIds.recyclerSubtitle;
-                  TextView passwordHelpText = (TextView)ViewFinder.findChildView(rootView, id);
+                  TextView passwordHelpText = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (passwordHelpText != null) {
                      id = ResourceIds.recyclerCount;
-                     TextView editTextImageIcon = (TextView)ViewFinder.findChildView(rootView, id);
+                     TextView editTextImageIcon = (TextView)ViewBindings.findChildViewById(rootView, id);
                      if (editTextImageIcon != null) {
                         id = ResourceIds.recyclerIcon;
-                        ImageView noDataDescription = (ImageView)ViewFinder.findChildView(rootView, id);
+                        ImageView noDataDescription = (ImageView)ViewBindings.findChildViewById(rootView, id);
                         if (noDataDescription != null) {
                            id = ResourceIds.recyclerSection;
-                           View sectionView = ViewFinder.findChildView(rootView, id);
+                           View sectionView = ViewBindings.findChildViewById(rootView, id);
                            if (sectionView != null) {
                               TwoTextBinding sectionBinding = TwoTextBinding.bind(sectionView);
                               id = ResourceIds.recyclerList;
-                              RecyclerView myLessonsRv = (RecyclerView)ViewFinder.findChildView(rootView, id);
+                              RecyclerView myLessonsRv = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                               if (myLessonsRv != null) {
                                  id = ResourceIds.recyclerFooter;
-                                 LinearLayout bigBlock = (LinearLayout)ViewFinder.findChildView(rootView, id);
+                                 LinearLayout bigBlock = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                                  if (bigBlock != null) {
                                     id = ResourceIds.recyclerSecondaryList;
-                                    RecyclerView myFavoritesRv = (RecyclerView)ViewFinder.findChildView(rootView, id);
+                                    RecyclerView myFavoritesRv = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                                     if (myFavoritesRv != null) {
                                        id = ResourceIds.recyclerProfile;
-                                       View profileView = ViewFinder.findChildView(rootView, id);
+                                       View profileView = ViewBindings.findChildViewById(rootView, id);
                                        if (profileView != null) {
                                           // ProfileFormBinding.bind casts this view to
                                           // LinearLayout. If one of its own views is absent, it
@@ -156,10 +156,10 @@ public final class RecyclerScreenBinding {
                                           // layout.
                                           ProfileFormBinding profileBinding = ProfileFormBinding.bind(profileView);
                                           id = ResourceIds.recyclerEmptyText;
-                                          TextView blockedContactsHint = (TextView)ViewFinder.findChildView(rootView, id);
+                                          TextView blockedContactsHint = (TextView)ViewBindings.findChildViewById(rootView, id);
                                           if (blockedContactsHint != null) {
                                              id = ResourceIds.recyclerAvatar;
-                                             ImageView noServerBackground = (ImageView)ViewFinder.findChildView(rootView, id);
+                                             ImageView noServerBackground = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                              if (noServerBackground != null) {
                                                 // The top view of the layout must be a FrameLayout.
                                                 // Any other type throws ClassCastException here, not

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
 /**
@@ -50,38 +50,38 @@ public final class RecyclerScreenBinding2 {
 
     public static RecyclerScreenBinding2 bind(View view) {
         int id = ResourceIds.list;
-        RecyclerView list = (RecyclerView) ViewFinder.findChildView(view, id);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (list != null) {
             id = ResourceIds.gridList;
-            RecyclerView gridList = (RecyclerView) ViewFinder.findChildView(view, id);
+            RecyclerView gridList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (gridList != null) {
                 id = ResourceIds.emptyText;
-                RobotoNormalTextView emptyText = (RobotoNormalTextView) ViewFinder.findChildView(view, id);
+                RobotoNormalTextView emptyText = (RobotoNormalTextView) ViewBindings.findChildViewById(view, id);
                 if (emptyText != null) {
                     id = ResourceIds.hintText;
-                    RobotoNormalTextView hintText = (RobotoNormalTextView) ViewFinder.findChildView(view, id);
+                    RobotoNormalTextView hintText = (RobotoNormalTextView) ViewBindings.findChildViewById(view, id);
                     if (hintText != null) {
                         id = ResourceIds.header;
                         // The included view is bound immediately by its own binding class. That
                         // bind can throw its own missing-view exception, which names an ID inside
                         // the include, and it fails before later views here are checked.
-                        View headerView = ViewFinder.findChildView(view, id);
+                        View headerView = ViewBindings.findChildViewById(view, id);
                         if (headerView != null) {
                             FabLayoutBinding header = FabLayoutBinding.bind(headerView);
                             // The details binding is looked up under the detailsPanel ID, not
                             // under a details ID.
                             id = ResourceIds.detailsPanel;
-                            View detailsView = ViewFinder.findChildView(view, id);
+                            View detailsView = ViewBindings.findChildViewById(view, id);
                             if (detailsView != null) {
                                 SwitchPreferenceBinding details = SwitchPreferenceBinding.bind(detailsView);
                                 id = ResourceIds.bottomBar;
-                                LinearLayout bottomBar = (LinearLayout) ViewFinder.findChildView(view, id);
+                                LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (bottomBar != null) {
                                     // Cast only after the lookups above succeed, so a wrong root
                                     // type shows up as ClassCastException at this point.
                                     FrameLayout root = (FrameLayout) view;
                                     id = ResourceIds.footer;
-                                    View footerView = ViewFinder.findChildView(view, id);
+                                    View footerView = ViewBindings.findChildViewById(view, id);
                                     if (footerView != null) {
                                         FooterBinding3 footer = FooterBinding3.bind(footerView);
                                         return new RecyclerScreenBinding2(root, list, gridList, emptyText, hintText, header, details, bottomBar, root, footer);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the recyclerSection layout: a header, icon and subheader above a list, followed
@@ -92,21 +92,21 @@ public final class RecyclerSectionBinding {
         // Lookups run header, icon, subheader, list, footer. On failure, the exception names only
         // the first id in this order whose view was not found.
         int id = ResourceIds.headerText;
-        final TextView headerText = ViewFinder.findView(rootView, id);
+        final TextView headerText = ViewBindings.findChildViewById(rootView, id);
         if (headerText != null) {
             // The icon uses ResourceIds.sectionIcon and the list uses ResourceIds.sectionRecycler,
             // not the plainer ids other bindings use. Layout renames must follow these names.
             id = ResourceIds.sectionIcon;
-            final ImageView icon = ViewFinder.findView(rootView, id);
+            final ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
                 id = ResourceIds.subheaderText;
-                final TextView subheaderText = ViewFinder.findView(rootView, id);
+                final TextView subheaderText = ViewBindings.findChildViewById(rootView, id);
                 if (subheaderText != null) {
                     id = ResourceIds.sectionRecycler;
-                    final RecyclerView recyclerView = ViewFinder.findView(rootView, id);
+                    final RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         id = ResourceIds.footerText;
-                        final TextView footerText = ViewFinder.findView(rootView, id);
+                        final TextView footerText = ViewBindings.findChildViewById(rootView, id);
                         if (footerText != null) {
                             // headerText, subheaderText and footerText are all TextViews passed by
                             // position, so swapping them compiles but binds the wrong views. The

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for a list screen with a swipe-to-refresh list and many rows, icons and captions.
@@ -178,91 +178,91 @@ public final class RefreshListBinding {
         // Adding a view means adding a lookup and null check at any depth of this chain, a field,
         // a constructor parameter and an argument in the matching position. Leaving out the null
         // check would let a null reach a @NonNull field.
-        final LinearLayout headerContainer = ViewFinder.findView(rootView, id);
+        final LinearLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
         if (headerContainer != null) {
             id = ResourceIds.firstRow;
-            final LinearLayout firstRow = ViewFinder.findView(rootView, id);
+            final LinearLayout firstRow = ViewBindings.findChildViewById(rootView, id);
             if (firstRow != null) {
                 id = ResourceIds.secondRow;
-                final LinearLayout secondRow = ViewFinder.findView(rootView, id);
+                final LinearLayout secondRow = ViewBindings.findChildViewById(rootView, id);
                 if (secondRow != null) {
                     id = ResourceIds.thirdRow;
-                    final LinearLayout thirdRow = ViewFinder.findView(rootView, id);
+                    final LinearLayout thirdRow = ViewBindings.findChildViewById(rootView, id);
                     if (thirdRow != null) {
                         id = ResourceIds.firstIcon;
-                        final ImageView firstIcon = ViewFinder.findView(rootView, id);
+                        final ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
                         if (firstIcon != null) {
                             id = ResourceIds.firstLabel;
-                            final TextView firstLabel = ViewFinder.findView(rootView, id);
+                            final TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
                             if (firstLabel != null) {
                                 id = ResourceIds.listContainer;
-                                final LinearLayout listContainer = ViewFinder.findView(rootView, id);
+                                final LinearLayout listContainer = ViewBindings.findChildViewById(rootView, id);
                                 if (listContainer != null) {
                                     id = ResourceIds.recyclerView;
                                     // The list itself sits inside listContainer in the lookup
                                     // order. Moving it in the layout does not change which one is
                                     // reported first, because only this order decides that.
-                                    final RecyclerView recyclerView = ViewFinder.findView(rootView, id);
+                                    final RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                                     if (recyclerView != null) {
                                         id = ResourceIds.valueOne;
-                                        final TextView valueOne = ViewFinder.findView(rootView, id);
+                                        final TextView valueOne = ViewBindings.findChildViewById(rootView, id);
                                         if (valueOne != null) {
                                             id = ResourceIds.valueTwo;
-                                            final TextView valueTwo = ViewFinder.findView(rootView, id);
+                                            final TextView valueTwo = ViewBindings.findChildViewById(rootView, id);
                                             if (valueTwo != null) {
                                                 id = ResourceIds.valueThree;
-                                                final TextView valueThree = ViewFinder.findView(rootView, id);
+                                                final TextView valueThree = ViewBindings.findChildViewById(rootView, id);
                                                 if (valueThree != null) {
                                                     id = ResourceIds.footerContainer;
-                                                    final LinearLayout footerContainer = ViewFinder.findView(rootView, id);
+                                                    final LinearLayout footerContainer = ViewBindings.findChildViewById(rootView, id);
                                                     if (footerContainer != null) {
                                                         id = ResourceIds.iconOne;
-                                                        final ImageView iconOne = ViewFinder.findView(rootView, id);
+                                                        final ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
                                                         if (iconOne != null) {
                                                             id = ResourceIds.iconTwo;
-                                                            final ImageView iconTwo = ViewFinder.findView(rootView, id);
+                                                            final ImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
                                                             if (iconTwo != null) {
                                                                 id = ResourceIds.iconThree;
-                                                                final ImageView iconThree = ViewFinder.findView(rootView, id);
+                                                                final ImageView iconThree = ViewBindings.findChildViewById(rootView, id);
                                                                 if (iconThree != null) {
                                                                     id = ResourceIds.iconFour;
-                                                                    final ImageView iconFour = ViewFinder.findView(rootView, id);
+                                                                    final ImageView iconFour = ViewBindings.findChildViewById(rootView, id);
                                                                     if (iconFour != null) {
                                                                         id = ResourceIds.iconFive;
-                                                                        final ImageView iconFive = ViewFinder.findView(rootView, id);
+                                                                        final ImageView iconFive = ViewBindings.findChildViewById(rootView, id);
                                                                         if (iconFive != null) {
                                                                             id = ResourceIds.captionOne;
-                                                                            final TextView captionOne = ViewFinder.findView(rootView, id);
+                                                                            final TextView captionOne = ViewBindings.findChildViewById(rootView, id);
                                                                             if (captionOne != null) {
                                                                                 id = ResourceIds.actionRow;
-                                                                                final LinearLayout actionRow = ViewFinder.findView(rootView, id);
+                                                                                final LinearLayout actionRow = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (actionRow != null) {
                                                                                     id = ResourceIds.captionTwo;
-                                                                                    final TextView captionTwo = ViewFinder.findView(rootView, id);
+                                                                                    final TextView captionTwo = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (captionTwo != null) {
                                                                                         id = ResourceIds.iconSix;
-                                                                                        final ImageView iconSix = ViewFinder.findView(rootView, id);
+                                                                                        final ImageView iconSix = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (iconSix != null) {
                                                                                             id = ResourceIds.statusRow;
-                                                                                            final LinearLayout statusRow = ViewFinder.findView(rootView, id);
+                                                                                            final LinearLayout statusRow = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (statusRow != null) {
                                                                                                 id = ResourceIds.captionThree;
-                                                                                                final TextView captionThree = ViewFinder.findView(rootView, id);
+                                                                                                final TextView captionThree = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (captionThree != null) {
                                                                                                     id = ResourceIds.captionFour;
-                                                                                                    final TextView captionFour = ViewFinder.findView(rootView, id);
+                                                                                                    final TextView captionFour = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (captionFour != null) {
                                                                                                         id = ResourceIds.refreshLayout;
                                                                                                         // The refresh layout is looked up late in the chain,
                                                                                                         // so a missing caption or icon earlier on is
                                                                                                         // reported before it.
-                                                                                                        final SwipeRefreshLayout refreshLayout = ViewFinder.findView(rootView, id);
+                                                                                                        final SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (refreshLayout != null) {
                                                                                                             id = ResourceIds.captionFive;
-                                                                                                            final TextView captionFive = ViewFinder.findView(rootView, id);
+                                                                                                            final TextView captionFive = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (captionFive != null) {
                                                                                                                 id = ResourceIds.bottomRow;
-                                                                                                                final LinearLayout bottomRow = ViewFinder.findView(rootView, id);
+                                                                                                                final LinearLayout bottomRow = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (bottomRow != null) {
                                                                                                                     // The cast to FrameLayout runs only after all 27
                                                                                                                     // lookups succeed. A root of another type throws

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.resources.ResourceIds;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a FrameLayout root with a header, list, footer, swipe-refresh layout and title. It
@@ -54,31 +55,31 @@ public final class RefreshListBinding2 {
       // and the later views are not searched.
       missingId: {
          id = ResourceIds.refresh_list_header_layout;
-         LinearLayout headerLayout = (LinearLayout) viewutil.ViewFinder.find(rootView, id);
+         LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
          if (headerLayout == null) {
             break missingId;
          }
 
          id = ResourceIds.refresh_list_recycler_view;
-         RecyclerView recyclerView = (RecyclerView) viewutil.ViewFinder.find(rootView, id);
+         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
          if (recyclerView == null) {
             break missingId;
          }
 
          id = ResourceIds.refresh_list_footer_layout;
-         LinearLayout footerLayout = (LinearLayout) viewutil.ViewFinder.find(rootView, id);
+         LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
          if (footerLayout == null) {
             break missingId;
          }
 
          id = ResourceIds.refresh_list_refresh_layout;
-         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) viewutil.ViewFinder.find(rootView, id);
+         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
          if (refreshLayout == null) {
             break missingId;
          }
 
          id = ResourceIds.refresh_list_title_text;
-         TextView titleText = (TextView) viewutil.ViewFinder.find(rootView, id);
+         TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (titleText == null) {
             break missingId;
          }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a refreshable list screen with twelve required children under a FrameLayout root.
@@ -79,40 +79,40 @@ public final class RefreshableListBinding {
     public static RefreshableListBinding bind(View view) {
         // required views
         int id = ResourceIds.list_icon;
-        ImageView icon = ViewFinder.findChildView(view, ResourceIds.list_icon);
+        ImageView icon = ViewBindings.findChildViewById(view, ResourceIds.list_icon);
         if (icon != null) {
             id = ResourceIds.list_title;
-            TextView title = ViewFinder.findChildView(view, ResourceIds.list_title);
+            TextView title = ViewBindings.findChildViewById(view, ResourceIds.list_title);
             if (title != null) {
                 id = ResourceIds.list_recycler;
-                RecyclerView list = ViewFinder.findChildView(view, ResourceIds.list_recycler);
+                RecyclerView list = ViewBindings.findChildViewById(view, ResourceIds.list_recycler);
                 if (list != null) {
                     id = ResourceIds.list_empty_text;
-                    TextView emptyText = ViewFinder.findChildView(view, ResourceIds.list_empty_text);
+                    TextView emptyText = ViewBindings.findChildViewById(view, ResourceIds.list_empty_text);
                     if (emptyText != null) {
                         id = ResourceIds.list_scroll_view;
-                        NestedScrollView scrollView = ViewFinder.findChildView(view, ResourceIds.list_scroll_view);
+                        NestedScrollView scrollView = ViewBindings.findChildViewById(view, ResourceIds.list_scroll_view);
                         if (scrollView != null) {
                             id = ResourceIds.list_container;
-                            LinearLayout container = ViewFinder.findChildView(view, ResourceIds.list_container);
+                            LinearLayout container = ViewBindings.findChildViewById(view, ResourceIds.list_container);
                             if (container != null) {
                                 id = ResourceIds.list_subtitle;
-                                TextView subtitle = ViewFinder.findChildView(view, ResourceIds.list_subtitle);
+                                TextView subtitle = ViewBindings.findChildViewById(view, ResourceIds.list_subtitle);
                                 if (subtitle != null) {
                                     id = ResourceIds.search_input;
-                                    EditText searchInput = ViewFinder.findChildView(view, ResourceIds.search_input);
+                                    EditText searchInput = ViewBindings.findChildViewById(view, ResourceIds.search_input);
                                     if (searchInput != null) {
                                         id = ResourceIds.list_overlay;
-                                        FrameLayout overlay = ViewFinder.findChildView(view, ResourceIds.list_overlay);
+                                        FrameLayout overlay = ViewBindings.findChildViewById(view, ResourceIds.list_overlay);
                                         if (overlay != null) {
                                             id = ResourceIds.list_footer;
-                                            LinearLayout footer = ViewFinder.findChildView(view, ResourceIds.list_footer);
+                                            LinearLayout footer = ViewBindings.findChildViewById(view, ResourceIds.list_footer);
                                             if (footer != null) {
                                                 id = ResourceIds.swipe_refresh;
-                                                SwipeRefreshLayout refreshLayout = ViewFinder.findChildView(view, ResourceIds.swipe_refresh);
+                                                SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, ResourceIds.swipe_refresh);
                                                 if (refreshLayout != null) {
                                                     id = ResourceIds.list_counter;
-                                                    TextView counter = ViewFinder.findChildView(view, ResourceIds.list_counter);
+                                                    TextView counter = ViewBindings.findChildViewById(view, ResourceIds.list_counter);
                                                     if (counter != null) {
                                                         // The root is cast to FrameLayout only after all
                                                         // twelve lookups succeed. A root of another type

@@ -11,7 +11,7 @@ import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for relative_form. The root is a RelativeLayout, and the two text views must be the
@@ -77,16 +77,16 @@ public final class RelativeFormBinding {
      */
     public static RelativeFormBinding bind(View rootView) {
         int id = ResourceIds.top_layout;
-        LinearLayout topLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (topLayout != null) {
             id = ResourceIds.bottom_layout;
-            LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout != null) {
                 id = ResourceIds.normal_text;
-                RobotoNormalTextView normalText = (RobotoNormalTextView) ViewFinder.findChildViewById(rootView, id);
+                RobotoNormalTextView normalText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
                 if (normalText != null) {
                     id = ResourceIds.bold_text;
-                    RobotoBoldTextView boldText = (RobotoBoldTextView) ViewFinder.findChildViewById(rootView, id);
+                    RobotoBoldTextView boldText = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
                     if (boldText != null) {
                         return new RelativeFormBinding((RelativeLayout) rootView, topLayout, bottomLayout, normalText, boldText);
                     }

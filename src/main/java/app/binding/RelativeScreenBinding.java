@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the relative_screen layout: a RelativeLayout root with five direct views and an
@@ -70,7 +70,7 @@ public final class RelativeScreenBinding {
         int id;
         missingId: {
             id = ResourceIds.frame_layout;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
@@ -78,25 +78,25 @@ public final class RelativeScreenBinding {
             // scroll_view and toolbar are the same ids that ListScreenBinding2 looks up, so a
             // change to either id affects both bindings.
             id = ResourceIds.scroll_view;
-            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildView(rootView, id);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = ResourceIds.title_text;
-            TextView titleText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.relative_content_layout;
-            LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -104,7 +104,7 @@ public final class RelativeScreenBinding {
             // The gallery panel is checked last, so GalleryBinding.bind runs only when all five
             // direct views were found.
             id = ResourceIds.gallery_panel;
-            View includedPanel = ViewFinder.findChildView(rootView, id);
+            View includedPanel = ViewBindings.findChildViewById(rootView, id);
             if (includedPanel == null) {
                 break missingId;
             }

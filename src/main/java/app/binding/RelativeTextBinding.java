@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
 /**
@@ -33,13 +33,13 @@ public final class RelativeTextBinding {
 	 */
 	public static RelativeTextBinding bind(View view) {
 		int i = ResourceIds.relativeFirstLayout;
-		LinearLayout firstLayout = (LinearLayout)ViewFinder.findChildViewById(view, i);
+		LinearLayout firstLayout = (LinearLayout)ViewBindings.findChildViewById(view, i);
 		if (firstLayout != null) {
 			i = ResourceIds.relativeSecondLayout;
-			LinearLayout secondLayout = (LinearLayout)ViewFinder.findChildViewById(view, i);
+			LinearLayout secondLayout = (LinearLayout)ViewBindings.findChildViewById(view, i);
 			if (secondLayout != null) {
 				i = ResourceIds.relativeBodyText;
-				RobotoNormalTextView robotoNormalTextView = (RobotoNormalTextView)ViewFinder.findChildViewById(view, i);
+				RobotoNormalTextView robotoNormalTextView = (RobotoNormalTextView)ViewBindings.findChildViewById(view, i);
 				if (robotoNormalTextView != null) {
 					return new RelativeTextBinding((RelativeLayout)view, firstLayout, secondLayout, robotoNormalTextView);
 				}

@@ -14,7 +14,7 @@ import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for RelativeLayout (relative_text3)
@@ -52,35 +52,35 @@ public final class RelativeTextBinding2 {
         // centerLayout uses an unprefixed id; keep these in step with the layout, not with the
         // field names.
         id = ResourceIds.relativeLeftLayout;
-        LinearLayout leftLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (leftLayout == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.centerLayout;
-        LinearLayout centerLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout centerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (centerLayout == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.relativeRightLayout;
-        LinearLayout rightLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (rightLayout == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.normalText;
-        RobotoNormalTextView normalText = (RobotoNormalTextView) ViewFinder.findChildViewById(view, id);
+        RobotoNormalTextView normalText = (RobotoNormalTextView) ViewBindings.findChildViewById(view, id);
         if (normalText == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.boldText;
-        RobotoBoldTextView boldText = (RobotoBoldTextView) ViewFinder.findChildViewById(view, id);
+        RobotoBoldTextView boldText = (RobotoBoldTextView) ViewBindings.findChildViewById(view, id);
         if (boldText == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);

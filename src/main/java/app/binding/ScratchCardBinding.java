@@ -10,6 +10,7 @@ import android.widget.TextView;
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
 import in.myinnos.androidscratchcard.ScratchCard;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a scratch card layout: background and overlay images, the ScratchCard view, four labels,
@@ -100,13 +101,13 @@ public final class ScratchCardBinding {
         missingId: {
         id = ResourceIds.scratchBackgroundImage;
         final ImageView ivPublic;
-        ivPublic = (ImageView) viewutil.ViewFinder.findChildView(rootView, id);
+        ivPublic = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivPublic == null) {
             break missingId;
         }
         id = ResourceIds.scratchTopLayout;
         final LinearLayout topLnGrp;
-        topLnGrp = (LinearLayout) viewutil.ViewFinder.findChildView(rootView, id);
+        topLnGrp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (topLnGrp == null) {
             break missingId;
         }
@@ -114,56 +115,56 @@ public final class ScratchCardBinding {
         // The local scratchCard is the LinearLayout at scratchMiddleLayout and becomes
         // middleLayout. The ScratchCard view itself is the local scratchView.
         final LinearLayout scratchCard;
-        scratchCard = (LinearLayout) viewutil.ViewFinder.findChildView(rootView, id);
+        scratchCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (scratchCard == null) {
             break missingId;
         }
         id = ResourceIds.scratchCard;
         final ScratchCard scratchView;
-        scratchView = (ScratchCard) viewutil.ViewFinder.findChildView(rootView, id);
+        scratchView = (ScratchCard) ViewBindings.findChildViewById(rootView, id);
         if (scratchView == null) {
             break missingId;
         }
         id = ResourceIds.scratchOverlayImage;
         final ImageView ivFrontView;
-        ivFrontView = (ImageView) viewutil.ViewFinder.findChildView(rootView, id);
+        ivFrontView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivFrontView == null) {
             break missingId;
         }
         id = ResourceIds.scratchTitle;
         final TextView tvScratchTitle;
-        tvScratchTitle = (TextView) viewutil.ViewFinder.findChildView(rootView, id);
+        tvScratchTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvScratchTitle == null) {
             break missingId;
         }
         id = ResourceIds.scratchSubtitle;
         final TextView tvScratchSub;
-        tvScratchSub = (TextView) viewutil.ViewFinder.findChildView(rootView, id);
+        tvScratchSub = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvScratchSub == null) {
             break missingId;
         }
         id = ResourceIds.scratchPrice;
         final TextView tvPrice;
-        tvPrice = (TextView) viewutil.ViewFinder.findChildView(rootView, id);
+        tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvPrice == null) {
             break missingId;
         }
         id = ResourceIds.scratchDetail;
         final TextView tvTapText;
-        tvTapText = (TextView) viewutil.ViewFinder.findChildView(rootView, id);
+        tvTapText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTapText == null) {
             break missingId;
         }
         id = ResourceIds.scratchBottomLayout;
         // middleLnGrp is the view at scratchBottomLayout and becomes bottomLayout.
         final LinearLayout middleLnGrp;
-        middleLnGrp = (LinearLayout) viewutil.ViewFinder.findChildView(rootView, id);
+        middleLnGrp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (middleLnGrp == null) {
             break missingId;
         }
         id = ResourceIds.scratchBadgeImage;
         final ImageView ivBottomGot;
-        ivBottomGot = (ImageView) viewutil.ViewFinder.findChildView(rootView, id);
+        ivBottomGot = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivBottomGot == null) {
             break missingId;
         }

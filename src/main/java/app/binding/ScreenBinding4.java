@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the screen layout. drawerInclude is a nested LargeCardBinding over an included
@@ -72,28 +72,28 @@ public final class ScreenBinding4 {
      */
     public static ScreenBinding4 bind(View rootView) {
         int id = ResourceIds.content_frame;
-        FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+        FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (contentFrame != null) {
             id = ResourceIds.scroll_view;
-            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView != null) {
                 id = ResourceIds.screen_top_layout;
-                LinearLayout topLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (topLayout != null) {
                     id = ResourceIds.app_bar_layout;
-                    LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                    LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (bottomLayout != null) {
                         id = ResourceIds.drawer_include;
                         // The include is found as a plain View and handed to
                         // LargeCardBinding.bind. Any error from that nested bind surfaces here,
                         // before toolbar is checked.
-                        View drawerInclude = ViewFinder.findChildViewById(rootView, id);
+                        View drawerInclude = ViewBindings.findChildViewById(rootView, id);
                         if (drawerInclude != null) {
                             LargeCardBinding binding_drawerInclude = LargeCardBinding.bind(drawerInclude);
                             id = ResourceIds.toolbar;
                             // toolbar is searched from the outer root, not from inside the
                             // include.
-                            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                             if (toolbar != null) {
                                 return new ScreenBinding4((RelativeLayout) rootView, contentFrame, scrollView, topLayout, bottomLayout, binding_drawerInclude, toolbar);
                             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
@@ -194,7 +194,7 @@ public final class ScreenDetailBinding {
     int id;
     missingId: {
       id = ResourceIds.status_bar;
-      View statusBar = ViewFinder.findChildViewById(rootView, id);
+      View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
@@ -202,57 +202,57 @@ public final class ScreenDetailBinding {
       id = ResourceIds.icon;
       // If a view is found under this id but has another type, the cast throws ClassCastException
       // instead of taking the missing-view path.
-      ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.left;
-      LinearLayout left = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout left = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.title_text;
       RobotoNormalTextView titleText =
-          (RobotoNormalTextView) ViewFinder.findChildViewById(rootView, id);
+          (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.name_text;
-      RobotoBoldTextView nameText = (RobotoBoldTextView) ViewFinder.findChildViewById(rootView, id);
+      RobotoBoldTextView nameText = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = ResourceIds.subtitle_text;
       RobotoNormalTextView subtitleText =
-          (RobotoNormalTextView) ViewFinder.findChildViewById(rootView, id);
+          (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.price_text;
-      RobotoBoldTextView priceText = (RobotoBoldTextView) ViewFinder.findChildViewById(rootView, id);
+      RobotoBoldTextView priceText = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = ResourceIds.value_text;
-      RobotoBoldTextView valueText = (RobotoBoldTextView) ViewFinder.findChildViewById(rootView, id);
+      RobotoBoldTextView valueText = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = ResourceIds.content;
-      RecyclerView content = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView content = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -260,20 +260,20 @@ public final class ScreenDetailBinding {
       id = ResourceIds.detail_part;
       // Included layouts are found as plain views and passed to their own bind, which may throw
       // for ids missing inside them.
-      View detailPartView = ViewFinder.findChildViewById(rootView, id);
+      View detailPartView = ViewBindings.findChildViewById(rootView, id);
       if (detailPartView == null) {
         break missingId;
       }
       DetailPartBinding detailPart = DetailPartBinding.bind(detailPartView);
 
       id = ResourceIds.info_layout;
-      LinearLayout infoLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.detail_block;
-      View detailBlockView = ViewFinder.findChildViewById(rootView, id);
+      View detailBlockView = ViewBindings.findChildViewById(rootView, id);
       if (detailBlockView == null) {
         break missingId;
       }
@@ -285,55 +285,55 @@ public final class ScreenDetailBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = ResourceIds.row_one;
-      LinearLayout rowOne = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rowOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowOne == null) {
         break missingId;
       }
 
       id = ResourceIds.row_two;
-      LinearLayout rowTwo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.row_three;
-      LinearLayout rowThree = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rowThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowThree == null) {
         break missingId;
       }
 
       id = ResourceIds.row_four;
-      LinearLayout rowFour = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rowFour = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowFour == null) {
         break missingId;
       }
 
       id = ResourceIds.row_five;
-      LinearLayout rowFive = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rowFive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowFive == null) {
         break missingId;
       }
 
       id = ResourceIds.label_text;
-      TextView labelText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = ResourceIds.panel_left;
-      LinearLayout panelLeft = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout panelLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.panel_right;
-      LinearLayout panelRight = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout panelRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelRight == null) {
         break missingId;
       }
 
       id = ResourceIds.detail_bar;
-      View detailBarView = ViewFinder.findChildViewById(rootView, id);
+      View detailBarView = ViewBindings.findChildViewById(rootView, id);
       if (detailBarView == null) {
         break missingId;
       }
@@ -341,14 +341,14 @@ public final class ScreenDetailBinding {
 
       id = ResourceIds.note_text;
       RobotoNormalTextView noteText =
-          (RobotoNormalTextView) ViewFinder.findChildViewById(rootView, id);
+          (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = ResourceIds.extra_text;
       RobotoNormalTextView extraText =
-          (RobotoNormalTextView) ViewFinder.findChildViewById(rootView, id);
+          (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
       if (extraText == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of a scrolling layout whose root is a NestedScrollView. bind
@@ -201,187 +201,187 @@ public final class ScrollContentBinding {
       // The order is fixed and lookups stop at the first miss. With several IDs absent, only the
       // earliest is reported, and fixing it may reveal the next one.
       id = ResourceIds.scroll_title_text;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_subtitle_text;
-      TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_first_container;
-      LinearLayout firstContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout firstContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_first_list;
-      RecyclerView firstList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (firstList == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_first_icon;
-      ImageView firstIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_first_label;
-      TextView firstLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_second_icon;
-      ImageView secondIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_second_container;
-      LinearLayout secondContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout secondContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_second_list;
-      RecyclerView secondList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (secondList == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_third_container;
-      LinearLayout thirdContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout thirdContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_third_list;
-      RecyclerView thirdList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView thirdList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (thirdList == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_third_label;
-      TextView thirdLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView thirdLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_fourth_container;
-      LinearLayout fourthContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fourthContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fourthContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_fifth_container;
-      LinearLayout fifthContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fifthContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fifthContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_sixth_container;
-      LinearLayout sixthContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sixthContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sixthContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_seventh_container;
-      LinearLayout seventhContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout seventhContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seventhContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_seventh_label;
-      TextView seventhLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView seventhLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seventhLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_eighth_container;
-      LinearLayout eighthContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout eighthContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eighthContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_ninth_container;
-      LinearLayout ninthContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout ninthContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ninthContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_ninth_list;
-      RecyclerView ninthList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView ninthList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ninthList == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_tenth_label;
-      TextView tenthLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tenthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tenthLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_tenth_list;
-      RecyclerView tenthList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView tenthList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tenthList == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_eleventh_container;
-      LinearLayout eleventhContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout eleventhContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eleventhContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_eleventh_list;
-      RecyclerView eleventhList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView eleventhList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (eleventhList == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_eleventh_label;
-      TextView eleventhLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView eleventhLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eleventhLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_twelfth_label;
-      TextView twelfthLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView twelfthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twelfthLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_twelfth_container;
-      LinearLayout twelfthContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout twelfthContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (twelfthContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_thirteenth_list;
-      RecyclerView thirteenthList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView thirteenthList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (thirteenthList == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_fourteenth_list;
-      RecyclerView fourteenthList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView fourteenthList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fourteenthList == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_fourteenth_icon;
-      ImageView fourteenthIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView fourteenthIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fourteenthIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_fifteenth_label;
-      TextView fifteenthLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fifteenthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fifteenthLabel == null) {
         break missingId;
       }

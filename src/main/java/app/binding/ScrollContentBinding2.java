@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a layout whose root is a NestedScrollView: 49 child references plus the root.
@@ -393,43 +393,43 @@ public final class ScrollContentBinding2 {
             // The cast runs before the null check. A null result passes the cast, but a view of
             // another type carrying this id throws ClassCastException here instead of reaching the
             // missing-id message.
-            LinearLayout actionRowLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout actionRowLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionRowLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.action_title_text;
-            TextView actionTitleText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView actionTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (actionTitleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.summary_layout;
-            LinearLayout summaryLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout summaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.summary_detail_layout;
-            LinearLayout summaryDetailLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout summaryDetailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryDetailLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.summary_title_text;
-            TextView summaryTitleText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView summaryTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryTitleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.summary_value_text;
-            TextView summaryValueText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView summaryValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryValueText == null) {
                 break missingId;
             }
 
             id = ResourceIds.list_header_layout;
-            LinearLayout listHeaderLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout listHeaderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (listHeaderLayout == null) {
                 break missingId;
             }
@@ -438,97 +438,97 @@ public final class ScrollContentBinding2 {
             // Typed lookups like this rely on the layout declaring this class or a subclass.
             // Changing the widget type in the layout without changing the cast fails when bind
             // runs, not at compile time.
-            RecyclerView primaryRecyclerView = (RecyclerView) ViewFinder.findChildView(rootView, id);
+            RecyclerView primaryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (primaryRecyclerView == null) {
                 break missingId;
             }
 
             id = ResourceIds.primary_label_text;
-            TextView primaryLabelText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView primaryLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (primaryLabelText == null) {
                 break missingId;
             }
 
             id = ResourceIds.primary_row_layout;
-            LinearLayout primaryRowLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout primaryRowLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (primaryRowLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.primary_value_text;
-            TextView primaryValueText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView primaryValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (primaryValueText == null) {
                 break missingId;
             }
 
             id = ResourceIds.secondary_row_layout;
-            LinearLayout secondaryRowLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout secondaryRowLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (secondaryRowLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.secondary_value_text;
-            TextView secondaryValueText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView secondaryValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondaryValueText == null) {
                 break missingId;
             }
 
             id = ResourceIds.secondary_container_layout;
-            LinearLayout secondaryContainerLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout secondaryContainerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (secondaryContainerLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.secondary_label_text;
-            TextView secondaryLabelText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView secondaryLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondaryLabelText == null) {
                 break missingId;
             }
 
             id = ResourceIds.footer_layout;
-            LinearLayout footerLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.footer_content_layout;
-            LinearLayout footerContentLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout footerContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerContentLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.footer_recycler_view;
-            RecyclerView footerRecyclerView = (RecyclerView) ViewFinder.findChildView(rootView, id);
+            RecyclerView footerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (footerRecyclerView == null) {
                 break missingId;
             }
 
             id = ResourceIds.footer_action_layout;
-            LinearLayout footerActionLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout footerActionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerActionLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.footer_left_layout;
-            LinearLayout footerLeftLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout footerLeftLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerLeftLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.footer_center_layout;
-            LinearLayout footerCenterLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout footerCenterLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerCenterLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.footer_right_layout;
-            LinearLayout footerRightLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout footerRightLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerRightLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.footer_extra_layout;
-            LinearLayout footerExtraLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout footerExtraLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerExtraLayout == null) {
                 break missingId;
             }
@@ -536,158 +536,158 @@ public final class ScrollContentBinding2 {
             // mediaFrameLayout and mediaOverlayFrameLayout are cast to FrameLayout, unlike most
             // containers here, which are LinearLayout.
             id = ResourceIds.media_frame_layout;
-            FrameLayout mediaFrameLayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
+            FrameLayout mediaFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (mediaFrameLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.media_image_view;
-            ImageView mediaImageView = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView mediaImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mediaImageView == null) {
                 break missingId;
             }
 
             id = ResourceIds.media_info_layout;
-            LinearLayout mediaInfoLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout mediaInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (mediaInfoLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.media_title_text;
-            TextView mediaTitleText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView mediaTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mediaTitleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.media_subtitle_text;
-            TextView mediaSubtitleText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView mediaSubtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mediaSubtitleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.media_detail_layout;
-            LinearLayout mediaDetailLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout mediaDetailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (mediaDetailLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.media_overlay_frame_layout;
-            FrameLayout mediaOverlayFrameLayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
+            FrameLayout mediaOverlayFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (mediaOverlayFrameLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.badge_layout;
-            LinearLayout badgeLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout badgeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (badgeLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.badge_text;
-            TextView badgeText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (badgeText == null) {
                 break missingId;
             }
 
             id = ResourceIds.badge_container_layout;
-            LinearLayout badgeContainerLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout badgeContainerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (badgeContainerLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.chip_layout;
-            LinearLayout chipLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout chipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (chipLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.chip_group_layout;
-            LinearLayout chipGroupLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout chipGroupLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (chipGroupLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.chip_recycler_view;
-            RecyclerView chipRecyclerView = (RecyclerView) ViewFinder.findChildView(rootView, id);
+            RecyclerView chipRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (chipRecyclerView == null) {
                 break missingId;
             }
 
             id = ResourceIds.chip_label_text;
-            TextView chipLabelText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView chipLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (chipLabelText == null) {
                 break missingId;
             }
 
             id = ResourceIds.chip_container_layout;
-            LinearLayout chipContainerLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout chipContainerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (chipContainerLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_text;
-            TextView statusText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
             id = ResourceIds.action_text;
-            TextView actionText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }
 
             id = ResourceIds.hint_text;
-            TextView hintText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hintText == null) {
                 break missingId;
             }
 
             id = ResourceIds.bottom_layout;
-            LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.bottom_status_text;
-            TextView bottomStatusText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView bottomStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bottomStatusText == null) {
                 break missingId;
             }
 
             id = ResourceIds.bottom_content_layout;
-            LinearLayout bottomContentLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout bottomContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomContentLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.bottom_action_layout;
-            LinearLayout bottomActionLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout bottomActionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomActionLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.bottom_left_text;
-            TextView bottomLeftText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView bottomLeftText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bottomLeftText == null) {
                 break missingId;
             }
 
             id = ResourceIds.bottom_right_text;
-            TextView bottomRightText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView bottomRightText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bottomRightText == null) {
                 break missingId;
             }
 
             id = ResourceIds.bottom_extra_layout;
-            LinearLayout bottomExtraLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout bottomExtraLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomExtraLayout == null) {
                 break missingId;
             }
 
             // Last lookup. Only after it succeeds is the root cast and the binding built.
             id = ResourceIds.bottom_footer_text;
-            TextView bottomFooterText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView bottomFooterText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bottomFooterText == null) {
                 break missingId;
             }

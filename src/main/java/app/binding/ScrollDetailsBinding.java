@@ -16,6 +16,7 @@ import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
 import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for scroll_details: a FrameLayout root with direct views and three included layouts.
@@ -139,25 +140,25 @@ public final class ScrollDetailsBinding {
       // buttons. This order decides which id a broken layout reports.
       missingId: {
          id = ResourceIds.scroll_details_image_view;
-         ImageView imageView = (ImageView) viewutil.ViewFinder.find(rootView, id);
+         ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (imageView == null) {
             break missingId;
          }
 
          id = ResourceIds.scroll_details_layout_one;
-         LinearLayout layoutOne = (LinearLayout) viewutil.ViewFinder.find(rootView, id);
+         LinearLayout layoutOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
          if (layoutOne == null) {
             break missingId;
          }
 
          id = ResourceIds.scroll_details_layout_two;
-         LinearLayout layoutTwo = (LinearLayout) viewutil.ViewFinder.find(rootView, id);
+         LinearLayout layoutTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
          if (layoutTwo == null) {
             break missingId;
          }
 
          id = ResourceIds.scroll_details_scroll_view;
-         NestedScrollView scrollView = (NestedScrollView) viewutil.ViewFinder.find(rootView, id);
+         NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
          if (scrollView == null) {
             break missingId;
          }
@@ -165,49 +166,49 @@ public final class ScrollDetailsBinding {
          id = ResourceIds.scroll_details_text_one;
          // Each cast requires the view's class or a subclass of it. Otherwise it throws
          // ClassCastException, not the missing-view error.
-         RobotoNormalTextView textOne = (RobotoNormalTextView) viewutil.ViewFinder.find(rootView, id);
+         RobotoNormalTextView textOne = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
          if (textOne == null) {
             break missingId;
          }
 
          id = ResourceIds.scroll_details_bold_one;
-         RobotoBoldTextView boldOne = (RobotoBoldTextView) viewutil.ViewFinder.find(rootView, id);
+         RobotoBoldTextView boldOne = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
          if (boldOne == null) {
             break missingId;
          }
 
          id = ResourceIds.scroll_details_bold_two;
-         RobotoBoldTextView boldTwo = (RobotoBoldTextView) viewutil.ViewFinder.find(rootView, id);
+         RobotoBoldTextView boldTwo = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
          if (boldTwo == null) {
             break missingId;
          }
 
          id = ResourceIds.scroll_details_normal_two;
-         RobotoNormalTextView normalTwo = (RobotoNormalTextView) viewutil.ViewFinder.find(rootView, id);
+         RobotoNormalTextView normalTwo = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
          if (normalTwo == null) {
             break missingId;
          }
 
          id = ResourceIds.scroll_details_bold_three;
-         RobotoBoldTextView boldThree = (RobotoBoldTextView) viewutil.ViewFinder.find(rootView, id);
+         RobotoBoldTextView boldThree = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
          if (boldThree == null) {
             break missingId;
          }
 
          id = ResourceIds.scroll_details_bold_four;
-         RobotoBoldTextView boldFour = (RobotoBoldTextView) viewutil.ViewFinder.find(rootView, id);
+         RobotoBoldTextView boldFour = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
          if (boldFour == null) {
             break missingId;
          }
 
          id = ResourceIds.scroll_details_recycler_view;
-         RecyclerView recyclerView = (RecyclerView) viewutil.ViewFinder.find(rootView, id);
+         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
          if (recyclerView == null) {
             break missingId;
          }
 
          id = ResourceIds.included_panel;
-         View includedPanel = viewutil.ViewFinder.find(rootView, id);
+         View includedPanel = ViewBindings.findChildViewById(rootView, id);
          if (includedPanel == null) {
             break missingId;
          }
@@ -217,7 +218,7 @@ public final class ScrollDetailsBinding {
          ToolbarBinding binding_includedPanel = ToolbarBinding.bind(includedPanel);
 
          id = ResourceIds.included_footer;
-         View includedFooter = viewutil.ViewFinder.find(rootView, id);
+         View includedFooter = ViewBindings.findChildViewById(rootView, id);
          if (includedFooter == null) {
             break missingId;
          }
@@ -230,13 +231,13 @@ public final class ScrollDetailsBinding {
          FrameLayout secondFrame = (FrameLayout) rootView;
 
          id = ResourceIds.scroll_details_layout_three;
-         LinearLayout layoutThree = (LinearLayout) viewutil.ViewFinder.find(rootView, id);
+         LinearLayout layoutThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
          if (layoutThree == null) {
             break missingId;
          }
 
          id = ResourceIds.included_buttons;
-         View includedButtons = viewutil.ViewFinder.find(rootView, id);
+         View includedButtons = ViewBindings.findChildViewById(rootView, id);
          if (includedButtons == null) {
             break missingId;
          }

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a layout whose root is a ScrollView. There is no inflate here, so instances
@@ -88,43 +88,43 @@ public final class ScrollFormBinding {
      */
     public static ScrollFormBinding bind(View view) {
         int id = ResourceIds.recentList;
-        RecyclerView recentList = (RecyclerView) ViewFinder.findChildView(view, id);
+        RecyclerView recentList = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recentList != null) {
             id = ResourceIds.sectionOne;
-            LinearLayout sectionOne = (LinearLayout) ViewFinder.findChildView(view, id);
+            LinearLayout sectionOne = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (sectionOne != null) {
                 id = ResourceIds.sectionTwo;
-                LinearLayout sectionTwo = (LinearLayout) ViewFinder.findChildView(view, id);
+                LinearLayout sectionTwo = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (sectionTwo != null) {
                     id = ResourceIds.sectionThree;
-                    LinearLayout sectionThree = (LinearLayout) ViewFinder.findChildView(view, id);
+                    LinearLayout sectionThree = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (sectionThree != null) {
                         id = ResourceIds.sectionFour;
-                        LinearLayout sectionFour = (LinearLayout) ViewFinder.findChildView(view, id);
+                        LinearLayout sectionFour = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (sectionFour != null) {
                             id = ResourceIds.popularList;
-                            RecyclerView popularList = (RecyclerView) ViewFinder.findChildView(view, id);
+                            RecyclerView popularList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (popularList != null) {
                                 id = ResourceIds.sectionSix;
-                                LinearLayout sectionSix = (LinearLayout) ViewFinder.findChildView(view, id);
+                                LinearLayout sectionSix = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (sectionSix != null) {
                                     id = ResourceIds.sectionSeven;
-                                    LinearLayout sectionSeven = (LinearLayout) ViewFinder.findChildView(view, id);
+                                    LinearLayout sectionSeven = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (sectionSeven != null) {
                                         id = ResourceIds.sectionEight;
-                                        LinearLayout sectionEight = (LinearLayout) ViewFinder.findChildView(view, id);
+                                        LinearLayout sectionEight = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (sectionEight != null) {
                                             id = ResourceIds.sectionNine;
-                                            LinearLayout sectionNine = (LinearLayout) ViewFinder.findChildView(view, id);
+                                            LinearLayout sectionNine = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                             if (sectionNine != null) {
                                                 id = ResourceIds.sectionTen;
-                                                LinearLayout sectionTen = (LinearLayout) ViewFinder.findChildView(view, id);
+                                                LinearLayout sectionTen = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 if (sectionTen != null) {
                                                     id = ResourceIds.sectionEleven;
-                                                    LinearLayout sectionEleven = (LinearLayout) ViewFinder.findChildView(view, id);
+                                                    LinearLayout sectionEleven = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                     if (sectionEleven != null) {
                                                         id = ResourceIds.extraList;
-                                                        RecyclerView extraList = (RecyclerView) ViewFinder.findChildView(view, id);
+                                                        RecyclerView extraList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                         if (extraList != null) {
                                                             // The ScrollView cast happens only after all
                                                             // thirteen lookups succeed, so a wrong root type is

@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the scroll layout so callers need no lookups of their
@@ -83,19 +84,19 @@ public final class ScrollLayoutBinding {
 	 */
 	public static ScrollLayoutBinding bind(final View rootView) {
 		int id = ResourceIds.scrollTopLayout;
-		final LinearLayout topLayout = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, id);
+		final LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 		if (topLayout != null) {
 			id = ResourceIds.scrollMiddleLayout;
-			final LinearLayout middleLayout = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, id);
+			final LinearLayout middleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (middleLayout != null) {
 				id = ResourceIds.scrollBottomLayout;
-				final LinearLayout bottomLayout = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, id);
+				final LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 				if (bottomLayout != null) {
 					id = ResourceIds.scrollView;
-					final ScrollView scrollView = (ScrollView) viewutil.ViewFinder.findChildViewById(rootView, id);
+					final ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
 					if (scrollView != null) {
 						id = ResourceIds.scrollHeader;
-						final View _binding = viewutil.ViewFinder.findChildViewById(rootView, id);
+						final View _binding = ViewBindings.findChildViewById(rootView, id);
 						if (_binding != null) {
 							// The header is bound as its own nested binding. That bind can throw
 							// for a missing inner view before any of the lookups below run.
@@ -106,53 +107,53 @@ public final class ScrollLayoutBinding {
 							// message.
 							final FrameLayout contentFrame = (FrameLayout) rootView;
 							id = ResourceIds.scrollSectionOne;
-							final LinearLayout sectionOne = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, id);
+							final LinearLayout sectionOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 							if (sectionOne != null) {
 								id = ResourceIds.scrollSectionTwo;
-								final LinearLayout sectionTwo = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, id);
+								final LinearLayout sectionTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 								if (sectionTwo != null) {
 									id = ResourceIds.scrollSectionThree;
-									final LinearLayout sectionThree = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, id);
+									final LinearLayout sectionThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 									if (sectionThree != null) {
 										id = ResourceIds.scrollSectionFour;
-										final LinearLayout sectionFour = (LinearLayout) viewutil.ViewFinder
+										final LinearLayout sectionFour = (LinearLayout) ViewBindings
 												.findChildViewById(rootView, id);
 										if (sectionFour != null) {
 											id = ResourceIds.scrollSectionFive;
-											final LinearLayout sectionFive = (LinearLayout) viewutil.ViewFinder
+											final LinearLayout sectionFive = (LinearLayout) ViewBindings
 													.findChildViewById(rootView, id);
 											if (sectionFive != null) {
 												id = ResourceIds.scrollSectionSix;
-												final LinearLayout sectionSix = (LinearLayout) viewutil.ViewFinder
+												final LinearLayout sectionSix = (LinearLayout) ViewBindings
 														.findChildViewById(rootView, id);
 												if (sectionSix != null) {
 													id = ResourceIds.scrollTitleText;
-													final RobotoNormalTextView titleText = (RobotoNormalTextView) viewutil.ViewFinder
+													final RobotoNormalTextView titleText = (RobotoNormalTextView) ViewBindings
 															.findChildViewById(rootView, id);
 													if (titleText != null) {
 														id = ResourceIds.scrollActionBar;
-														final RelativeLayout actionBar = (RelativeLayout) viewutil.ViewFinder
+														final RelativeLayout actionBar = (RelativeLayout) ViewBindings
 																.findChildViewById(rootView, id);
 														if (actionBar != null) {
 															id = ResourceIds.scrollFooterPanel;
-															final View _binding2 = viewutil.ViewFinder.findChildViewById(rootView, id);
+															final View _binding2 = ViewBindings.findChildViewById(rootView, id);
 															if (_binding2 != null) {
 																final ToolbarSectionBinding footerBinding = ToolbarSectionBinding
 																		.bind(_binding2);
 																id = ResourceIds.scrollFooterLayout;
-																final LinearLayout footerLayout = (LinearLayout) viewutil.ViewFinder
+																final LinearLayout footerLayout = (LinearLayout) ViewBindings
 																		.findChildViewById(rootView, id);
 																if (footerLayout != null) {
 																	id = ResourceIds.scrollLabelText;
-																	final RobotoNormalTextView labelText = (RobotoNormalTextView) viewutil.ViewFinder
+																	final RobotoNormalTextView labelText = (RobotoNormalTextView) ViewBindings
 																			.findChildViewById(rootView, id);
 																	if (labelText != null) {
 																		id = ResourceIds.scrollValueText;
-																		final RobotoNormalTextView valueText = (RobotoNormalTextView) viewutil.ViewFinder
+																		final RobotoNormalTextView valueText = (RobotoNormalTextView) ViewBindings
 																				.findChildViewById(rootView, id);
 																		if (valueText != null) {
 																			id = ResourceIds.scrollHintText;
-																			final RobotoNormalTextView hintText = (RobotoNormalTextView) viewutil.ViewFinder
+																			final RobotoNormalTextView hintText = (RobotoNormalTextView) ViewBindings
 																					.findChildViewById(rootView, id);
 																			if (hintText != null) {
 																				// contentFrame is passed twice, once as the root and

@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is itself the scroll view, so root and scrollView always hold the same
@@ -31,7 +31,7 @@ public final class ScrollRecyclerBinding {
     public static ScrollRecyclerBinding bind(View view) {
         int viewId;
 
-        RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, viewId = ResourceIds.scrollList);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, viewId = ResourceIds.scrollList);
         if (list != null) {
             // The bound view is passed twice; the cast throws ClassCastException if the layout
             // root is not a NestedScrollView.

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ScrollToolbarBinding {
     private final FrameLayout rootView;
@@ -41,21 +41,21 @@ public final class ScrollToolbarBinding {
         int i;
 
         i = ResourceIds.content_scroll;
-        NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(view, i);
+        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, i);
         if (nestedScrollView != null) {
             i = ResourceIds.header_panel;
-            View includedView = ViewFinder.findChildViewById(view, i);
+            View includedView = ViewBindings.findChildViewById(view, i);
             if (includedView != null) {
                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(includedView);
                 i = ResourceIds.profile_panel;
-                includedView = ViewFinder.findChildViewById(view, i);
+                includedView = ViewBindings.findChildViewById(view, i);
                 if (includedView != null) {
                     ProfileBinding2 profileBinding = ProfileBinding2.bind(includedView);
                     // The root is cast before toolbar is looked up, so a root that is not a
                     // FrameLayout throws ClassCastException even when toolbar is also missing.
                     FrameLayout frameLayout = (FrameLayout) view;
                     i = ResourceIds.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, i);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                     if (toolbar != null) {
                         // rootLayout and the root view are the same FrameLayout instance.
                         return new ScrollToolbarBinding(frameLayout, nestedScrollView, toolbarBinding, profileBinding, frameLayout, toolbar);

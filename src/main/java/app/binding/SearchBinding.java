@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of a search layout. Unlike most bindings here it offers only bind,
@@ -83,33 +83,33 @@ public final class SearchBinding {
         // the same throw below.
         missingId: {
             id = R.id.search_input;
-            EditText searchInput = (EditText) ViewFinder.findView(rootView, id);
+            EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (searchInput != null) {
                 id = R.id.search_content;
-                LinearLayout contentLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (contentLayout == null) break missingId;
                 id = R.id.search_results;
                 // resultsList and secondaryList share the RecyclerView type. Swapping them in the
                 // constructor call would still compile and bind the wrong lists.
-                RecyclerView resultsList = (RecyclerView) ViewFinder.findView(rootView, id);
+                RecyclerView resultsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (resultsList == null) break missingId;
                 id = R.id.search_empty;
-                LinearLayout emptyLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+                LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (emptyLayout == null) break missingId;
                 id = R.id.search_scroll;
-                NestedScrollView scrollView = (NestedScrollView) ViewFinder.findView(rootView, id);
+                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                 if (scrollView == null) break missingId;
                 id = R.id.search_title;
-                TextView titleText = (TextView) ViewFinder.findView(rootView, id);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleText == null) break missingId;
                 id = R.id.search_caption;
-                TextView captionText = (TextView) ViewFinder.findView(rootView, id);
+                TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (captionText == null) break missingId;
                 id = R.id.search_icon;
-                ImageView iconImage = (ImageView) ViewFinder.findView(rootView, id);
+                ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (iconImage == null) break missingId;
                 id = R.id.search_secondary_list;
-                RecyclerView secondaryList = (RecyclerView) ViewFinder.findView(rootView, id);
+                RecyclerView secondaryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (secondaryList == null) break missingId;
 
                 return new SearchBinding((LinearLayout) rootView, searchInput, contentLayout,

@@ -16,7 +16,7 @@ import zeev.android.com.zeev.view.fonts.RobotoEditText;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for FrameLayout (search_frame)
@@ -57,21 +57,21 @@ public final class SearchFrameBinding {
         id = ResourceIds.searchEdit;
         // The cast requires a RobotoEditText; a plain EditText under this id throws
         // ClassCastException rather than the missing-view exception.
-        RobotoEditText searchEdit = (RobotoEditText) ViewFinder.findChildViewById(view, id);
+        RobotoEditText searchEdit = (RobotoEditText) ViewBindings.findChildViewById(view, id);
         if (searchEdit == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.layoutStart;
-        LinearLayout layoutStart = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout layoutStart = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (layoutStart == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.layoutEnd;
-        LinearLayout layoutEnd = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout layoutEnd = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (layoutEnd == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
@@ -80,14 +80,14 @@ public final class SearchFrameBinding {
         // Title and subtitle use the searchTitleText and searchSubtitleText ids; the title must be
         // a RobotoBoldTextView while the subtitle may be any TextView.
         id = ResourceIds.searchTitleText;
-        RobotoBoldTextView titleText = (RobotoBoldTextView) ViewFinder.findChildViewById(view, id);
+        RobotoBoldTextView titleText = (RobotoBoldTextView) ViewBindings.findChildViewById(view, id);
         if (titleText == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.searchSubtitleText;
-        TextView subtitleText = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
         if (subtitleText == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
@@ -98,7 +98,7 @@ public final class SearchFrameBinding {
         FrameLayout contentFrame = (FrameLayout) view;
 
         id = ResourceIds.toolbar;
-        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, id);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
         if (toolbar == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ly_search_list. All eighteen child views are required, so one absent id makes
@@ -154,109 +155,109 @@ public final class SearchListBinding {
     int i = R.id.search_icon;
     // Each cast throws ClassCastException if the view found under the id has another type in the
     // layout.
-    final ImageView icon = (ImageView) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, i);
     if (icon == null) {
       throw missingId(rootView, i);
     }
 
     i = R.id.search_progress;
-    final ProgressBar progress = (ProgressBar) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
     if (progress == null) {
       throw missingId(rootView, i);
     }
 
     i = R.id.search_container;
-    final LinearLayout container = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
     if (container == null) {
       throw missingId(rootView, i);
     }
 
     i = R.id.search_button;
-    final Button button = (Button) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final Button button = (Button) ViewBindings.findChildViewById(rootView, i);
     if (button == null) {
       throw missingId(rootView, i);
     }
 
     i = R.id.search_empty_state;
-    final LinearLayout emptyState = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final LinearLayout emptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
     if (emptyState == null) {
       throw missingId(rootView, i);
     }
 
     i = R.id.search_title;
-    final TextView title = (TextView) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final TextView title = (TextView) ViewBindings.findChildViewById(rootView, i);
     if (title == null) {
       throw missingId(rootView, i);
     }
 
     i = R.id.search_image;
-    final ImageView image = (ImageView) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, i);
     if (image == null) {
       throw missingId(rootView, i);
     }
 
     i = R.id.search_footer;
-    final LinearLayout footer = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
     if (footer == null) {
       throw missingId(rootView, i);
     }
 
     i = R.id.search_subtitle;
-    final TextView subtitle = (TextView) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, i);
     if (subtitle == null) {
       throw missingId(rootView, i);
     }
 
     i = R.id.search_frame;
-    final FrameLayout frame = (FrameLayout) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
     if (frame == null) {
       throw missingId(rootView, i);
     }
 
     i = R.id.search_list;
-    final RecyclerView list = (RecyclerView) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
     if (list == null) {
       throw missingId(rootView, i);
     }
 
     i = R.id.search_section;
-    final LinearLayout section = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final LinearLayout section = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
     if (section == null) {
       throw missingId(rootView, i);
     }
 
     i = R.id.search_label;
-    final TextView label = (TextView) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final TextView label = (TextView) ViewBindings.findChildViewById(rootView, i);
     if (label == null) {
       throw missingId(rootView, i);
     }
 
     i = R.id.search_input;
-    final EditText input = (EditText) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final EditText input = (EditText) ViewBindings.findChildViewById(rootView, i);
     if (input == null) {
       throw missingId(rootView, i);
     }
 
     i = R.id.search_hint;
-    final TextView hint = (TextView) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final TextView hint = (TextView) ViewBindings.findChildViewById(rootView, i);
     if (hint == null) {
       throw missingId(rootView, i);
     }
 
     i = R.id.search_message;
-    final TextView message = (TextView) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final TextView message = (TextView) ViewBindings.findChildViewById(rootView, i);
     if (message == null) {
       throw missingId(rootView, i);
     }
 
     i = R.id.search_count;
-    final TextView count = (TextView) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final TextView count = (TextView) ViewBindings.findChildViewById(rootView, i);
     if (count == null) {
       throw missingId(rootView, i);
     }
 
     i = R.id.search_status;
-    final TextView status = (TextView) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final TextView status = (TextView) ViewBindings.findChildViewById(rootView, i);
     if (status == null) {
       throw missingId(rootView, i);
     }

@@ -17,6 +17,7 @@ import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the search_screen layout, rooted at a RelativeLayout. Several fields are
@@ -79,14 +80,14 @@ public final class SearchScreenBinding {
         int id;
 
         id = ResourceIds.search_clear_icon;
-        ImageView clearIcon = viewutil.ViewFinder.findView(rootView, id);
+        ImageView clearIcon = ViewBindings.findChildViewById(rootView, id);
         if (clearIcon == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.search_input;
-        RobotoEditText searchInput = viewutil.ViewFinder.findView(rootView, id);
+        RobotoEditText searchInput = ViewBindings.findChildViewById(rootView, id);
         if (searchInput == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
@@ -96,49 +97,49 @@ public final class SearchScreenBinding {
         // CardFrameBinding binds the same id as an ImageView, so each layout must give that id the
         // type its own binding expects.
         id = ResourceIds.background;
-        LinearLayout filterLayout = viewutil.ViewFinder.findView(rootView, id);
+        LinearLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
         if (filterLayout == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.search_empty_layout;
-        LinearLayout emptyLayout = viewutil.ViewFinder.findView(rootView, id);
+        LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
         if (emptyLayout == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.search_results_list;
-        RecyclerView resultsList = viewutil.ViewFinder.findView(rootView, id);
+        RecyclerView resultsList = ViewBindings.findChildViewById(rootView, id);
         if (resultsList == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.search_suggestions_list;
-        RecyclerView suggestionsList = viewutil.ViewFinder.findView(rootView, id);
+        RecyclerView suggestionsList = ViewBindings.findChildViewById(rootView, id);
         if (suggestionsList == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.search_hint_text;
-        RobotoNormalTextView hintText = viewutil.ViewFinder.findView(rootView, id);
+        RobotoNormalTextView hintText = ViewBindings.findChildViewById(rootView, id);
         if (hintText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.search_empty_text;
-        RobotoNormalTextView emptyText = viewutil.ViewFinder.findView(rootView, id);
+        RobotoNormalTextView emptyText = ViewBindings.findChildViewById(rootView, id);
         if (emptyText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.search_title_text;
-        RobotoBoldTextView titleText = viewutil.ViewFinder.findView(rootView, id);
+        RobotoBoldTextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the searchScreen layout, whose root is a LinearLayout. Every field is
@@ -60,37 +60,37 @@ public final class SearchScreenBinding2 {
      */
     public static SearchScreenBinding2 bind(View view) {
         int id = ResourceIds.progressContainer;
-        FrameLayout progressContainer = (FrameLayout) ViewFinder.findChildView(view, id);
+        FrameLayout progressContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (progressContainer != null) {
             id = ResourceIds.emptyContainer;
-            FrameLayout emptyContainer = (FrameLayout) ViewFinder.findChildView(view, id);
+            FrameLayout emptyContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (emptyContainer != null) {
                 id = ResourceIds.searchBar;
-                LinearLayout searchBar = (LinearLayout) ViewFinder.findChildView(view, id);
+                LinearLayout searchBar = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (searchBar != null) {
                     id = ResourceIds.searchHint;
-                    TextView searchHint = (TextView) ViewFinder.findChildView(view, id);
+                    TextView searchHint = (TextView) ViewBindings.findChildViewById(view, id);
                     if (searchHint != null) {
                         id = ResourceIds.resultsList;
-                        RecyclerView resultsList = (RecyclerView) ViewFinder.findChildView(view, id);
+                        RecyclerView resultsList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (resultsList != null) {
                             id = ResourceIds.filters;
-                            LinearLayout filters = (LinearLayout) ViewFinder.findChildView(view, id);
+                            LinearLayout filters = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (filters != null) {
                                 id = ResourceIds.scrollView;
-                                NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildView(view, id);
+                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                 if (scrollView != null) {
                                     id = ResourceIds.footerBar;
-                                    LinearLayout footerBar = (LinearLayout) ViewFinder.findChildView(view, id);
+                                    LinearLayout footerBar = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (footerBar != null) {
                                         id = ResourceIds.errorContainer;
-                                        FrameLayout errorContainer = (FrameLayout) ViewFinder.findChildView(view, id);
+                                        FrameLayout errorContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                         if (errorContainer != null) {
                                             id = ResourceIds.searchInput;
-                                            EditText searchInput = (EditText) ViewFinder.findChildView(view, id);
+                                            EditText searchInput = (EditText) ViewBindings.findChildViewById(view, id);
                                             if (searchInput != null) {
                                                 id = ResourceIds.clearButton;
-                                                TextView clearButton = (TextView) ViewFinder.findChildView(view, id);
+                                                TextView clearButton = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (clearButton != null) {
                                                     // The root is cast only here, after all eleven
                                                     // lookups succeed. A root of the wrong type

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one required child. container is the LinearLayout root itself, so only child can be
@@ -26,7 +26,7 @@ public final class SectionContainerBinding {
 
   public static SectionContainerBinding bind(View rootView) {
     View _v;
-    _v = ViewFinder.find(rootView,ResourceIds.section_container_child);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.section_container_child);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.section_container_child));

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a row that is already inflated. There is no inflate method or root getter here.
@@ -37,7 +37,7 @@ public final class SectionRowBinding {
         int id;
         missingId: {
             id = ResourceIds.containerLayout;
-            LinearLayout containerLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerLayout == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.view.fonts.RobotoBoldTextView;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
@@ -113,55 +113,55 @@ public final class SettingsBinding {
     // Any missing child view breaks out to report its resource name.
     missingId: {
       id = ResourceIds.settingsFirstRow;
-      LinearLayout firstRow = (LinearLayout) ViewFinder.find(view, id);
+      LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (firstRow == null) {
         break missingId;
       }
 
       id = ResourceIds.settingsSecondRow;
-      LinearLayout secondRow = (LinearLayout) ViewFinder.find(view, id);
+      LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (secondRow == null) {
         break missingId;
       }
 
       id = ResourceIds.settingsThirdRow;
-      LinearLayout thirdRow = (LinearLayout) ViewFinder.find(view, id);
+      LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (thirdRow == null) {
         break missingId;
       }
 
       id = ResourceIds.settingsFourthRow;
-      LinearLayout fourthRow = (LinearLayout) ViewFinder.find(view, id);
+      LinearLayout fourthRow = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (fourthRow == null) {
         break missingId;
       }
 
       id = ResourceIds.settingsFifthRow;
-      LinearLayout fifthRow = (LinearLayout) ViewFinder.find(view, id);
+      LinearLayout fifthRow = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (fifthRow == null) {
         break missingId;
       }
 
       id = ResourceIds.settingsSixthRow;
-      LinearLayout sixthRow = (LinearLayout) ViewFinder.find(view, id);
+      LinearLayout sixthRow = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (sixthRow == null) {
         break missingId;
       }
 
       id = ResourceIds.settingsSeventhRow;
-      LinearLayout seventhRow = (LinearLayout) ViewFinder.find(view, id);
+      LinearLayout seventhRow = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (seventhRow == null) {
         break missingId;
       }
 
       id = ResourceIds.settingsEighthRow;
-      LinearLayout eighthRow = (LinearLayout) ViewFinder.find(view, id);
+      LinearLayout eighthRow = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (eighthRow == null) {
         break missingId;
       }
 
       id = ResourceIds.settingsNinthRow;
-      LinearLayout ninthRow = (LinearLayout) ViewFinder.find(view, id);
+      LinearLayout ninthRow = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (ninthRow == null) {
         break missingId;
       }
@@ -169,25 +169,25 @@ public final class SettingsBinding {
       id = ResourceIds.settingsFirstLabel;
       // If this ID holds a plain TextView, the cast throws ClassCastException before the null
       // check runs.
-      RobotoNormalTextView firstLabel = (RobotoNormalTextView) ViewFinder.find(view, id);
+      RobotoNormalTextView firstLabel = (RobotoNormalTextView) ViewBindings.findChildViewById(view, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.settingsSecondLabel;
-      RobotoNormalTextView secondLabel = (RobotoNormalTextView) ViewFinder.find(view, id);
+      RobotoNormalTextView secondLabel = (RobotoNormalTextView) ViewBindings.findChildViewById(view, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.settingsThirdLabel;
-      RobotoNormalTextView thirdLabel = (RobotoNormalTextView) ViewFinder.find(view, id);
+      RobotoNormalTextView thirdLabel = (RobotoNormalTextView) ViewBindings.findChildViewById(view, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.settingsBoldText;
-      RobotoBoldTextView boldText = (RobotoBoldTextView) ViewFinder.find(view, id);
+      RobotoBoldTextView boldText = (RobotoBoldTextView) ViewBindings.findChildViewById(view, id);
       if (boldText == null) {
         break missingId;
       }

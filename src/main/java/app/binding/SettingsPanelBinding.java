@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_settings_panel.
@@ -82,37 +82,37 @@ public final class SettingsPanelBinding {
         int id;
         missingId: {
             id = R.id.settings_icon;
-            ImageView iconImage = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage != null) {
                 id = R.id.settings_container_one;
-                LinearLayout containerOne = (LinearLayout) ViewFinder.findView(rootView, id);
+                LinearLayout containerOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (containerOne == null) break missingId;
                 id = R.id.settings_title;
-                TextView titleText = (TextView) ViewFinder.findView(rootView, id);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleText == null) break missingId;
                 id = R.id.settings_container_two;
-                LinearLayout containerTwo = (LinearLayout) ViewFinder.findView(rootView, id);
+                LinearLayout containerTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (containerTwo == null) break missingId;
                 id = R.id.settings_container_three;
-                LinearLayout containerThree = (LinearLayout) ViewFinder.findView(rootView, id);
+                LinearLayout containerThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (containerThree == null) break missingId;
                 id = R.id.settings_container_four;
-                LinearLayout containerFour = (LinearLayout) ViewFinder.findView(rootView, id);
+                LinearLayout containerFour = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (containerFour == null) break missingId;
                 id = R.id.settings_action_icon;
-                ImageView actionIcon = (ImageView) ViewFinder.findView(rootView, id);
+                ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (actionIcon == null) break missingId;
                 // title_layout and title_text are the same ids ToolbarHeaderBinding reads as
                 // bodyLayout and titleText. Here they fill containerFive and labelText, so
                 // renaming either id affects both bindings.
                 id = R.id.title_layout;
-                LinearLayout containerFive = (LinearLayout) ViewFinder.findView(rootView, id);
+                LinearLayout containerFive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (containerFive == null) break missingId;
                 id = R.id.title_text;
-                TextView labelText = (TextView) ViewFinder.findView(rootView, id);
+                TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (labelText == null) break missingId;
                 id = R.id.settings_value;
-                TextView valueText = (TextView) ViewFinder.findView(rootView, id);
+                TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (valueText == null) break missingId;
 
                 // The argument order must match the constructor exactly. Four LinearLayouts sit in

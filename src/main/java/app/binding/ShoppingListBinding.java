@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the shopping_list layout that its screen reads. */
 public final class ShoppingListBinding {
@@ -67,77 +67,77 @@ public final class ShoppingListBinding {
     int id;
     missingId: {
       id = app.resources.R.id.shopping_list_add_items_button;
-      LinearLayout addItemsButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout addItemsButton = ViewBindings.findChildViewById(rootView, id);
       if (addItemsButton == null) {
         break missingId;
       }
       id = app.resources.R.id.shopping_list_add_more_button;
-      LinearLayout addMoreButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout addMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (addMoreButton == null) {
         break missingId;
       }
       id = app.resources.R.id.shopping_list_approx_amount_text;
-      TextView approxAmountText = ViewFinder.findChildViewById(rootView, id);
+      TextView approxAmountText = ViewBindings.findChildViewById(rootView, id);
       if (approxAmountText == null) {
         break missingId;
       }
       id = app.resources.R.id.shopping_list_card_layout;
-      LinearLayout cardLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.shopping_list_content_layout;
-      LinearLayout contentLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.shopping_list_empty_layout;
-      LinearLayout emptyLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.shopping_list_item_count_text;
-      TextView itemCountText = ViewFinder.findChildViewById(rootView, id);
+      TextView itemCountText = ViewBindings.findChildViewById(rootView, id);
       if (itemCountText == null) {
         break missingId;
       }
       id = app.resources.R.id.shopping_list_list_layout;
-      LinearLayout listLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout listLayout = ViewBindings.findChildViewById(rootView, id);
       if (listLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.shopping_list_offer_count_text;
-      TextView offerCountText = ViewFinder.findChildViewById(rootView, id);
+      TextView offerCountText = ViewBindings.findChildViewById(rootView, id);
       if (offerCountText == null) {
         break missingId;
       }
       id = app.resources.R.id.shopping_list_offer_icon;
-      ImageView offerIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView offerIcon = ViewBindings.findChildViewById(rootView, id);
       if (offerIcon == null) {
         break missingId;
       }
       id = app.resources.R.id.shopping_list_out_of_stock_text;
-      TextView outOfStockText = ViewFinder.findChildViewById(rootView, id);
+      TextView outOfStockText = ViewBindings.findChildViewById(rootView, id);
       if (outOfStockText == null) {
         break missingId;
       }
       id = app.resources.R.id.shopping_list_suggestion_list;
-      RecyclerView suggestionList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView suggestionList = ViewBindings.findChildViewById(rootView, id);
       if (suggestionList == null) {
         break missingId;
       }
       id = app.resources.R.id.shopping_list_suggestions_layout;
-      LinearLayout suggestionsLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout suggestionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (suggestionsLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.shopping_list_view_list_button;
-      LinearLayout viewListButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout viewListButton = ViewBindings.findChildViewById(rootView, id);
       if (viewListButton == null) {
         break missingId;
       }
       id = app.resources.R.id.shopping_list_view_suggestions_button;
-      LinearLayout viewSuggestionsButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout viewSuggestionsButton = ViewBindings.findChildViewById(rootView, id);
       if (viewSuggestionsButton == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of a simple row whose LinearLayout root is also exposed as containerLayout.
@@ -37,15 +37,15 @@ public final class SimpleRowBinding {
      */
     public static SimpleRowBinding bind(View view) {
         int id = ResourceIds.firstLayout;
-        LinearLayout firstLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+        LinearLayout firstLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
         if(firstLayout != null) {
             id = ResourceIds.firstText;
-            RobotoNormalTextView firstText = (RobotoNormalTextView)ViewFinder.findChildViewById(view, id);
+            RobotoNormalTextView firstText = (RobotoNormalTextView)ViewBindings.findChildViewById(view, id);
             if(firstText != null) {
                 // the root view also serves as the container layout
                 LinearLayout containerLayout = (LinearLayout)view;
                 id = ResourceIds.secondText;
-                RobotoNormalTextView secondText = (RobotoNormalTextView)ViewFinder.findChildViewById(view, id);
+                RobotoNormalTextView secondText = (RobotoNormalTextView)ViewBindings.findChildViewById(view, id);
                 if(secondText != null) {
                     // The same root instance fills both the root and containerLayout, so changes
                     // through either touch one view.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over a LinearLayout root with a single child, labelLayout. This class offers bind only,
@@ -35,7 +35,7 @@ public final class SimpleRowBinding2 {
         int id;
         missingId: {
             id = ResourceIds.label_layout;
-            LinearLayout labelLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout labelLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (labelLayout == null) {
                 break missingId;
             }

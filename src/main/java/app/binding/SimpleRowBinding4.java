@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for simple_row: a RelativeLayout root with a title text and an icon image, both
@@ -57,7 +58,7 @@ public final class SimpleRowBinding4 {
       int id;
       missingId: {
          id = ResourceIds.simple_row_title_text;
-         TextView titleText = (TextView) viewutil.ViewFinder.find(rootView, id);
+         TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (titleText == null) {
             break missingId;
          }
@@ -65,7 +66,7 @@ public final class SimpleRowBinding4 {
          // Reached only when the title was found, so a layout missing both views reports the title
          // id.
          id = ResourceIds.simple_row_icon_image;
-         ImageView iconImage = (ImageView) viewutil.ViewFinder.find(rootView, id);
+         ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (iconImage == null) {
             break missingId;
          }

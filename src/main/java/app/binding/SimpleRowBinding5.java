@@ -8,6 +8,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
 import app.resources.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The rightPanel field is the root LinearLayout itself. Only row_left_panel and row_text are
@@ -49,13 +50,13 @@ public final class SimpleRowBinding5 {
   @NonNull
   public static SimpleRowBinding5 bind(@NonNull final View rootView) {
     final int lpId = R.id.row_left_panel;
-    final LinearLayout leftPanel = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, lpId);
+    final LinearLayout leftPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, lpId);
     if (leftPanel == null) {
       throw missingId(rootView, lpId);
     }
 
     final int textId = R.id.row_text;
-    final TextView text = (TextView) viewutil.ViewFinder.findChildViewById(rootView, textId);
+    final TextView text = (TextView) ViewBindings.findChildViewById(rootView, textId);
     if (text == null) {
       throw missingId(rootView, textId);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five panels of a layout whose root must be a LinearLayout. This class has no getRoot,
@@ -59,31 +59,31 @@ public final class SixPanelBinding {
     // Any missing child view breaks out to report its resource name.
     missingId: {
       id = ResourceIds.sixPanelFirst;
-      LinearLayout firstPanel = (LinearLayout) ViewFinder.find(view, id);
+      LinearLayout firstPanel = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (firstPanel == null) {
         break missingId;
       }
 
       id = ResourceIds.sixPanelSecond;
-      LinearLayout secondPanel = (LinearLayout) ViewFinder.find(view, id);
+      LinearLayout secondPanel = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (secondPanel == null) {
         break missingId;
       }
 
       id = ResourceIds.sixPanelThird;
-      LinearLayout thirdPanel = (LinearLayout) ViewFinder.find(view, id);
+      LinearLayout thirdPanel = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (thirdPanel == null) {
         break missingId;
       }
 
       id = ResourceIds.sixPanelFourth;
-      LinearLayout fourthPanel = (LinearLayout) ViewFinder.find(view, id);
+      LinearLayout fourthPanel = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (fourthPanel == null) {
         break missingId;
       }
 
       id = ResourceIds.sixPanelFifth;
-      LinearLayout fifthPanel = (LinearLayout) ViewFinder.find(view, id);
+      LinearLayout fifthPanel = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (fifthPanel == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import com.smarteist.autoimageslider.SliderView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the slider_host layout. Its root LinearLayout also serves as the slider
@@ -48,7 +49,7 @@ public final class SliderHostBinding {
         LinearLayout sliderContainer = (LinearLayout) rootView;
 
         int sliderId = ResourceIds.slider;
-        SliderView slider = viewutil.ViewFinder.findView(rootView, sliderId);
+        SliderView slider = ViewBindings.findChildViewById(rootView, sliderId);
         if (slider == null) {
             String name = rootView.getResources().getResourceName(sliderId);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -12,6 +12,7 @@ import com.smarteist.autoimageslider.SliderView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the slider_page layout. The root LinearLayout also acts as the slider
@@ -47,7 +48,7 @@ public final class SliderPageBinding {
         LinearLayout sliderContainer = (LinearLayout) rootView;
 
         int sliderId = ResourceIds.slider;
-        SliderView slider = viewutil.ViewFinder.findView(rootView, sliderId);
+        SliderView slider = ViewBindings.findChildViewById(rootView, sliderId);
         if (slider == null) {
             String name = rootView.getResources().getResourceName(sliderId);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

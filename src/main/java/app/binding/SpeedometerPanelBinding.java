@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.util.SpeedometerGauge;
 
 /**
@@ -66,25 +66,25 @@ public final class SpeedometerPanelBinding {
     int id;
     missingId: {
       id = ResourceIds.speedometer_top_layout;
-      LinearLayout topLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.speedometer_middle_layout;
-      LinearLayout middleLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout middleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (middleLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.speedometer_bottom_layout;
-      LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.speedometer_gauge_layout;
-      LinearLayout gaugeLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout gaugeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (gaugeLayout == null) {
         break missingId;
       }
@@ -92,31 +92,31 @@ public final class SpeedometerPanelBinding {
       id = ResourceIds.speedometer;
       // The view at this id must be a SpeedometerGauge or one of its subclasses, or the cast
       // fails.
-      SpeedometerGauge speedometer = (SpeedometerGauge) ViewFinder.findChildView(rootView, id);
+      SpeedometerGauge speedometer = (SpeedometerGauge) ViewBindings.findChildViewById(rootView, id);
       if (speedometer == null) {
         break missingId;
       }
 
       id = ResourceIds.speedometer_value;
-      TextView valueText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = ResourceIds.speedometer_min;
-      TextView minText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView minText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minText == null) {
         break missingId;
       }
 
       id = ResourceIds.speedometer_max;
-      TextView maxText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView maxText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxText == null) {
         break missingId;
       }
 
       id = ResourceIds.speedometer_unit;
-      TextView unitText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView unitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.view.SquareImageView;
 
 /**
@@ -53,13 +53,13 @@ public final class SquareCardBinding {
     int id;
     missingId: {
       id = ResourceIds.square_card_title_text;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.square_card_first_container;
-      LinearLayout firstContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout firstContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstContainer == null) {
         break missingId;
       }
@@ -70,25 +70,25 @@ public final class SquareCardBinding {
       // The root was already cast to CardView above. A root of another class therefore throws
       // ClassCastException before this and the remaining children are checked.
       id = ResourceIds.square_card_frame_container;
-      FrameLayout frameContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.square_card_square_image;
-      SquareImageView squareImage = (SquareImageView) ViewFinder.findChildViewById(rootView, id);
+      SquareImageView squareImage = (SquareImageView) ViewBindings.findChildViewById(rootView, id);
       if (squareImage == null) {
         break missingId;
       }
 
       id = ResourceIds.square_card_second_container;
-      LinearLayout secondContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout secondContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.square_card_subtitle_text;
-      TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for stat_card. The root is a LinearLayout, and the CardView is a separate child, not the
@@ -85,13 +85,13 @@ public final class StatCardBinding {
       int id;
       missingId: {
          id = ResourceIds.stat_title;
-         TextView title = ViewFinder.findChildView(rootView, id);
+         TextView title = ViewBindings.findChildViewById(rootView, id);
          if (title == null) {
             break missingId;
          }
 
          id = ResourceIds.stat_card_view;
-         CardView card = ViewFinder.findChildView(rootView, id);
+         CardView card = ViewBindings.findChildViewById(rootView, id);
          if (card == null) {
             break missingId;
          }
@@ -99,19 +99,19 @@ public final class StatCardBinding {
          // icon and subtitle take the shared item_icon and item_text IDs. The exception message
          // alone does not say which layout was missing them.
          id = ResourceIds.item_icon;
-         ImageView icon = ViewFinder.findChildView(rootView, id);
+         ImageView icon = ViewBindings.findChildViewById(rootView, id);
          if (icon == null) {
             break missingId;
          }
 
          id = ResourceIds.item_text;
-         TextView subtitle = ViewFinder.findChildView(rootView, id);
+         TextView subtitle = ViewBindings.findChildViewById(rootView, id);
          if (subtitle == null) {
             break missingId;
          }
 
          id = ResourceIds.stat_container;
-         LinearLayout container = ViewFinder.findChildView(rootView, id);
+         LinearLayout container = ViewBindings.findChildViewById(rootView, id);
          if (container == null) {
             break missingId;
          }

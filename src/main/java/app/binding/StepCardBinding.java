@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import params.com.stepprogressview.StepProgressView;
 
@@ -91,25 +91,25 @@ public final class StepCardBinding {
         int id;
         missingId: {
             id = ResourceIds.cardRowOne;
-            LinearLayout rowOne = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rowOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowOne == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardIconOne;
-            ImageView iconOne = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconOne == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardTitleOne;
-            TextView titleOne = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleOne == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardIconTwo;
-            ImageView iconTwo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconTwo == null) {
                 break missingId;
             }
@@ -118,25 +118,25 @@ public final class StepCardBinding {
             CardView cardContent = (CardView) rootView;
 
             id = ResourceIds.cardTitleTwo;
-            TextView titleTwo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTwo == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardRowTwo;
-            LinearLayout rowTwo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowTwo == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardLabelOne;
-            TextView labelOne = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardLabelTwo;
-            TextView labelTwo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }
@@ -144,26 +144,26 @@ public final class StepCardBinding {
             // labelThree is found by ResourceIds.cardSubtitle, and iconThree below by
             // ResourceIds.cardImage; these field names do not follow their ids.
             id = ResourceIds.cardSubtitle;
-            TextView labelThree = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelThree == null) {
                 break missingId;
             }
 
             id = ResourceIds.stepProgress;
-            StepProgressView stepProgress = (StepProgressView) ViewFinder.findChildViewById(rootView, id);
+            StepProgressView stepProgress = (StepProgressView) ViewBindings.findChildViewById(rootView, id);
             if (stepProgress == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardImage;
-            ImageView iconThree = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView iconThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconThree == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardContainer;
             // container is a child found by cardContainer, not the root view.
-            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }

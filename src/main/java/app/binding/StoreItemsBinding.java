@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the store_items layout that its screen reads. */
 public final class StoreItemsBinding {
@@ -46,27 +46,27 @@ public final class StoreItemsBinding {
     int id;
     missingId: {
       id = app.resources.R.id.store_items_back_button;
-      LinearLayout backButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
       id = app.resources.R.id.store_items_empty_view;
-      LinearLayout emptyView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
       id = app.resources.R.id.store_items_error_text;
-      TextView errorText = ViewFinder.findChildViewById(rootView, id);
+      TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
       id = app.resources.R.id.store_items_place_order_button;
-      LinearLayout placeOrderButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout placeOrderButton = ViewBindings.findChildViewById(rootView, id);
       if (placeOrderButton == null) {
         break missingId;
       }
       id = app.resources.R.id.store_items_recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import zeev.android.com.zeev.view.stories.FixedViewPager;
 
@@ -38,7 +38,7 @@ public final class StoriesPagerBinding {
      */
     public static StoriesPagerBinding bind(View rootView) {
         int id = ResourceIds.storiesPager;
-        FixedViewPager pager = (FixedViewPager) ViewFinder.findChildViewById(rootView, id);
+        FixedViewPager pager = (FixedViewPager) ViewBindings.findChildViewById(rootView, id);
         if (pager == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + name);

@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.view.stories.StoriesProgressView;
 
 /**
@@ -59,37 +59,37 @@ public final class StoriesPlayerBinding {
         // bar, controls.
         int idx = ResourceIds.storyTopShade;
         // Both shades are kept as plain View, so a view of any type with these IDs is accepted.
-        View topShade = ViewFinder.findChildViewById(root, idx);
+        View topShade = ViewBindings.findChildViewById(root, idx);
         if (topShade != null) {
             idx = ResourceIds.storyBottomShade;
-            View bottomShade = ViewFinder.findChildViewById(root, idx);
+            View bottomShade = ViewBindings.findChildViewById(root, idx);
             if (bottomShade != null) {
                 idx = ResourceIds.storyProgress;
-                StoriesProgressView storiesProgress = (StoriesProgressView)ViewFinder.findChildViewById(root, idx);
+                StoriesProgressView storiesProgress = (StoriesProgressView)ViewBindings.findChildViewById(root, idx);
                 if (storiesProgress != null) {
                     idx = ResourceIds.storyAvatarImage;
-                    AppCompatImageView avatarImage = (AppCompatImageView)ViewFinder.findChildViewById(root, idx);
+                    AppCompatImageView avatarImage = (AppCompatImageView)ViewBindings.findChildViewById(root, idx);
                     if (avatarImage != null) {
                         idx = ResourceIds.storyNameText;
-                        TextView nameText = (TextView)ViewFinder.findChildViewById(root, idx);
+                        TextView nameText = (TextView)ViewBindings.findChildViewById(root, idx);
                         if (nameText != null) {
                             idx = ResourceIds.storyInfoLayout;
-                            LinearLayout infoLayout = (LinearLayout)ViewFinder.findChildViewById(root, idx);
+                            LinearLayout infoLayout = (LinearLayout)ViewBindings.findChildViewById(root, idx);
                             if (infoLayout != null) {
                                 idx = ResourceIds.storyActionImage;
-                                AppCompatImageView actionImage = (AppCompatImageView)ViewFinder.findChildViewById(root, idx);
+                                AppCompatImageView actionImage = (AppCompatImageView)ViewBindings.findChildViewById(root, idx);
                                 if (actionImage != null) {
                                     idx = ResourceIds.storyTimeText;
-                                    TextView timeText = (TextView)ViewFinder.findChildViewById(root, idx);
+                                    TextView timeText = (TextView)ViewBindings.findChildViewById(root, idx);
                                     if (timeText != null) {
                                         idx = ResourceIds.storyPlayerView;
-                                        PlayerView playerView = (PlayerView)ViewFinder.findChildViewById(root, idx);
+                                        PlayerView playerView = (PlayerView)ViewBindings.findChildViewById(root, idx);
                                         if (playerView != null) {
                                             idx = ResourceIds.storyLoadingBar;
-                                            ProgressBar loadingBar = (ProgressBar)ViewFinder.findChildViewById(root, idx);
+                                            ProgressBar loadingBar = (ProgressBar)ViewBindings.findChildViewById(root, idx);
                                             if (loadingBar != null) {
                                                 idx = ResourceIds.storyControlsLayout;
-                                                ConstraintLayout controlsLayout = (ConstraintLayout)ViewFinder.findChildViewById(root, idx);
+                                                ConstraintLayout controlsLayout = (ConstraintLayout)ViewBindings.findChildViewById(root, idx);
                                                 if (controlsLayout != null) {
                                                     // The root is cast only after every child is found.
                                                     // A root that is not a ConstraintLayout throws

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the string_item layout that its screen reads. */
 public final class StringItemBinding {
@@ -37,7 +37,7 @@ public final class StringItemBinding {
     int id;
     missingId: {
       id = app.resources.R.id.string_item_text_view;
-      TextView textView = ViewFinder.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for a summary row with a LinearLayout root. All five children are required.
@@ -60,31 +60,31 @@ public final class SummaryRowBinding {
    */
   public static SummaryRowBinding bind(View rootView) {
     View _v;
-    _v = ViewFinder.find(rootView,ResourceIds.summary_row_first);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.summary_row_first);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.summary_row_first));
     }
     LinearLayout first = (LinearLayout) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.summary_row_second);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.summary_row_second);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.summary_row_second));
     }
     LinearLayout second = (LinearLayout) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.summary_row_label);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.summary_row_label);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.summary_row_label));
     }
     TextView label = (TextView) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.summary_row_value);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.summary_row_value);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.summary_row_value));
     }
     TextView value = (TextView) _v;
-    _v = ViewFinder.find(rootView,ResourceIds.summary_row_detail);
+    _v = ViewBindings.findChildViewById(rootView,ResourceIds.summary_row_detail);
     if (_v == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(ResourceIds.summary_row_detail));

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the supplier_point_history layout that its screen reads. */
 public final class SupplierPointHistoryBinding {
@@ -39,13 +39,13 @@ public final class SupplierPointHistoryBinding {
     int id;
     missingId: {
       id = app.resources.R.id.supplier_point_history_content;
-      View contentView = ViewFinder.findChildViewById(rootView, id);
+      View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
       SupplierPointHistoryContentBinding content = SupplierPointHistoryContentBinding.bind(contentView);
       id = app.resources.R.id.supplier_point_history_toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

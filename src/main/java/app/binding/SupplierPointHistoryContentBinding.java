@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the include_supplier_point_history_content layout that its screen reads. */
 public final class SupplierPointHistoryContentBinding {
@@ -43,23 +43,23 @@ public final class SupplierPointHistoryContentBinding {
     int id;
     missingId: {
       id = app.resources.R.id.supplier_point_history_content_add_button;
-      LinearLayout addButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
       id = app.resources.R.id.supplier_point_history_content_empty_add_button;
-      LinearLayout emptyAddButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout emptyAddButton = ViewBindings.findChildViewById(rootView, id);
       if (emptyAddButton == null) {
         break missingId;
       }
       id = app.resources.R.id.supplier_point_history_content_footer;
-      View footerView = ViewFinder.findChildViewById(rootView, id);
+      View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
       SupplierPointHistoryContentFooterBinding footer = SupplierPointHistoryContentFooterBinding.bind(footerView);
       id = app.resources.R.id.supplier_point_history_content_list;
-      RecyclerView list = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the include_supplier_point_history_content_footer layout that its screen reads. */
 public final class SupplierPointHistoryContentFooterBinding {
@@ -36,7 +36,7 @@ public final class SupplierPointHistoryContentFooterBinding {
     int id;
     missingId: {
       id = app.resources.R.id.supplier_point_history_content_footer_menu_add_button;
-      LinearLayout menuAddButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout menuAddButton = ViewBindings.findChildViewById(rootView, id);
       if (menuAddButton == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
 /**
@@ -62,15 +62,15 @@ public final class SwitchPreferenceBinding {
         // before any id is checked.
         final LinearLayout container = (LinearLayout) rootView;
         int id = ResourceIds.switchRow;
-        final LinearLayout switchRow = ViewFinder.findView(rootView, id);
+        final LinearLayout switchRow = ViewBindings.findChildViewById(rootView, id);
         if (switchRow != null) {
             // id is reassigned before each lookup, so a failure names the first missing of
             // switchRow, switchControl and summaryText.
             id = ResourceIds.switchControl;
-            final SwitchCompat switchControl = ViewFinder.findView(rootView, id);
+            final SwitchCompat switchControl = ViewBindings.findChildViewById(rootView, id);
             if (switchControl != null) {
                 id = ResourceIds.summaryText;
-                final RobotoNormalTextView summaryText = ViewFinder.findView(rootView, id);
+                final RobotoNormalTextView summaryText = ViewBindings.findChildViewById(rootView, id);
                 if (summaryText != null) {
                     // The same root view fills both rootView and container.
                     return new SwitchPreferenceBinding(

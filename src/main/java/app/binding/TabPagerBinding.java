@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the tab pager layout under a FrameLayout root. All five fields are non-null
@@ -68,21 +68,21 @@ public final class TabPagerBinding {
     */
    public static TabPagerBinding bind(View rootView) {
       int id = ResourceIds.tabHeaderBar;
-      LinearLayout topRegLayout = (LinearLayout)ViewFinder.findChildView(rootView, id);
+      LinearLayout topRegLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (topRegLayout != null) {
          // This shares ResourceIds.topImage with the cover in ProfileFormBinding, so the constant
          // cannot change for one layout alone.
          id = ResourceIds.topImage;
-         ImageView logoImage = (ImageView)ViewFinder.findChildView(rootView, id);
+         ImageView logoImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
          if (logoImage != null) {
             id = ResourceIds.tabBottomBar;
-            LinearLayout reportsCountryFilterContainer = (LinearLayout)ViewFinder.findChildView(rootView, id);
+            LinearLayout reportsCountryFilterContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (reportsCountryFilterContainer != null) {
                id = ResourceIds.tabTabs;
-               TabLayout myFavoritesTabs = (TabLayout)ViewFinder.findChildView(rootView, id);
+               TabLayout myFavoritesTabs = (TabLayout)ViewBindings.findChildViewById(rootView, id);
                if (myFavoritesTabs != null) {
                   id = ResourceIds.tabPager;
-                  ViewPager homeActivityViewPager = (ViewPager)ViewFinder.findChildView(rootView, id);
+                  ViewPager homeActivityViewPager = (ViewPager)ViewBindings.findChildViewById(rootView, id);
                   if (homeActivityViewPager != null) {
                      return new TabPagerBinding((FrameLayout)rootView, topRegLayout, logoImage, reportsCountryFilterContainer, myFavoritesTabs, homeActivityViewPager);
                   }

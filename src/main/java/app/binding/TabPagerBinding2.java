@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import app.resources.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ly_tab_pager. The content field is the FrameLayout root itself. The top and bottom
@@ -83,31 +84,31 @@ public final class TabPagerBinding2 {
     // The reused variable makes a failure name the id that was missing. The first absent view ends
     // binding.
     int i = R.id.top_panel;
-    final View topView = viewutil.ViewFinder.findChildViewById(rootView, i);
+    final View topView = ViewBindings.findChildViewById(rootView, i);
     if (topView == null) throw missingId(rootView, i);
     // The top panel's children are reached through topPanel, not through fields of this class.
     final PlayerHeaderBinding topPanel = PlayerHeaderBinding.bind(topView);
 
     i = R.id.bottom_panel;
-    final View bottomView = viewutil.ViewFinder.findChildViewById(rootView, i);
+    final View bottomView = ViewBindings.findChildViewById(rootView, i);
     if (bottomView == null) throw missingId(rootView, i);
     final BottomPanelBinding bottomPanel = BottomPanelBinding.bind(bottomView);
 
     i = R.id.tab_container;
-    final LinearLayout tabContainer = (LinearLayout) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final LinearLayout tabContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
     if (tabContainer == null) throw missingId(rootView, i);
 
     i = R.id.tab_empty_view;
-    final RelativeLayout emptyView = (RelativeLayout) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final RelativeLayout emptyView = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
     if (emptyView == null) throw missingId(rootView, i);
 
     i = R.id.tabs;
     // The view under tabs must be a Material Components TabLayout, or this cast fails.
-    final TabLayout tabs = (TabLayout) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, i);
     if (tabs == null) throw missingId(rootView, i);
 
     i = R.id.pager;
-    final ViewPager pager = (ViewPager) viewutil.ViewFinder.findChildViewById(rootView, i);
+    final ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, i);
     if (pager == null) throw missingId(rootView, i);
 
     // The root is passed as both rootView and content, so the two refer to one view.

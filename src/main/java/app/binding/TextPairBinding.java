@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TextPairBinding {
 	public final LinearLayout secondLayout;
@@ -25,13 +25,13 @@ public final class TextPairBinding {
 
 	public static TextPairBinding bind(View view) {
 		int i = ResourceIds.pairFirstText;
-		TextView firstText = (TextView)ViewFinder.findChildViewById(view, i);
+		TextView firstText = (TextView)ViewBindings.findChildViewById(view, i);
 		if (firstText != null) {
 			// The root is cast once firstText exists and is reused as secondLayout. Only two
 			// children are looked up.
 			LinearLayout rootLayout = (LinearLayout)view;
 			i = ResourceIds.pairSecondText;
-			TextView secondText = (TextView)ViewFinder.findChildViewById(view, i);
+			TextView secondText = (TextView)ViewBindings.findChildViewById(view, i);
 			if (secondText != null) {
 				return new TextPairBinding(rootLayout, firstText, rootLayout, secondText);
 			}

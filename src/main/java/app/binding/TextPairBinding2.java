@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has neither getRoot nor inflate, so it can only wrap a view that was inflated elsewhere.
@@ -36,13 +36,13 @@ public final class TextPairBinding2 {
     int id;
     missingId: {
       id = ResourceIds.tvpText1;
-      TextView tvpText1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvpText1 = ViewBindings.findChildViewById(rootView, id);
       if (tvpText1 == null) {
         break missingId;
       }
 
       id = ResourceIds.tvpText2;
-      TextView tvpText2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvpText2 = ViewBindings.findChildViewById(rootView, id);
       if (tvpText2 == null) {
         break missingId;
       }
@@ -53,7 +53,7 @@ public final class TextPairBinding2 {
       LinearLayout withFade1 = (LinearLayout) rootView;
 
       id = ResourceIds.withFade2;
-      LinearLayout withFade2 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout withFade2 = ViewBindings.findChildViewById(rootView, id);
       if (withFade2 == null) {
         break missingId;
       }

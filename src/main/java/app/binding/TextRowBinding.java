@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 public final class TextRowBinding {
 	public final LinearLayout content;
@@ -26,7 +27,7 @@ public final class TextRowBinding {
 	 */
 	public static TextRowBinding bind(final View rootView) {
 		int id = ResourceIds.textRowTitle;
-		final TextView title = (TextView) viewutil.ViewFinder.findChildViewById(rootView, id);
+		final TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
 		if (title == null) {
 			final String s = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(s));

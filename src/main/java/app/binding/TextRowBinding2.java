@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a single-text row whose root is a LinearLayout.
@@ -38,7 +39,7 @@ public final class TextRowBinding2 {
 	public static TextRowBinding2 bind(@NonNull final View rootView) {
 		final TextView messageText;
 		int id;
-		if ((messageText = (TextView) viewutil.ViewFinder.find(rootView, id = ResourceIds.text_row_message_text)) == null) {
+		if ((messageText = (TextView) ViewBindings.findChildViewById(rootView, id = ResourceIds.text_row_message_text)) == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 		} else {
 			return new TextRowBinding2((LinearLayout) rootView, messageText);

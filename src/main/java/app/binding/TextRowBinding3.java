@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the text_row layout with a LinearLayout root. There is no inflate overload without a
@@ -68,25 +68,25 @@ public final class TextRowBinding3 {
      */
     public static TextRowBinding3 bind(View rootView) {
         int id = ResourceIds.row_title_text;
-        TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
             id = ResourceIds.row_subtitle_text;
-            TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText != null) {
                 // container is the root itself, not a looked-up child, so it can never be missing.
                 // A root that is not a LinearLayout throws ClassCastException here.
                 LinearLayout container = (LinearLayout) rootView;
                 id = ResourceIds.status_text;
-                TextView valueText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (valueText != null) {
                     id = ResourceIds.label_text;
-                    TextView labelText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (labelText != null) {
                         id = ResourceIds.note_text;
-                        TextView noteText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (noteText != null) {
                             id = ResourceIds.chevron_image;
-                            ImageView chevronImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                            ImageView chevronImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (chevronImage != null) {
                                 return new TextRowBinding3((LinearLayout) rootView, titleText, subtitleText, container, valueText, labelText, noteText, chevronImage);
                             }

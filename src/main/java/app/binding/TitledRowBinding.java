@@ -11,7 +11,7 @@ import zeev.android.com.zeev.view.fonts.RobotoNormalTextView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for titled_row. The root is a RelativeLayout, and the two text views must be the Roboto
@@ -71,19 +71,19 @@ public final class TitledRowBinding {
      */
     public static TitledRowBinding bind(View rootView) {
         int id = ResourceIds.left_layout;
-        LinearLayout leftLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (leftLayout != null) {
             id = ResourceIds.center_layout;
-            LinearLayout centerLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout centerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (centerLayout != null) {
                 id = ResourceIds.right_layout;
-                LinearLayout rightLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (rightLayout != null) {
                     id = ResourceIds.normal_text;
-                    RobotoNormalTextView normalText = (RobotoNormalTextView) ViewFinder.findChildViewById(rootView, id);
+                    RobotoNormalTextView normalText = (RobotoNormalTextView) ViewBindings.findChildViewById(rootView, id);
                     if (normalText != null) {
                         id = ResourceIds.bold_text;
-                        RobotoBoldTextView boldText = (RobotoBoldTextView) ViewFinder.findChildViewById(rootView, id);
+                        RobotoBoldTextView boldText = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
                         if (boldText != null) {
                             return new TitledRowBinding((RelativeLayout) rootView, leftLayout, centerLayout, rightLayout, normalText, boldText);
                         }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The no-connection panel that screens show when offline: the message and a retry button. Callers
@@ -44,12 +44,12 @@ public final class ToolbarBinding {
     int id;
     missingId: {
       id = R.id.toolbar_connection_error;
-      LinearLayout offlineLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout offlineLayout = ViewBindings.findChildViewById(rootView, id);
       if (offlineLayout == null) {
         break missingId;
       }
       id = R.id.toolbar_retry;
-      LinearLayout retryButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }

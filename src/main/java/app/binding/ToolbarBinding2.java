@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The buy-these-items panel SupplierVoucherActivity shows: its text and the button that searches
@@ -31,12 +31,12 @@ public final class ToolbarBinding2 {
     int id;
     missingId: {
       id = R.id.buy_items_buy_text;
-      TextView buyText = ViewFinder.findChildViewById(rootView, id);
+      TextView buyText = ViewBindings.findChildViewById(rootView, id);
       if (buyText == null) {
         break missingId;
       }
       id = R.id.buy_items_buy_button;
-      LinearLayout buyButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout buyButton = ViewBindings.findChildViewById(rootView, id);
       if (buyButton == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a LinearLayout whose only required child is the toolbar under the shared
@@ -36,7 +36,7 @@ public final class ToolbarBinding4 {
     // Any missing child view breaks out to report its resource name.
     missingId: {
       id = ResourceIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(view, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
       if (toolbar == null) {
         break missingId;
       }

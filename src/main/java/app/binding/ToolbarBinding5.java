@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the toolbarScreen layout, whose root is a LinearLayout. profile and settings
@@ -38,20 +38,20 @@ public final class ToolbarBinding5 {
 
     public static ToolbarBinding5 bind(View view) {
         int id = ResourceIds.profile;
-        View profileView = ViewFinder.findChildView(view, id);
+        View profileView = ViewBindings.findChildViewById(view, id);
         if (profileView != null) {
             // Bound before settings is looked up, so a view missing inside this include fails
             // first, with that include's own message.
             ToolbarBinding profile = ToolbarBinding.bind(profileView);
             id = ResourceIds.settings;
-            View settingsView = ViewFinder.findChildView(view, id);
+            View settingsView = ViewBindings.findChildViewById(view, id);
             if (settingsView != null) {
                 ActionBarBinding settings = ActionBarBinding.bind(settingsView);
                 // Cast only after both includes bind, so a wrong root type fails here with
                 // ClassCastException.
                 LinearLayout root = (LinearLayout) view;
                 id = ResourceIds.toolbar;
-                Toolbar toolbar = (Toolbar) ViewFinder.findChildView(view, id);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                 if (toolbar != null) {
                     return new ToolbarBinding5(root, profile, settings, root, toolbar);
                 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.resources.R;
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the toolbar_frame layout: a FrameLayout root with two included layouts, each wrapped
@@ -57,7 +57,7 @@ public final class ToolbarFrameBinding2 {
         int id;
         missingId: {
             id = ResourceIds.included_header;
-            View includedHeader = ViewFinder.findChildView(rootView, id);
+            View includedHeader = ViewBindings.findChildViewById(rootView, id);
             if (includedHeader == null) {
                 break missingId;
             }
@@ -66,21 +66,21 @@ public final class ToolbarFrameBinding2 {
             ItemDetailContentBinding binding_includedHeader = ItemDetailContentBinding.bind(includedHeader);
 
             id = ResourceIds.included_footer;
-            View includedFooter = ViewFinder.findChildView(rootView, id);
+            View includedFooter = ViewBindings.findChildViewById(rootView, id);
             if (includedFooter == null) {
                 break missingId;
             }
             IncludedFooterBinding binding_includedFooter = IncludedFooterBinding.bind(includedFooter);
 
             id = ResourceIds.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             // The FrameLayout cast comes last, after both nested bindings were built.
             id = R.id.toolbar_frame_cart_badge;
-            View cartBadge = ViewFinder.findChildView(rootView, id);
+            View cartBadge = ViewBindings.findChildViewById(rootView, id);
             if (cartBadge == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_toolbar_header. Its title_layout and title_text ids
@@ -75,43 +75,43 @@ public final class ToolbarHeaderBinding {
         int id;
         missingId: {
             id = R.id.toolbar_icon_left;
-            ImageView iconLeft = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView iconLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconLeft == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_icon_right;
-            ImageView iconRight = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView iconRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconRight == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_icon_center;
-            ImageView iconCenter = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView iconCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconCenter == null) {
                 break missingId;
             }
 
             id = R.id.title_layout;
-            LinearLayout bodyLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+            LinearLayout bodyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bodyLayout == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            TextView titleText = (TextView) ViewFinder.findView(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_subtitle;
-            TextView subtitleText = (TextView) ViewFinder.findView(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findView(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarHostBinding {
 	public final DetailsBinding2 includedBar;
@@ -30,11 +30,11 @@ public final class ToolbarHostBinding {
 		int i = ResourceIds.hostIncludedBar;
 		// The include is found as a plain View and passed to DetailsBinding2.bind. Its own
 		// children are resolved there before the toolbar is checked.
-		View includedView = ViewFinder.findChildViewById(view, i);
+		View includedView = ViewBindings.findChildViewById(view, i);
 		if (includedView != null) {
 			DetailsBinding2 includedBar = DetailsBinding2.bind(includedView);
 			i = ResourceIds.hostToolbar;
-			Toolbar toolbar = (Toolbar)ViewFinder.findChildViewById(view, i);
+			Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, i);
 			if (toolbar != null) {
 				return new ToolbarHostBinding((LinearLayout)view, includedBar, toolbar);
 			}

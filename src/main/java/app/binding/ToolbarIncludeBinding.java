@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of the toolbar include layout, found once in bind so callers never search the
@@ -65,13 +65,13 @@ public final class ToolbarIncludeBinding {
 
         // viewId is reassigned inside each lookup so that, on failure, it still holds the id of
         // the first child not found.
-        View viewHeader = ViewFinder.findChildViewById(view, viewId = ResourceIds.photoGridHeader);
+        View viewHeader = ViewBindings.findChildViewById(view, viewId = ResourceIds.photoGridHeader);
         if (viewHeader != null) {
             // The header is an included layout; its own bind throws if one of its children is
             // missing.
             PhotoGridBinding header = PhotoGridBinding.bind(viewHeader);
 
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, viewId = ResourceIds.toolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, viewId = ResourceIds.toolbar);
             if (toolbar != null) {
                 return new ToolbarIncludeBinding(
                     (LinearLayout) view,

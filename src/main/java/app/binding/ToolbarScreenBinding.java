@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the toolbar_screen layout, including a nested ProfileBinding5 built from an
@@ -51,7 +52,7 @@ public final class ToolbarScreenBinding {
         // The included view is fetched as a plain View, because its own structure is bound by
         // ProfileBinding5. This null check only proves that the include's id exists under the
         // root.
-        View includedContentRaw = viewutil.ViewFinder.findView(rootView, id);
+        View includedContentRaw = ViewBindings.findChildViewById(rootView, id);
         if (includedContentRaw == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
@@ -61,21 +62,21 @@ public final class ToolbarScreenBinding {
         ProfileBinding5 includedContent = ProfileBinding5.bind(includedContentRaw);
 
         id = ResourceIds.toolbar_content_frame;
-        FrameLayout contentFrame = viewutil.ViewFinder.findView(rootView, id);
+        FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
         if (contentFrame == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.toolbar_progress_bar;
-        ProgressBar progressBar = viewutil.ViewFinder.findView(rootView, id);
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         id = ResourceIds.toolbar;
-        Toolbar toolbar = viewutil.ViewFinder.findView(rootView, id);
+        Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

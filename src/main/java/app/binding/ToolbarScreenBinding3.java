@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a screen with an included layout and a toolbar, under a CoordinatorLayout root.
@@ -28,14 +28,14 @@ public final class ToolbarScreenBinding3 {
     public static ToolbarScreenBinding3 bind(View view) {
         // required views
         int id = ResourceIds.toolbar_include;
-        View toolbarInclude = ViewFinder.findChildView(view, ResourceIds.toolbar_include);
+        View toolbarInclude = ViewBindings.findChildViewById(view, ResourceIds.toolbar_include);
         if (toolbarInclude != null) {
             // The include is bound before the toolbar lookup, so an exception from
             // MainScreenBinding2.bind surfaces first, even if the toolbar is also missing.
             MainScreenBinding2 toolbarInclude1 = MainScreenBinding2.bind(toolbarInclude);
             id = ResourceIds.toolbar;
             // The toolbar is looked up from the outer root, not from inside the include.
-            Toolbar toolbar = ViewFinder.findChildView(view, ResourceIds.toolbar);
+            Toolbar toolbar = ViewBindings.findChildViewById(view, ResourceIds.toolbar);
             if (toolbar != null) {
                 return new ToolbarScreenBinding3((CoordinatorLayout) view, toolbarInclude1, toolbar);
             }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.resources.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ly_toolbar_screen with a CoordinatorLayout root. The toolbar is looked up from the
@@ -63,13 +64,13 @@ public final class ToolbarScreenBinding4 {
   public static ToolbarScreenBinding4 bind(@NonNull final View rootView) {
     // The app_bar id is the same one CoordinatorToolbarBinding5 uses. Here it is wrapped in
     // AppBarCompactBinding instead.
-    final View appBarView = viewutil.ViewFinder.findChildViewById(rootView, R.id.app_bar);
+    final View appBarView = ViewBindings.findChildViewById(rootView, R.id.app_bar);
     if (appBarView == null) {
       throw missingId(rootView, R.id.app_bar);
     }
     final AppBarCompactBinding appBar = AppBarCompactBinding.bind(appBarView);
 
-    final Toolbar toolbar = (Toolbar) viewutil.ViewFinder.findChildViewById(rootView, R.id.toolbar);
+    final Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
     if (toolbar == null) {
       throw missingId(rootView, R.id.toolbar);
     }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import app.resources.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A toolbar section: the toolbar (with its bar_title text) and the home button include.
@@ -43,18 +43,18 @@ public final class ToolbarSectionBinding {
     int id;
     missingId: {
       id = R.id.toolbar_section_toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       id = R.id.toolbar_section_home;
-      View homeIncludeView = ViewFinder.findChildViewById(rootView, id);
+      View homeIncludeView = ViewBindings.findChildViewById(rootView, id);
       if (homeIncludeView == null) {
         break missingId;
       }
       HomeIncludeBinding homeInclude = HomeIncludeBinding.bind(homeIncludeView);
       id = R.id.bar_title;
-      TextView titleText = ViewFinder.findChildViewById(toolbar, id);
+      TextView titleText = ViewBindings.findChildViewById(toolbar, id);
       if (titleText == null) {
         break missingId;
       }

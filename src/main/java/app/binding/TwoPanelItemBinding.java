@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of a two-panel item layout with a LinearLayout root.
@@ -54,22 +54,22 @@ public final class TwoPanelItemBinding {
         LinearLayout root = (LinearLayout) view;
         // required views
         int id = ResourceIds.first_panel_frame;
-        FrameLayout firstFrame = ViewFinder.findChildView(view, ResourceIds.first_panel_frame);
+        FrameLayout firstFrame = ViewBindings.findChildViewById(view, ResourceIds.first_panel_frame);
         if (firstFrame != null) {
             id = ResourceIds.first_panel_image;
-            ImageView firstImage = ViewFinder.findChildView(view, ResourceIds.first_panel_image);
+            ImageView firstImage = ViewBindings.findChildViewById(view, ResourceIds.first_panel_image);
             if (firstImage != null) {
                 id = ResourceIds.first_panel_title;
-                TextView firstTitle = ViewFinder.findChildView(view, ResourceIds.first_panel_title);
+                TextView firstTitle = ViewBindings.findChildViewById(view, ResourceIds.first_panel_title);
                 if (firstTitle != null) {
                     id = ResourceIds.second_panel_frame;
-                    FrameLayout secondFrame = ViewFinder.findChildView(view, ResourceIds.second_panel_frame);
+                    FrameLayout secondFrame = ViewBindings.findChildViewById(view, ResourceIds.second_panel_frame);
                     if (secondFrame != null) {
                         id = ResourceIds.second_panel_image;
-                        ImageView secondImage = ViewFinder.findChildView(view, ResourceIds.second_panel_image);
+                        ImageView secondImage = ViewBindings.findChildViewById(view, ResourceIds.second_panel_image);
                         if (secondImage != null) {
                             id = ResourceIds.second_panel_title;
-                            TextView secondTitle = ViewFinder.findChildView(view, ResourceIds.second_panel_title);
+                            TextView secondTitle = ViewBindings.findChildViewById(view, ResourceIds.second_panel_title);
                             if (secondTitle != null) {
                                 // The root is passed twice because the container is the root view
                                 // itself.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for LinearLayout (two_panel_linear)
@@ -37,14 +37,14 @@ public final class TwoPanelLinearBinding {
         // leftPanel is checked first, so it is the one reported when both are missing.
         int id;
         id = ResourceIds.leftPanel;
-        LinearLayout leftPanel = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout leftPanel = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (leftPanel == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.rightPanel;
-        LinearLayout rightPanel = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout rightPanel = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (rightPanel == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A bind-only binding with no inflate or getRoot. container and root are the same LinearLayout.
@@ -40,10 +40,10 @@ public final class TwoTextBinding {
         // rather than a missing-ID error.
         LinearLayout container = (LinearLayout) rootView;
         int id = ResourceIds.first_text;
-        TextView firstText = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (firstText != null) {
             id = ResourceIds.second_text;
-            TextView secondText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondText != null) {
                 return new TwoTextBinding((LinearLayout) rootView, container, firstText, secondText);
             }

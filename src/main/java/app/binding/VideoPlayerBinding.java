@@ -10,7 +10,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class VideoPlayerBinding {
     private final LinearLayout rootView;
@@ -41,17 +41,17 @@ public final class VideoPlayerBinding {
         int i;
 
         i = ResourceIds.close_icon;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             // The root is cast only after close_icon is found, so a missing close_icon is reported
             // first. With close_icon present, a root that is not a LinearLayout throws
             // ClassCastException before video_layout is checked.
             LinearLayout linearLayout = (LinearLayout) view;
             i = ResourceIds.video_layout;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(view, i);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout2 != null) {
                 i = ResourceIds.youtube_player_view;
-                YouTubePlayerView youTubePlayerView = (YouTubePlayerView) ViewFinder.findChildViewById(view, i);
+                YouTubePlayerView youTubePlayerView = (YouTubePlayerView) ViewBindings.findChildViewById(view, i);
                 if (youTubePlayerView != null) {
                     // container is the root itself, not a separate child view.
                     return new VideoPlayerBinding(linearLayout, imageView, linearLayout, linearLayout2, youTubePlayerView);

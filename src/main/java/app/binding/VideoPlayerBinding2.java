@@ -10,7 +10,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single player view of the videoPlayer layout, whose root is a ConstraintLayout. The
@@ -28,7 +28,7 @@ public final class VideoPlayerBinding2 {
 
     public static VideoPlayerBinding2 bind(View view) {
         int id = ResourceIds.player;
-        YouTubePlayerView playerView = (YouTubePlayerView) ViewFinder.findChildView(view, id);
+        YouTubePlayerView playerView = (YouTubePlayerView) ViewBindings.findChildViewById(view, id);
         if (playerView != null) {
             // The root cast runs only after the player lookup succeeds. A non-ConstraintLayout
             // root throws ClassCastException here.

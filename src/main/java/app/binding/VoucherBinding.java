@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the voucher layout that its screen reads. */
 public final class VoucherBinding {
@@ -38,13 +38,13 @@ public final class VoucherBinding {
     int id;
     missingId: {
       id = app.resources.R.id.voucher_card;
-      View cardView = ViewFinder.findChildViewById(rootView, id);
+      View cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
       VoucherCardBinding card = VoucherCardBinding.bind(cardView);
       id = app.resources.R.id.voucher_close_button;
-      LinearLayout closeButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }

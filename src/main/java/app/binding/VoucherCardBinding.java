@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import params.com.stepprogressview.StepProgressView;
 import android.widget.TextView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the include_voucher_card layout that its screen reads. */
 public final class VoucherCardBinding {
@@ -87,127 +87,127 @@ public final class VoucherCardBinding {
     int id;
     missingId: {
       id = app.resources.R.id.voucher_card_card_content;
-      LinearLayout cardContent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardContent = ViewBindings.findChildViewById(rootView, id);
       if (cardContent == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_card_number;
-      TextView cardNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView cardNumber = ViewBindings.findChildViewById(rootView, id);
       if (cardNumber == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_details_icon;
-      ImageView detailsIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView detailsIcon = ViewBindings.findChildViewById(rootView, id);
       if (detailsIcon == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_expiry_text;
-      TextView expiryText = ViewFinder.findChildViewById(rootView, id);
+      TextView expiryText = ViewBindings.findChildViewById(rootView, id);
       if (expiryText == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_footer_background;
-      LinearLayout footerBackground = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout footerBackground = ViewBindings.findChildViewById(rootView, id);
       if (footerBackground == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_fresh_login_badge;
-      LinearLayout freshLoginBadge = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout freshLoginBadge = ViewBindings.findChildViewById(rootView, id);
       if (freshLoginBadge == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_header_background;
-      LinearLayout headerBackground = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout headerBackground = ViewBindings.findChildViewById(rootView, id);
       if (headerBackground == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_help_icon;
-      ImageView helpIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView helpIcon = ViewBindings.findChildViewById(rootView, id);
       if (helpIcon == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_left_image;
-      ImageView leftImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_left_text;
-      TextView leftText = ViewFinder.findChildViewById(rootView, id);
+      TextView leftText = ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_locked_overlay;
-      LinearLayout lockedOverlay = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lockedOverlay = ViewBindings.findChildViewById(rootView, id);
       if (lockedOverlay == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_overlay_image;
-      ImageView overlayImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView overlayImage = ViewBindings.findChildViewById(rootView, id);
       if (overlayImage == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_point_message;
-      TextView pointMessage = ViewFinder.findChildViewById(rootView, id);
+      TextView pointMessage = ViewBindings.findChildViewById(rootView, id);
       if (pointMessage == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_point_message_layout;
-      TextView pointMessageLayout = ViewFinder.findChildViewById(rootView, id);
+      TextView pointMessageLayout = ViewBindings.findChildViewById(rootView, id);
       if (pointMessageLayout == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_progress_view;
-      StepProgressView progressView = ViewFinder.findChildViewById(rootView, id);
+      StepProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_scratch_hint;
-      TextView scratchHint = ViewFinder.findChildViewById(rootView, id);
+      TextView scratchHint = ViewBindings.findChildViewById(rootView, id);
       if (scratchHint == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_scratch_layer;
-      LinearLayout scratchLayer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout scratchLayer = ViewBindings.findChildViewById(rootView, id);
       if (scratchLayer == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_status_badge;
-      ImageView statusBadge = ViewFinder.findChildViewById(rootView, id);
+      ImageView statusBadge = ViewBindings.findChildViewById(rootView, id);
       if (statusBadge == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_status_icon;
-      ImageView statusIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_status_image;
-      ImageView statusImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView statusImage = ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_status_label;
-      TextView statusLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView statusLabel = ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_supplier_subtitle;
-      TextView supplierSubtitle = ViewFinder.findChildViewById(rootView, id);
+      TextView supplierSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (supplierSubtitle == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_supplier_title;
-      TextView supplierTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView supplierTitle = ViewBindings.findChildViewById(rootView, id);
       if (supplierTitle == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_used_text;
-      TextView usedText = ViewFinder.findChildViewById(rootView, id);
+      TextView usedText = ViewBindings.findChildViewById(rootView, id);
       if (usedText == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_card_voucher_image;
-      ImageView voucherImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView voucherImage = ViewBindings.findChildViewById(rootView, id);
       if (voucherImage == null) {
         break missingId;
       }

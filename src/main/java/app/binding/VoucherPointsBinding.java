@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the voucher_points layout that its screen reads. */
 public final class VoucherPointsBinding {
@@ -46,27 +46,27 @@ public final class VoucherPointsBinding {
     int id;
     missingId: {
       id = app.resources.R.id.voucher_points_expiry_text;
-      TextView expiryText = ViewFinder.findChildViewById(rootView, id);
+      TextView expiryText = ViewBindings.findChildViewById(rootView, id);
       if (expiryText == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_points_icon;
-      ImageView icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_points_points_text;
-      TextView pointsText = ViewFinder.findChildViewById(rootView, id);
+      TextView pointsText = ViewBindings.findChildViewById(rootView, id);
       if (pointsText == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_points_view_points_button;
-      LinearLayout viewPointsButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout viewPointsButton = ViewBindings.findChildViewById(rootView, id);
       if (viewPointsButton == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_points_worth_text;
-      TextView worthText = ViewFinder.findChildViewById(rootView, id);
+      TextView worthText = ViewBindings.findChildViewById(rootView, id);
       if (worthText == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the voucher_type layout that its screen reads. */
 public final class VoucherTypeBinding {
@@ -51,37 +51,37 @@ public final class VoucherTypeBinding {
     int id;
     missingId: {
       id = app.resources.R.id.voucher_type_action_arrow;
-      ImageView actionArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView actionArrow = ViewBindings.findChildViewById(rootView, id);
       if (actionArrow == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_type_action_button;
-      LinearLayout actionButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_type_action_button_text;
-      TextView actionButtonText = ViewFinder.findChildViewById(rootView, id);
+      TextView actionButtonText = ViewBindings.findChildViewById(rootView, id);
       if (actionButtonText == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_type_action_icon;
-      ImageView actionIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_type_detail_text;
-      TextView detailText = ViewFinder.findChildViewById(rootView, id);
+      TextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_type_heading_text;
-      TextView headingText = ViewFinder.findChildViewById(rootView, id);
+      TextView headingText = ViewBindings.findChildViewById(rootView, id);
       if (headingText == null) {
         break missingId;
       }
       id = app.resources.R.id.voucher_type_voucher_list;
-      RecyclerView voucherList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView voucherList = ViewBindings.findChildViewById(rootView, id);
       if (voucherList == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for CardView (web_card)
@@ -36,7 +36,7 @@ public final class WebCardBinding {
         // The image is checked first, then the layout, then the web view; binding stops at the
         // first one absent.
         int id = ResourceIds.image;
-        ImageView image = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
         if (image == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
@@ -44,14 +44,14 @@ public final class WebCardBinding {
 
         // The field named layout is found through the linearLayout id.
         id = ResourceIds.linearLayout;
-        LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (layout == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         id = ResourceIds.webView;
-        WebView webView = (WebView) ViewFinder.findChildViewById(view, id);
+        WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
         if (webView == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.resources.ResourceIds;
 import app.resources.ResourceIdsPrimary;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a web page screen; container is the FrameLayout root itself and equals getRoot().
@@ -55,7 +55,7 @@ public final class WebPageBinding {
       id = ResourceIds.webToolbarInclude;
       // The toolbar include is only checked for presence here; its contents are bound by
       // ToolbarBinding.bind.
-      View toolbarIncludeView = ViewFinder.find(view, id);
+      View toolbarIncludeView = ViewBindings.findChildViewById(view, id);
       if (toolbarIncludeView == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class WebPageBinding {
       FrameLayout container = (FrameLayout) view;
 
       id = ResourceIds.webContent;
-      LinearLayout contentLayout = (LinearLayout) ViewFinder.find(view, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class WebPageBinding {
       id = ResourceIds.toolbar;
       // The toolbar is looked up on the root with the shared ResourceIds.toolbar, separately from
       // the toolbarInclude binding.
-      Toolbar toolbar = (Toolbar) ViewFinder.find(view, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.webView;
-      WebView webView = (WebView) ViewFinder.find(view, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
       if (webView == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import app.resources.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ly_web_view: a title, a toolbar and a WebView under a LinearLayout root, all
@@ -67,19 +68,19 @@ public final class WebViewBinding {
     // The ids are checked in the order title, toolbar, web view. The first missing one aborts
     // binding with its name.
     final int titleId = R.id.web_title;
-    final TextView titleText = (TextView) viewutil.ViewFinder.findChildViewById(rootView, titleId);
+    final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, titleId);
     if (titleText == null) {
       throw missingId(rootView, titleId);
     }
 
     final int toolbarId = R.id.toolbar;
-    final Toolbar toolbar = (Toolbar) viewutil.ViewFinder.findChildViewById(rootView, toolbarId);
+    final Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, toolbarId);
     if (toolbar == null) {
       throw missingId(rootView, toolbarId);
     }
 
     final int webId = R.id.web_view;
-    final WebView webView = (WebView) viewutil.ViewFinder.findChildViewById(rootView, webId);
+    final WebView webView = (WebView) ViewBindings.findChildViewById(rootView, webId);
     if (webView == null) {
       throw missingId(rootView, webId);
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** The views of the whats_new layout that its screen reads. */
 public final class WhatsNewBinding {
@@ -46,27 +46,27 @@ public final class WhatsNewBinding {
     int id;
     missingId: {
       id = app.resources.R.id.whats_new_close_button;
-      LinearLayout closeButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
       id = app.resources.R.id.whats_new_dismiss_button;
-      LinearLayout dismissButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout dismissButton = ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
       id = app.resources.R.id.whats_new_indicator;
-      TabLayout indicator = ViewFinder.findChildViewById(rootView, id);
+      TabLayout indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
       id = app.resources.R.id.whats_new_pager;
-      ViewPager pager = ViewFinder.findChildViewById(rootView, id);
+      ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
       id = app.resources.R.id.whats_new_whats_new_layout;
-      LinearLayout whatsNewLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout whatsNewLayout = ViewBindings.findChildViewById(rootView, id);
       if (whatsNewLayout == null) {
         break missingId;
       }
