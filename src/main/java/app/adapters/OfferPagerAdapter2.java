@@ -106,11 +106,10 @@ public class OfferPagerAdapter2 extends PagerAdapter {
         final OfferItemHolder offerItemHolder = new OfferItemHolder(inflate);
         if (!(((Offer)
                 this.offers.get(i)).getOffer_message() == null || ((Offer) this.offers.get(i)).getOffer_message().equals(""))) {
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            offerItemHolder.offerMessage.setVisibility(0);
+            offerItemHolder.offerMessage.setVisibility(View.VISIBLE);
             offerItemHolder.offerMessage.setText(((Offer) this.offers.get(i)).getOffer_message());
         } else {
-            offerItemHolder.offerMessage.setVisibility(8);
+            offerItemHolder.offerMessage.setVisibility(View.GONE);
         }
         // str serves two purposes. It is the empty string in the emptiness checks below, and it
         // later holds the image URL passed to loadImage.
@@ -118,27 +117,27 @@ public class OfferPagerAdapter2 extends PagerAdapter {
         // The offer type is compared by calling equals on it, so it must not be null. Bulk offers
         // show a single branch name and the offer title; other offers show per-branch price rows.
         if (((Offer) this.offers.get(i)).getOffer_type().equals("bulk")) {
-            offerItemHolder.bulkBranchName.setVisibility(0);
-            offerItemHolder.branchPricesLayout.setVisibility(8);
+            offerItemHolder.bulkBranchName.setVisibility(View.VISIBLE);
+            offerItemHolder.branchPricesLayout.setVisibility(View.GONE);
             if (!(((Offer) this.offers.get(i)).getBranch_name() == null || ((Offer) this.offers.get(i)).getBranch_name().equals(str))) {
                 // When the branch name is null or empty, bulkBranchLayout keeps whatever
                 // visibility the layout gives it.
-                offerItemHolder.bulkBranchLayout.setVisibility(0);
+                offerItemHolder.bulkBranchLayout.setVisibility(View.VISIBLE);
                 offerItemHolder.bulkBranchName.setText(((Offer) this.offers.get(i)).getBranch_name());
             }
             offerItemHolder.offerTitle.setText(((Offer) this.offers.get(i)).getOffer_title());
             if (!(((Offer) this.offers.get(i)).getOffer_detail() == null || ((Offer) this.offers.get(i)).getOffer_detail().equals(str))) {
-                offerItemHolder.offerDetail.setVisibility(0);
+                offerItemHolder.offerDetail.setVisibility(View.VISIBLE);
                 offerItemHolder.offerDetail.setText(((Offer) this.offers.get(i)).getOffer_detail());
             }
             str = ((Offer) this.offers.get(i)).getOffer_image();
         } else {
-            offerItemHolder.bulkBranchLayout.setVisibility(8);
-            offerItemHolder.branchPricesLayout.setVisibility(0);
-            offerItemHolder.bulkBranchName.setVisibility(8);
+            offerItemHolder.bulkBranchLayout.setVisibility(View.GONE);
+            offerItemHolder.branchPricesLayout.setVisibility(View.VISIBLE);
+            offerItemHolder.bulkBranchName.setVisibility(View.GONE);
             // Branch details are read at index 0 only after the null and empty check on the next
             // lines.
-            offerItemHolder.firstBranchLayout.setVisibility(0);
+            offerItemHolder.firstBranchLayout.setVisibility(View.VISIBLE);
             if (!(((Offer) this.offers.get(i)).getBranchDetails() == null || ((Offer) this.offers.get(i)).getBranchDetails().size() == 0)) {
                 offerItemHolder.firstBranchName.setText(((Offer) this.offers.get(i)).getBranchDetails().get(0).getBranch_name());
                 // Prices are parsed with Float.valueOf, which throws NumberFormatException on any
@@ -177,7 +176,7 @@ public class OfferPagerAdapter2 extends PagerAdapter {
                 // it explicitly.
                 if (((Offer) this.offers.get(i)).getBranchDetails().get(0).getItem_mrp() != null) {
                     if (!((Offer) this.offers.get(i)).getBranchDetails().get(0).getItem_mrp().equals("")) {
-                        offerItemHolder.firstMrpLayout.setVisibility(0);
+                        offerItemHolder.firstMrpLayout.setVisibility(View.VISIBLE);
                         offerItemHolder.firstBranchMrp.setText("₹" + ((Offer) this.offers.get(i)).getBranchDetails().get(0).getItem_mrp());
                         // size the strike-through line to the MRP text
                         offerItemHolder.firstBranchMrp.measure(0, 0);
@@ -186,13 +185,13 @@ public class OfferPagerAdapter2 extends PagerAdapter {
                         layoutParams.width = measuredWidth;
                         offerItemHolder.firstMrpStrike.setLayoutParams(layoutParams);
                     } else {
-                        offerItemHolder.firstMrpLayout.setVisibility(8);
+                        offerItemHolder.firstMrpLayout.setVisibility(View.GONE);
                     }
                 }
                 // The second price row appears only when there are at least two branch details.
                 // Any beyond the second are not shown.
                 if (((Offer) this.offers.get(i)).getBranchDetails().size() <= 1) {
-                    offerItemHolder.secondBranchLayout.setVisibility(8);
+                    offerItemHolder.secondBranchLayout.setVisibility(View.GONE);
                 } else {
                     offerItemHolder.secondBranchName.setText(((Offer) this.offers.get(i)).getBranchDetails().get(1).getBranch_name());
                     if (!(((Offer) this.offers.get(i)).getBranchDetails().get(1).getItem_price() == null || ((Offer) this.offers.get(i)).getBranchDetails().get(1).getItem_price().equals(""))) {
@@ -224,7 +223,7 @@ public class OfferPagerAdapter2 extends PagerAdapter {
                     }
                     if (((Offer) this.offers.get(i)).getBranchDetails().get(1).getItem_mrp() != null) {
                         if (!((Offer) this.offers.get(i)).getBranchDetails().get(1).getItem_mrp().equals("")) {
-                            offerItemHolder.secondMrpLayout.setVisibility(0);
+                            offerItemHolder.secondMrpLayout.setVisibility(View.VISIBLE);
                             TextView textView7 = offerItemHolder.secondBranchMrp;
                             StringBuilder sb = new StringBuilder();
                             sb.append("₹");
@@ -238,7 +237,7 @@ public class OfferPagerAdapter2 extends PagerAdapter {
                             layoutParams2.width = measuredWidth2;
                             offerItemHolder.secondMrpStrike.setLayoutParams(layoutParams2);
                         } else {
-                            offerItemHolder.secondMrpLayout.setVisibility(8);
+                            offerItemHolder.secondMrpLayout.setVisibility(View.GONE);
                         }
                     }
                 }

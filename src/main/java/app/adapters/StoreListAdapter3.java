@@ -133,36 +133,35 @@ extends RecyclerView.Adapter {
         // orderButtonRow click listener: with an empty count but a non-empty slot, orderRow ends
         // up hidden.
         if ("".equals(store.getTotalItemCount())) {
-            // Visibility values are the View constants: 8 is GONE, 0 is VISIBLE.
-            holder.quantityRow.setVisibility(8);
-            holder.orderButtonRow.setVisibility(0);
-            holder.orderRow.setVisibility(0);
+            holder.quantityRow.setVisibility(View.GONE);
+            holder.orderButtonRow.setVisibility(View.VISIBLE);
+            holder.orderRow.setVisibility(View.VISIBLE);
             holder.orderButtonRow.setOnClickListener(v -> this.openBranchDetail(store, v));
         } else {
-            holder.orderRow.setVisibility(8);
-            holder.quantityRow.setVisibility(0);
-            holder.orderButtonRow.setVisibility(8);
+            holder.orderRow.setVisibility(View.GONE);
+            holder.quantityRow.setVisibility(View.VISIBLE);
+            holder.orderButtonRow.setVisibility(View.GONE);
             holder.totalItemText.setText(": " + store.getTotalItemCount());
         }
         // An empty or missing earliest slot hides the slot rows and routes the order button to
         // openBranchDetailFromSlot.
         if ("".equals(store.getEarliestDelSlot()) || AppUtils.isNullOrEmptyStr(store.getEarliestDelSlot())) {
-            holder.quantityRow.setVisibility(8);
-            holder.orderButtonRow.setVisibility(0);
-            holder.orderRow.setVisibility(0);
+            holder.quantityRow.setVisibility(View.GONE);
+            holder.orderButtonRow.setVisibility(View.VISIBLE);
+            holder.orderRow.setVisibility(View.VISIBLE);
             holder.orderButtonRow.setOnClickListener(v -> this.openBranchDetailFromSlot(store, v));
-            holder.slotRow.setVisibility(8);
+            holder.slotRow.setVisibility(View.GONE);
         } else {
-            holder.orderRow.setVisibility(8);
-            holder.slotRow.setVisibility(0);
+            holder.orderRow.setVisibility(View.GONE);
+            holder.slotRow.setVisibility(View.VISIBLE);
             holder.earliestSlotText.setText(": " + store.getEarliestDelSlot());
         }
         holder.voucherItemText.setText(": " + store.getVoucherItemCount());
         holder.distanceText.setText(store.getStoreDistance());
         if ("1".equals(store.getShowMessage())) {
-            holder.messageBadge.setVisibility(0);
+            holder.messageBadge.setVisibility(View.VISIBLE);
         } else {
-            holder.messageBadge.setVisibility(8);
+            holder.messageBadge.setVisibility(View.GONE);
         }
         // screenName must be non-null: this and the checks in onCreateViewHolder call equals on it
         // directly.
@@ -172,11 +171,11 @@ extends RecyclerView.Adapter {
         if ("SELECT_STORE_PLACE_ORDER".equals(this.screenName)) {
             // Pick-at-store orders hide both delivery-charge views; other modes show the charge.
             if ("pick_at_store".equals(this.listener.getStoreName())) {
-                holder.deliveryChargeRow.setVisibility(8);
-                holder.deliveryChargeLabel.setVisibility(8);
+                holder.deliveryChargeRow.setVisibility(View.GONE);
+                holder.deliveryChargeLabel.setVisibility(View.GONE);
             } else {
-                holder.deliveryChargeRow.setVisibility(0);
-                holder.deliveryChargeLabel.setVisibility(0);
+                holder.deliveryChargeRow.setVisibility(View.VISIBLE);
+                holder.deliveryChargeLabel.setVisibility(View.VISIBLE);
                 // The text is the label, the q4 string and the charge, joined by single spaces; a
                 // charge of 40 gives "<label> <q4> 40".
                 holder.deliveryChargeText.setText(new StringBuilder().append(AppUtils.getResourceString(StringIds2.z0)).append(" ").append(this.activity.getResources().getString(StringIds2.q4)).append(" ").append(store.getDeliveryCharge()).toString());
@@ -186,7 +185,7 @@ extends RecyclerView.Adapter {
             // three-part form.
             holder.deliveryChargeText.setText(new StringBuilder().append(AppUtils.getResourceString(StringIds2.o2)).append(" ").append(this.activity.getResources().getString(StringIds2.q4)).append(" ").append(store.getMinAmount()).toString());
         }
-        holder.cardView.setVisibility(0);
+        holder.cardView.setVisibility(View.VISIBLE);
         ((RequestBuilder)com.bumptech.glide.Glide.with(this.activity).load(store.getImage()).diskCacheStrategy(DiskCacheStrategy.ALL))
         .into(holder.storeImage);
         int n3 = AppUtils.roundFloat(Float.parseFloat(store.avgRating));
@@ -233,7 +232,7 @@ extends RecyclerView.Adapter {
         });
         // Shown only when the slot is non-null and blank after trimming, e.g. "  "; a null slot
         // hides it.
-        holder.earliestSlotRow.setVisibility(store.getEarliestDelSlot() != null && store.getEarliestDelSlot().trim().equals("") ? 0 : 8);
+        holder.earliestSlotRow.setVisibility(store.getEarliestDelSlot() != null && store.getEarliestDelSlot().trim().equals("") ? View.VISIBLE : View.GONE);
         holder.earliestSlotRow.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -248,9 +247,9 @@ extends RecyclerView.Adapter {
             // On CHOOSE_HOME_STORE the favourite button is hidden and the checkbox gets its own
             // drawable.
             holder.selectCheckBox.setButtonDrawable(this.activity.getResources().getDrawable(DrawableIds.i));
-            holder.favouriteButton.setVisibility(8);
+            holder.favouriteButton.setVisibility(View.GONE);
         } else {
-            holder.favouriteButton.setVisibility(0);
+            holder.favouriteButton.setVisibility(View.VISIBLE);
         }
         // This block touches selectCheckBox without a null check, so the shared non-STORE_LIST
         // layout must contain it.
@@ -284,7 +283,7 @@ extends RecyclerView.Adapter {
             if (this.screenName.equals("SELECT_STORE_PLACE_ORDER") || this.screenName.equals("CHOOSE_HOME_STORE")) {
                 holder.itemAvailableText.setText(store.getItemAvailableMessage());
                 if (this.screenName.equals("SELECT_STORE_PLACE_ORDER")) {
-                    holder.itemAvailableRow.setVisibility(0);
+                    holder.itemAvailableRow.setVisibility(View.VISIBLE);
                 }
                 // For CHOOSE_HOME_STORE this sets the same tick as the check above.
                 if ("true".equals(store.getSelection())) {
@@ -297,18 +296,18 @@ extends RecyclerView.Adapter {
                 if ("true".equals(store.getDeliveryAvailable())) {
                     holder.messageText.setTextColor(this.activity.getResources().getColor(StringIds.p));
                     if (store.getMessage().isEmpty()) {
-                        holder.messageText.setVisibility(8);
+                        holder.messageText.setVisibility(View.GONE);
                     } else {
-                        holder.messageText.setVisibility(0);
+                        holder.messageText.setVisibility(View.VISIBLE);
                     }
                     holder.selectContainer.setAlpha(1.0f);
                 } else {
                     holder.messageText.setTextColor(this.activity.getResources().getColor(StringIds.d));
-                    holder.messageText.setVisibility(0);
+                    holder.messageText.setVisibility(View.VISIBLE);
                     holder.selectContainer.setAlpha(0.4f);
                 }
             } else {
-                holder.itemAvailableRow.setVisibility(8);
+                holder.itemAvailableRow.setVisibility(View.GONE);
             }
             holder.selectRow.setOnClickListener(new View.OnClickListener(){
 
@@ -361,14 +360,14 @@ extends RecyclerView.Adapter {
             holder.selectContainer.setBackgroundColor(this.activity.getResources().getColor(StringIds.T));
         }
         // Reset on every bind because holders are recycled; only the "home" branch shows it again.
-        holder.homeIcon.setVisibility(8);
+        holder.homeIcon.setVisibility(View.GONE);
         if ("favourite".equals(store.getType())) {
             holder.favouriteButton.setBackground(this.activity.getResources().getDrawable(DrawableIds.E0));
         } else if ("home".equals(store.getType())) {
-            holder.homeIcon.setVisibility(0);
+            holder.homeIcon.setVisibility(View.VISIBLE);
             // Overrides the VISIBLE set earlier for non-CHOOSE_HOME_STORE screens, so this must
             // stay after that block.
-            holder.favouriteButton.setVisibility(8);
+            holder.favouriteButton.setVisibility(View.GONE);
         } else {
             holder.favouriteButton.setBackground(this.activity.getResources().getDrawable(DrawableIds.F0));
         }
@@ -376,31 +375,31 @@ extends RecyclerView.Adapter {
         // getPaymentOptions() must be non-null on these two screens, since each flag is read from
         // it. A flag counts as on only when it is exactly "1".
         if ("SELECT_STORE_PLACE_ORDER".equals(this.screenName) || "CHOOSE_HOME_STORE".equals(this.screenName)) {
-            holder.paymentOptionsRow.setVisibility(8);
+            holder.paymentOptionsRow.setVisibility(View.GONE);
             if ("1".equals(store.getPaymentOptions().getGpay())) {
-                holder.gpayIcon.setVisibility(0);
+                holder.gpayIcon.setVisibility(View.VISIBLE);
             } else {
-                holder.gpayIcon.setVisibility(8);
+                holder.gpayIcon.setVisibility(View.GONE);
             }
             if ("1".equals(store.getPaymentOptions().getCod())) {
-                holder.codIcon.setVisibility(0);
+                holder.codIcon.setVisibility(View.VISIBLE);
             } else {
-                holder.codIcon.setVisibility(8);
+                holder.codIcon.setVisibility(View.GONE);
             }
             if ("1".equals(store.getPaymentOptions().getOtherUpi())) {
-                holder.upiIcon.setVisibility(0);
+                holder.upiIcon.setVisibility(View.VISIBLE);
             } else {
-                holder.upiIcon.setVisibility(8);
+                holder.upiIcon.setVisibility(View.GONE);
             }
             if ("1".equals(store.getPaymentOptions().getRazorpay())) {
-                holder.razorpayIcon.setVisibility(0);
+                holder.razorpayIcon.setVisibility(View.VISIBLE);
             } else {
-                holder.razorpayIcon.setVisibility(8);
+                holder.razorpayIcon.setVisibility(View.GONE);
             }
         } else {
-            holder.paymentOptionsRow.setVisibility(8);
+            holder.paymentOptionsRow.setVisibility(View.GONE);
         }
-        holder.divider.setVisibility(8);
+        holder.divider.setVisibility(View.GONE);
         // Binding the last position inside StoreFilterActivity closes its loading dialog. Any
         // later re-bind of that row, e.g. after scrolling back, calls it again.
         if (position == this.getItemCount() - 1 && this.activity instanceof StoreFilterActivity) {

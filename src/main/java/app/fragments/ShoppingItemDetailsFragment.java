@@ -297,7 +297,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
 
         if (code != null && !code.equals("")) {
             binding.footerInclude.branchNameText.setText(AppUtils.getResourceString(StringIds2.filter_store_prefix) + " " + name);
-            binding.footerInclude.branchFilterLayout.setVisibility(0);
+            binding.footerInclude.branchFilterLayout.setVisibility(View.VISIBLE);
             cartLayoutParams.setMargins(0, 170, 0, 0);
             binding.contentContainer.requestLayout();
         }
@@ -458,7 +458,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
         if (code != null) {
             if (code.equals("")) {
                 if (binding.footerInclude.branchFilterLayout != null) {
-                    binding.footerInclude.branchFilterLayout.setVisibility(8);
+                    binding.footerInclude.branchFilterLayout.setVisibility(View.GONE);
                 }
 
                 if (cartLayoutParams != null) {
@@ -474,7 +474,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                 }
 
                 if (binding.footerInclude.branchFilterLayout != null) {
-                    binding.footerInclude.branchFilterLayout.setVisibility(0);
+                    binding.footerInclude.branchFilterLayout.setVisibility(View.VISIBLE);
                 }
 
                 if (cartLayoutParams != null) {
@@ -546,9 +546,9 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             pendingAction = "remove";
             submitQuantities();
         } else {
-            binding.inCartLayout.setVisibility(8);
-            binding.removeButton.setVisibility(8);
-            binding.notInCartLayout.setVisibility(0);
+            binding.inCartLayout.setVisibility(View.GONE);
+            binding.removeButton.setVisibility(View.GONE);
+            binding.notInCartLayout.setVisibility(View.VISIBLE);
 
             removeItemCode = itemCode;
             removeItemFromCart();
@@ -569,13 +569,13 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             showBranchList();
             binding.labelTwentyOne.setText(AppUtils.getResourceString(StringIds2.view_less));
         }
-        binding.branchListLayout.setVisibility(0);
+        binding.branchListLayout.setVisibility(View.VISIBLE);
     }
 
     private void onConnectionChanged(String type) {
         if (type.equals("Data On")) {
-            binding.scrollContent.setVisibility(0);
-            binding.toolbarInclude.noConnectionLayout.setVisibility(8);
+            binding.scrollContent.setVisibility(View.VISIBLE);
+            binding.toolbarInclude.noConnectionLayout.setVisibility(View.GONE);
             if (loadingFlag) {
                 loadBranchList();
                 loadItemDetails();
@@ -583,15 +583,15 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             }
         } else {
             if (loadingFlag) {
-                binding.toolbarInclude.noConnectionLayout.setVisibility(0);
-                binding.scrollContent.setVisibility(8);
+                binding.toolbarInclude.noConnectionLayout.setVisibility(View.VISIBLE);
+                binding.scrollContent.setVisibility(View.GONE);
             }
         }
     }
 
     private void onRetryClicked(View view) {
-        binding.scrollContent.setVisibility(0);
-        binding.toolbarInclude.noConnectionLayout.setVisibility(8);
+        binding.scrollContent.setVisibility(View.VISIBLE);
+        binding.toolbarInclude.noConnectionLayout.setVisibility(View.GONE);
         loadBranchList();
         loadItemDetails();
     }
@@ -708,8 +708,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             binding.iconThree.setVisibility(View.GONE);
             hideKeyboard();
             editMode = true;
-            binding.boldHeader.setVisibility(0);
-            binding.searchInput.setVisibility(8);
+            binding.boldHeader.setVisibility(View.VISIBLE);
+            binding.searchInput.setVisibility(View.GONE);
             binding.boldHeader.setText(binding.searchInput.getText());
             itemName = binding.searchInput.getText().toString().trim();
         }
@@ -1043,34 +1043,34 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                 showBranchList();
                 if (branchList != null && branchList.size() > 2) {
 
-                    binding.branchListLayout.setVisibility(0);
+                    binding.branchListLayout.setVisibility(View.VISIBLE);
                 }
             } else {
                 if (branchList != null && branchList.size() > 0) {
                     showBranchList();
                     if (branchList.size() > 2) {
-                        binding.branchListLayout.setVisibility(0);
+                        binding.branchListLayout.setVisibility(View.VISIBLE);
                     }
                 }
 
             }
             //status
             if (!cartStatus.equals("0")) {
-                binding.inCartLayout.setVisibility(0);
-                binding.removeButton.setVisibility(0);
-                binding.notInCartLayout.setVisibility(8);
+                binding.inCartLayout.setVisibility(View.VISIBLE);
+                binding.removeButton.setVisibility(View.VISIBLE);
+                binding.notInCartLayout.setVisibility(View.GONE);
             } else {
-                binding.inCartLayout.setVisibility(8);
-                binding.removeButton.setVisibility(8);
-                binding.notInCartLayout.setVisibility(0);
+                binding.inCartLayout.setVisibility(View.GONE);
+                binding.removeButton.setVisibility(View.GONE);
+                binding.notInCartLayout.setVisibility(View.VISIBLE);
             }
 
             if (!item.getItem_code().equals("")) {
-                binding.editItemButton.setVisibility(8);
+                binding.editItemButton.setVisibility(View.GONE);
             }
             if (item.getOffer_message() != null) {
                 if (!item.getOffer_message().equals("")) {
-                    binding.linearExtra.setVisibility(0);
+                    binding.linearExtra.setVisibility(View.VISIBLE);
                     binding.boldEighteen.setText(item.getOffer_message());
 
                     if (!item.getOffer_details().equals("")) {
@@ -1079,10 +1079,10 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                     offerId = item.getOffer_id();
                     offerMessage = item.getOffer_message();
                 } else {
-                    binding.linearExtra.setVisibility(8);
+                    binding.linearExtra.setVisibility(View.GONE);
                 }
             } else {
-                binding.linearExtra.setVisibility(8);
+                binding.linearExtra.setVisibility(View.GONE);
             }
 
             if (item.getBranch_name().equals("")) {
@@ -1096,7 +1096,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                 binding.labelThirteen.setTextColor(getResources().getColor(StringIds.text_primary));
             }
 
-            binding.groupLayout.setVisibility(0);
+            binding.groupLayout.setVisibility(View.VISIBLE);
             if (group != null) {
                 if (group.equals("1")) {
                     android.util.Log.d("qwerty", item.getGroup());
@@ -1122,8 +1122,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         });
                 } else {
                     loadingHelper.hideProgress();
-                    binding.radioGroup.setVisibility(8);
-                    binding.boldFifteen.setVisibility(0);
+                    binding.radioGroup.setVisibility(View.GONE);
+                    binding.boldFifteen.setVisibility(View.VISIBLE);
                     binding.boldFifteen.setText(item.getGroup());
                 }
             }
@@ -1177,7 +1177,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
 
             if (!item.getItem_mrp().equals("")) {
                 mrpLabel = item.getItem_mrp();
-                binding.relativeLayout.setVisibility(0);
+                binding.relativeLayout.setVisibility(View.VISIBLE);
                 itemMrp = item.getItem_mrp();
                 binding.labelFifth.setText("₹" + item.getItem_mrp());
 
@@ -1188,13 +1188,13 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                 binding.dividerView.setLayoutParams(dividerParams);
 
             } else {
-                binding.relativeLayout.setVisibility(8);
+                binding.relativeLayout.setVisibility(View.GONE);
             }
 
             if (!savedCategoryName.equals("")) {
                 binding.boldTitle.setText(savedCategoryName);
             } else {
-                binding.boldTitle.setVisibility(8);
+                binding.boldTitle.setVisibility(View.GONE);
             }
             if (item.getCreated_by() != null) {
 
@@ -1211,7 +1211,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             binding.labelEleventh.setText(item.getUpdated_date());
             binding.labelFourth.setText(item.getLast_purchase_on());
 
-            binding.detailsLayout.setVisibility(0);
+            binding.detailsLayout.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             loadingHelper.hideProgress();
         }
@@ -1275,13 +1275,13 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         if (AppState.showAllBranches.equals("true")) {
                             showBranchList();
                             if (branchList != null && branchList.size() > 2) {
-                                binding.branchListLayout.setVisibility(0);
+                                binding.branchListLayout.setVisibility(View.VISIBLE);
                             }
                         } else {
                             if (branchList != null && branchList.size() > 2) {
                                 showBranchList();
                                 if (branchList.size() > 2) {
-                                    binding.branchListLayout.setVisibility(0);
+                                    binding.branchListLayout.setVisibility(View.VISIBLE);
                                 }
                             }
 
@@ -1342,8 +1342,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             new ShoppingItemDetailsFragment.ItemDetailsTask().execute(new String[]{userId, itemCode, searchText, search, savedBranchName, savedGroup, branchKey, savedOfferId});
         } else {
             loadingHelper.hideProgress();
-            binding.scrollContent.setVisibility(8);
-            binding.toolbarInclude.noConnectionLayout.setVisibility(0);
+            binding.scrollContent.setVisibility(View.GONE);
+            binding.toolbarInclude.noConnectionLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1460,29 +1460,29 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         }
 
                         if (offers.size() > 0) {
-                            binding.linearTop.setVisibility(0);
+                            binding.linearTop.setVisibility(View.VISIBLE);
                             setupOfferPager();
                         } else {
-                            binding.linearTop.setVisibility(8);
+                            binding.linearTop.setVisibility(View.GONE);
                         }
                         //Size offer
                         if (sizeVariantOffers.size() > 0 || sizeVariantItems.size() > 0) {
-                            binding.sizeVariantSection.setVisibility(0);
+                            binding.sizeVariantSection.setVisibility(View.VISIBLE);
 
                             setupSizePager();
                             setupSizeList();
                         } else {
-                            binding.sizeVariantSection.setVisibility(8);
+                            binding.sizeVariantSection.setVisibility(View.GONE);
                         }
 
                         //Similar offer
 
                         if (similarOffers.size() > 0 || similarItems.size() > 0) {
-                            binding.similarSection.setVisibility(0);
+                            binding.similarSection.setVisibility(View.VISIBLE);
                             setupSimilarPager();
                             setupSimilarList();
                         } else {
-                            binding.similarSection.setVisibility(8);
+                            binding.similarSection.setVisibility(View.GONE);
                         }
                     }
                 } else {
@@ -1605,9 +1605,9 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                 confirmAddItem();
                             } else if (pendingAction.equals("remove")) {
 
-                                binding.inCartLayout.setVisibility(8);
-                                binding.removeButton.setVisibility(8);
-                                binding.notInCartLayout.setVisibility(0);
+                                binding.inCartLayout.setVisibility(View.GONE);
+                                binding.removeButton.setVisibility(View.GONE);
+                                binding.notInCartLayout.setVisibility(View.VISIBLE);
 
                                 removeItemCode = itemCode;
                                 removeItemFromCart();
@@ -1691,7 +1691,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             }
             startOfferTimer(3, "offer");
         } else {
-            binding.pagerFirst.setVisibility(8);
+            binding.pagerFirst.setVisibility(View.GONE);
         }
     }
 
@@ -1994,8 +1994,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             }
             startOfferTimer(3, "other");
         } else {
-            binding.similarPagerLayout.setVisibility(8);
-            binding.pagerSecond.setVisibility(8);
+            binding.similarPagerLayout.setVisibility(View.GONE);
+            binding.pagerSecond.setVisibility(View.GONE);
         }
     }
 
@@ -2335,7 +2335,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
 
                             if (offer_message != null) {
                                 if (!offer_message.equals("")) {
-                                    binding.linearExtra.setVisibility(0);
+                                    binding.linearExtra.setVisibility(View.VISIBLE);
                                     binding.boldEighteen.setText(offer_message);
 
                                     if (!offer_details.equals("")) {
@@ -2345,15 +2345,15 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                     offerMessage = offer_message;
                                     offerDetail = offer_details;
                                 } else {
-                                    binding.linearExtra.setVisibility(8);
+                                    binding.linearExtra.setVisibility(View.GONE);
                                 }
                             } else {
-                                binding.linearExtra.setVisibility(8);
+                                binding.linearExtra.setVisibility(View.GONE);
                             }
 
-                            binding.inCartLayout.setVisibility(0);
-                            binding.removeButton.setVisibility(0);
-                            binding.notInCartLayout.setVisibility(8);
+                            binding.inCartLayout.setVisibility(View.VISIBLE);
+                            binding.removeButton.setVisibility(View.VISIBLE);
+                            binding.notInCartLayout.setVisibility(View.GONE);
                             if (getContext() != null) {
                                 Toasty.Config.reset();
                                 Toasty.custom(
@@ -2500,8 +2500,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             }
             startOfferTimer(3, "size");
         } else {
-            binding.sizePagerLayout.setVisibility(8);
-            binding.pagerThird.setVisibility(8);
+            binding.sizePagerLayout.setVisibility(View.GONE);
+            binding.pagerThird.setVisibility(View.GONE);
         }
     }
 
@@ -2776,11 +2776,11 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
     }
 
     public void enterEditMode() {
-        binding.iconTwo.setVisibility(8);
-        binding.iconThree.setVisibility(0);
+        binding.iconTwo.setVisibility(View.GONE);
+        binding.iconThree.setVisibility(View.VISIBLE);
         editMode = false;
-        binding.boldHeader.setVisibility(8);
-        binding.searchInput.setVisibility(0);
+        binding.boldHeader.setVisibility(View.GONE);
+        binding.searchInput.setVisibility(View.VISIBLE);
         binding.searchInput.setText(binding.boldHeader.getText());
         binding.searchInput.setFocusable(true);
         binding.searchInput.requestFocus();
@@ -2971,13 +2971,13 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                     if (status.equals("SUCCESS")) {
                         String availability = jsonObject.getString("is_available");
                         if (!availability.equals("1")) {
-                            binding.priceLayout.setVisibility(8);
-                            binding.unavailableLayout.setVisibility(0);
+                            binding.priceLayout.setVisibility(View.GONE);
+                            binding.unavailableLayout.setVisibility(View.VISIBLE);
                             branchName = "";
                             branchId = "";
                         } else {
-                            binding.priceLayout.setVisibility(0);
-                            binding.unavailableLayout.setVisibility(8);
+                            binding.priceLayout.setVisibility(View.VISIBLE);
+                            binding.unavailableLayout.setVisibility(View.GONE);
                             String item_price = jsonObject.getString("item_price");
                             String item_mrp = jsonObject.getString("item_mrp");
                             String offer_message = jsonObject.getString("offer_message");
@@ -2990,17 +2990,17 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
 
                             if (offerMessage != null) {
                                 if (!offerMessage.equals("")) {
-                                    binding.linearExtra.setVisibility(0);
+                                    binding.linearExtra.setVisibility(View.VISIBLE);
                                     binding.boldEighteen.setText(offerMessage);
 
                                     if (!offerDetail.equals("")) {
                                         binding.labelNineteen.setText(offerDetail);
                                     }
                                 } else {
-                                    binding.linearExtra.setVisibility(8);
+                                    binding.linearExtra.setVisibility(View.GONE);
                                 }
                             } else {
-                                binding.linearExtra.setVisibility(8);
+                                binding.linearExtra.setVisibility(View.GONE);
                             }
 
                             if (branchName != null) {
@@ -3013,7 +3013,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
 
                             itemPrice = item_price;
                             if (!item_mrp.equals("")) {
-                                binding.relativeLayout.setVisibility(0);
+                                binding.relativeLayout.setVisibility(View.VISIBLE);
                                 binding.labelFifth.setText("₹" + item_mrp);
                                 itemMrp = item_mrp;
                                 binding.labelFifth.measure(0, 0);
@@ -3022,7 +3022,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                 dividerParams.width = textWidth;
                                 binding.dividerView.setLayoutParams(dividerParams);
                             } else {
-                                binding.relativeLayout.setVisibility(8);
+                                binding.relativeLayout.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -3373,7 +3373,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         prefs.setString("isCallApi", "");
                         prefs.setString("getShopingCall", "true");
                         loadItemDetails();
-                        binding.footerInclude.branchFilterLayout.setVisibility(8);
+                        binding.footerInclude.branchFilterLayout.setVisibility(View.GONE);
                         cartLayoutParams.setMargins(0, 0, 0, 0);
                         binding.contentContainer.requestLayout();
                         productDialog.dismiss();

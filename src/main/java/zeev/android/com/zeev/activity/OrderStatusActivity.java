@@ -166,7 +166,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderStatusView
         Logger.log(orderStatusModel.toString());
 
         if (orderStatusModel.getBillMessage().isEmpty()) {
-            binding.content.billMessageText.setVisibility(8);
+            binding.content.billMessageText.setVisibility(View.GONE);
         } else {
             binding.content.billMessageText.setVisibility(View.VISIBLE);
             binding.content.billMessageText.setText(orderStatusModel.getBillMessage());
@@ -178,29 +178,29 @@ public class OrderStatusActivity extends BaseActivity implements OrderStatusView
                 (orderStatusModel.getConvenienceFee() == null ? 0 : Double.parseDouble(orderStatusModel.getConvenienceFee()));
 
         if (totalAdditional == 0) {
-            binding.content.additionalChargesLayout.setVisibility(8);
+            binding.content.additionalChargesLayout.setVisibility(View.GONE);
         } else {
-            binding.content.additionalChargesLayout.setVisibility(0);
+            binding.content.additionalChargesLayout.setVisibility(View.VISIBLE);
             binding.content.additionalChargesText.setText(": " + getResources().getString(StringIds2.currencySymbol) + " " + String.format("%.2f", totalAdditional));
         }
 
         if (orderStatusModel.getDiscountApplied() == null || orderStatusModel.getDiscountApplied().isEmpty()) {
-            binding.content.discountLayout.setVisibility(8);
+            binding.content.discountLayout.setVisibility(View.GONE);
         } else {
-            binding.content.discountLayout.setVisibility(0);
+            binding.content.discountLayout.setVisibility(View.VISIBLE);
             binding.content.discountText.setText(": - " + getResources().getString(StringIds2.currencySymbol) + " " + orderStatusModel.getDiscountApplied());
         }
         if (orderStatusModel.getTaxes() == null || orderStatusModel.getTaxes().isEmpty()) {
-            binding.content.taxesLayout.setVisibility(8);
+            binding.content.taxesLayout.setVisibility(View.GONE);
         } else {
-            binding.content.taxesLayout.setVisibility(0);
+            binding.content.taxesLayout.setVisibility(View.VISIBLE);
             binding.content.taxesText.setText(": " + getResources().getString(StringIds2.currencySymbol) + " " + orderStatusModel.getTaxes());
         }
 
         if (orderStatusModel.getRefund() == null || orderStatusModel.getRefund().isEmpty()) {
-            binding.content.refundLayout.setVisibility(8);
+            binding.content.refundLayout.setVisibility(View.GONE);
         } else {
-            binding.content.refundLayout.setVisibility(0);
+            binding.content.refundLayout.setVisibility(View.VISIBLE);
             binding.content.refundText.setText(": - " + getResources().getString(StringIds2.currencySymbol) + " " + orderStatusModel.getRefund());
         }
 
@@ -210,9 +210,9 @@ public class OrderStatusActivity extends BaseActivity implements OrderStatusView
         timelineAdapter.notifyDataSetChanged();
 
         if (orderStatusModel.getComments().size() == 0) {
-            binding.content.commentCountText.setVisibility(8);
+            binding.content.commentCountText.setVisibility(View.GONE);
         } else {
-            binding.content.commentCountText.setVisibility(0);
+            binding.content.commentCountText.setVisibility(View.VISIBLE);
             binding.content.commentCountText.setText("(" + orderStatusModel.getComments().size() + ")");
         }
 
@@ -221,9 +221,9 @@ public class OrderStatusActivity extends BaseActivity implements OrderStatusView
         setupItems();
 
         if ("0".equals(orderStatusModel.getShowPayment())) {
-            binding.content.paymentLayout.setVisibility(8);
+            binding.content.paymentLayout.setVisibility(View.GONE);
         } else {
-            binding.content.paymentLayout.setVisibility(0);
+            binding.content.paymentLayout.setVisibility(View.VISIBLE);
         }
         if ("grocery".equals(orderStatusModel.getType())) {
             binding.content.billPendingLayout.setVisibility(View.VISIBLE);

@@ -258,10 +258,10 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
 
     public void scrollToCategory(String str, LinkedHashMap linkedHashMap) {
         if (str.isEmpty()) {
-            this.binding.toolbarInclude.sectionOne.setVisibility(8);
-            this.binding.toolbarInclude.iconSix.setVisibility(8);
+            this.binding.toolbarInclude.sectionOne.setVisibility(View.GONE);
+            this.binding.toolbarInclude.iconSix.setVisibility(View.GONE);
         } else {
-            this.binding.toolbarInclude.iconSix.setVisibility(0);
+            this.binding.toolbarInclude.iconSix.setVisibility(View.VISIBLE);
         }
         if (this.voucher != null && this.voucher.getMenuList() != null && this.voucher.getMenuList().size() > 0) {
             int scrollPosition = -1;
@@ -279,7 +279,7 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
 
     private boolean onCategoryMenuItemClick(LinkedHashMap linkedHashMap, MenuItem menuItem) {
         scrollToCategory(menuItem.getTitle().toString(), linkedHashMap);
-        this.binding.toolbarInclude.sectionOne.setVisibility(8);
+        this.binding.toolbarInclude.sectionOne.setVisibility(View.GONE);
         this.binding.toolbarInclude.filterLabel.setText(menuItem.getTitle().toString());
         return true;
     }
@@ -527,19 +527,19 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
         hashMap.put("id", voucher.getVoucherId());
         this.voucher = voucher;
         if ("doctor".equals(voucher.getType())) {
-            this.binding.toolbarInclude.toolbarRow.setVisibility(0);
-            this.binding.toolbarInclude.secondaryList.setVisibility(8);
-            this.binding.toolbarInclude.chipRow.setVisibility(8);
+            this.binding.toolbarInclude.toolbarRow.setVisibility(View.VISIBLE);
+            this.binding.toolbarInclude.secondaryList.setVisibility(View.GONE);
+            this.binding.toolbarInclude.chipRow.setVisibility(View.GONE);
         } else {
-            this.binding.toolbarInclude.toolbarRow.setVisibility(8);
-            this.binding.toolbarInclude.secondaryList.setVisibility(0);
-            this.binding.toolbarInclude.chipRow.setVisibility(0);
+            this.binding.toolbarInclude.toolbarRow.setVisibility(View.GONE);
+            this.binding.toolbarInclude.secondaryList.setVisibility(View.VISIBLE);
+            this.binding.toolbarInclude.chipRow.setVisibility(View.VISIBLE);
         }
         if (voucher.getVoucherId() == null) {
-            this.binding.toolbarInclude.statusRow.setVisibility(8);
-            this.binding.toolbarInclude.cardSubtitle.setVisibility(8);
+            this.binding.toolbarInclude.statusRow.setVisibility(View.GONE);
+            this.binding.toolbarInclude.cardSubtitle.setVisibility(View.GONE);
         } else {
-            this.binding.toolbarInclude.statusRow.setVisibility(8);
+            this.binding.toolbarInclude.statusRow.setVisibility(View.GONE);
             this.binding.toolbarInclude.cardSubtitle.setText(voucher.getSwiggyText());
             this.binding.toolbarInclude.cardSubtitle.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
@@ -589,35 +589,35 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
             int i = 0;
             if ("1".equals(voucher.getOrderOptions().getRequestDelivery())) {
                 i = 0 + 1;
-                this.binding.toolbarInclude.cardOne.setVisibility(0);
+                this.binding.toolbarInclude.cardOne.setVisibility(View.VISIBLE);
             } else {
-                this.binding.toolbarInclude.dividerTop.setVisibility(8);
-                this.binding.toolbarInclude.cardOne.setVisibility(8);
+                this.binding.toolbarInclude.dividerTop.setVisibility(View.GONE);
+                this.binding.toolbarInclude.cardOne.setVisibility(View.GONE);
             }
             if ("1".equals(voucher.getOrderOptions().getPickAtStore())) {
                 i++;
-                this.binding.toolbarInclude.panelOne.setVisibility(0);
+                this.binding.toolbarInclude.panelOne.setVisibility(View.VISIBLE);
             } else {
-                this.binding.toolbarInclude.panelOne.setVisibility(8);
-                this.binding.toolbarInclude.dividerBottom.setVisibility(8);
+                this.binding.toolbarInclude.panelOne.setVisibility(View.GONE);
+                this.binding.toolbarInclude.dividerBottom.setVisibility(View.GONE);
             }
             if ("1".equals(voucher.getOrderOptions().getDineIn())) {
                 i++;
-                this.binding.toolbarInclude.headerRow.setVisibility(0);
+                this.binding.toolbarInclude.headerRow.setVisibility(View.VISIBLE);
             } else {
-                this.binding.toolbarInclude.headerRow.setVisibility(8);
-                this.binding.toolbarInclude.dividerBottom.setVisibility(8);
+                this.binding.toolbarInclude.headerRow.setVisibility(View.GONE);
+                this.binding.toolbarInclude.dividerBottom.setVisibility(View.GONE);
             }
             this.binding.toolbarInclude.bodyRow.setWeightSum(i);
         } else if ("doctor".equals(voucher.getType())) {
-            this.binding.toolbarInclude.tabHolder.setVisibility(0);
-            this.binding.toolbarInclude.dividerTop.setVisibility(8);
-            this.binding.toolbarInclude.dividerBottom.setVisibility(8);
-            this.binding.toolbarInclude.cardOne.setVisibility(8);
-            this.binding.toolbarInclude.panelOne.setVisibility(8);
-            this.binding.toolbarInclude.headerRow.setVisibility(8);
+            this.binding.toolbarInclude.tabHolder.setVisibility(View.VISIBLE);
+            this.binding.toolbarInclude.dividerTop.setVisibility(View.GONE);
+            this.binding.toolbarInclude.dividerBottom.setVisibility(View.GONE);
+            this.binding.toolbarInclude.cardOne.setVisibility(View.GONE);
+            this.binding.toolbarInclude.panelOne.setVisibility(View.GONE);
+            this.binding.toolbarInclude.headerRow.setVisibility(View.GONE);
             this.binding.toolbarInclude.bodyRow.setWeightSum(1.0f);
-            this.binding.toolbarInclude.bottomBar.setVisibility(8);
+            this.binding.toolbarInclude.bottomBar.setVisibility(View.GONE);
         }
         this.binding.toolbarInclude.primaryImage.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -667,8 +667,8 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
             }
         });
         if (voucher.getVoucherImages() != null && voucher.getVoucherImages().size() != 0) {
-            this.binding.toolbarInclude.imagePager.setVisibility(0);
-            this.binding.toolbarInclude.tabs.setVisibility(0);
+            this.binding.toolbarInclude.imagePager.setVisibility(View.VISIBLE);
+            this.binding.toolbarInclude.tabs.setVisibility(View.VISIBLE);
             this.imagePagerAdapter = new ImageSliderAdapter2(this.activity, voucher.getVoucherImages());
             this.binding.toolbarInclude.imagePager.setOffscreenPageLimit(1);
             this.binding.toolbarInclude.imagePager.setClickable(true);
@@ -678,12 +678,12 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
                 MainScreenBinding2 mainScreenBinding = this.binding.toolbarInclude;
                 mainScreenBinding.tabs.setupWithViewPager(mainScreenBinding.imagePager, true);
             } else {
-                this.binding.toolbarInclude.tabs.setVisibility(8);
+                this.binding.toolbarInclude.tabs.setVisibility(View.GONE);
             }
             this.imagePagerAdapter.notifyDataSetChanged();
         } else {
-            this.binding.toolbarInclude.imagePager.setVisibility(8);
-            this.binding.toolbarInclude.tabs.setVisibility(8);
+            this.binding.toolbarInclude.imagePager.setVisibility(View.GONE);
+            this.binding.toolbarInclude.tabs.setVisibility(View.GONE);
         }
         this.binding.toolbarInclude.labelFirst.setText(voucher.getValidity());
         this.binding.toolbarInclude.sectionThree.setOnClickListener(new View.OnClickListener() {
@@ -700,16 +700,16 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
         });
         this.upiId = voucher.getUpiId() != null && !voucher.getUpiId().isEmpty() ? voucher.getUpiId() : "payee@example";
         if (voucher.getVoucherMessage() != null && !voucher.getVoucherMessage().isEmpty()) {
-            this.binding.toolbarInclude.emptyText.setVisibility(0);
+            this.binding.toolbarInclude.emptyText.setVisibility(View.VISIBLE);
             this.binding.toolbarInclude.emptyText.setText(voucher.getVoucherMessage());
         } else {
-            this.binding.toolbarInclude.emptyText.setVisibility(8);
+            this.binding.toolbarInclude.emptyText.setVisibility(View.GONE);
         }
         if (voucher.getExtendExpiryButtonText() != null && !voucher.getExtendExpiryButtonText().isEmpty()) {
-            this.binding.toolbarInclude.labelSecond.setVisibility(0);
+            this.binding.toolbarInclude.labelSecond.setVisibility(View.VISIBLE);
             this.binding.toolbarInclude.labelSecond.setText(voucher.getExtendExpiryButtonText());
         } else {
-            this.binding.toolbarInclude.labelSecond.setVisibility(8);
+            this.binding.toolbarInclude.labelSecond.setVisibility(View.GONE);
         }
         if (!AppUtils.isNullOrEmptyStr(voucher.getOrderOptionsText().getRequestDelivery())) {
             this.binding.toolbarInclude.cardTitle.setText(voucher.getOrderOptionsText().getRequestDelivery());
@@ -791,9 +791,9 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
                 scrollOffset += i2;
                 if (!scrollTimerActive || scrollOffset == 0) {
                     if (scrollOffset > 200) {
-                        binding.toolbarInclude.scrollContainer.setVisibility(8);
+                        binding.toolbarInclude.scrollContainer.setVisibility(View.GONE);
                     } else {
-                        binding.toolbarInclude.scrollContainer.setVisibility(0);
+                        binding.toolbarInclude.scrollContainer.setVisibility(View.VISIBLE);
                     }
                     scrollTimerActive = true;
                     scrollDebounceTimer.start();
@@ -806,10 +806,10 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
 
     public void filterMenu(String str) {
         if (str.isEmpty()) {
-            this.binding.toolbarInclude.sectionOne.setVisibility(8);
-            this.binding.toolbarInclude.iconSix.setVisibility(8);
+            this.binding.toolbarInclude.sectionOne.setVisibility(View.GONE);
+            this.binding.toolbarInclude.iconSix.setVisibility(View.GONE);
         } else {
-            this.binding.toolbarInclude.iconSix.setVisibility(0);
+            this.binding.toolbarInclude.iconSix.setVisibility(View.VISIBLE);
         }
         this.filteredMenuByCategory.clear();
         VoucherModel voucherModel = this.voucher;
@@ -989,7 +989,7 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
         }
         this.menuAdapter.notifyDataSetChanged();
         if (this.cartItems.size() > 0) {
-            this.binding.toolbarInclude.sectionSeven.setVisibility(0);
+            this.binding.toolbarInclude.sectionSeven.setVisibility(View.VISIBLE);
             this.binding.toolbarInclude.sectionTitle.setText(AppUtils.getResourceString(StringIds2.P1) + " " + this.cartItems.size());
             Iterator it2 = this.cartItems.iterator();
             double d = 0.0d;
@@ -1000,7 +1000,7 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
             this.binding.toolbarInclude.contentFrame.setText(getResources().getString(StringIds2.q4) + " " + d);
             return;
         }
-        this.binding.toolbarInclude.sectionSeven.setVisibility(8);
+        this.binding.toolbarInclude.sectionSeven.setVisibility(View.GONE);
     }
 
     @Override
