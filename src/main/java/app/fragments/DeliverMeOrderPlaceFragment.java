@@ -7,6 +7,7 @@ import app.binding.ScrollLayoutBinding;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -574,7 +575,7 @@ public class DeliverMeOrderPlaceFragment extends BaseFragment {
             preferences = ZeevSharedPreferences.getInstance(getContext());
             userId = preferences.getString("userId");
             networkReceiver = new NetworkChangeReceiver();
-            permissionPrefs = getActivity().getSharedPreferences("permissionStatus", 0);
+            permissionPrefs = getActivity().getSharedPreferences("permissionStatus", Context.MODE_PRIVATE);
             savedState = savedInstanceState;
 
             // The 0.0 and empty defaults are kept whenever AppState has no value.

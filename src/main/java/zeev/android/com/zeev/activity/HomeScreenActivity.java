@@ -8,6 +8,7 @@ import app.listener.ShareView;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -96,8 +97,7 @@ public class HomeScreenActivity extends BaseActivity implements ShareView {
         getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         AppUtils.updateWidgets(getApplicationContext());
-        // Mode 0 is Context.MODE_PRIVATE.
-        permissionPrefs = getApplicationContext().getSharedPreferences("permissionStatus", 0);
+        permissionPrefs = getApplicationContext().getSharedPreferences("permissionStatus", Context.MODE_PRIVATE);
         viewModel = ViewModelProviders.of(this).get(HomeScreenViewModel.class);
         viewModel.getVersion(self);
         //setup layouts inside view pager

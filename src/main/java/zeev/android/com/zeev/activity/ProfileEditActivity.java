@@ -28,6 +28,7 @@ import com.squareup.picasso.Picasso;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1146,8 +1147,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
         this.profileViewModel = (ProfileEditViewModel) ViewModelProviders.of(this).get(ProfileEditViewModel.class);
         this.profileViewModel.getViewPoints(this.activityContext);
         this.profileViewModel.profileParameterList(this.activityContext);
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.permissionPreferences = getSharedPreferences("permissionStatus", 0);
+        this.permissionPreferences = getSharedPreferences("permissionStatus", Context.MODE_PRIVATE);
         // An empty userId is passed on to the uploads and the save request unchanged.
         this.userId = this.preferences.getString("userId", "");
         registerResultLaunchers();

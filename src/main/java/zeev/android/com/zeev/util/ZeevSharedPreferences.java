@@ -70,7 +70,7 @@ public class ZeevSharedPreferences {
 
     public void clearAll(Context context) {
         // Rebinds to the same file through the given context before wiping every key.
-        preferences = context.getSharedPreferences("ZeevAndroidXSharedPreferences", 0);
+        preferences = context.getSharedPreferences("ZeevAndroidXSharedPreferences", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.clear();
         editor.commit();
@@ -78,7 +78,7 @@ public class ZeevSharedPreferences {
     }
 
     public void removeOption(Context context){
-        preferences = context.getSharedPreferences("ZeevAndroidXSharedPreferences", 0);
+        preferences = context.getSharedPreferences("ZeevAndroidXSharedPreferences", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.remove("option");
         editor.commit();
@@ -184,7 +184,7 @@ public class ZeevSharedPreferences {
     }
 
     private ZeevSharedPreferences(Context context) {
-        // Mode 0 is MODE_PRIVATE; clearAll and removeOption reopen this same file name.
-        preferences = context.getSharedPreferences("ZeevAndroidXSharedPreferences", 0);
+        // clearAll and removeOption reopen this same file name.
+        preferences = context.getSharedPreferences("ZeevAndroidXSharedPreferences", Context.MODE_PRIVATE);
     }
 }
