@@ -1,6 +1,7 @@
 package analytics;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import io.github.muddz.styleabletoast.StyleableToast;
 
@@ -9,10 +10,9 @@ public abstract class ToastHelper
 
     public static void showToast(Context context, boolean isLongDuration, String text)
     {
-        // Passes 1 as the duration when isLongDuration is true, otherwise 0.
         new StyleableToast.Builder(context)
                 .text(text)
-                .length(isLongDuration ? 1 : 0).show();
+                .length(isLongDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 
     public static void showMessage(Context context, boolean isLongDuration, String text)

@@ -104,8 +104,7 @@ extends RecyclerView.Adapter {
             builder.setNegativeButton(AppUtils.getResourceString(StringIds2.z2), (dialog, which) -> StoreListAdapter3.dismissDialog(dialog, which));
             builder.create().show();
         } else if (this.listener.getStoreCount() > 3) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.activity, AppUtils.getResourceString(StringIds2.s6), 0).show();
+            Toast.makeText(this.activity, AppUtils.getResourceString(StringIds2.s6), Toast.LENGTH_SHORT).show();
         } else {
             Logger.log("white filled " + store.getBranchName());
             holder.favouriteButton.setBackground(this.activity.getResources().getDrawable(DrawableIds.E0));
@@ -339,7 +338,7 @@ extends RecyclerView.Adapter {
                         // Unchecking below re-enters this listener with isChecked false, which
                         // shows no second toast.
                         if (isChecked) {
-                            Toast.makeText(StoreListAdapter3.this.activity, StoreListAdapter3.this.activity.getResources().getString(StringIds2.D5), 0).show();
+                            Toast.makeText(StoreListAdapter3.this.activity, StoreListAdapter3.this.activity.getResources().getString(StringIds2.D5), Toast.LENGTH_SHORT).show();
                         }
                         holder.selectCheckBox.setChecked(false);
                     } else {

@@ -249,7 +249,7 @@ public class SupplierVoucherViewModel extends CustomViewModel {
                                         .iconStart(DrawableIds.cartToastIcon)
                                         .textSize(14.0F)
                                         .gravity(0)
-                                        .length(0)
+                                        .length(Toast.LENGTH_SHORT)
                                         .show();
                             }
                             listener.onCartItemUpdated(orderModel, counter);
