@@ -1489,14 +1489,14 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                     Bundle bundle = new Bundle();
                     bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "slow_netConnection");
                     analytics.logEvent("Slow_NetWork_Connection", bundle);
-                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).show();
+                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), Snackbar.LENGTH_LONG).show();
                 }
                 loadingHelper.hideProgress();
             } catch (Exception e) {
                 Bundle bundle = new Bundle();
                 bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "api_Error");
                 analytics.logEvent("API_Error", bundle);
-                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).show();
+                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), Snackbar.LENGTH_LONG).show();
                 loadingHelper.hideProgress();
             }
         }
@@ -1625,13 +1625,13 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         loadingHelper.hideProgress();
                     }
                 } else {
-                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).show();
+                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), Snackbar.LENGTH_LONG).show();
                     loadingHelper.hideProgress();
                 }
 
             } catch (org.json.JSONException e) {
                 e.printStackTrace();
-                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).show();
+                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), Snackbar.LENGTH_LONG).show();
                 loadingHelper.hideProgress();
             }
         }
@@ -1885,13 +1885,13 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                     }
 
                 } else {
-                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).show();
+                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), Snackbar.LENGTH_LONG).show();
                     loadingHelper.hideProgress();
                 }
 
             } catch (org.json.JSONException e) {
                 e.printStackTrace();
-                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).show();
+                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), Snackbar.LENGTH_LONG).show();
                 loadingHelper.hideProgress();
             }
         }
@@ -2419,12 +2419,12 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                             }
                         }, 2000L);
                 } else {
-                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).show();
+                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), Snackbar.LENGTH_LONG).show();
                     loadingHelper.hideProgress();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).show();
+                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), Snackbar.LENGTH_LONG).show();
                 loadingHelper.hideProgress();
             }
         }
@@ -2915,7 +2915,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                     }
                 } else {
                     if (getActivity() != null) {
-                        Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).show();
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), Snackbar.LENGTH_LONG).show();
                     }
                     loadingHelper.hideProgress();
                 }
@@ -2923,7 +2923,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             } catch (Exception e) {
                 e.printStackTrace();
                 if (getActivity() != null) {
-                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).show();
+                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), Snackbar.LENGTH_LONG).show();
                 }
                 loadingHelper.hideProgress();
             }
@@ -3027,10 +3027,10 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).show();
+                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), Snackbar.LENGTH_LONG).show();
                 }
             } catch (org.json.JSONException e) {
-                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).show();
+                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), Snackbar.LENGTH_LONG).show();
                 loadingHelper.hideProgress();
             }
         }
@@ -3321,11 +3321,11 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         loadingHelper.hideProgress();
                     }
                 } else {
-                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).show();
+                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), Snackbar.LENGTH_LONG).show();
                     loadingHelper.hideProgress();
                 }
             } catch (Exception e) {
-                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).show();
+                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), Snackbar.LENGTH_LONG).show();
                 loadingHelper.hideProgress();
                 e.printStackTrace();
             }
@@ -3379,17 +3379,17 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         productDialog.dismiss();
                     } else {
                         binding.footerInclude.branchSwitch.setChecked(true);
-                        Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).show();
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), Snackbar.LENGTH_LONG).show();
                     }
                 } else {
                     binding.footerInclude.branchSwitch.setChecked(true);
-                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), 0).show();
+                    Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.slow_connection), Snackbar.LENGTH_LONG).show();
                     loadingHelper.hideProgress();
                 }
             } catch (org.json.JSONException e) {
                 e.printStackTrace();
                 binding.footerInclude.branchSwitch.setChecked(true);
-                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), 0).show();
+                Snackbar.make(requireActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.api_error), Snackbar.LENGTH_LONG).show();
                 loadingHelper.hideProgress();
             }
         }

@@ -98,9 +98,8 @@ public class ProfileActivity extends BaseActivity implements StatusView {
     @Override
     public void showStatus(StatusResponseModel response) {
 
-        // A duration of -1 is Snackbar.LENGTH_SHORT. After the message the profile is fetched
-        // again so the screen shows the updated data.
-        Snackbar.make(findViewById(android.R.id.content), response.getMessage(), -1).show();
+        // After the message the profile is fetched again so the screen shows the updated data.
+        Snackbar.make(findViewById(android.R.id.content), response.getMessage(), Snackbar.LENGTH_SHORT).show();
 
         fetchViewPoints();
 
