@@ -77,8 +77,7 @@ public class FourIntoOne extends AppWidgetProvider {
         // open SearchAddActivity with the same request code, would share one PendingIntent, and
         // the flag below would overwrite its extras with whichever button was built last.
         launchIntent.setAction(action);
-        // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT
-        return PendingIntent.getActivity(context, requestCode, launchIntent, 134217728);
+        return PendingIntent.getActivity(context, requestCode, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**

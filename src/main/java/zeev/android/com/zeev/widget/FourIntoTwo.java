@@ -89,8 +89,7 @@ public class FourIntoTwo extends AppWidgetProvider {
         // request code, would collapse into one PendingIntent whose extras the flag below
         // overwrites.
         launchIntent.setAction(action);
-        // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT
-        return PendingIntent.getActivity(context, requestCode, launchIntent, 134217728);
+        return PendingIntent.getActivity(context, requestCode, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**

@@ -83,8 +83,7 @@ public class TwoIntoTwo extends AppWidgetProvider {
         // "mic" and "plus" both open SearchAddActivity under the same request code and would
         // otherwise share one PendingIntent, with the flag below overwriting its extras.
         launchIntent.setAction(action);
-        // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT
-        return PendingIntent.getActivity(context, requestCode, launchIntent, 134217728);
+        return PendingIntent.getActivity(context, requestCode, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
