@@ -65,7 +65,7 @@ public class VoucherRedeemStoreAdapter extends RecyclerView.Adapter {
             itemAdapterLocked.put(position, storeModel.getLockedVoucher());
         }
         holder.binding.itemsRecycler.setLayoutManager(
-                new LinearLayoutManager(activity, 0, false));
+                new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         holder.binding.itemsRecycler.setAdapter(itemAdapter);
         itemAdapter.notifyDataSetChanged();
         // The indicator appears only when there are more than 3 items.

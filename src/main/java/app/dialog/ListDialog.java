@@ -52,8 +52,8 @@ public class ListDialog extends Dialog {
     private void setupRecycler(int sel) {
 
         adapter = new SlotAdapter(ownerActivity, items, listener, sel);
-        // 1 is LinearLayoutManager.VERTICAL. false keeps top-to-bottom order.
-        binding.list.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        // false keeps top-to-bottom order.
+        binding.list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.list.setAdapter(adapter);
 
     }

@@ -66,8 +66,8 @@ public class TitledListDialog extends Dialog {
 
 
         adapter = new BranchListAdapter2(getContext(), items, listener, this, sel);
-        // 1 is LinearLayoutManager.VERTICAL. false keeps top-to-bottom order.
-        binding.list.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        // false keeps top-to-bottom order.
+        binding.list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.list.setAdapter(adapter);
 
     }

@@ -19,7 +19,6 @@ import analytics.DialogHelper;
 
 import api.NetworkUtils;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
@@ -250,11 +249,6 @@ public class CurrentOffersFragment extends BaseFragment {
         }
     }
 
-    /**
-     * The literal orientation 1 is LinearLayoutManager.VERTICAL, and the lint check expects the
-     * named constant.
-     */
-    @SuppressLint("WrongConstant")
     @Override
     public View onCreateView(final LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
@@ -300,7 +294,7 @@ public class CurrentOffersFragment extends BaseFragment {
         // manager set below is in place by then.
         loadOffers();
 
-        final int orientation = 1;
+        final int orientation = LinearLayoutManager.VERTICAL;
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), orientation, false);
         binding.offersList.setLayoutManager(layoutManager);
 

@@ -1005,13 +1005,13 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
         }
         showAddress(model.getAddressModel());
         this.familyAdapter = new FamilyMembersAdapter2(this, this.familyMembers);
-        this.binding.section.familyRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.binding.section.familyRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.binding.section.familyRecycler.setAdapter(this.familyAdapter);
         this.vehicleAdapter = new TextListAdapter(this, this.vehicles);
-        this.binding.section.vehicleRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.binding.section.vehicleRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.binding.section.vehicleRecycler.setAdapter(this.vehicleAdapter);
         this.interestsAdapter = new StringListAdapter4(this, this.interests);
-        this.binding.section.interestsRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.binding.section.interestsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.binding.section.interestsRecycler.setAdapter(this.interestsAdapter);
     }
 
