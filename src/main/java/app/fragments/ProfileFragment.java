@@ -1937,8 +1937,8 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
         String encodec = null;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bit.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        // Flag 0 is Base64.DEFAULT, which wraps lines every 76 characters.
-        encodec = Base64.encodeToString(baos.toByteArray(), 0);
+        // Base64.DEFAULT wraps lines every 76 characters.
+        encodec = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
         return encodec;
     }
 

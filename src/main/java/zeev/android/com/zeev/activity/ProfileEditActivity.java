@@ -328,9 +328,9 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 image.compress(Bitmap.CompressFormat.JPEG, 20, stream);
                 this.photoBytes = stream.toByteArray();
-                // Flag 2 is Base64.NO_WRAP, so the string has no line breaks. encodeBitmapBase64
+                // NO_WRAP leaves the string without line breaks. encodeBitmapBase64
                 // uses the default flag, which does wrap.
-                this.imageBase64 = Base64.encodeToString(this.photoBytes, 2);
+                this.imageBase64 = Base64.encodeToString(this.photoBytes, Base64.NO_WRAP);
                 this.profileViewModel.profilePicEditBase64(this.activityContext, this.imageBase64);
             } catch (Exception e) {
                 Logger.debug("OnActivityResultException : " + e.toString());
@@ -918,12 +918,12 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
     }
 
     /**
-     * JPEG at full quality, with the default Base64 flag 0, which inserts line breaks.
+     * JPEG at full quality, with Base64.DEFAULT, which inserts line breaks.
      */
     public String encodeBitmapBase64(Bitmap image) {
         ByteArrayOutputStream byteArrayOS = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOS);
-        return Base64.encodeToString(byteArrayOS.toByteArray(), 0);
+        return Base64.encodeToString(byteArrayOS.toByteArray(), Base64.DEFAULT);
     }
 
     @Override
