@@ -125,12 +125,12 @@ import zeev.android.com.zeev.models.ProfileDetails;
 
     public static String tempText1 = "";
     public static String tempText2 = "";
-    public static String tempText3 = "";
+    public static String activeListType = "";
     public static String tempText4 = "";
     public static String tempText5 = "";
     public static String tempText6 = "";
     public static String tempText7 = "";
-    public static String tempText8 = "";
+    public static String addItemListType = "";
     public static String tempText9 = "";
     public static String tempText10 = "";
     public static String tempText11 = "";

@@ -381,9 +381,9 @@ public class CatalogFragment extends BaseFragment {
      */
     public void addItemOnline(CatalogSubItemsModel item) {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
-            // tempText8 falls back to tempText3 when it is null or empty.
-            if (AppState.tempText8 == null || AppState.tempText8.equals("")) {
-                AppState.tempText8 = AppState.tempText3;
+            // addItemListType falls back to activeListType when it is null or empty.
+            if (AppState.addItemListType == null || AppState.addItemListType.equals("")) {
+                AppState.addItemListType = AppState.activeListType;
             }
             if (AppState.tempText4 != null && !AppState.tempText4.equals("")) {
                 String tempQuantity = AppState.tempText4;
@@ -716,7 +716,8 @@ public class CatalogFragment extends BaseFragment {
                 }
 
                 // purchasedList holds new category objects that keep only products whose list_type
-                // equals AppState.tempText3. Categories left with no such products are dropped.
+                // equals AppState.activeListType. Categories left with no such products are
+                // dropped.
                 AppState.shoppingList = categoryList;
                 List<ProductsCategories> cliend = new ArrayList<>();
                 if (AppState.shoppingList != null && AppState.shoppingList.size() != 0) {
@@ -725,7 +726,7 @@ public class CatalogFragment extends BaseFragment {
                         List<Products> contents2 = new ArrayList<>();
                         for (int p = 0; p < ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().size(); p++) {
 
-                            if (((Products) ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().get(p)).getList_type() != null && ((Products) ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().get(p)).getList_type().equals(AppState.tempText3)) {
+                            if (((Products) ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().get(p)).getList_type() != null && ((Products) ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().get(p)).getList_type().equals(AppState.activeListType)) {
 
                                 if (((Products) ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().get(p)).getItem_code().equals(item.getItemCode())) {
                                     // selectedTab is the index in AppState.shoppingList, not in
@@ -804,7 +805,7 @@ public class CatalogFragment extends BaseFragment {
                                                                              AppState.tempText5 = "";
                                                                              AppState.tempText6 = "";
                                                                              AppState.tempText7 = "";
-                                                                             AppState.tempText8 = "";
+                                                                             AppState.addItemListType = "";
                                                                              AppState.tempText9 = "";
                                                                              AppState.tempText10 = "";
                                                                              AppState.addItemDetails = new AddItemDetails();
@@ -1470,7 +1471,7 @@ public class CatalogFragment extends BaseFragment {
                                     List<Products> contents2 = new ArrayList<>();
                                     for (int p = 0; p < ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().size(); p++) {
 
-                                        if (((Products) ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().get(p)).getList_type() != null && ((Products) ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().get(p)).getList_type().equals(AppState.tempText3)) {
+                                        if (((Products) ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().get(p)).getList_type() != null && ((Products) ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().get(p)).getList_type().equals(AppState.activeListType)) {
 
                                             if (((Products) ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().get(p)).getItem_code().equals(item_code)) {
                                                 AppState.selectedTab = c;
@@ -1528,7 +1529,7 @@ public class CatalogFragment extends BaseFragment {
                         AppState.tempText5 = "";
                         AppState.tempText6 = "";
                         AppState.tempText7 = "";
-                        AppState.tempText8 = "";
+                        AppState.addItemListType = "";
                         AppState.tempText9 = "";
                         AppState.tempText10 = "";
                         AppState.addItemDetails = new AddItemDetails();

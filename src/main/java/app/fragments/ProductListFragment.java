@@ -326,8 +326,8 @@ public class ProductListFragment extends BaseFragment {
             // The previous tempText18 must be read before the next lines overwrite it with "SR".
             // It is sent as the request's tenth value.
             String addType = AppState.tempText18 != null ? AppState.tempText18 : "";
-            if (AppState.tempText8 == null || AppState.tempText8.equals("")) {
-                AppState.tempText8 = AppState.tempText3;
+            if (AppState.addItemListType == null || AppState.addItemListType.equals("")) {
+                AppState.addItemListType = AppState.activeListType;
             }
             String userId = this.userId;
             if (AppState.tempText5 != null && !AppState.tempText5.equals("")) {
@@ -355,8 +355,8 @@ public class ProductListFragment extends BaseFragment {
      * stored and queued.
      */
     public void addItemWithName(AddItemDetails details, String itemName) {
-        if (AppState.tempText8 == null || AppState.tempText8.equals("")) {
-            AppState.tempText8 = AppState.tempText3;
+        if (AppState.addItemListType == null || AppState.addItemListType.equals("")) {
+            AppState.addItemListType = AppState.activeListType;
         }
         String userId = this.userId;
         if (AppState.tempText5 != null && !AppState.tempText5.equals("")) {
@@ -1000,9 +1000,9 @@ public class ProductListFragment extends BaseFragment {
             }
             AppState.shoppingList = productCategories;
             // purchasedList holds, for each category, only the products whose list type equals
-            // AppState.tempText3, in their sorted order. Categories with no such product are left
-            // out. selectedTab is the index of the new item's category in the full sorted list,
-            // not in purchasedList.
+            // AppState.activeListType, in their sorted order. Categories with no such product are
+            // left out. selectedTab is the index of the new item's category in the full sorted
+            // list, not in purchasedList.
             List purchaseProducts = new ArrayList();
             if (AppState.shoppingList != null && AppState.shoppingList.size() != 0) {
                 for (int i = 0; i < AppState.shoppingList.size(); i++) {
@@ -1010,7 +1010,7 @@ public class ProductListFragment extends BaseFragment {
                     List products = new ArrayList();
                     for (int k = 0; k < ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().size(); k++) {
                         if (((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type() != null &&
-                                ((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type().equals(AppState.tempText3)) {
+                                ((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type().equals(AppState.activeListType)) {
                             if (((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getItem_code().equals(details.getItemId())) {
                                 AppState.selectedTab = i;
                             }
@@ -1066,7 +1066,7 @@ public class ProductListFragment extends BaseFragment {
             AppState.tempText6 = "";
             AppState.tempText7 = "";
             AppState.tempText9 = "";
-            AppState.tempText8 = "";
+            AppState.addItemListType = "";
             AppState.tempText10 = "";
             AppState.tempText11 = "";
             AppState.addItemDetails = new AddItemDetails();
@@ -1274,7 +1274,7 @@ public class ProductListFragment extends BaseFragment {
                     List products = new ArrayList();
                     for (int k = 0; k < ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().size(); k++) {
                         if (((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type() != null &&
-                                ((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type().equals(AppState.tempText3)) {
+                                ((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type().equals(AppState.activeListType)) {
                             if (((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getItem_code().equals(details.getItemId())) {
                                 AppState.selectedTab = i;
                             }
@@ -1325,7 +1325,7 @@ public class ProductListFragment extends BaseFragment {
             AppState.tempText6 = "";
             AppState.tempText7 = "";
             AppState.tempText9 = "";
-            AppState.tempText8 = "";
+            AppState.addItemListType = "";
             AppState.tempText10 = "";
             AppState.tempText11 = "";
             AppState.addItemDetails = new AddItemDetails();
@@ -1451,7 +1451,7 @@ public class ProductListFragment extends BaseFragment {
                                 List products = new ArrayList();
                                 for (int k = 0; k < ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().size(); k++) {
                                     if (((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type() != null &&
-                                            ((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type().equals(AppState.tempText3)) {
+                                            ((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type().equals(AppState.activeListType)) {
                                         if (((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getItem_code().equals(itemCode)) {
                                             AppState.selectedTab = i;
                                         }
@@ -1496,7 +1496,7 @@ public class ProductListFragment extends BaseFragment {
                     AppState.tempText6 = "";
                     AppState.tempText7 = "";
                     AppState.tempText9 = "";
-                    AppState.tempText8 = "";
+                    AppState.addItemListType = "";
                     AppState.tempText10 = "";
                     AppState.tempText11 = "";
                     AppState.addItemDetails = new AddItemDetails();
@@ -1635,7 +1635,7 @@ public class ProductListFragment extends BaseFragment {
                                 List products = new ArrayList();
                                 for (int k = 0; k < ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().size(); k++) {
                                     if (((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type() != null &&
-                                            ((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type().equals(AppState.tempText3)) {
+                                            ((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type().equals(AppState.activeListType)) {
                                         if (((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getItem_code().equals(itemCode)) {
                                             AppState.selectedTab = i;
                                         }
@@ -1674,7 +1674,7 @@ public class ProductListFragment extends BaseFragment {
                     AppState.tempText6 = "";
                     AppState.tempText7 = "";
                     AppState.tempText9 = "";
-                    AppState.tempText8 = "";
+                    AppState.addItemListType = "";
                     AppState.tempText10 = "";
                     AppState.tempText11 = "";
                     AppState.addItemDetails = new AddItemDetails();
@@ -1874,14 +1874,14 @@ public class ProductListFragment extends BaseFragment {
     }
 
     /**
-     * Keeps, per category, only products whose list type equals AppState.tempText3.
+     * Keeps, per category, only products whose list type equals AppState.activeListType.
      */
     private List listTypeCategories(List categories) {
         List result = new ArrayList();
         for (Object category : categories) {
             List products = new ArrayList();
             for (Object product : ((ProductsCategories) category).getProductsDetails()) {
-                if (((Products) product).getList_type() != null && ((Products) product).getList_type().equals(AppState.tempText3)) {
+                if (((Products) product).getList_type() != null && ((Products) product).getList_type().equals(AppState.activeListType)) {
                     products.add(product);
                 }
             }

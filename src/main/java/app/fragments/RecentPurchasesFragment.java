@@ -558,16 +558,16 @@ public class RecentPurchasesFragment extends BaseFragment {
             AppState.shoppingList = categories;
             List<ProductsCategories> purchasedListt = new ArrayList<>();
             if (AppState.shoppingList != null && AppState.shoppingList.size() != 0) {
-                // Keeps only products whose list type equals AppState.tempText3. For example,
-                // [Dairy: milk(T), cheese(other)] [Fruit: apple(other)] with tempText3 = T becomes
-                // [Dairy: milk], and Fruit is dropped. selectedTab counts positions in
+                // Keeps only products whose list type equals AppState.activeListType. For example,
+                // [Dairy: milk(T), cheese(other)] [Fruit: apple(other)] with activeListType = T
+                // becomes [Dairy: milk], and Fruit is dropped. selectedTab counts positions in
                 // AppState.shoppingList, including categories that are dropped.
                 for (int i = 0; i < AppState.shoppingList.size(); i++) {
                     ProductsCategories productsCategories = new ProductsCategories();
                     List<Products> productsDetailsList = new ArrayList<>();
                     for (int j = 0; j < AppState.shoppingList.get(i).getProductsDetails().size(); j++) {
                         if (AppState.shoppingList.get(i).getProductsDetails().get(j).getList_type() != null) {
-                            if (AppState.shoppingList.get(i).getProductsDetails().get(j).getList_type().equals(AppState.tempText3)) {
+                            if (AppState.shoppingList.get(i).getProductsDetails().get(j).getList_type().equals(AppState.activeListType)) {
                                 if (AppState.shoppingList.get(i).getProductsDetails().get(j).getItem_code().equals(offlineItem.getItemCode())) {
                                     AppState.selectedTab = i;
                                 }
@@ -640,7 +640,7 @@ public class RecentPurchasesFragment extends BaseFragment {
                 AppState.tempText5 = "";
                 AppState.tempText6 = "";
                 AppState.tempText7 = "";
-                AppState.tempText8 = "";
+                AppState.addItemListType = "";
                 AppState.tempText9 = "";
                 AppState.tempText10 = "";
                 AppState.addItemDetails = new AddItemDetails();
@@ -656,9 +656,9 @@ public class RecentPurchasesFragment extends BaseFragment {
             // Read before tempText18 is overwritten with "SL" below. The request therefore carries
             // the earlier value, or "" when it was null.
             String stockStatus = AppState.tempText18 != null ? AppState.tempText18 : "";
-            // tempText8 falls back to tempText3 only when it is null or empty.
-            if (AppState.tempText8 == null || AppState.tempText8.equals("")) {
-                AppState.tempText8 = AppState.tempText3;
+            // addItemListType falls back to activeListType only when it is null or empty.
+            if (AppState.addItemListType == null || AppState.addItemListType.equals("")) {
+                AppState.addItemListType = AppState.activeListType;
             }
             if (AppState.tempText4 != null) {
                 AppState.tempText4.equals("");
@@ -1070,13 +1070,13 @@ public class RecentPurchasesFragment extends BaseFragment {
                             List<ProductsCategories> purchasedListt = new ArrayList<>();
 
                             if (AppState.shoppingList != null && AppState.shoppingList.size() != 0) {
-                                // Builds the same tempText3-filtered list as addProductToList.
+                                // Builds the same activeListType-filtered list as addProductToList.
                                 for (int i = 0; i < AppState.shoppingList.size(); i++) {
                                     ProductsCategories productsCategories = new ProductsCategories();
                                     List<Products> productsDetailsList = new ArrayList<>();
                                     for (int j = 0; j < AppState.shoppingList.get(i).getProductsDetails().size(); j++) {
                                         if (AppState.shoppingList.get(i).getProductsDetails().get(j).getList_type() != null) {
-                                            if (AppState.shoppingList.get(i).getProductsDetails().get(j).getList_type().equals(AppState.tempText3)) {
+                                            if (AppState.shoppingList.get(i).getProductsDetails().get(j).getList_type().equals(AppState.activeListType)) {
 
                                                 if (AppState.shoppingList.get(i).getProductsDetails().get(j).getItem_code().equals(itemCode)) {
                                                     AppState.selectedTab = i;
@@ -1142,7 +1142,7 @@ public class RecentPurchasesFragment extends BaseFragment {
                         AppState.tempText5 = "";
                         AppState.tempText6 = "";
                         AppState.tempText7 = "";
-                        AppState.tempText8 = "";
+                        AppState.addItemListType = "";
                         AppState.tempText9 = "";
                         AppState.tempText10 = "";
                         AppState.addItemDetails = new AddItemDetails();
@@ -1296,7 +1296,7 @@ public class RecentPurchasesFragment extends BaseFragment {
                             }
                             AppState.shoppingList = categoryList;
                             // purchasedList gets the whole shopping list here, not the copy
-                            // filtered by AppState.tempText3 that AddItemTask builds.
+                            // filtered by AppState.activeListType that AddItemTask builds.
                             AppState.purchasedList = categoryList;
                             AppExecutors.getInstance().getDiskExecutor().execute(new Runnable() {
                                 @Override

@@ -264,7 +264,7 @@ public class DynamicLinkActivity extends BaseActivity implements ReloadView {
 				build();
 
 		mWorkManager.enqueueUniquePeriodicWork("NotificationWorker", ExistingPeriodicWorkPolicy.KEEP, workRequest);
-		AppState.tempText3 = "Current";
+		AppState.activeListType = "Current";
 		NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		if (manager != null) {
 			manager.cancelAll();

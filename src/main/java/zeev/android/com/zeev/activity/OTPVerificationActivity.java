@@ -250,7 +250,7 @@ public class OTPVerificationActivity extends BaseActivity {
                     String alertMsg = jsonObject.getString("msg");
                     isReferred = jsonObject.getString("is_referred");
                     AppState.isReferredKey = isReferred;
-                    AppState.tempText3 = "Current";
+                    AppState.activeListType = "Current";
                     // Only "1" stores the login state. Otherwise the server's msg is shown and the
                     // user stays here.
                     if (isVerified.equals("1")) {

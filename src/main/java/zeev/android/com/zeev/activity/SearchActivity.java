@@ -771,8 +771,8 @@ public class SearchActivity extends BaseActivity {
             }
             AppState.shoppingList = categoryList;
             // This builds AppState.purchasedList as a filtered view. It keeps only products whose
-            // list_type equals AppState.tempText3, placed in new category objects that share the
-            // same Products instances. Categories left empty are dropped.
+            // list_type equals AppState.activeListType, placed in new category objects that share
+            // the same Products instances. Categories left empty are dropped.
             List<ProductsCategories> shoppingList = new ArrayList<>();
 
             if (AppState.shoppingList != null && AppState.shoppingList.size() != 0) {
@@ -785,7 +785,7 @@ public class SearchActivity extends BaseActivity {
                     for (int z = 0; z < AppState.shoppingList.get(x).getProductsDetails().size(); z++) {
 
                         if (AppState.shoppingList.get(x).getProductsDetails().get(z).getList_type() != null &&
-                                AppState.shoppingList.get(x).getProductsDetails().get(z).getList_type().equals(AppState.tempText3)) {
+                                AppState.shoppingList.get(x).getProductsDetails().get(z).getList_type().equals(AppState.activeListType)) {
                             if(AppState.shoppingList.get(x).getProductsDetails().get(z).getItem_code().equals(details.getItemId())){
                                 // selectedTab is the index x of the category holding the
                                 // just-added item code. That index is its position in the full
@@ -853,7 +853,7 @@ public class SearchActivity extends BaseActivity {
             AppState.tempText5 = "";
             AppState.tempText6 = "";
             AppState.tempText7 = "";
-            AppState.tempText8 = "";
+            AppState.addItemListType = "";
             AppState.tempText9 = "";
             AppState.tempText10 = "";
             AppState.addItemDetails = new AddItemDetails();
@@ -870,10 +870,10 @@ public class SearchActivity extends BaseActivity {
      */
     public void addItemFromSearch(AddItemDetails addItemDetails, String itemName) {
 
-        // tempText8 falls back to tempText3 when it is empty. listId falls back to the user's id
-        // unless tempText4 holds one.
-        if (AppState.tempText8 == null || AppState.tempText8.equals("")) {
-            AppState.tempText8 = AppState.tempText3;
+        // addItemListType falls back to activeListType when it is empty. listId falls back to the
+        // user's id unless tempText4 holds one.
+        if (AppState.addItemListType == null || AppState.addItemListType.equals("")) {
+            AppState.addItemListType = AppState.activeListType;
         }
         String listId = userId;
 
@@ -1083,7 +1083,7 @@ public class SearchActivity extends BaseActivity {
                                 for (int z = 0; z < AppState.shoppingList.get(x).getProductsDetails().size(); z++) {
 
                                     if (AppState.shoppingList.get(x).getProductsDetails().get(z).getList_type() != null &&
-                                            AppState.shoppingList.get(x).getProductsDetails().get(z).getList_type().equals(AppState.tempText3)) {
+                                            AppState.shoppingList.get(x).getProductsDetails().get(z).getList_type().equals(AppState.activeListType)) {
                                         if(AppState.shoppingList.get(x).getProductsDetails().get(z).getItem_code().equals(item_code)){
                                             AppState.selectedTab=x;
                                         }
@@ -1136,7 +1136,7 @@ public class SearchActivity extends BaseActivity {
                     AppState.tempText5 = "";
                     AppState.tempText6 = "";
                     AppState.tempText7 = "";
-                    AppState.tempText8 = "";
+                    AppState.addItemListType = "";
                     AppState.tempText9 = "";
                     AppState.tempText10 = "";
                     AppState.addItemDetails = new AddItemDetails();

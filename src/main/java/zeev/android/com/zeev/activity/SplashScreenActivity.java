@@ -462,7 +462,7 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
 
         workManager.enqueueUniquePeriodicWork("NotificationWorker", ExistingPeriodicWorkPolicy.KEEP, periodicWorkRequest);
 
-        AppState.tempText3 = "Current";
+        AppState.activeListType = "Current";
 
         startDelayedNavigation();
         // Removes every notification this app has posted once the splash opens.
