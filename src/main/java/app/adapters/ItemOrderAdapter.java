@@ -7,6 +7,7 @@ import app.resources.StringIds;
 import app.resources.StringIds2;
 
 import android.app.Activity;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,22 +63,21 @@ public class ItemOrderAdapter extends RecyclerView.Adapter {
             }
             // Appending to "" turns the quantity into text whatever its type.
             holder.binding.leftLabel.setText(new StringBuilder().append("").append(item.getItemQuantity()).toString());
-            holder.binding.actionText.setPaintFlags(holder.binding.actionText.getPaintFlags() & ~16);
-            holder.binding.detailsText.setPaintFlags(holder.binding.detailsText.getPaintFlags() & ~16);
-            holder.binding.rightLabel.setPaintFlags(holder.binding.rightLabel.getPaintFlags() & ~16);
-            holder.binding.titleText.setPaintFlags(holder.binding.titleText.getPaintFlags() & ~16);
-            holder.binding.leftLabel.setPaintFlags(holder.binding.leftLabel.getPaintFlags() & ~16);
+            holder.binding.actionText.setPaintFlags(holder.binding.actionText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.binding.detailsText.setPaintFlags(holder.binding.detailsText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.binding.rightLabel.setPaintFlags(holder.binding.rightLabel.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.binding.titleText.setPaintFlags(holder.binding.titleText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.binding.leftLabel.setPaintFlags(holder.binding.leftLabel.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             // Struck items get the struck background and hide the price-change badge. Other rows
             // alternate between the even and odd colours by position.
             if ("1".equals(item.isStriked)) {
-                // 16 is the strike-through paint flag
                 holder.binding.detailsContainer.setBackgroundColor(activity.getResources().getColor(StringIds.struckRow));
                 // OR-ing keeps any paint flags already set on the view.
-                holder.binding.actionText.setPaintFlags(holder.binding.actionText.getPaintFlags() | 16);
-                holder.binding.detailsText.setPaintFlags(holder.binding.detailsText.getPaintFlags() | 16);
-                holder.binding.rightLabel.setPaintFlags(holder.binding.rightLabel.getPaintFlags() | 16);
-                holder.binding.titleText.setPaintFlags(holder.binding.titleText.getPaintFlags() | 16);
-                holder.binding.leftLabel.setPaintFlags(holder.binding.leftLabel.getPaintFlags() | 16);
+                holder.binding.actionText.setPaintFlags(holder.binding.actionText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.binding.detailsText.setPaintFlags(holder.binding.detailsText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.binding.rightLabel.setPaintFlags(holder.binding.rightLabel.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.binding.titleText.setPaintFlags(holder.binding.titleText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.binding.leftLabel.setPaintFlags(holder.binding.leftLabel.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.binding.actions.setVisibility(View.GONE);
             } else if (position % 2 == 0) {
                 holder.binding.detailsContainer.setBackgroundColor(activity.getResources().getColor(StringIds.evenRow));

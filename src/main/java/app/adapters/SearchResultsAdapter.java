@@ -3,6 +3,7 @@ package app.adapters;
 import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -205,7 +206,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter {
                     holder.binding.itemMrp.setVisibility(View.VISIBLE);
                     holder.binding.itemMrp.setText(this.activity.getResources().getString(StringIds2.currencyPrefix) + " " + item.getItemMrp());
                     // strike through the original price
-                    holder.binding.itemMrp.setPaintFlags(holder.binding.itemMrp.getPaintFlags() | 16);
+                    holder.binding.itemMrp.setPaintFlags(holder.binding.itemMrp.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 }
             } else {
                 holder.binding.itemMrp.setVisibility(View.GONE);
