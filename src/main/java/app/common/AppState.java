@@ -127,7 +127,7 @@ import zeev.android.com.zeev.models.ProfileDetails;
     public static String tempText2 = "";
     public static String activeListType = "";
     public static String tempText4 = "";
-    public static String tempText5 = "";
+    public static String addItemUserId = "";
     public static String tempText6 = "";
     public static String tempText7 = "";
     public static String addItemListType = "";

@@ -802,7 +802,7 @@ public class CatalogFragment extends BaseFragment {
                                                                              // has been recorded.
                                                                              AppState.isItemAddedKey = "false";
                                                                              AppState.tempText4 = "";
-                                                                             AppState.tempText5 = "";
+                                                                             AppState.addItemUserId = "";
                                                                              AppState.tempText6 = "";
                                                                              AppState.tempText7 = "";
                                                                              AppState.addItemListType = "";
@@ -1526,7 +1526,7 @@ public class CatalogFragment extends BaseFragment {
                         // not the item was new.
                         AppState.isItemAddedKey = "false";
                         AppState.tempText4 = "";
-                        AppState.tempText5 = "";
+                        AppState.addItemUserId = "";
                         AppState.tempText6 = "";
                         AppState.tempText7 = "";
                         AppState.addItemListType = "";

@@ -330,8 +330,8 @@ public class ProductListFragment extends BaseFragment {
                 AppState.addItemListType = AppState.activeListType;
             }
             String userId = this.userId;
-            if (AppState.tempText5 != null && !AppState.tempText5.equals("")) {
-                userId = AppState.tempText5;
+            if (AppState.addItemUserId != null && !AppState.addItemUserId.equals("")) {
+                userId = AppState.addItemUserId;
             }
             details.getItemName();
             String quantity = String.valueOf(1);
@@ -350,17 +350,17 @@ public class ProductListFragment extends BaseFragment {
 
     /**
      * Adds an item typed by name, or a known search result. A details object with a null name is
-     * treated as a custom item and given a generated id. userId is replaced by AppState.tempText5
-     * only for this request. Online, the item is shown at once and then sent. Offline, it is only
-     * stored and queued.
+     * treated as a custom item and given a generated id. userId is replaced by
+     * AppState.addItemUserId only for this request. Online, the item is shown at once and then
+     * sent. Offline, it is only stored and queued.
      */
     public void addItemWithName(AddItemDetails details, String itemName) {
         if (AppState.addItemListType == null || AppState.addItemListType.equals("")) {
             AppState.addItemListType = AppState.activeListType;
         }
         String userId = this.userId;
-        if (AppState.tempText5 != null && !AppState.tempText5.equals("")) {
-            userId = AppState.tempText5;
+        if (AppState.addItemUserId != null && !AppState.addItemUserId.equals("")) {
+            userId = AppState.addItemUserId;
         }
         String quantity = String.valueOf(1);
         AppState.tempText18 = "SR";
@@ -1062,7 +1062,7 @@ public class ProductListFragment extends BaseFragment {
                 saveOfflineItem(item);
             }
             AppState.tempText4 = "false";
-            AppState.tempText5 = "";
+            AppState.addItemUserId = "";
             AppState.tempText6 = "";
             AppState.tempText7 = "";
             AppState.tempText9 = "";
@@ -1321,7 +1321,7 @@ public class ProductListFragment extends BaseFragment {
                 saveOfflineItem(item);
             }
             AppState.tempText4 = "false";
-            AppState.tempText5 = "";
+            AppState.addItemUserId = "";
             AppState.tempText6 = "";
             AppState.tempText7 = "";
             AppState.tempText9 = "";
@@ -1492,7 +1492,7 @@ public class ProductListFragment extends BaseFragment {
                         AppState.isOnlineAddKey = "false";
                     }
                     AppState.tempText4 = "false";
-                    AppState.tempText5 = "";
+                    AppState.addItemUserId = "";
                     AppState.tempText6 = "";
                     AppState.tempText7 = "";
                     AppState.tempText9 = "";
@@ -1670,7 +1670,7 @@ public class ProductListFragment extends BaseFragment {
                         AppState.isOnlineAddKey = "false";
                     }
                     AppState.tempText4 = "false";
-                    AppState.tempText5 = "";
+                    AppState.addItemUserId = "";
                     AppState.tempText6 = "";
                     AppState.tempText7 = "";
                     AppState.tempText9 = "";

@@ -637,7 +637,7 @@ public class RecentPurchasesFragment extends BaseFragment {
 
                 AppState.isItemAddedKey = "false";
                 AppState.tempText4 = "";
-                AppState.tempText5 = "";
+                AppState.addItemUserId = "";
                 AppState.tempText6 = "";
                 AppState.tempText7 = "";
                 AppState.addItemListType = "";
@@ -1139,7 +1139,7 @@ public class RecentPurchasesFragment extends BaseFragment {
                         // was new or already present.
                         AppState.isItemAddedKey = "false";
                         AppState.tempText4 = "";
-                        AppState.tempText5 = "";
+                        AppState.addItemUserId = "";
                         AppState.tempText6 = "";
                         AppState.tempText7 = "";
                         AppState.addItemListType = "";

@@ -850,7 +850,7 @@ public class SearchActivity extends BaseActivity {
 
             AppState.isItemAddedKey = "false";
             AppState.tempText4 = "";
-            AppState.tempText5 = "";
+            AppState.addItemUserId = "";
             AppState.tempText6 = "";
             AppState.tempText7 = "";
             AppState.addItemListType = "";
@@ -1133,7 +1133,7 @@ public class SearchActivity extends BaseActivity {
                     }
                     AppState.isItemAddedKey = "false";
                     AppState.tempText4 = "";
-                    AppState.tempText5 = "";
+                    AppState.addItemUserId = "";
                     AppState.tempText6 = "";
                     AppState.tempText7 = "";
                     AppState.addItemListType = "";
