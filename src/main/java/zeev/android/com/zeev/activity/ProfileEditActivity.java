@@ -47,6 +47,7 @@ import android.provider.MediaStore;
 import android.util.Base64;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -608,8 +609,8 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
 
     public void showImagePickerDialog() {
         Dialog dialog = new Dialog(this);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // The feature has to be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(ResourceIdsPrimary.imagePickerDialog);
         dialog.setCanceledOnTouchOutside(true);
         LinearLayout liPickGallery = (LinearLayout) dialog.findViewById(ResourceIds.pickGallery);

@@ -26,6 +26,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
@@ -396,7 +397,7 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
     void showEmailDialog(TextResultView textResultView, String str) {
         Dialog dialog = new Dialog(this.activity);
         this.emailDialog = dialog;
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.emailDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         this.emailDialog.setContentView(ResourceIdsPrimary.o1);
         this.emailTitleText = (TextView) this.emailDialog.findViewById(ResourceIds.ht);
@@ -901,7 +902,7 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
     void showPaymentDialog() {
         Dialog dialog = new Dialog(this.activity);
         this.paymentDialog = dialog;
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.paymentDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         this.paymentDialog.setContentView(ResourceIdsPrimary.l1);
         this.googlePayLayout = (LinearLayout) this.paymentDialog.findViewById(ResourceIds.Ab);
