@@ -335,14 +335,14 @@ public class OfferListAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // Long lists are cut to 7 rows unless the flag for this screen is "true"
         if (items.size() > 7) {
-            // "ItemDetailsFragment" reads AppState.tempText11, and every other screen reads
-            // tempText13. A list of 7 or fewer rows always shows in full.
+            // "ItemDetailsFragment" reads AppState.showAllSimilarItems, and every other screen
+            // reads showAllSimilarItemsElsewhere. A list of 7 or fewer rows always shows in full.
             if (screenName.equals("ItemDetailsFragment")) {
-                if (!AppState.tempText11.equals("true")) {
+                if (!AppState.showAllSimilarItems.equals("true")) {
                     return 7;
                 }
             } else {
-                if (!AppState.tempText13.equals("true")) {
+                if (!AppState.showAllSimilarItemsElsewhere.equals("true")) {
                     return 7;
                 }
             }

@@ -70,14 +70,15 @@ public class OfferListAdapter2 extends RecyclerView.Adapter<holders.OfferViewHol
     public int getItemCount() {
         // Only the first 7 items are shown unless the matching flag is "true"
         if (items.size() > 7) {
-            // The "ItemDetailsFragment" tag is gated by tempText12 and any other tag by
-            // tempText14. The flag is only read when there are more than 7 items, and then it must
-            // be non-null. For example, 10 items with a flag of "false" shows 7 rows.
+            // The "ItemDetailsFragment" tag is gated by showAllSizeVariants and any other tag by
+            // showAllSizeVariantsElsewhere. The flag is only read when there are more than 7
+            // items, and then it must be non-null. For example, 10 items with a flag of "false"
+            // shows 7 rows.
             if(fragmentTag.equals("ItemDetailsFragment")){
-                if (!AppState.tempText12.equals("true"))
+                if (!AppState.showAllSizeVariants.equals("true"))
                     return 7;
             }else{
-                if (!AppState.tempText14.equals("true"))
+                if (!AppState.showAllSizeVariantsElsewhere.equals("true"))
                     return 7;
             }
 

@@ -1068,7 +1068,7 @@ public class ProductListFragment extends BaseFragment {
             AppState.tempText9 = "";
             AppState.addItemListType = "";
             AppState.tempText10 = "";
-            AppState.tempText11 = "";
+            AppState.showAllSimilarItems = "";
             AppState.addItemDetails = new AddItemDetails();
             AppState.isFirstLaunch = true;
             loadingDialog.dismissProgress();
@@ -1327,7 +1327,7 @@ public class ProductListFragment extends BaseFragment {
             AppState.tempText9 = "";
             AppState.addItemListType = "";
             AppState.tempText10 = "";
-            AppState.tempText11 = "";
+            AppState.showAllSimilarItems = "";
             AppState.addItemDetails = new AddItemDetails();
             AppState.isFirstLaunch = true;
             loadingDialog.dismissProgress();
@@ -1498,7 +1498,7 @@ public class ProductListFragment extends BaseFragment {
                     AppState.tempText9 = "";
                     AppState.addItemListType = "";
                     AppState.tempText10 = "";
-                    AppState.tempText11 = "";
+                    AppState.showAllSimilarItems = "";
                     AppState.addItemDetails = new AddItemDetails();
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -1676,7 +1676,7 @@ public class ProductListFragment extends BaseFragment {
                     AppState.tempText9 = "";
                     AppState.addItemListType = "";
                     AppState.tempText10 = "";
-                    AppState.tempText11 = "";
+                    AppState.showAllSimilarItems = "";
                     AppState.addItemDetails = new AddItemDetails();
                 } catch (Exception ex) {
                     ex.printStackTrace();
