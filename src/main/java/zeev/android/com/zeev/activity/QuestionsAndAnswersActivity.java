@@ -250,7 +250,7 @@ public class QuestionsAndAnswersActivity extends BaseActivity {
 		// The wake lock acquired here is released in onPause and onDestroy.
 		wakeScreenAndUnlock();
 
-		getWindow().getDecorView().setSystemUiVisibility(1280);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 		setContentView(ResourceIdsPrimary.activityQuestionsAndAnswers);
 
 		this.pager = ((CustomViewPager) findViewById(ResourceIds.questionsPager));
