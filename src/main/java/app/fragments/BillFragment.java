@@ -354,7 +354,7 @@ public class BillFragment extends BaseFragment {
     public void returnToDashboard() {
         progressDialog.showDefaultProgress();
         AppState.addedItems = new ArrayList<>();
-        AppState.tempText16 = "";
+        AppState.selectedStoreName = "";
         AppState.selectedStoreId = -1;
         Intent intent = new Intent(getActivity(), DashboardActivity.class);
         startActivity(intent);

@@ -411,11 +411,11 @@ public class CatalogFragment extends BaseFragment {
     }
 
     /**
-     * Resets addedItems, tempText16 and selectedStoreId (to -1) before finishing this activity.
+     * Resets addedItems, selectedStoreName and selectedStoreId (to -1) before finishing this activity.
      */
     public void openDashboard() {
         AppState.addedItems = new ArrayList<>();
-        AppState.tempText16 = "";
+        AppState.selectedStoreName = "";
         AppState.selectedStoreId = -1;
         Intent dashboardIntent = new Intent(getActivity(), DashboardActivity.class);
         startActivity(dashboardIntent);

@@ -96,7 +96,7 @@ public class CurrentOffersFragment extends BaseFragment {
     private void onHomeClicked(View v){
         progressDialog.showDefaultProgress();
         AppState.addedItems = new ArrayList<>();
-        AppState.tempText16 = "";
+        AppState.selectedStoreName = "";
         AppState.selectedStoreId = -1;
         Intent in = new Intent(getActivity(), DashboardActivity.class);
         startActivity(in);

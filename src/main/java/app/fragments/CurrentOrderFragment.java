@@ -362,7 +362,7 @@ public class CurrentOrderFragment extends BaseFragment {
         // Resets the cart state before returning to the dashboard. finish() keeps Back from
         // returning to this screen.
         AppState.addedItems = new ArrayList<>();
-        AppState.tempText16 = "";
+        AppState.selectedStoreName = "";
         AppState.selectedStoreId = -1 ;
 
         startActivity(new Intent(getActivity(), DashboardActivity.class));

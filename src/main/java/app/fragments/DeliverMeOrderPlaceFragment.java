@@ -108,7 +108,7 @@ public class DeliverMeOrderPlaceFragment extends BaseFragment {
     private String addressType = "";
     private Double latitude = 0.0;
     private Double longitude = 0.0;
-    private String cachedStoreId = "";
+    private String cachedStoreName = "";
     private Double cachedLatitude = 0.0;
     private Double cachedLongitude = 0.0;
     private TotalAmountClient orderApi;
@@ -272,7 +272,7 @@ public class DeliverMeOrderPlaceFragment extends BaseFragment {
     private void navigateToDashboard(View view) {
         cartManager.showDefaultProgress();
         AppState.addedItems = new ArrayList<>();
-        AppState.tempText16 = "";
+        AppState.selectedStoreName = "";
         AppState.selectedStoreId = -1;
         startActivity(new Intent(getActivity(), DashboardActivity.class));
         getActivity().finish();
@@ -560,10 +560,10 @@ public class DeliverMeOrderPlaceFragment extends BaseFragment {
             AppState.tempText31 = "";
             cartManager = new DialogHelper(getContext());
             cartManager.showDefaultProgress();
-            // This is the same cart reset as navigateToDashboard: added items, the cached store id
-            // and selectedStoreId -1 are cleared before the dashboard starts.
+            // This is the same cart reset as navigateToDashboard: added items, selectedStoreName and
+            // selectedStoreId -1 are cleared before the dashboard starts.
             AppState.addedItems = new ArrayList<>();
-            AppState.tempText16 = "";
+            AppState.selectedStoreName = "";
             AppState.selectedStoreId = -1;
             startActivity(new Intent(getActivity(), DashboardActivity.class));
             getActivity().finish();
@@ -585,8 +585,8 @@ public class DeliverMeOrderPlaceFragment extends BaseFragment {
             if (AppState.longitude != null && !AppState.longitude.equals("")) {
                 cachedLongitude = AppState.longitude;
             }
-            if (AppState.tempText16 != null && !AppState.tempText16.equals("")) {
-                cachedStoreId = AppState.tempText16;
+            if (AppState.selectedStoreName != null && !AppState.selectedStoreName.equals("")) {
+                cachedStoreName = AppState.selectedStoreName;
             }
 
             isOnline = true;

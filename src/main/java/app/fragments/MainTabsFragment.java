@@ -104,12 +104,12 @@ public class MainTabsFragment extends BaseFragment {
     }
 
     /**
-     * Clears the added items, tempText16 and selectedStoreId (-1) before starting the dashboard
+     * Clears the added items, selectedStoreName and selectedStoreId (-1) before starting the dashboard
      * and finishing this activity.
      */
     public void goHomeAndReset() {
         AppState.addedItems = new ArrayList();
-        AppState.tempText16 = "";
+        AppState.selectedStoreName = "";
         AppState.selectedStoreId = -1;
 
         Intent i = new Intent(getActivity(), DashboardActivity.class);

@@ -687,7 +687,7 @@ public class OfferDetailFragment extends BaseFragment {
         // replaces it.
         progressDialog.showDefaultProgress();
         AppState.addedItems = new ArrayList();
-        AppState.tempText16 = "";
+        AppState.selectedStoreName = "";
         AppState.selectedStoreId = -1;
 
         Intent invIntent = new Intent(getActivity(), DashboardActivity.class);

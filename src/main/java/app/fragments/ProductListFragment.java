@@ -496,7 +496,7 @@ public class ProductListFragment extends BaseFragment {
      */
     public void goToDashboard() {
         AppState.addedItems = new ArrayList<>();
-        AppState.tempText16 = "";
+        AppState.selectedStoreName = "";
         AppState.selectedStoreId = -1;
         Intent intent = new Intent(getActivity(), DashboardActivity.class);
         startActivity(intent);

@@ -1353,7 +1353,7 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
                 // activity is finished.
                 AppState.tempText2 = "";
                 AppState.addedItems = new ArrayList();
-                AppState.tempText16 = "";
+                AppState.selectedStoreName = "";
                 AppState.selectedStoreId = -1;
                 Intent intent = new Intent(getActivity(), DashboardActivity.class);
 

@@ -1530,7 +1530,7 @@ public class RecentPurchasesFragment extends BaseFragment {
         // Clears the dashboard selection state. finish() removes this activity, so back does not
         // return here.
         AppState.addedItems = new ArrayList<>();
-        AppState.tempText16 = "";
+        AppState.selectedStoreName = "";
         AppState.selectedStoreId = -1;
         Intent dashboardIntent = new Intent(getActivity(), DashboardActivity.class);
         startActivity(dashboardIntent);

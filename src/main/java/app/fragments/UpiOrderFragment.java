@@ -498,7 +498,7 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
     public void goToDashboard(){
         loadingHelper.showDefaultProgress();
         AppState.addedItems = new ArrayList<Products>();
-        AppState.tempText16 = "";
+        AppState.selectedStoreName = "";
         AppState.selectedStoreId = -1;
         Intent intent = new Intent(getActivity(), DashboardActivity.class);
         startActivity(intent);

@@ -169,7 +169,7 @@ public class IntroScreenActivity extends AppCompatActivity {
     public void goToDashboard() {
 
         Intent intent = null;
-        AppState.tempText16 = "";
+        AppState.selectedStoreName = "";
         AppState.selectedStoreId = -1;
         String confirmScreenShowedState = preferences.getString("true");
         AppState.tempText32 = "1";

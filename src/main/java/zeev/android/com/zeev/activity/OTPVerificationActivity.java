@@ -272,7 +272,7 @@ public class OTPVerificationActivity extends BaseActivity {
                             } else {
                                 prefs.setString("wchScreenShow", "");
                                 prefs.setString("is_Referred", "false");
-                                AppState.tempText16 = "";
+                                AppState.selectedStoreName = "";
                                 AppState.selectedStoreId = -1;
                                 startActivity(new Intent(this, DashboardActivity.class));
                             }

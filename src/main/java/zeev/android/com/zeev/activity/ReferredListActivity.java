@@ -100,7 +100,7 @@ public class ReferredListActivity extends BaseActivity {
         // Replaces the intent value read above with the stored "is_new" preference.
         isNew = prefs.getString("is_new");
         // Resets shared selection state in AppState before the flow starts.
-        AppState.tempText16 = "";
+        AppState.selectedStoreName = "";
         AppState.selectedStoreId = -1;
         this.fetchReferredList(userId);
         myTrace.stop();

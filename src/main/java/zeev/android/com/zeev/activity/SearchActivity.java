@@ -281,7 +281,7 @@ public class SearchActivity extends BaseActivity {
                 // The add-flow state in AppState is reset before going to the dashboard, and
                 // finish() removes this screen from the back stack.
                 AppState.addedItems = new ArrayList<>();
-                AppState.tempText16 = "";
+                AppState.selectedStoreName = "";
                 AppState.selectedStoreId = -1;
 
                 Intent Signup = new Intent(SearchActivity.this, DashboardActivity.class);

@@ -246,7 +246,7 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
         analytics.logEvent("Zeev_open", params);
 
         // Cleared on every route out of the splash, with or without a notification.
-        AppState.tempText16 = "";
+        AppState.selectedStoreName = "";
         AppState.selectedStoreId = -1;
 
         // Notification cases return without finish(). isNotification keeps the splash alive so
