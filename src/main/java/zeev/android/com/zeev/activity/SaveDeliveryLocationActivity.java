@@ -177,7 +177,7 @@ public class SaveDeliveryLocationActivity extends FragmentActivity implements co
                     }).build();
             locationApiClient.connect();
             LocationRequest request = LocationRequest.create();
-            request.setPriority(100);
+            request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
             request.setInterval(30000);
             request.setFastestInterval(5000);
             LocationSettingsRequest.Builder build = new LocationSettingsRequest.Builder().addLocationRequest(request);
