@@ -139,7 +139,7 @@ import zeev.android.com.zeev.models.ProfileDetails;
     public static String showAllSizeVariantsElsewhere = "";
     public static String tempText15 = "";
     public static String selectedStoreName = "";
-    public static String tempText17 = "";
+    public static String adminName = "";
     public static String tempText18 = "";
     public static String tempText19 = "";
     public static String tempText20 = "";

@@ -2101,7 +2101,7 @@ public class ProductListFragment extends BaseFragment {
         zeevPreferences = ZeevSharedPreferences.getInstance(getContext());
         networkReceiver = new NetworkChangeReceiver();
         userId = zeevPreferences.getString("userId");
-        adminName = AppState.tempText17;
+        adminName = AppState.adminName;
         searchActivity = (SearchActivity) getActivity();
 
         binding.searchBar.searchInput.addTextChangedListener(searchWatcher);
