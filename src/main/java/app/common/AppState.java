@@ -140,7 +140,7 @@ import zeev.android.com.zeev.models.ProfileDetails;
     public static String tempText15 = "";
     public static String selectedStoreName = "";
     public static String adminName = "";
-    public static String tempText18 = "";
+    public static String parentScreen = "";
     public static String tempText19 = "";
     public static String tempText20 = "";
     public static String tempText21 = "";

@@ -325,7 +325,7 @@ public class BillFragment extends BaseFragment {
         if (itemImage == null) {
             itemImage = "";
         }
-        AppState.tempText18 = "Bills";
+        AppState.parentScreen = "Bills";
         if (category == null || category.equals("")) {
             category = "";
         }

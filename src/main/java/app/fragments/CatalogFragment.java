@@ -390,7 +390,7 @@ public class CatalogFragment extends BaseFragment {
             }
             String itemName = item.getItemName();
             String qutity = String.valueOf(1);
-            AppState.tempText18 = "SL";
+            AppState.parentScreen = "SL";
             AppState.isOnlineAddKey = "true";
 
             String sharedFlag = "Shared";
@@ -434,8 +434,8 @@ public class CatalogFragment extends BaseFragment {
             if (pendingQuantityUpdates.size() > 0) {
                 syncQuantities();
             } else {
-                // tempText18 is "IC" here, while addItemOnline sets it to "SL".
-                AppState.tempText18 = "IC";
+                // parentScreen is "IC" here, while addItemOnline sets it to "SL".
+                AppState.parentScreen = "IC";
                 ShoppingItemDetailsFragment detailsFragment = new ShoppingItemDetailsFragment();
                 detailsFragment.saveItemArgs("", itemCode, itemName, "", "", "");
                 FragmentTransaction fragmentManager = getActivity().getSupportFragmentManager().beginTransaction();

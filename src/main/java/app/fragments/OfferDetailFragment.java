@@ -632,9 +632,9 @@ public class OfferDetailFragment extends BaseFragment {
 
                 // Records the mode for the next screen: "GO" for general offers, "BO" otherwise.
                 if (type != null && type.equals("general")) {
-                    AppState.tempText18 = "GO";
+                    AppState.parentScreen = "GO";
                 } else {
-                    AppState.tempText18 = "BO";
+                    AppState.parentScreen = "BO";
                 }
 
                 ShoppingItemDetailsFragment fragment = new ShoppingItemDetailsFragment();

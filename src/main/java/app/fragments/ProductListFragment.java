@@ -323,9 +323,9 @@ public class ProductListFragment extends BaseFragment {
     public void addItemFromSearch(AddItemDetails details) {
         loadingDialog.showDefaultProgress();
         if (NetworkUtils.isConnected(getContext())) {
-            // The previous tempText18 must be read before the next lines overwrite it with "SR".
+            // The previous parentScreen must be read before the next lines overwrite it with "SR".
             // It is sent as the request's tenth value.
-            String addType = AppState.tempText18 != null ? AppState.tempText18 : "";
+            String addType = AppState.parentScreen != null ? AppState.parentScreen : "";
             if (AppState.addItemListType == null || AppState.addItemListType.equals("")) {
                 AppState.addItemListType = AppState.activeListType;
             }
@@ -335,7 +335,7 @@ public class ProductListFragment extends BaseFragment {
             }
             details.getItemName();
             String quantity = String.valueOf(1);
-            AppState.tempText18 = "SR";
+            AppState.parentScreen = "SR";
             AppState.isOnlineAddKey = "true";
             addItemService = new ItemAddClient(getContext());
             insertProductLocally(quantity, "Shared", "Current", "", "", details, "Data on", "Offline", "", "0", "", "");
@@ -363,7 +363,7 @@ public class ProductListFragment extends BaseFragment {
             userId = AppState.addItemUserId;
         }
         String quantity = String.valueOf(1);
-        AppState.tempText18 = "SR";
+        AppState.parentScreen = "SR";
         if (NetworkUtils.isConnected(getContext())) {
             AppState.isOnlineAddKey = "true";
             addItemService = new ItemAddClient(getContext());

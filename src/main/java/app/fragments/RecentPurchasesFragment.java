@@ -653,9 +653,9 @@ public class RecentPurchasesFragment extends BaseFragment {
 
     public void addItemToServer(RecentPurchaseModel item) {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
-            // Read before tempText18 is overwritten with "SL" below. The request therefore carries
-            // the earlier value, or "" when it was null.
-            String stockStatus = AppState.tempText18 != null ? AppState.tempText18 : "";
+            // Read before AppState.parentScreen is overwritten with "SL" below. The request
+            // therefore carries the earlier value, or "" when it was null.
+            String stockStatus = AppState.parentScreen != null ? AppState.parentScreen : "";
             // addItemListType falls back to activeListType only when it is null or empty.
             if (AppState.addItemListType == null || AppState.addItemListType.equals("")) {
                 AppState.addItemListType = AppState.activeListType;
@@ -666,7 +666,7 @@ public class RecentPurchasesFragment extends BaseFragment {
 
             String itemName = item.getItemName();
             String itemQty = String.valueOf(1);
-            AppState.tempText18 = "SL";
+            AppState.parentScreen = "SL";
             AppState.isOnlineAddKey = "true";
 
             addItemApi = new ItemAddClient(getContext());
@@ -742,8 +742,8 @@ public class RecentPurchasesFragment extends BaseFragment {
             if (quantityUpdates.size() > 0) {
                 submitQuantities();
             } else {
-                // addItemToServer later reads tempText18 as the stock status it sends.
-                AppState.tempText18 = "ZS";
+                // addItemToServer later sends parentScreen as its request's parent screen.
+                AppState.parentScreen = "ZS";
                 // Reached either directly or when UpdateQuantityTask calls this method again with
                 // an empty quantityUpdates.
                 Fragment fragment = new ShoppingItemDetailsFragment();

@@ -237,8 +237,8 @@ public class BillsActivity extends BaseActivity implements PurchaseHistoryView {
     /** Opens the bill in BillFragment in the container, over the list; back returns to the list. */
     static void openBill(FragmentActivity activity, int container, PurchaseHistoryModel m) {
 
-        // AppState.tempText18 is set before the fragment is created.
-        AppState.tempText18 = "Bills";
+        // AppState.parentScreen is set before the fragment is created.
+        AppState.parentScreen = "Bills";
         BillFragment fragment = new BillFragment();
         fragment.setBillInfo(m.getStatus(), m.getBill_no(), m.getBranch_name(), m.getBill_date());
         FragmentTransaction trans = activity.getSupportFragmentManager().beginTransaction();

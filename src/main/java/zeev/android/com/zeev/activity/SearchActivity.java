@@ -881,7 +881,7 @@ public class SearchActivity extends BaseActivity {
             listId = AppState.tempText4;
         }
         String quantity = String.valueOf(1);
-        AppState.tempText18 = "SL";
+        AppState.parentScreen = "SL";
 
         if (NetworkUtils.isConnected(this)) {
             AppState.isOnlineAddKey = "true";
