@@ -166,10 +166,9 @@ public class SearchActivity extends BaseActivity {
 
         @Override
         public void onError(int i) {
-            // Codes 6 and 7 are SpeechRecognizer.ERROR_SPEECH_TIMEOUT and ERROR_NO_MATCH, and only
-            // these restart listening. Any other error ends the session here while the listening
-            // flag stays true.
-            if (i == 7 || i == 6) {
+            // Only ERROR_SPEECH_TIMEOUT and ERROR_NO_MATCH restart listening. Any other error ends
+            // the session here while the listening flag stays true.
+            if (i == SpeechRecognizer.ERROR_NO_MATCH || i == SpeechRecognizer.ERROR_SPEECH_TIMEOUT) {
                 Logger.log(" No Match" + " or Timeout");
                 audioManager.setStreamMute(AudioManager.STREAM_MUSIC, true);
                 Logger.log("listen 2");
