@@ -376,26 +376,26 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
                     Bitmap decodedBitmap = BitmapFactory.decodeFile(ProfileEditActivity.this.imagePath);
                     try {
                         ExifInterface ei = new ExifInterface(ProfileEditActivity.this.imagePath);
-                        // Orientation defaults to 1 (normal), which leaves the matrix as identity
-                        // and the image unchanged.
-                        int orientation = ei.getAttributeInt("Orientation", 1);
+                        // Orientation defaults to ORIENTATION_NORMAL, which leaves the matrix as
+                        // identity and the image unchanged.
+                        int orientation = ei.getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL);
                         // Rotate or mirror the bitmap according to its EXIF orientation
                         Matrix matrix = new Matrix();
-                        if (orientation == 3) {
+                        if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                             matrix.setRotate(180.0f);
-                        } else if (orientation == 6) {
+                        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                             matrix.setRotate(90.0f);
-                        } else if (orientation == 8) {
+                        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                             matrix.setRotate(-90.0f);
-                        } else if (orientation == 2) {
+                        } else if (orientation == ExifInterface.ORIENTATION_FLIP_HORIZONTAL) {
                             matrix.setScale(-1.0f, 1.0f);
-                        } else if (orientation == 4) {
+                        } else if (orientation == ExifInterface.ORIENTATION_FLIP_VERTICAL) {
                             matrix.setRotate(180.0f);
                             matrix.postScale(-1.0f, 1.0f);
-                        } else if (orientation == 5) {
+                        } else if (orientation == ExifInterface.ORIENTATION_TRANSPOSE) {
                             matrix.setRotate(90.0f);
                             matrix.postScale(-1.0f, 1.0f);
-                        } else if (orientation == 7) {
+                        } else if (orientation == ExifInterface.ORIENTATION_TRANSVERSE) {
                             matrix.setRotate(-90.0f);
                             matrix.postScale(-1.0f, 1.0f);
                         }
