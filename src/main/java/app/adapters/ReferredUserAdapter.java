@@ -110,8 +110,8 @@ public class ReferredUserAdapter extends BaseAdapter {
                 }
                 // The chosen user's ids go into AppState static fields, and each tap overwrites
                 // the previous choice.
-                AppState.tempText20   = ((UserReferredListModel) items.get(position)).getMemberUserId();
-                AppState.tempText21   = ((UserReferredListModel) items.get(position)).getFamilyMemberListId();
+                AppState.selectedMemberUserId   = ((UserReferredListModel) items.get(position)).getMemberUserId();
+                AppState.selectedFamilyMemberListId   = ((UserReferredListModel) items.get(position)).getFamilyMemberListId();
                 selectedPosition     = position;
                 selectedRadio        = (RadioButton) v;
             }

@@ -374,17 +374,17 @@ public class ReferredListActivity extends BaseActivity {
             snapBtnLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The picker's choice is read from AppState.tempText20 and tempText21. An
-                    // empty tempText20 means nothing was picked, so the user gets a prompt
-                    // instead.
-                    if (!AppState.tempText20.equals("")) {
+                    // The picker's choice is read from AppState.selectedMemberUserId and
+                    // selectedFamilyMemberListId. An empty selectedMemberUserId means nothing was
+                    // picked, so the user gets a prompt instead.
+                    if (!AppState.selectedMemberUserId.equals("")) {
 
-                        submitReferral(AppState.tempText20,
-                                AppState.tempText21);
+                        submitReferral(AppState.selectedMemberUserId,
+                                AppState.selectedFamilyMemberListId);
                         // Cleared after submitting so that a later picker starts with no
                         // selection.
-                        AppState.tempText20 = "";
-                        AppState.tempText21 = "";
+                        AppState.selectedMemberUserId = "";
+                        AppState.selectedFamilyMemberListId = "";
                         dialog.dismiss();
                         prefs.setString("wchScreenShow", "");
                         Intent i = new Intent(ReferredListActivity.this,
