@@ -592,11 +592,10 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
             int m = Integer.parseInt(now);
             // The short month name is parsed back with "MMMM" to get its zero based index.
             // SimpleDateFormat accepts both the short and the long form when parsing.
-            // Calendar.get(2) is Calendar.MONTH.
             Date cal2 = new SimpleDateFormat("MMMM").parse(nowM);
             Calendar mCal = Calendar.getInstance();
             mCal.setTime(cal2);
-            datePickerDialogRes.maxDate = new GregorianCalendar(y, mCal.get(2), m);
+            datePickerDialogRes.maxDate = new GregorianCalendar(y, mCal.get(Calendar.MONTH), m);
             datePickerDialogRes.build().show();
         } catch (Exception e) {
         }
@@ -912,7 +911,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
             Date reqMonth = new SimpleDateFormat("MMMM").parse(this.birthMonthName);
             Calendar mCal = Calendar.getInstance();
             mCal.setTime(reqMonth);
-            this.birthMonth = mCal.get(2);
+            this.birthMonth = mCal.get(Calendar.MONTH);
             showDatePicker(this.birthDay, this.birthMonth, this.birthYear, StyleIds.datePickerStyle);
         } catch (Exception e) {
         }
