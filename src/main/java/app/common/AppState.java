@@ -145,7 +145,7 @@ import zeev.android.com.zeev.models.ProfileDetails;
     public static String selectedMemberUserId = "";
     public static String selectedFamilyMemberListId = "";
     public static String tempText22 = "";
-    public static String tempText23 = "";
+    public static String connectionLabel = "";
     public static String tempText24 = "";
     public static String tempText25 = "";
     public static String tempText26 = "";

@@ -19,7 +19,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String type = NetworkTypes.getConnectionLabel(context);
-        AppState.tempText23 = type;
+        AppState.connectionLabel = type;
 
         if (listener != null) {
             listener.onNetworkChanged(type);
