@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -633,7 +634,7 @@ public class CartActivity extends BaseActivity implements CheckoutView {
      */
     public boolean requestLocationPermission() {
         try {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(this, permissions[0]) == 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
             // After an earlier denial, the rationale is shown before asking again.

@@ -32,6 +32,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -279,7 +280,6 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
     /**
      * Asks for the image read permission, which is READ_MEDIA_IMAGES from API 33 and
      * READ_EXTERNAL_STORAGE before it. Below API 23 the method returns without showing the picker.
-     * checkSelfPermission returning 0 means granted.
      */
     private void requestCameraPermission() {
         String permission;
@@ -292,7 +292,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
         if (Build.VERSION.SDK_INT < 23) {
             return;
         }
-        if (checkSelfPermission(permission) == 0) {
+        if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
             showImagePickerDialog();
         } else {
             this.permissionLauncher.launch(permission);
@@ -807,7 +807,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
             int length = permissions.length;
             for (int i = 0; i < length; i++) {
                 String perm = permissions[i];
-                if (checkSelfPermission(perm) != 0) {
+                if (checkSelfPermission(perm) != PackageManager.PERMISSION_GRANTED) {
                     permissionsNeeded.add(perm);
                 }
             }
@@ -1033,7 +1033,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
         }
         if (requestCode == 101) {
             String imagePermission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
-            if (checkSelfPermission(imagePermission) == 0) {
+            if (checkSelfPermission(imagePermission) == PackageManager.PERMISSION_GRANTED) {
                 showImagePickerDialog();
             }
         } else if (requestCode == 0 && resultCode == -1) {
