@@ -148,7 +148,7 @@ import zeev.android.com.zeev.models.ProfileDetails;
     public static String connectionLabel = "";
     public static String tempText24 = "";
     public static String tempText25 = "";
-    public static String tempText26 = "";
+    public static String uxcamKey = "";
     public static String tempText27 = "";
     public static String tempText28 = "";
     public static String tempText29 = "";

@@ -329,7 +329,7 @@ public class OTPVerificationActivity extends BaseActivity {
 
     /**
      * Fetches a config value off the main thread. Only a SUCCESS status with a non-empty value is
-     * stored in AppState.tempText26.
+     * stored in AppState.uxcamKey.
      */
     class ConfigFetchTask extends AsyncTask {
         protected void onPreExecute() {
@@ -365,7 +365,7 @@ public class OTPVerificationActivity extends BaseActivity {
                     if (status.equals("SUCCESS")) {
                         String uxcam = jsonObj.getString("value");
                         if (uxcam != null && !uxcam.equals("")) {
-                            AppState.tempText26 = uxcam;
+                            AppState.uxcamKey = uxcam;
                         }
                     }
                 } catch (final JSONException e) {
