@@ -1036,7 +1036,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
             if (checkSelfPermission(imagePermission) == PackageManager.PERMISSION_GRANTED) {
                 showImagePickerDialog();
             }
-        } else if (requestCode == 0 && resultCode == -1) {
+        } else if (requestCode == 0 && resultCode == RESULT_OK) {
             cropPickedImage();
         } else if (requestCode == 2) {
             if (data == null) {
