@@ -150,7 +150,7 @@ import zeev.android.com.zeev.models.ProfileDetails;
     public static String tempText25 = "";
     public static String uxcamKey = "";
     public static String tempText27 = "";
-    public static String tempText28 = "";
+    public static String addMemberFlag = "";
     public static String tempText29 = "";
     public static String tempText30 = "";
     public static String tempText31 = "";

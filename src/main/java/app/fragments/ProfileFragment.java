@@ -398,10 +398,10 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
                     }
 
                     if (addMemberFlag2.equals("1")) {
-                        AppState.tempText28 = addMemberFlag2;
+                        AppState.addMemberFlag = addMemberFlag2;
                         binding.addMemberButton.setVisibility(View.VISIBLE);
                     } else {
-                        AppState.tempText28 = addMemberFlag2;
+                        AppState.addMemberFlag = addMemberFlag2;
                         binding.addMemberButton.setVisibility(View.GONE);
                     }
                     if (profession != null) {

@@ -919,7 +919,7 @@ public class DashboardActivity extends BaseActivity
         // Does nothing until both contacts permissions are held. checkContactsPermission prompts
         // instead, and a full grant calls back here from onRequestPermissionsResult.
         if (checkContactsPermission()) {
-            if (AppState.tempText28.endsWith("1")) {
+            if (AppState.addMemberFlag.endsWith("1")) {
                 showLoadingDialog();
             } else {
                 showNotificationPermissionDialogTarget();
@@ -1031,7 +1031,7 @@ public class DashboardActivity extends BaseActivity
             }
             dashboardBinding.toolbar.profileCard.heading2.setText(dashboard.getPoints());
             // Read later by onLoadFailed, whose choice of dialog depends on its last character.
-            AppState.tempText28 = dashboard.getAdd_member();
+            AppState.addMemberFlag = dashboard.getAdd_member();
             familyMemberUrl = dashboard.getFamily_member_url();
             zeevPrivilegeUrl = dashboard.getZeev_privilege_url();
             adminName = dashboard.getAdmin_name();
