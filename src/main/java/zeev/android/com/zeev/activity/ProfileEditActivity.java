@@ -141,8 +141,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
     private ProfileEditRequestModel profileRequest;
     private File imageFile;
     /**
-     * Must stay equal to the requestCode == 2 branch in onActivityResult, which reads the
-     * thumbnail this request returns.
+     * Its branch in onActivityResult reads the thumbnail this request returns.
      */
     private int cameraRequestCode = 2;
     private ProfileEditViewModel profileViewModel;
@@ -1038,7 +1037,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
             }
         } else if (requestCode == 0 && resultCode == RESULT_OK) {
             cropPickedImage();
-        } else if (requestCode == 2) {
+        } else if (requestCode == this.cameraRequestCode) {
             if (data == null) {
                 return;
             }
