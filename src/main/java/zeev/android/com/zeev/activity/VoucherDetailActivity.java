@@ -27,6 +27,7 @@ import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
@@ -137,7 +138,7 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
     }
 
     private boolean onSearchEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        if (i != 3) {
+        if (i != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
         filterMenu(this.binding.toolbarInclude.noteInput.getText().toString());
