@@ -152,7 +152,7 @@ import zeev.android.com.zeev.models.ProfileDetails;
     public static String tempText27 = "";
     public static String addMemberFlag = "";
     public static String tempText29 = "";
-    public static String tempText30 = "";
+    public static String returnToCategories = "";
     public static String tempText31 = "";
     public static String tempText32 = "";
     public static String tempText34 = "";

@@ -218,14 +218,14 @@ public class CatalogFragment extends BaseFragment {
     }
 
     private void openSearchFromBranch(View v) {
-        AppState.tempText30 = "true";
+        AppState.returnToCategories = "true";
         Intent searchIntent = new Intent(getActivity(), SearchActivity.class);
         startActivity(searchIntent);
         getActivity().finish();
     }
 
     private void openSearchFromTitle(View v) {
-        AppState.tempText30 = "true";
+        AppState.returnToCategories = "true";
         Intent searchIntent = new Intent(getActivity(), SearchActivity.class);
         startActivity(searchIntent);
         getActivity().finish();
@@ -898,7 +898,7 @@ public class CatalogFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    AppState.tempText30 = "true";
+                    AppState.returnToCategories = "true";
                     Intent dashboard = new Intent(getActivity(), SearchActivity.class);
                     startActivity(dashboard);
                     getActivity().finish();
@@ -918,7 +918,7 @@ public class CatalogFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    AppState.tempText30 = "true";
+                    AppState.returnToCategories = "true";
                     Intent dashboard = new Intent(getActivity(), SearchActivity.class);
                     startActivity(dashboard);
                     getActivity().finish();

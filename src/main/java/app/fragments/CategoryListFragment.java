@@ -231,11 +231,11 @@ public class CategoryListFragment extends BaseFragment {
                         adapter = new CategoryExpandableAdapter(getActivity(), categories, CategoryListFragment.this);
                         binding.list.setAdapter(adapter);
                         // expand and select the group that was remembered before coming here
-                        if(AppState.tempText30!=null && AppState.tempText30.equals("true")){
+                        if(AppState.returnToCategories!=null && AppState.returnToCategories.equals("true")){
                             // The "true" flag is cleared so the remembered group is restored only
                             // once. A selectedBranchId of -1 means none, and it is reset to -1
                             // after use.
-                            AppState.tempText30="";
+                            AppState.returnToCategories="";
                             if (AppState.selectedBranchId!=-1){
                                 binding.list.expandGroup(AppState.selectedBranchId);
                                 binding.list.setSelectedGroup(AppState.selectedBranchId);

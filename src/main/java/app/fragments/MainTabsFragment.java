@@ -160,7 +160,7 @@ public class MainTabsFragment extends BaseFragment {
         binding.tabs.setupWithViewPager(binding.pager);
         // With two pages, index 2 is past the end. ViewPager clamps it to the last page, the
         // categories tab.
-        if (AppState.tempText30!=null && AppState.tempText30.equals("true")){
+        if (AppState.returnToCategories!=null && AppState.returnToCategories.equals("true")){
             binding.pager.setCurrentItem(2);
         }
 

@@ -540,8 +540,8 @@ public class ProductListFragment extends BaseFragment {
         } else {
             listType = "onBackHome";
             // The null case and the empty case behave the same. Child fragments get the back press
-            // first. With no child fragments, SearchActivity opens, with tempText30 set to "true"
-            // only when a store is selected (selectedStoreId >= 0).
+            // first. With no child fragments, SearchActivity opens, with returnToCategories set to
+            // "true" only when a store is selected (selectedStoreId >= 0).
             if (pendingUpdates == null) {
                 List fragments = getChildFragmentManager().getFragments();
                 if (fragments.size() > 0) {
@@ -552,9 +552,9 @@ public class ProductListFragment extends BaseFragment {
                     }
                 } else {
                     if (AppState.selectedStoreId > -1) {
-                        AppState.tempText30 = "true";
+                        AppState.returnToCategories = "true";
                     } else {
-                        AppState.tempText30 = "false";
+                        AppState.returnToCategories = "false";
                     }
                     Intent intent = new Intent(getActivity(), SearchActivity.class);
                     startActivity(intent);
@@ -574,9 +574,9 @@ public class ProductListFragment extends BaseFragment {
                     }
                 } else {
                     if (AppState.selectedStoreId > -1) {
-                        AppState.tempText30 = "true";
+                        AppState.returnToCategories = "true";
                     } else {
-                        AppState.tempText30 = "false";
+                        AppState.returnToCategories = "false";
                     }
                     Intent intent = new Intent(getActivity(), SearchActivity.class);
                     startActivity(intent);
