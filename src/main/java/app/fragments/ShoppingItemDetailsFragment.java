@@ -2784,7 +2784,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
         binding.searchInput.setText(binding.boldHeader.getText());
         binding.searchInput.setFocusable(true);
         binding.searchInput.requestFocus();
-        ((InputMethodManager) getActivity().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 0);
+        ((InputMethodManager) getActivity().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 
     class UpdateItemTask extends AsyncTask {
