@@ -153,7 +153,7 @@ import zeev.android.com.zeev.models.ProfileDetails;
     public static String addMemberFlag = "";
     public static String tempText29 = "";
     public static String returnToCategories = "";
-    public static String tempText31 = "";
+    public static String skipOrderScreens = "";
     public static String tempText32 = "";
     public static String tempText34 = "";
     public static String tempText35 = "";

@@ -175,9 +175,9 @@ public class CurrentOrderFragment extends BaseFragment {
         binding = AppBarListBinding.inflate(inflater);
         View root = getView();
 
-        // The view, listeners and helpers are set up only when AppState.tempText31 is not "true".
-        // Otherwise the result of getView() is returned as is.
-        if(!AppState.tempText31.equals("true")){
+        // The view, listeners and helpers are set up only when AppState.skipOrderScreens is not
+        // "true". Otherwise the result of getView() is returned as is.
+        if(!AppState.skipOrderScreens.equals("true")){
             root = binding.getRoot();
 
             networkReceiver = new NetworkChangeReceiver();

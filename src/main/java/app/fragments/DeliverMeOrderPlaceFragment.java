@@ -556,8 +556,8 @@ public class DeliverMeOrderPlaceFragment extends BaseFragment {
 
         // The flag is cleared before redirecting, so the jump to the dashboard happens once per
         // setting of the flag.
-        if (AppState.tempText31.equals("true")) {
-            AppState.tempText31 = "";
+        if (AppState.skipOrderScreens.equals("true")) {
+            AppState.skipOrderScreens = "";
             cartManager = new DialogHelper(getContext());
             cartManager.showDefaultProgress();
             // This is the same cart reset as navigateToDashboard: added items, selectedStoreName and
