@@ -1035,7 +1035,7 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
         this.voucher = voucher;
         this.supplierVoucher = voucher.getSupplierVoucherHeader();
 
-        binding.headerSection.scrollView.fullScroll(33);
+        binding.headerSection.scrollView.fullScroll(View.FOCUS_UP);
         viewModel.redeemYourGift(context, voucher.getVoucherId(), null);
         assetAdapter = new VoucherAssetAdapter(context, supplierVoucher.getVoucherAssetModelArrayList(), getLifecycle());
 
