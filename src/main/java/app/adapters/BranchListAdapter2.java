@@ -152,9 +152,9 @@ public class BranchListAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // When AppState.tempText34 is non-empty, at most two rows are shown: 5 branches show 2, 1
-        // shows 1, 0 shows 0. tempText34 must be non-null here.
-        if (this.branches.size() > 0 && !AppState.tempText34.equals("")) {
+        // When AppState.branchListCollapsed is non-empty, at most two rows are shown: 5 branches
+        // show 2, 1 shows 1, 0 shows 0. branchListCollapsed must be non-null here.
+        if (this.branches.size() > 0 && !AppState.branchListCollapsed.equals("")) {
             if (this.branches.size() > 1) {
                 return 2;
             } else return 1;

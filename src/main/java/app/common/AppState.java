@@ -155,7 +155,7 @@ import zeev.android.com.zeev.models.ProfileDetails;
     public static String returnToCategories = "";
     public static String skipOrderScreens = "";
     public static String tempText32 = "";
-    public static String tempText34 = "";
+    public static String branchListCollapsed = "";
     public static String tempText35 = "";
     public static String tempText36 = "";
 
