@@ -7,6 +7,7 @@ import app.listener.PurchaseView;
 import app.listener.VoucherOfferView;
 
 import android.app.Application;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
@@ -248,7 +249,7 @@ public class SupplierVoucherViewModel extends CustomViewModel {
                                         .textColor(getApplication().getResources().getColor(ColorIds.cartToastText))
                                         .iconStart(DrawableIds.cartToastIcon)
                                         .textSize(14.0F)
-                                        .gravity(0)
+                                        .gravity(Gravity.NO_GRAVITY)
                                         .length(Toast.LENGTH_SHORT)
                                         .show();
                             }
