@@ -17,8 +17,8 @@ import zeev.android.com.zeev.models.SerachMarketList;
 import zeev.android.com.zeev.viewholders.SelectStoreCheckBoxHolder;
 
 /**
- * Single-choice branch list. The chosen index is also written to Constant.selectedStore2 and
- * reported to ProductDetailsFragment.
+ * Single-choice branch list. The chosen index is also written to
+ * Constant.selectedBranchPosition and reported to ProductDetailsFragment.
  */
 public class SelectStoreCheckAdapter2 extends RecyclerView.Adapter<SelectStoreCheckBoxHolder> {
     public List<SerachMarketList> serachMarketLists;
@@ -67,14 +67,14 @@ public class SelectStoreCheckAdapter2 extends RecyclerView.Adapter<SelectStoreCh
                 if (holder.checkBox.isChecked()) {
                     selectedPosition = position;
                     // Kept equal to selectedPosition in the shared Constant field.
-                    Constant.selectedStore2 = position;
+                    Constant.selectedBranchPosition = position;
                     productDetailsFragment.serachBranchOnClickDemoNew
                             (serachMarketLists.get(position).getBranch_name()
                                     , serachMarketLists.get(position).getBranch_id()
                             );
                 } else {
                     selectedPosition = -1;
-                    Constant.selectedStore2 = -1;
+                    Constant.selectedBranchPosition = -1;
                     productDetailsFragment.
                             serachBranchUnCheck(serachMarketLists.get(position).getBranch_name(),
                                     serachMarketLists.get(position).getBranch_id());

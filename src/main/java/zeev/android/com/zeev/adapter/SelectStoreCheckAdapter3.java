@@ -18,7 +18,7 @@ import zeev.android.com.zeev.viewholders.SelectStoreCheckBoxHolder;
 
 /**
  * Single-choice branch list that also shows place, stock message, stock colour, rating and review.
- * The selection is mirrored to Constant.selectedStore2.
+ * The selection is mirrored to Constant.selectedBranchPosition.
  */
 public class SelectStoreCheckAdapter3 extends RecyclerView.Adapter<SelectStoreCheckBoxHolder> {
     public List<SerachMarketList> serachMarketLists;
@@ -144,13 +144,13 @@ public class SelectStoreCheckAdapter3 extends RecyclerView.Adapter<SelectStoreCh
                     // isChecked already shows the toggled state, so this row becomes the only
                     // tracked selection.
                     selectedPosition = position;
-                    Constant.selectedStore2 = position;
+                    Constant.selectedBranchPosition = position;
                     productDetailsFragment.serachBranchOnClickDemoNew
                             (serachMarketLists.get(position).getBranch_name()
                                     , serachMarketLists.get(position).getBranch_id());
                 } else {
                     selectedPosition = -1;
-                    Constant.selectedStore2 = -1;
+                    Constant.selectedBranchPosition = -1;
                     productDetailsFragment.serachBranchUnCheck(serachMarketLists.get(position).getBranch_name(),
                                     serachMarketLists.get(position).getBranch_id());
                 }

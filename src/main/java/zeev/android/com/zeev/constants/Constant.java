@@ -92,7 +92,7 @@ public class Constant {
      */
     public static int viewPagerexpan = -1;
     public static int selectedStore = -1;
-    public static int selectedStore2 = -1;
+    public static int selectedBranchPosition = -1;
     public static int selectedStols = -1;
     public static int DBVersion = 2;
     public static int addItemCount = 0;

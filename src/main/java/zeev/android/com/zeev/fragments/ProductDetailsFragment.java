@@ -227,7 +227,7 @@ public class ProductDetailsFragment extends RootFragment {
         // reset for each new view.
         Constant.isSeeAllSize = "false";
         Constant.isSeeAllSimiler = "false";
-        Constant.selectedStore2 = -1;
+        Constant.selectedBranchPosition = -1;
         // The item to show is taken from Constant, written by initViewSame or by the back-stack
         // pop in onBackPresBool.
         itemOfferId = Constant.itemOfferId;
@@ -615,8 +615,8 @@ public class ProductDetailsFragment extends RootFragment {
     //**************Console Adapter set Called***************//
     private void searchView2() {
         // The adapter is rebuilt from scratch, so it always reflects the current serachMarketLists
-        // object and selectedStore2.
-        int mListPosition = Constant.selectedStore2;
+        // object and selectedBranchPosition.
+        int mListPosition = Constant.selectedBranchPosition;
         selectStoreCheckAdapter3 = new SelectStoreCheckAdapter3(getContext(), serachMarketLists, ProductDetailsFragment.this, mListPosition);
         binding.rlSearchBox.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.rlSearchBox.setAdapter(selectStoreCheckAdapter3);
@@ -752,10 +752,10 @@ public class ProductDetailsFragment extends RootFragment {
                     if (serachMarketLists.size() > 0) {
                         for (int i = 0; i < serachMarketLists.size(); i++) {
                             // When several branches share the name, the last match wins.
-                            // selectedStore2 is passed as the preselected position to the store
-                            // list and dialogs.
+                            // selectedBranchPosition is passed as the preselected position to the
+                            // store list and dialogs.
                             if (serachMarketLists.get(i).getBranch_name().equals(item.getBranch_name())) {
-                                Constant.selectedStore2 = i;
+                                Constant.selectedBranchPosition = i;
                                 itemSee = "true";
                                 Constant.seeMoreStore = "true";
                             }
@@ -1811,7 +1811,7 @@ public class ProductDetailsFragment extends RootFragment {
 
     //**************Choose Store Shopping Console Set Menu Called***************//
     public void selectShoppingListDialogShowDummy() {
-        int mListPosition = Constant.selectedStore2;
+        int mListPosition = Constant.selectedBranchPosition;
         // The dialog receives the same list object, so changes made through it show up here too.
         selectShoppingDialogBoxDummy = new SelectShoppingDialogBoxDummy(getContext(), serachMarketLists, ProductDetailsFragment.this, mListPosition);
         selectShoppingDialogBoxDummy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1821,7 +1821,7 @@ public class ProductDetailsFragment extends RootFragment {
 
     //**************Choose Home Store Console Set Menu Called***************//
     public void SelectStoreDialogBox() {
-        int mListPosition = Constant.selectedStore2;
+        int mListPosition = Constant.selectedBranchPosition;
         selectStoreDialogBox = new SelectStoreDialogBox(getContext(), serachMarketLists, itemStockMessage, ProductDetailsFragment.this, mListPosition);
         selectStoreDialogBox.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         selectStoreDialogBox.show();
