@@ -372,7 +372,7 @@ public class OtherVariantBrandsAdapter extends RecyclerView.Adapter<VariantProdu
     public int getItemCount() {
         // Lists of 7 or fewer always show in full. For a longer list, such as 10 items, only 7
         // rows show until the flag is "true". ItemDetailsFragment reads isSeeAllSimiler and every
-        // other type reads isSeeAllSimiler1.
+        // other type reads isSeeAllSimilerElsewhere.
         if(offerDetailsArrayList.size() > 7){
             if(type.equals("ItemDetailsFragment")){
                 if(Constant.isSeeAllSimiler.equals("true")){
@@ -381,7 +381,7 @@ public class OtherVariantBrandsAdapter extends RecyclerView.Adapter<VariantProdu
                     return 7;
                 }
             }else {
-                if(Constant.isSeeAllSimiler1.equals("true")){
+                if(Constant.isSeeAllSimilerElsewhere.equals("true")){
                     return offerDetailsArrayList.size();
                 }else {
                     return 7;

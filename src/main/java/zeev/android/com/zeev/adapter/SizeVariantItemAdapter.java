@@ -331,8 +331,8 @@ public class SizeVariantItemAdapter extends RecyclerView.Adapter<VariantProducts
     public int getItemCount() {
 
         // Lists of 7 or fewer always show in full. Longer lists show 7 rows unless the flag for
-        // this type holds the string "true": isSeeAllSize for "ItemDetailsFragment", isSeeAllSize1
-        // for any other type. Neither flag is read for short lists.
+        // this type holds the string "true": isSeeAllSize for "ItemDetailsFragment",
+        // isSeeAllSizeElsewhere for any other type. Neither flag is read for short lists.
         if(offerDetailsArrayList.size()> 7){
             if(type.equals("ItemDetailsFragment")){
                 if(Constant.isSeeAllSize.equals("true")){
@@ -341,7 +341,7 @@ public class SizeVariantItemAdapter extends RecyclerView.Adapter<VariantProducts
                     return 7;
                 }
             }else{
-                if(Constant.isSeeAllSize1.equals("true")){
+                if(Constant.isSeeAllSizeElsewhere.equals("true")){
                     return offerDetailsArrayList.size();
                 }else{
                     return 7;

@@ -173,8 +173,8 @@ public class Constant {
     public static final String earliestDelSlot = "earliestDelSlot";
     public static String isSeeAllSimiler = "";
     public static String isSeeAllSize = "";
-    public static String isSeeAllSimiler1 = "";
-    public static String isSeeAllSize1 = "";
+    public static String isSeeAllSimilerElsewhere = "";
+    public static String isSeeAllSizeElsewhere = "";
     public static String CallShoppingListApi = "";
     public static String selectStoreBranchName = "";
     public static String selectStoreBranchID = "";
