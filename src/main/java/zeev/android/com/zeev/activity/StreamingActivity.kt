@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.util.Util
 import zeev.android.com.zeev.application.Zeev
 import zeev.android.com.zeev.util.AppUtils
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 
 class StreamingActivity : BaseActivity() {
 
@@ -109,8 +110,7 @@ class StreamingActivity : BaseActivity() {
         player?.seekTo(windowIndex, playbackPosition)
         player?.prepare(mediaSource, false, false)
         binding.player.setPlayer(player)
-        // resize mode: fit
-        binding.player.setResizeMode(0);
+        binding.player.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
         binding.player.getPlayer()?.setPlayWhenReady(playWhenReady);
     }
 
