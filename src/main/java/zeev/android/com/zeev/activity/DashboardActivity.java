@@ -52,7 +52,7 @@ import androidx.core.content.ContextCompat;
 
 import logging.Logger;
 
-import events.EventLogger;
+import com.facebook.appevents.AppEventsLogger;
 
 import base.BaseActivity;
 import base.GaugeLabelConverter;
@@ -2267,7 +2267,7 @@ public class DashboardActivity extends BaseActivity
         setContentView(dashboardBinding.getRoot());
         // Launch logging is wrapped, so a failure there is only logged and does not stop setup.
         try {
-            EventLogger logger = EventLogger.newLogger(this);
+            AppEventsLogger logger = AppEventsLogger.newLogger(this);
             logger.logEvent("App Launch");
             Logger.debug("FacebookLogEvent: Sent");
         } catch (Exception e) {
