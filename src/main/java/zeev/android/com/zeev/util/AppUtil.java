@@ -944,4 +944,57 @@ public class AppUtil {
         getAppPreferences(context).edit().putBoolean("SHOPPING_LIST_VIEW", isInStore).apply();
     }
 
+    // Each of the methods below forwards exactly one platform call. NotificationChannel needs API
+    // 26, and the permission methods exist on activities from API 23, so callers must check the
+    // SDK level before calling.
+    /**
+     * Returns PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED.
+     */
+    public static int checkPermission(androidx.fragment.app.FragmentActivity fragmentActivity, String str) {
+        return fragmentActivity.checkSelfPermission(str);
+    }
+
+    public static int checkPermission(zeev.android.com.zeev.activity.ChooseHomeStoreActivity chooseHomeStoreActivity, String str) {
+        return chooseHomeStoreActivity.checkSelfPermission(str);
+    }
+
+    public static int checkPermission(zeev.android.com.zeev.activity.FamilyMemberActivity familyMemberActivity, String str) {
+        return familyMemberActivity.checkSelfPermission(str);
+    }
+
+    public static int checkPermission(zeev.android.com.zeev.activity.ProfileEditActivity profileEditActivity, String str) {
+        return profileEditActivity.checkSelfPermission(str);
+    }
+
+    public static android.app.NotificationChannel createNotificationChannel(String str, CharSequence charSequence, int i) {
+        return new android.app.NotificationChannel(str, charSequence, i);
+    }
+
+    /**
+     * The outcome arrives in onRequestPermissionsResult with the same request code.
+     */
+    public static void requestPermissions(androidx.fragment.app.FragmentActivity fragmentActivity, String[] strArr, int i) {
+        fragmentActivity.requestPermissions(strArr, i);
+    }
+
+    public static void requestPermissions(zeev.android.com.zeev.activity.FamilyMemberActivity familyMemberActivity, String[] strArr, int i) {
+        familyMemberActivity.requestPermissions(strArr, i);
+    }
+
+    public static void requestPermissions(zeev.android.com.zeev.activity.ProfileEditActivity profileEditActivity, String[] strArr, int i) {
+        profileEditActivity.requestPermissions(strArr, i);
+    }
+
+    public static boolean shouldShowPermissionRationale(androidx.fragment.app.FragmentActivity fragmentActivity, String str) {
+        return fragmentActivity.shouldShowRequestPermissionRationale(str);
+    }
+
+    public static boolean shouldShowPermissionRationale(zeev.android.com.zeev.activity.FamilyMemberActivity familyMemberActivity, String str) {
+        return familyMemberActivity.shouldShowRequestPermissionRationale(str);
+    }
+
+    public static boolean shouldShowPermissionRationale(zeev.android.com.zeev.activity.ProfileEditActivity profileEditActivity, String str) {
+        return profileEditActivity.shouldShowRequestPermissionRationale(str);
+    }
+
 }
