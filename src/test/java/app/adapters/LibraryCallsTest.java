@@ -58,7 +58,7 @@ public class LibraryCallsTest {
     }
 
     @Test
-    public void mendedLibraryChainsReachTheirViews() {
+    public void libraryChainsReachTheirViews() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout content = activity.findViewById(android.R.id.content);
 

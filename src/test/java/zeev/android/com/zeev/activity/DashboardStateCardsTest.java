@@ -35,7 +35,7 @@ import zeev.android.com.zeev.SignedIn;
 import zeev.android.com.zeev.util.AppUtils;
 
 /**
- * The home cards of the user's own state (issue 22): the open order, the last bills, the spending,
+ * The home cards of the user's own state: the open order, the last bills, the spending,
  * the bill claim with the rewards not opened yet, the vouchers held, the bulk offers and the
  * catalogue (as tiles and as the home-delivery pick); each shows its words and its controls open
  * their screens. The search-add screen draws the catalogue card too.

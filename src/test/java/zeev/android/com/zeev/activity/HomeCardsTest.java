@@ -42,7 +42,7 @@ import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
 
 /**
- * The home screen's cards that the backend sends by kind (issue 22), for Leela (user 126), whose
+ * The home screen's cards that the backend sends by kind, for Leela (user 126), whose
  * seed holds one or more of each: sliders, image and information cards, the brand scroller, the
  * vertical and horizontal lists, what's new, trending articles, self checkout, the offerings grid
  * and do more. Each shows its picture or words, and a tap on each of its targets opens what the
