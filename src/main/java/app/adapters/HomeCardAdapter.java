@@ -82,7 +82,6 @@ import zeev.android.com.zeev.activity.VoucherActivity;
 import zeev.android.com.zeev.activity.WalletDetailActivity;
 import zeev.android.com.zeev.activity.ZeevSuggestionActivity;
 import zeev.android.com.zeev.models.HomeCardModel;
-import zeev.android.com.zeev.models.HomeCatalogueModel;
 import zeev.android.com.zeev.models.MonthlySaleAmountModel;
 import zeev.android.com.zeev.models.WalletBalanceResponseModel;
 import zeev.android.com.zeev.util.AppUtils;
@@ -212,7 +211,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
 
         // Margins come from the model and are set again on every bind, since a recycled holder may
         // still carry another card's margins.
-        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams((ViewGroup.LayoutParams) itemCatalogViewHolder.binding.getRoot().getLayoutParams());
+        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(itemCatalogViewHolder.binding.getRoot().getLayoutParams());
         marginLayoutParams.setMargins(model.getLeftMargin(), model.getTopMargin(), model.getRightMargin(), model.getBottomMargin());
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(marginLayoutParams);
         itemCatalogViewHolder.binding.getRoot().setLayoutParams(layoutParams);
@@ -283,7 +282,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
                 // The x formatter in configureSpendChart divides by 10 and subtracts 1, so the two
                 // must change together. A null or non-numeric amount throws from
                 // Double.parseDouble and ends the bind.
-                arrayList.add(new BarEntry(((i + 1) * 10), (float) Double.parseDouble(((MonthlySaleAmountModel) model.getMonthList().get(i)).getAmount()), null));
+                arrayList.add(new BarEntry(((i + 1) * 10), (float) Double.parseDouble(model.getMonthList().get(i).getAmount()), null));
             }
         }
         ArrayList arrayList2 = new ArrayList();
@@ -432,17 +431,17 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
             // The four slots read catalogue items 0 to 3 in order. With two items, the first and
             // second slots are filled before get(2) throws. The catch then rewrites only the
             // fourth slot, and the third keeps what it showed before.
-            recentBillsViewHolderPlaceholder.binding.firstItem.nameText.setText(((HomeCatalogueModel) model.getItemCatalogueList().get(0)).getName());
-            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(0)).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolderPlaceholder.binding.firstItem.image);
+            recentBillsViewHolderPlaceholder.binding.firstItem.nameText.setText(model.getItemCatalogueList().get(0).getName());
+            Glide.with(activity).load(model.getItemCatalogueList().get(0).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolderPlaceholder.binding.firstItem.image);
             recentBillsViewHolderPlaceholder.binding.firstItem.getRoot().setOnClickListener(view -> openCatalogueItemZero(model, view));
-            recentBillsViewHolderPlaceholder.binding.secondItem.nameText.setText(((HomeCatalogueModel) model.getItemCatalogueList().get(1)).getName());
-            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(1)).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolderPlaceholder.binding.secondItem.image);
+            recentBillsViewHolderPlaceholder.binding.secondItem.nameText.setText(model.getItemCatalogueList().get(1).getName());
+            Glide.with(activity).load(model.getItemCatalogueList().get(1).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolderPlaceholder.binding.secondItem.image);
             recentBillsViewHolderPlaceholder.binding.secondItem.getRoot().setOnClickListener(view -> openCatalogueItemOne(model, view));
-            recentBillsViewHolderPlaceholder.binding.thirdItem.nameText.setText(((HomeCatalogueModel) model.getItemCatalogueList().get(2)).getName());
-            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(2)).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolderPlaceholder.binding.thirdItem.image);
+            recentBillsViewHolderPlaceholder.binding.thirdItem.nameText.setText(model.getItemCatalogueList().get(2).getName());
+            Glide.with(activity).load(model.getItemCatalogueList().get(2).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolderPlaceholder.binding.thirdItem.image);
             recentBillsViewHolderPlaceholder.binding.thirdItem.getRoot().setOnClickListener(view -> openCatalogueItemTwo(model, view));
-            recentBillsViewHolderPlaceholder.binding.fourthItem.nameText.setText(((HomeCatalogueModel) model.getItemCatalogueList().get(3)).getName());
-            Glide.with(activity).load(((HomeCatalogueModel) model.getItemCatalogueList().get(3)).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolderPlaceholder.binding.fourthItem.image);
+            recentBillsViewHolderPlaceholder.binding.fourthItem.nameText.setText(model.getItemCatalogueList().get(3).getName());
+            Glide.with(activity).load(model.getItemCatalogueList().get(3).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(recentBillsViewHolderPlaceholder.binding.fourthItem.image);
             recentBillsViewHolderPlaceholder.binding.fourthItem.getRoot().setOnClickListener(view -> openCatalogueItemThree(model, view));
         } catch (Exception e) {
             // Fewer than four catalogue items: the last slot links to the catalogue search instead.
@@ -512,7 +511,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
 
     private void bindNearbyStores(NearbyStoresViewHolder nearbyStoresViewHolder, HomeCardModel model) {
 
-        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams((ViewGroup.LayoutParams) nearbyStoresViewHolder.binding.getRoot().getLayoutParams());
+        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(nearbyStoresViewHolder.binding.getRoot().getLayoutParams());
         marginLayoutParams.setMargins(model.getLeftMargin(), model.getTopMargin(), model.getRightMargin(), model.getBottomMargin());
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(marginLayoutParams);
         nearbyStoresViewHolder.binding.getRoot().setLayoutParams(layoutParams);
@@ -585,13 +584,13 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
     }
 
     private void openCatalogueItemTwo(HomeCardModel model, View view) {
-        listener.onCatalogueItemClicked((HomeCatalogueModel) model.getItemCatalogueList().get(2));
+        listener.onCatalogueItemClicked(model.getItemCatalogueList().get(2));
 
     }
 
     private void bindVerticalList(VerticalListViewHolder verticalListViewHolder, HomeCardModel model) {
 
-        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams((ViewGroup.LayoutParams) verticalListViewHolder.binding.getRoot().getLayoutParams());
+        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(verticalListViewHolder.binding.getRoot().getLayoutParams());
         marginLayoutParams.setMargins(model.getLeftMargin(), model.getTopMargin(), model.getRightMargin(), model.getBottomMargin());
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(marginLayoutParams);
         verticalListViewHolder.binding.getRoot().setLayoutParams(layoutParams);
@@ -608,7 +607,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
     }
 
     private void openCatalogueItemThree(HomeCardModel model, View view) {
-        listener.onCatalogueItemClicked((HomeCatalogueModel) model.getItemCatalogueList().get(3));
+        listener.onCatalogueItemClicked(model.getItemCatalogueList().get(3));
 
     }
 
@@ -676,7 +675,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
      * still be there at click time.
      */
     private void openCatalogueItemZero(HomeCardModel model, View view) {
-        listener.onCatalogueItemClicked((HomeCatalogueModel) model.getItemCatalogueList().get(0));
+        listener.onCatalogueItemClicked(model.getItemCatalogueList().get(0));
 
     }
 
@@ -692,7 +691,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
     }
 
     private void openCatalogueItemOne(HomeCardModel model, View view) {
-        listener.onCatalogueItemClicked((HomeCatalogueModel) model.getItemCatalogueList().get(1));
+        listener.onCatalogueItemClicked(model.getItemCatalogueList().get(1));
 
     }
 

@@ -22,7 +22,6 @@ import app.viewholders.OfferItemHolder;
 
 import app.resources.R;
 
-import zeev.android.com.zeev.models.BranchDetails;
 import zeev.android.com.zeev.models.Offer;
 
 /**
@@ -122,7 +121,7 @@ public class OfferPagerAdapter extends PagerAdapter {
             // Only the first branch entry is read here. Entries after the second are never
             // displayed.
             if(((Offer) offers.get(position)).getBranchDetails() != null && ((Offer) offers.get(position)).getBranchDetails().size() != 0) {
-                holder.singleBranchName.setText(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(0)).getBranch_name());
+                holder.singleBranchName.setText(((Offer) offers.get(position)).getBranchDetails().get(0).getBranch_name());
             }
 
             holder.singlePriceRow.setVisibility(View.VISIBLE);
@@ -131,42 +130,42 @@ public class OfferPagerAdapter extends PagerAdapter {
                 // No branch details
             } else {
                 // First item price
-                if(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(0)).getItem_price() == null || ((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(0)).getItem_price().equals("")) {
+                if(((Offer) offers.get(position)).getBranchDetails().get(0).getItem_price() == null || ((Offer) offers.get(position)).getBranchDetails().get(0).getItem_price().equals("")) {
                     // No price
                 } else {
                     // Price is shown, check if the prefix is needed
-                    if(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(0)).getShow_prefix() == null || ((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(0)).getShow_prefix().equals("")) {
+                    if(((Offer) offers.get(position)).getBranchDetails().get(0).getShow_prefix() == null || ((Offer) offers.get(position)).getBranchDetails().get(0).getShow_prefix().equals("")) {
                         // The price string must parse as a float, or parseFloat throws. It is
                         // shown with two decimals, so "49.5" becomes "₹49.50". A show_prefix of
                         // exactly "1" adds an asterisk ("*₹49.50"), and any other value adds none.
                         holder.firstPrice.setTextColor(activity.getResources().getColor(R.color.textColorPrimary));
                         holder.firstPrice.setText(String.format("₹%.2f",
-                                Float.parseFloat(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(0)).getItem_price())));
+                                Float.parseFloat(((Offer) offers.get(position)).getBranchDetails().get(0).getItem_price())));
                     } else {
-                        if (((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(0)).getShow_prefix().equals("1")) {
+                        if (((Offer) offers.get(position)).getBranchDetails().get(0).getShow_prefix().equals("1")) {
                             holder.firstPrice.setTextColor(activity.getResources().getColor(R.color.textColorPrimary));
                             holder.firstPrice.setText(String.format("*₹%.2f",
-                                    Float.parseFloat(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(0)).getItem_price())));
+                                    Float.parseFloat(((Offer) offers.get(position)).getBranchDetails().get(0).getItem_price())));
                         } else {
                             holder.firstPrice.setTextColor(activity.getResources().getColor(R.color.textColorPrimary));
                             holder.firstPrice.setText(String.format("₹%.2f",
-                                    Float.parseFloat(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(0)).getItem_price())));
+                                    Float.parseFloat(((Offer) offers.get(position)).getBranchDetails().get(0).getItem_price())));
                         }
                     }
                 }
 
                 // Mrp
-                if(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(0)).getItem_mrp() == null) {
+                if(((Offer) offers.get(position)).getBranchDetails().get(0).getItem_mrp() == null) {
                     // No MRP
                 } else {
                     // MRP exists
-                    if(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(0)).getItem_mrp().equals("")) {
+                    if(((Offer) offers.get(position)).getBranchDetails().get(0).getItem_mrp().equals("")) {
                         // A null MRP leaves the MRP row as it was inflated, while an empty MRP
                         // hides it.
                         holder.firstMrpLayout.setVisibility(View.GONE);
                     } else {
                         holder.firstMrpLayout.setVisibility(View.VISIBLE);
-                        holder.firstMrp.setText("₹" + ((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(0)).getItem_mrp());
+                        holder.firstMrp.setText("₹" + ((Offer) offers.get(position)).getBranchDetails().get(0).getItem_mrp());
                         // measure(0, 0) passes UNSPECIFIED specs, so the measured width is the
                         // text's natural width even before layout. firstMrpLine is then sized to
                         // exactly that width.
@@ -184,35 +183,35 @@ public class OfferPagerAdapter extends PagerAdapter {
                 if(((Offer) offers.get(position)).getBranchDetails().size() > 1) {
                     // A second branch entry fills the second row using the same prefix and MRP
                     // rules. With only one entry, the second row is hidden.
-                    holder.secondBranchName.setText(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getBranch_name());
+                    holder.secondBranchName.setText(((Offer) offers.get(position)).getBranchDetails().get(1).getBranch_name());
                     // Price
-                    if(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getItem_price() == null || ((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getItem_price().equals("")) {
+                    if(((Offer) offers.get(position)).getBranchDetails().get(1).getItem_price() == null || ((Offer) offers.get(position)).getBranchDetails().get(1).getItem_price().equals("")) {
                         // No price
-                    } else if(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getShow_prefix() == null || ((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getShow_prefix().equals("")) {
+                    } else if(((Offer) offers.get(position)).getBranchDetails().get(1).getShow_prefix() == null || ((Offer) offers.get(position)).getBranchDetails().get(1).getShow_prefix().equals("")) {
                         holder.secondPrice.setTextColor(activity.getResources().getColor(R.color.textColorPrimary));
                         holder.secondPrice.setText(String.format("₹%.2f",
-                                Float.parseFloat(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getItem_price())));
+                                Float.parseFloat(((Offer) offers.get(position)).getBranchDetails().get(1).getItem_price())));
                     } else {
-                        if(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getShow_prefix().equals("1")){
+                        if(((Offer) offers.get(position)).getBranchDetails().get(1).getShow_prefix().equals("1")){
                             holder.secondPrice.setTextColor(activity.getResources().getColor(R.color.textColorPrimary));
                             holder.secondPrice.setText(String.format("*₹%.2f",
-                                    Float.parseFloat(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getItem_price())));
+                                    Float.parseFloat(((Offer) offers.get(position)).getBranchDetails().get(1).getItem_price())));
                         } else {
                             holder.secondPrice.setTextColor(activity.getResources().getColor(R.color.textColorPrimary));
                             holder.secondPrice.setText(String.format("₹%.2f",
-                                    Float.parseFloat(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getItem_price())));
+                                    Float.parseFloat(((Offer) offers.get(position)).getBranchDetails().get(1).getItem_price())));
                         }
                     }
 
                     // Mrp
-                    if(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getItem_mrp() == null) {
+                    if(((Offer) offers.get(position)).getBranchDetails().get(1).getItem_mrp() == null) {
                         // No MRP
-                    } else if(((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getItem_mrp().equals("")) {
+                    } else if(((Offer) offers.get(position)).getBranchDetails().get(1).getItem_mrp().equals("")) {
                         holder.secondMrpLayout.setVisibility(View.GONE);
                     }
                     else {
                         holder.secondMrpLayout.setVisibility(View.VISIBLE);
-                        holder.secondMrp.setText("₹" + ((BranchDetails) ((Offer) offers.get(position)).getBranchDetails().get(1)).getItem_mrp());
+                        holder.secondMrp.setText("₹" + ((Offer) offers.get(position)).getBranchDetails().get(1).getItem_mrp());
                         holder.secondMrp.measure(0, 0);
                         int width = holder.secondMrp.getMeasuredWidth();
 

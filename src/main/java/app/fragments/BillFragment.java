@@ -446,14 +446,14 @@ public class BillFragment extends BaseFragment {
                 // press is not completed here.
                 flag = false;
             } else {
-                for (Fragment fragmentIter : (List<Fragment>) getChildFragmentManager().getFragments()) {
+                for (Fragment fragmentIter : getChildFragmentManager().getFragments()) {
                     if (fragmentIter != null && fragmentIter instanceof BaseFragment) {
                         ((BaseFragment) fragmentIter).onBackPressed();
                     }
                 }
             }
         } else {
-            for (Fragment fragmentIter : (List<Fragment>) getChildFragmentManager().getFragments()) {
+            for (Fragment fragmentIter : getChildFragmentManager().getFragments()) {
                 if (fragmentIter != null && fragmentIter instanceof BaseFragment) {
                     ((BaseFragment) fragmentIter).onBackPressed();
                 }
@@ -907,8 +907,8 @@ public class BillFragment extends BaseFragment {
                         if (productCategories != null) {
                             for (int idx = 0; idx < productCategories.size(); idx++) {
                                 for (int itemIdx = 0; itemIdx < ((ProductsCategories) productCategories.get(idx)).getProductsDetails().size(); itemIdx++) {
-                                    if (((Products) ((ProductsCategories) productCategories.get(idx)).getProductsDetails().get(itemIdx)).getItem_code().equals(pendingItemCode)) {
-                                        Products productToRemove = (Products) ((ProductsCategories) productCategories.get(idx)).getProductsDetails().get(itemIdx);
+                                    if (((ProductsCategories) productCategories.get(idx)).getProductsDetails().get(itemIdx).getItem_code().equals(pendingItemCode)) {
+                                        Products productToRemove = ((ProductsCategories) productCategories.get(idx)).getProductsDetails().get(itemIdx);
                                         ((ProductsCategories) productCategories.get(idx)).getProductsDetails().remove(productToRemove);
                                         // Each category loses at most one product with the code;
                                         // the loop then moves to the next category.
@@ -1000,8 +1000,8 @@ public class BillFragment extends BaseFragment {
                                 boolean found = false;
                                 for (int catIdx = 0; catIdx < updatedCategories.size(); catIdx++) {
                                     for (int productIdx = 0; productIdx < ((ProductsCategories) updatedCategories.get(catIdx)).getProductsDetails().size(); productIdx++) {
-                                        if (((Products) ((ProductsCategories) updatedCategories.get(catIdx)).getProductsDetails().get(productIdx)).getItem_code().equals(((QutyUpdate) cartItems.get(itemIdx)).getItemCode())) {
-                                            ((Products) ((ProductsCategories) updatedCategories.get(catIdx)).getProductsDetails().get(productIdx)).setItem_quantity(((QutyUpdate) cartItems.get(itemIdx)).getItemQuty());
+                                        if (((ProductsCategories) updatedCategories.get(catIdx)).getProductsDetails().get(productIdx).getItem_code().equals(((QutyUpdate) cartItems.get(itemIdx)).getItemCode())) {
+                                            ((ProductsCategories) updatedCategories.get(catIdx)).getProductsDetails().get(productIdx).setItem_quantity(((QutyUpdate) cartItems.get(itemIdx)).getItemQuty());
                                             found = true;
                                             // Only the first matching product gets the quantity;
                                             // the outer break then moves to the next pending item.

@@ -556,7 +556,7 @@ public class CatalogFragment extends BaseFragment {
                     for (int p = 0; p < ((ProductsCategories) existingList.get(c)).getProductsDetails().size(); p++) {
                         // Duplicates are only checked within the category of the same name. The
                         // same item code under another category name is added again.
-                        if (item.getItemCode().equals(((Products) ((ProductsCategories) existingList.get(c)).getProductsDetails().get(p)).getItem_code())) {
+                        if (item.getItemCode().equals(((ProductsCategories) existingList.get(c)).getProductsDetails().get(p).getItem_code())) {
                             addToNewCategory = false;
                             canAddOnline = false;
 
@@ -724,22 +724,22 @@ public class CatalogFragment extends BaseFragment {
                     for (int c = 0; c < AppState.shoppingList.size(); c++) {
                         ProductsCategories sContent = new ProductsCategories();
                         List<Products> contents2 = new ArrayList<>();
-                        for (int p = 0; p < ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().size(); p++) {
+                        for (int p = 0; p < AppState.shoppingList.get(c).getProductsDetails().size(); p++) {
 
-                            if (((Products) ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().get(p)).getList_type() != null && ((Products) ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().get(p)).getList_type().equals(AppState.activeListType)) {
+                            if (AppState.shoppingList.get(c).getProductsDetails().get(p).getList_type() != null && AppState.shoppingList.get(c).getProductsDetails().get(p).getList_type().equals(AppState.activeListType)) {
 
-                                if (((Products) ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().get(p)).getItem_code().equals(item.getItemCode())) {
+                                if (AppState.shoppingList.get(c).getProductsDetails().get(p).getItem_code().equals(item.getItemCode())) {
                                     // selectedTab is the index in AppState.shoppingList, not in
                                     // purchasedList. The two differ when an earlier category has
                                     // no product of that list type.
                                     AppState.selectedTab = c;
                                 }
-                                contents2.add((Products) ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().get(p));
+                                contents2.add(AppState.shoppingList.get(c).getProductsDetails().get(p));
                             }
 
                             if (contents2.size() != 0) {
                                 sContent = new ProductsCategories();
-                                sContent.setCategory_name(((ProductsCategories) AppState.shoppingList.get(c)).getCategory_name());
+                                sContent.setCategory_name(AppState.shoppingList.get(c).getCategory_name());
                                 sContent.setProductsDetails(contents2);
                             }
                         }
@@ -1003,7 +1003,7 @@ public class CatalogFragment extends BaseFragment {
         if (AppState.recentPurchasesList.size() > offlineIndex) {
             offlineSyncPending = true;
             if (offlineSyncReady) {
-                addOfflineItem((OfflineItem) AppState.recentPurchasesList.get(offlineIndex));
+                addOfflineItem(AppState.recentPurchasesList.get(offlineIndex));
             }
         } else {
             AppState.isOfflineQueueDone = true;
@@ -1182,8 +1182,8 @@ public class CatalogFragment extends BaseFragment {
                         if (cachedCategories != null) {
                             for (int k = 0; k < cachedCategories.size(); k++) {
                                 for (int l = 0; l < ((ProductsCategories) cachedCategories.get(k)).getProductsDetails().size(); l++) {
-                                    if (((Products) ((ProductsCategories) cachedCategories.get(k)).getProductsDetails().get(l)).getItem_code().equals(pendingRemoveCode)) {
-                                        Products product = (Products) ((ProductsCategories) cachedCategories.get(k)).getProductsDetails().get(l);
+                                    if (((ProductsCategories) cachedCategories.get(k)).getProductsDetails().get(l).getItem_code().equals(pendingRemoveCode)) {
+                                        Products product = ((ProductsCategories) cachedCategories.get(k)).getProductsDetails().get(l);
                                         ((ProductsCategories) cachedCategories.get(k)).getProductsDetails().remove(product);
                                         break;
                                     }
@@ -1261,9 +1261,9 @@ public class CatalogFragment extends BaseFragment {
                                             break;
                                         }
                                         for (int m = 0; m < ((ProductsCategories) syncedCategories.get(l)).getProductsDetails().size(); m++) {
-                                            if (((Products) ((ProductsCategories) syncedCategories.get(l)).getProductsDetails().get(m)).getItem_code().equals(((QutyUpdate) pendingQuantityUpdates.get(k)).getItemCode())) {
+                                            if (((ProductsCategories) syncedCategories.get(l)).getProductsDetails().get(m).getItem_code().equals(((QutyUpdate) pendingQuantityUpdates.get(k)).getItemCode())) {
                                                 isthere = true;
-                                                ((Products) ((ProductsCategories) syncedCategories.get(l)).getProductsDetails().get(m)).setItem_quantity(((QutyUpdate) pendingQuantityUpdates.get(k)).getItemQuty());
+                                                ((ProductsCategories) syncedCategories.get(l)).getProductsDetails().get(m).setItem_quantity(((QutyUpdate) pendingQuantityUpdates.get(k)).getItemQuty());
                                                 break;
                                             }
                                         }
@@ -1429,7 +1429,7 @@ public class CatalogFragment extends BaseFragment {
                             while (true) {
                                 if (y2 >= AppState.recentPurchasesList.size()) {
                                     break;
-                                } else if (((OfflineItem) AppState.recentPurchasesList.get(y2)).getItem_code().equals(item_code)) {
+                                } else if (AppState.recentPurchasesList.get(y2).getItem_code().equals(item_code)) {
                                     AppState.recentPurchasesList.remove(y2);
                                     break;
                                 } else {
@@ -1440,20 +1440,20 @@ public class CatalogFragment extends BaseFragment {
                                 for (int x = 0; x < currentList.size(); x++) {
                                     if (category_name.equals(((ProductsCategories) currentList.get(x)).getCategory_name())) {
                                         for (int y = 0; y < ((ProductsCategories) currentList.get(x)).getProductsDetails().size(); y++) {
-                                            if (item_code.equals(((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).getItem_code())) {
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setItem_uuid(item_uuid);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setItem_price(item_price);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setItem_mrp(item_mrp);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setUser_image(user_image);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setItem_image(item_image);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setOffer_count(offer_count);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setOffer_count_related(offer_count_related);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setStock_msgColor(stock_text_color);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setStock_message(stock_message);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setStock_color(stock_color);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setCreated_by(created_by);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setCreated_date(created_date);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setLast_purchase_on(last_purchase_date);
+                                            if (item_code.equals(((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).getItem_code())) {
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setItem_uuid(item_uuid);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setItem_price(item_price);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setItem_mrp(item_mrp);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setUser_image(user_image);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setItem_image(item_image);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setOffer_count(offer_count);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setOffer_count_related(offer_count_related);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setStock_msgColor(stock_text_color);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setStock_message(stock_message);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setStock_color(stock_color);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setCreated_by(created_by);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setCreated_date(created_date);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setLast_purchase_on(last_purchase_date);
                                                 break;
                                             }
                                         }
@@ -1469,19 +1469,19 @@ public class CatalogFragment extends BaseFragment {
                                 for (int c = 0; c < AppState.shoppingList.size(); c++) {
                                     ProductsCategories sContent = new ProductsCategories();
                                     List<Products> contents2 = new ArrayList<>();
-                                    for (int p = 0; p < ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().size(); p++) {
+                                    for (int p = 0; p < AppState.shoppingList.get(c).getProductsDetails().size(); p++) {
 
-                                        if (((Products) ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().get(p)).getList_type() != null && ((Products) ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().get(p)).getList_type().equals(AppState.activeListType)) {
+                                        if (AppState.shoppingList.get(c).getProductsDetails().get(p).getList_type() != null && AppState.shoppingList.get(c).getProductsDetails().get(p).getList_type().equals(AppState.activeListType)) {
 
-                                            if (((Products) ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().get(p)).getItem_code().equals(item_code)) {
+                                            if (AppState.shoppingList.get(c).getProductsDetails().get(p).getItem_code().equals(item_code)) {
                                                 AppState.selectedTab = c;
                                             }
-                                            contents2.add((Products) ((ProductsCategories) AppState.shoppingList.get(c)).getProductsDetails().get(p));
+                                            contents2.add(AppState.shoppingList.get(c).getProductsDetails().get(p));
                                         }
 
                                         if (contents2.size() != 0) {
                                             sContent = new ProductsCategories();
-                                            sContent.setCategory_name(((ProductsCategories) AppState.shoppingList.get(c)).getCategory_name());
+                                            sContent.setCategory_name(AppState.shoppingList.get(c).getCategory_name());
                                             sContent.setProductsDetails(contents2);
                                         }
                                     }
@@ -1508,7 +1508,7 @@ public class CatalogFragment extends BaseFragment {
                             // second chain alongside it.
                             if (offlineSyncPending && AppState.recentPurchasesList.size() > 0) {
                                 offlineSyncReady = false;
-                                addOfflineItem((OfflineItem) AppState.recentPurchasesList.get(offlineIndex));
+                                addOfflineItem(AppState.recentPurchasesList.get(offlineIndex));
                                 Log.d("Offline5", String.valueOf(pendingOfflineCount));
                                 Log.d("Offline6", String.valueOf(AppState.recentPurchasesList.size()));
                             }
@@ -1594,7 +1594,7 @@ public class CatalogFragment extends BaseFragment {
                             while (true) {
                                 if (y2 >= AppState.recentPurchasesList.size()) {
                                     break;
-                                } else if (((OfflineItem) AppState.recentPurchasesList.get(y2)).getItem_code().equals(item_code)) {
+                                } else if (AppState.recentPurchasesList.get(y2).getItem_code().equals(item_code)) {
                                     AppState.recentPurchasesList.remove(y2);
                                     break;
                                 } else {
@@ -1605,20 +1605,20 @@ public class CatalogFragment extends BaseFragment {
                                 for (int x = 0; x < currentList.size(); x++) {
                                     if (category_name.equals(((ProductsCategories) currentList.get(x)).getCategory_name())) {
                                         for (int y = 0; y < ((ProductsCategories) currentList.get(x)).getProductsDetails().size(); y++) {
-                                            if (item_code.equals(((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).getItem_code())) {
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setItem_uuid(item_uuid);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setItem_price(item_price);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setItem_mrp(item_mrp);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setUser_image(user_image);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setItem_image(item_image);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setOffer_count(offer_count);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setOffer_count_related(offer_count_related);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setStock_msgColor(stock_text_color);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setStock_message(stock_message);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setStock_color(stock_color);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setCreated_by(created_by);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setCreated_date(created_date);
-                                                ((Products) ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y)).setLast_purchase_on(last_purchase_date);
+                                            if (item_code.equals(((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).getItem_code())) {
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setItem_uuid(item_uuid);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setItem_price(item_price);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setItem_mrp(item_mrp);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setUser_image(user_image);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setItem_image(item_image);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setOffer_count(offer_count);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setOffer_count_related(offer_count_related);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setStock_msgColor(stock_text_color);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setStock_message(stock_message);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setStock_color(stock_color);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setCreated_by(created_by);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setCreated_date(created_date);
+                                                ((ProductsCategories) currentList.get(x)).getProductsDetails().get(y).setLast_purchase_on(last_purchase_date);
                                                 break;
                                             }
                                         }
@@ -1640,7 +1640,7 @@ public class CatalogFragment extends BaseFragment {
                             });
                             offlineIndex++;
                             if (AppState.recentPurchasesList.size() > offlineIndex) {
-                                addOfflineItem((OfflineItem) AppState.recentPurchasesList.get(offlineIndex));
+                                addOfflineItem(AppState.recentPurchasesList.get(offlineIndex));
                             } else {
                                 AppState.recentPurchasesList.clear();
                                 AppExecutors.getInstance().getDiskExecutor().execute(new Runnable() {
@@ -1662,7 +1662,7 @@ public class CatalogFragment extends BaseFragment {
                         // skipped locally.
                         offlineIndex++;
                         if (AppState.recentPurchasesList.size() > offlineIndex) {
-                            addOfflineItem((OfflineItem) AppState.recentPurchasesList.get(offlineIndex));
+                            addOfflineItem(AppState.recentPurchasesList.get(offlineIndex));
                             return;
                         }
                         AppState.recentPurchasesList.clear();

@@ -358,7 +358,7 @@ public class ChooseHomeStoreFragment extends BaseFragment implements MyStoreView
     this.storeView = this;
 
     this.preferences = ZeevSharedPreferences.getInstance(getActivity());
-    this.viewModel = (MyStoreViewModel) androidx.lifecycle.ViewModelProviders.of(getActivity()).get(MyStoreViewModel.class);
+    this.viewModel = androidx.lifecycle.ViewModelProviders.of(getActivity()).get(MyStoreViewModel.class);
     this.locationText = view.findViewById(ResourceIds.locationText);
     this.locationButton = view.findViewById(ResourceIds.locationButton);
     this.searchInput = view.findViewById(ResourceIds.searchInput);

@@ -155,7 +155,7 @@ public class ConfirmHomeStoreFragment extends BaseFragment implements MyStoreVie
 
     this.storeActivity = (ChooseHomeStoreActivity) getActivity();
     this.navigator = (SimpleActionCallback) getActivity();
-    this.viewModel = (MyStoreViewModel) androidx.lifecycle.ViewModelProviders.of(this).get(MyStoreViewModel.class);
+    this.viewModel = androidx.lifecycle.ViewModelProviders.of(this).get(MyStoreViewModel.class);
     this.progressDialog = new ProgressDialog(getActivity());
 
     this.storeList = view.findViewById(ResourceIds.storeList);

@@ -64,7 +64,6 @@ import zeev.android.com.zeev.models.BranchDetails;
 import zeev.android.com.zeev.models.ContactVO;
 import zeev.android.com.zeev.models.Family;
 import zeev.android.com.zeev.models.Offer;
-import zeev.android.com.zeev.models.Products;
 import zeev.android.com.zeev.models.ProductsCategories;
 import zeev.android.com.zeev.models.QutyUpdate;
 import zeev.android.com.zeev.models.ShareDetails;
@@ -781,8 +780,8 @@ public class OfferDetailFragment extends BaseFragment {
                                 isMatching = false;
                                 for (int k = 0; k < productCategories.size(); k++) {
                                     for (int l = 0; l < ((ProductsCategories) productCategories.get(k)).getProductsDetails().size(); l++) {
-                                        if (((Products) ((ProductsCategories) productCategories.get(k)).getProductsDetails().get(l)).getItem_code().equals(((QutyUpdate) pendingUpdates.get(j)).getItemCode())) {
-                                            ((Products) ((ProductsCategories) productCategories.get(k)).getProductsDetails().get(l)).setItem_quantity(((QutyUpdate) pendingUpdates.get(j)).getItemQuty());
+                                        if (((ProductsCategories) productCategories.get(k)).getProductsDetails().get(l).getItem_code().equals(((QutyUpdate) pendingUpdates.get(j)).getItemCode())) {
+                                            ((ProductsCategories) productCategories.get(k)).getProductsDetails().get(l).setItem_quantity(((QutyUpdate) pendingUpdates.get(j)).getItemQuty());
                                             isMatching = true;
                                             break;
                                         }

@@ -421,7 +421,7 @@ public class ProductListFragment extends BaseFragment {
         if (AppState.recentPurchasesList.size() > offlineIndex) {
             offlineSync = true;
             if (offlineEnabled) {
-                OfflineItem item = (OfflineItem) AppState.recentPurchasesList.get(offlineIndex);
+                OfflineItem item = AppState.recentPurchasesList.get(offlineIndex);
                 syncOfflineItem(item);
             }
         } else {
@@ -829,7 +829,7 @@ public class ProductListFragment extends BaseFragment {
             for (int i = 0; i < categories.size(); i++) {
                 if (details.getCategory_name().equals(((ProductsCategories) categories.get(i)).getCategory_name())) {
                     for (int j = 0; j < ((ProductsCategories) categories.get(i)).getProductsDetails().size(); j++) {
-                        if (details.getItemId().equals(((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).getItem_code())) {
+                        if (details.getItemId().equals(((ProductsCategories) categories.get(i)).getProductsDetails().get(j).getItem_code())) {
                             canAdd = false;
                             canAddItem = false;
                             Toasty.Config.reset();
@@ -1008,17 +1008,17 @@ public class ProductListFragment extends BaseFragment {
                 for (int i = 0; i < AppState.shoppingList.size(); i++) {
                     ProductsCategories cat = new ProductsCategories();
                     List products = new ArrayList();
-                    for (int k = 0; k < ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().size(); k++) {
-                        if (((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type() != null &&
-                                ((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type().equals(AppState.activeListType)) {
-                            if (((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getItem_code().equals(details.getItemId())) {
+                    for (int k = 0; k < AppState.shoppingList.get(i).getProductsDetails().size(); k++) {
+                        if (AppState.shoppingList.get(i).getProductsDetails().get(k).getList_type() != null &&
+                                AppState.shoppingList.get(i).getProductsDetails().get(k).getList_type().equals(AppState.activeListType)) {
+                            if (AppState.shoppingList.get(i).getProductsDetails().get(k).getItem_code().equals(details.getItemId())) {
                                 AppState.selectedTab = i;
                             }
-                            products.add(((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k));
+                            products.add(AppState.shoppingList.get(i).getProductsDetails().get(k));
                         }
                         if (products.size() != 0) {
                             cat = new ProductsCategories();
-                            cat.setCategory_name(((ProductsCategories) AppState.shoppingList.get(i)).getCategory_name());
+                            cat.setCategory_name(AppState.shoppingList.get(i).getCategory_name());
                             cat.setProductsDetails(products);
                         }
                     }
@@ -1106,7 +1106,7 @@ public class ProductListFragment extends BaseFragment {
             for (int i = 0; i < categories.size(); i++) {
                 if (details.getCategory_name().equals(((ProductsCategories) categories.get(i)).getCategory_name())) {
                     for (int j = 0; j < ((ProductsCategories) categories.get(i)).getProductsDetails().size(); j++) {
-                        if (details.getItemId().equals(((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).getItem_code())) {
+                        if (details.getItemId().equals(((ProductsCategories) categories.get(i)).getProductsDetails().get(j).getItem_code())) {
                             canAdd = false;
                             canAddItem = false;
                             Toasty.Config.reset();
@@ -1272,17 +1272,17 @@ public class ProductListFragment extends BaseFragment {
                 for (int i = 0; i < AppState.shoppingList.size(); i++) {
                     ProductsCategories cat = new ProductsCategories();
                     List products = new ArrayList();
-                    for (int k = 0; k < ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().size(); k++) {
-                        if (((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type() != null &&
-                                ((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type().equals(AppState.activeListType)) {
-                            if (((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getItem_code().equals(details.getItemId())) {
+                    for (int k = 0; k < AppState.shoppingList.get(i).getProductsDetails().size(); k++) {
+                        if (AppState.shoppingList.get(i).getProductsDetails().get(k).getList_type() != null &&
+                                AppState.shoppingList.get(i).getProductsDetails().get(k).getList_type().equals(AppState.activeListType)) {
+                            if (AppState.shoppingList.get(i).getProductsDetails().get(k).getItem_code().equals(details.getItemId())) {
                                 AppState.selectedTab = i;
                             }
-                            products.add(((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k));
+                            products.add(AppState.shoppingList.get(i).getProductsDetails().get(k));
                         }
                         if (products.size() != 0) {
                             cat = new ProductsCategories();
-                            cat.setCategory_name(((ProductsCategories) AppState.shoppingList.get(i)).getCategory_name());
+                            cat.setCategory_name(AppState.shoppingList.get(i).getCategory_name());
                             cat.setProductsDetails(products);
                         }
                     }
@@ -1414,7 +1414,7 @@ public class ProductListFragment extends BaseFragment {
                         obj.getString("updated_date");
 
                         for (int i = 0; i < AppState.recentPurchasesList.size(); i++) {
-                            if (((OfflineItem) AppState.recentPurchasesList.get(i)).getItem_code().equals(itemCode)) {
+                            if (AppState.recentPurchasesList.get(i).getItem_code().equals(itemCode)) {
                                 AppState.recentPurchasesList.remove(i);
                                 break;
                             }
@@ -1423,20 +1423,20 @@ public class ProductListFragment extends BaseFragment {
                             for (int i = 0; i < categories.size(); i++) {
                                 if (categoryName.equals(((ProductsCategories) categories.get(i)).getCategory_name())) {
                                     for (int j = 0; j < ((ProductsCategories) categories.get(i)).getProductsDetails().size(); j++) {
-                                        if (itemCode.equals(((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).getItem_code())) {
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setItem_uuid(itemUuid);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setItem_price(itemPrice);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setItem_mrp(itemMrp);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setUser_image(userImage);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setItem_image(itemImage);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setOffer_count(offerCount);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setOffer_count_related(offerCountRelated);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setStock_msgColor(stockMsgColor);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setStock_message(stockMessage);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setStock_color(stockColor);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setCreated_by(createdBy);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setCreated_date(createdDate);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setLast_purchase_on(lastPurchaseOn);
+                                        if (itemCode.equals(((ProductsCategories) categories.get(i)).getProductsDetails().get(j).getItem_code())) {
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setItem_uuid(itemUuid);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setItem_price(itemPrice);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setItem_mrp(itemMrp);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setUser_image(userImage);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setItem_image(itemImage);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setOffer_count(offerCount);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setOffer_count_related(offerCountRelated);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setStock_msgColor(stockMsgColor);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setStock_message(stockMessage);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setStock_color(stockColor);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setCreated_by(createdBy);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setCreated_date(createdDate);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setLast_purchase_on(lastPurchaseOn);
                                             break;
                                         }
                                     }
@@ -1449,17 +1449,17 @@ public class ProductListFragment extends BaseFragment {
                             for (int i = 0; i < AppState.shoppingList.size(); i++) {
                                 ProductsCategories cat = new ProductsCategories();
                                 List products = new ArrayList();
-                                for (int k = 0; k < ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().size(); k++) {
-                                    if (((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type() != null &&
-                                            ((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type().equals(AppState.activeListType)) {
-                                        if (((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getItem_code().equals(itemCode)) {
+                                for (int k = 0; k < AppState.shoppingList.get(i).getProductsDetails().size(); k++) {
+                                    if (AppState.shoppingList.get(i).getProductsDetails().get(k).getList_type() != null &&
+                                            AppState.shoppingList.get(i).getProductsDetails().get(k).getList_type().equals(AppState.activeListType)) {
+                                        if (AppState.shoppingList.get(i).getProductsDetails().get(k).getItem_code().equals(itemCode)) {
                                             AppState.selectedTab = i;
                                         }
-                                        products.add(((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k));
+                                        products.add(AppState.shoppingList.get(i).getProductsDetails().get(k));
                                     }
                                     if (products.size() != 0) {
                                         cat = new ProductsCategories();
-                                        cat.setCategory_name(((ProductsCategories) AppState.shoppingList.get(i)).getCategory_name());
+                                        cat.setCategory_name(AppState.shoppingList.get(i).getCategory_name());
                                         cat.setProductsDetails(products);
                                     }
                                 }
@@ -1482,7 +1482,7 @@ public class ProductListFragment extends BaseFragment {
                         // start the same item again, and OfflineSyncTask continues the chain.
                         if (offlineSync && !isReplayRunning && AppState.recentPurchasesList.size() > offlineIndex) {
                             offlineEnabled = false;
-                            syncOfflineItem((OfflineItem) AppState.recentPurchasesList.get(offlineIndex));
+                            syncOfflineItem(AppState.recentPurchasesList.get(offlineIndex));
                             Log.d("Offline6", String.valueOf(AppState.recentPurchasesList.size()));
                         }
                         // The dialog closes one second after the response, not at once. The
@@ -1578,29 +1578,29 @@ public class ProductListFragment extends BaseFragment {
                         // Replace the locally generated code and uuid of this add's queued item with the server's
                         int pendingPos = -1;
                         for (int i = 0; i < AppState.recentPurchasesList.size(); i++) {
-                            if (((OfflineItem) AppState.recentPurchasesList.get(i)).getItem_code() != null && ((OfflineItem) AppState.recentPurchasesList.get(i)).getItem_code().equals(requestedItemCode)) {
+                            if (AppState.recentPurchasesList.get(i).getItem_code() != null && AppState.recentPurchasesList.get(i).getItem_code().equals(requestedItemCode)) {
                                 pendingPos = i;
                             }
                         }
                         if (categories.size() != 0) {
                             for (int i = 0; i < categories.size(); i++) {
                                 for (int j = 0; j < ((ProductsCategories) categories.get(i)).getProductsDetails().size(); j++) {
-                                    if (((OfflineItem) AppState.recentPurchasesList.get(pendingPos)).getItem_code().equals(((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).getItem_code())
-                                            && ((OfflineItem) AppState.recentPurchasesList.get(pendingPos)).getItem_uuid().equals(((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).getItem_uuid())) {
-                                        ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setItem_code(itemCode);
-                                        ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setItem_uuid(itemUuid);
+                                    if (AppState.recentPurchasesList.get(pendingPos).getItem_code().equals(((ProductsCategories) categories.get(i)).getProductsDetails().get(j).getItem_code())
+                                            && AppState.recentPurchasesList.get(pendingPos).getItem_uuid().equals(((ProductsCategories) categories.get(i)).getProductsDetails().get(j).getItem_uuid())) {
+                                        ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setItem_code(itemCode);
+                                        ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setItem_uuid(itemUuid);
                                     }
                                 }
                             }
                         }
-                        ((OfflineItem) AppState.recentPurchasesList.get(pendingPos)).setItem_uuid(itemUuid);
+                        AppState.recentPurchasesList.get(pendingPos).setItem_uuid(itemUuid);
                         // Every queued entry with the same code as this one takes the server
                         // uuid. The following merge matches products by that uuid within the
                         // response's category.
                         for (int i = 0; i < AppState.recentPurchasesList.size(); i++) {
-                            if (((OfflineItem) AppState.recentPurchasesList.get(i)).getItem_code() != null &&
-                                    ((OfflineItem) AppState.recentPurchasesList.get(i)).getItem_code().equals(((OfflineItem) AppState.recentPurchasesList.get(pendingPos)).getItem_code())) {
-                                ((OfflineItem) AppState.recentPurchasesList.get(i)).setItem_uuid(itemUuid);
+                            if (AppState.recentPurchasesList.get(i).getItem_code() != null &&
+                                    AppState.recentPurchasesList.get(i).getItem_code().equals(AppState.recentPurchasesList.get(pendingPos).getItem_code())) {
+                                AppState.recentPurchasesList.get(i).setItem_uuid(itemUuid);
                             }
                         }
 
@@ -1608,20 +1608,20 @@ public class ProductListFragment extends BaseFragment {
                             for (int i = 0; i < categories.size(); i++) {
                                 if (categoryName.equals(((ProductsCategories) categories.get(i)).getCategory_name())) {
                                     for (int j = 0; j < ((ProductsCategories) categories.get(i)).getProductsDetails().size(); j++) {
-                                        if (itemUuid.equals(((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).getItem_uuid())) {
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setItem_uuid(itemUuid);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setItem_price(itemPrice);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setItem_mrp(itemMrp);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setUser_image(userImage);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setItem_image(itemImage);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setOffer_count(offerCount);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setOffer_count_related(offerCountRelated);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setStock_msgColor(stockMsgColor);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setStock_message(stockMessage);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setStock_color(stockColor);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setCreated_by(createdBy);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setCreated_date(createdDate);
-                                            ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setLast_purchase_on(lastPurchaseOn);
+                                        if (itemUuid.equals(((ProductsCategories) categories.get(i)).getProductsDetails().get(j).getItem_uuid())) {
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setItem_uuid(itemUuid);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setItem_price(itemPrice);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setItem_mrp(itemMrp);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setUser_image(userImage);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setItem_image(itemImage);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setOffer_count(offerCount);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setOffer_count_related(offerCountRelated);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setStock_msgColor(stockMsgColor);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setStock_message(stockMessage);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setStock_color(stockColor);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setCreated_by(createdBy);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setCreated_date(createdDate);
+                                            ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setLast_purchase_on(lastPurchaseOn);
                                         }
                                     }
                                 }
@@ -1633,17 +1633,17 @@ public class ProductListFragment extends BaseFragment {
                             for (int i = 0; i < AppState.shoppingList.size(); i++) {
                                 ProductsCategories cat = new ProductsCategories();
                                 List products = new ArrayList();
-                                for (int k = 0; k < ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().size(); k++) {
-                                    if (((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type() != null &&
-                                            ((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getList_type().equals(AppState.activeListType)) {
-                                        if (((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k)).getItem_code().equals(itemCode)) {
+                                for (int k = 0; k < AppState.shoppingList.get(i).getProductsDetails().size(); k++) {
+                                    if (AppState.shoppingList.get(i).getProductsDetails().get(k).getList_type() != null &&
+                                            AppState.shoppingList.get(i).getProductsDetails().get(k).getList_type().equals(AppState.activeListType)) {
+                                        if (AppState.shoppingList.get(i).getProductsDetails().get(k).getItem_code().equals(itemCode)) {
                                             AppState.selectedTab = i;
                                         }
-                                        products.add(((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(k));
+                                        products.add(AppState.shoppingList.get(i).getProductsDetails().get(k));
                                     }
                                     if (products.size() != 0) {
                                         cat = new ProductsCategories();
-                                        cat.setCategory_name(((ProductsCategories) AppState.shoppingList.get(i)).getCategory_name());
+                                        cat.setCategory_name(AppState.shoppingList.get(i).getCategory_name());
                                         cat.setProductsDetails(products);
                                     }
                                 }
@@ -1731,8 +1731,8 @@ public class ProductListFragment extends BaseFragment {
                         if (lastProductCategories != null) {
                             for (int i = 0; i < lastProductCategories.size(); i++) {
                                 for (int j = 0; j < lastProductCategories.get(i).getProductsDetails().size(); j++) {
-                                    if (((Products) lastProductCategories.get(i).getProductsDetails().get(j)).getItem_code().equals(removeItemCode)) {
-                                        Products product = (Products) lastProductCategories.get(i).getProductsDetails().get(j);
+                                    if (lastProductCategories.get(i).getProductsDetails().get(j).getItem_code().equals(removeItemCode)) {
+                                        Products product = lastProductCategories.get(i).getProductsDetails().get(j);
                                         lastProductCategories.get(i).getProductsDetails().remove(product);
                                         break;
                                     }
@@ -1813,8 +1813,8 @@ public class ProductListFragment extends BaseFragment {
                                 boolean found = false;
                                 for (int j = 0; j < cachedCategories.size(); j++) {
                                     for (int k = 0; k < cachedCategories.get(j).getProductsDetails().size(); k++) {
-                                        if (((Products) cachedCategories.get(j).getProductsDetails().get(k)).getItem_code().equals(pendingUpdates.get(i).getItemCode())) {
-                                            ((Products) cachedCategories.get(j).getProductsDetails().get(k)).setItem_quantity(pendingUpdates.get(i).getItemQuty());
+                                        if (cachedCategories.get(j).getProductsDetails().get(k).getItem_code().equals(pendingUpdates.get(i).getItemCode())) {
+                                            cachedCategories.get(j).getProductsDetails().get(k).setItem_quantity(pendingUpdates.get(i).getItemQuty());
                                             found = true;
                                             break;
                                         }
@@ -1956,20 +1956,20 @@ public class ProductListFragment extends BaseFragment {
                                 for (int i = 0; i < categories.size(); i++) {
                                     if (categoryName.equals(((ProductsCategories) categories.get(i)).getCategory_name())) {
                                         for (int j = 0; j < ((ProductsCategories) categories.get(i)).getProductsDetails().size(); j++) {
-                                            if (itemCode.equals(((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).getItem_code())) {
-                                                ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setItem_uuid(itemUuid);
-                                                ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setItem_price(itemPrice);
-                                                ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setItem_mrp(itemMrp);
-                                                ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setUser_image(userImage);
-                                                ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setItem_image(itemImage);
-                                                ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setOffer_count(offerCount);
-                                                ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setOffer_count_related(offerCountRelated);
-                                                ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setStock_msgColor(stockMsgColor);
-                                                ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setStock_message(stockMessage);
-                                                ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setStock_color(stockColor);
-                                                ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setCreated_by(createdBy);
-                                                ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setCreated_date(createdDate);
-                                                ((Products) ((ProductsCategories) categories.get(i)).getProductsDetails().get(j)).setLast_purchase_on(lastPurchaseOn);
+                                            if (itemCode.equals(((ProductsCategories) categories.get(i)).getProductsDetails().get(j).getItem_code())) {
+                                                ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setItem_uuid(itemUuid);
+                                                ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setItem_price(itemPrice);
+                                                ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setItem_mrp(itemMrp);
+                                                ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setUser_image(userImage);
+                                                ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setItem_image(itemImage);
+                                                ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setOffer_count(offerCount);
+                                                ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setOffer_count_related(offerCountRelated);
+                                                ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setStock_msgColor(stockMsgColor);
+                                                ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setStock_message(stockMessage);
+                                                ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setStock_color(stockColor);
+                                                ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setCreated_by(createdBy);
+                                                ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setCreated_date(createdDate);
+                                                ((ProductsCategories) categories.get(i)).getProductsDetails().get(j).setLast_purchase_on(lastPurchaseOn);
                                                 break;
                                             }
                                         }
@@ -1981,7 +1981,7 @@ public class ProductListFragment extends BaseFragment {
                             // finishes.
                             boolean isRemoved = false;
                             for (int i = 0; i < AppState.recentPurchasesList.size(); i++) {
-                                if (((OfflineItem) AppState.recentPurchasesList.get(i)).getItem_code().equals(itemCode)) {
+                                if (AppState.recentPurchasesList.get(i).getItem_code().equals(itemCode)) {
                                     AppState.recentPurchasesList.remove(i);
                                     isRemoved = true;
                                     break;
@@ -2001,7 +2001,7 @@ public class ProductListFragment extends BaseFragment {
                                 offlineIndex += 1;
                             }
                             if (AppState.recentPurchasesList.size() > offlineIndex) {
-                                OfflineItem item = (OfflineItem) AppState.recentPurchasesList.get(offlineIndex);
+                                OfflineItem item = AppState.recentPurchasesList.get(offlineIndex);
                                 syncOfflineItem(item);
                             } else {
                                 AppState.recentPurchasesList.clear();
@@ -2018,7 +2018,7 @@ public class ProductListFragment extends BaseFragment {
                         } else {
                             offlineIndex += 1;
                             if (AppState.recentPurchasesList.size() > offlineIndex) {
-                                OfflineItem item = (OfflineItem) AppState.recentPurchasesList.get(offlineIndex);
+                                OfflineItem item = AppState.recentPurchasesList.get(offlineIndex);
                                 syncOfflineItem(item);
                             } else {
                                 AppState.recentPurchasesList.clear();

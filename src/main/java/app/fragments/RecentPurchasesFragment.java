@@ -840,7 +840,7 @@ public class RecentPurchasesFragment extends BaseFragment {
                             // matches. Categories left empty are dropped below.
                             for (int i = 0; i < categoryList.size(); i++) {
                                 for (int j = 0; j < ((ProductsCategories) categoryList.get(i)).getProductsDetails().size(); j++) {
-                                    if (((Products) ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j)).getItem_code().equals(removedItemCode)) {
+                                    if (((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j).getItem_code().equals(removedItemCode)) {
                                         Products productDetails;
                                         productDetails = ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j);
                                         ((ProductsCategories) categoryList.get(i)).getProductsDetails().remove(productDetails);
@@ -919,9 +919,9 @@ public class RecentPurchasesFragment extends BaseFragment {
                                     // searching across all categories.
                                     for (int j = 0; j < categoryList.size(); j++) {
                                         for (int k = 0; k < ((ProductsCategories) categoryList.get(j)).getProductsDetails().size(); k++) {
-                                            if (((Products) ((ProductsCategories) categoryList.get(j)).getProductsDetails().get(k)).getItem_code().equals(quantityUpdates.get(i).getItemCode())) {
+                                            if (((ProductsCategories) categoryList.get(j)).getProductsDetails().get(k).getItem_code().equals(quantityUpdates.get(i).getItemCode())) {
                                                 isFound = true;
-                                                ((Products) ((ProductsCategories) categoryList.get(j)).getProductsDetails().get(k)).setItem_quantity(quantityUpdates.get(i).getItemQuty());
+                                                ((ProductsCategories) categoryList.get(j)).getProductsDetails().get(k).setItem_quantity(quantityUpdates.get(i).getItemQuty());
                                                 break;
                                             }
                                         }

@@ -97,7 +97,6 @@ import zeev.android.com.zeev.activity.DashboardActivity;
 import zeev.android.com.zeev.activity.StoreFilterActivity;
 import zeev.android.com.zeev.database.AppDatabase;
 import zeev.android.com.zeev.database.AppExecutors;
-import zeev.android.com.zeev.models.BranchDetails;
 import zeev.android.com.zeev.models.ContactVO;
 import zeev.android.com.zeev.models.Family;
 import zeev.android.com.zeev.models.Item;
@@ -978,8 +977,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
             }
 
             if (selectedOffer.getBranchDetails() != null && selectedOffer.getBranchDetails().size() != 0) {
-                if (((BranchDetails) selectedOffer.getBranchDetails().get(0)).getBranch_name() != null) {
-                    bName = ((BranchDetails) selectedOffer.getBranchDetails().get(0)).getBranch_name();
+                if (selectedOffer.getBranchDetails().get(0).getBranch_name() != null) {
+                    bName = selectedOffer.getBranchDetails().get(0).getBranch_name();
                 }
             }
         }
@@ -1262,7 +1261,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         JSONArray jsonArray1 = jsonObject.getJSONArray("branch_list");
                         for (int i = 0; i < jsonArray1.length(); i++) {
                             branchJson = jsonArray1.getString(i);
-                            SerachMarketList branch = (SerachMarketList) new Gson().fromJson(branchJson, SerachMarketList.class);
+                            SerachMarketList branch = new Gson().fromJson(branchJson, SerachMarketList.class);
                             branchList.add(branch);
                             if (branch.getIs_available() != null) {
                                 if (branch.getIs_available().equals("0")) {
@@ -1422,7 +1421,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
 
                         for (int i = 0; i < similarOrOffers.length(); i++) {
                             responseData = similarOrOffers.getString(i);
-                            Offer offer = (Offer) new Gson().fromJson(responseData, Offer.class);
+                            Offer offer = new Gson().fromJson(responseData, Offer.class);
                             offers.add(offer);
                         }
                         //Offers
@@ -1431,7 +1430,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         JSONArray anotherJsonObject1 = jsonObject3.getJSONArray("offer_list");
                         for (int i = 0; i < anotherJsonObject1.length(); i++) {
                             responseData = anotherJsonObject1.getString(i);
-                            Offer offer = (Offer) new Gson().fromJson(responseData, Offer.class);
+                            Offer offer = new Gson().fromJson(responseData, Offer.class);
                             sizeVariantOffers.add(offer);
                         }
 
@@ -1439,7 +1438,7 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         for (int i = 0; i < anotherJsonObject2.length(); i++) {
                             responseData = anotherJsonObject2.getString(i);
 
-                            OfferDetails offerDetail = (OfferDetails) new Gson().fromJson(responseData, OfferDetails.class);
+                            OfferDetails offerDetail = new Gson().fromJson(responseData, OfferDetails.class);
                             sizeVariantItems.add(offerDetail);
                         }
 
@@ -1448,14 +1447,14 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         JSONArray anotherJsonObject3 = jsonObject4.getJSONArray("offer_list");
                         for (int i = 0; i < anotherJsonObject3.length(); i++) {
                             responseData = anotherJsonObject3.getString(i);
-                            Offer offer = (Offer) new Gson().fromJson(responseData, Offer.class);
+                            Offer offer = new Gson().fromJson(responseData, Offer.class);
                             similarOffers.add(offer);
                         }
                         JSONArray anotherJsonObject4 = jsonObject4.getJSONArray("item_list");
                         for (int i = 0; i < anotherJsonObject4.length(); i++) {
                             responseData = anotherJsonObject4.getString(i);
 
-                            OfferDetails offerDetails = (OfferDetails) new Gson().fromJson(responseData, OfferDetails.class);
+                            OfferDetails offerDetails = new Gson().fromJson(responseData, OfferDetails.class);
                             similarItems.add(offerDetails);
                         }
 
@@ -1569,8 +1568,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                 boolean flag = false;
                                 for (int a = 0; a < updatedCategories.size(); a++) {
                                     for (int b = 0; b < ((ProductsCategories) updatedCategories.get(a)).getProductsDetails().size(); b++) {
-                                        if (((Products) ((ProductsCategories) updatedCategories.get(a)).getProductsDetails().get(b)).getItem_code().equals(((QutyUpdate) pendingQuantities.get(outer)).getItemCode())) {
-                                            ((Products) ((ProductsCategories) updatedCategories.get(a)).getProductsDetails().get(b)).setItem_quantity(((QutyUpdate) pendingQuantities.get(outer)).getItemQuty());
+                                        if (((ProductsCategories) updatedCategories.get(a)).getProductsDetails().get(b).getItem_code().equals(((QutyUpdate) pendingQuantities.get(outer)).getItemCode())) {
+                                            ((ProductsCategories) updatedCategories.get(a)).getProductsDetails().get(b).setItem_quantity(((QutyUpdate) pendingQuantities.get(outer)).getItemQuty());
                                             flag = true;
                                             break;
                                         }
@@ -1855,8 +1854,8 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                         if (categoryList != null) {
                             for (int a = 0; a < categoryList.size(); a++) {
                                 for (int b = 0; b < ((ProductsCategories) categoryList.get(a)).getProductsDetails().size(); b++) {
-                                    if (((Products) ((ProductsCategories) categoryList.get(a)).getProductsDetails().get(b)).getItem_code().equals(removeItemCode)) {
-                                        Products products = (Products) ((ProductsCategories) categoryList.get(a)).getProductsDetails().get(b);
+                                    if (((ProductsCategories) categoryList.get(a)).getProductsDetails().get(b).getItem_code().equals(removeItemCode)) {
+                                        Products products = ((ProductsCategories) categoryList.get(a)).getProductsDetails().get(b);
                                         ((ProductsCategories) categoryList.get(a)).getProductsDetails().remove(products);
                                         break;
                                     }
@@ -2824,10 +2823,10 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                             jsonObject.getString("message"));
                         categoryList = AppState.shoppingList;
                         for (int i = 0; i < AppState.shoppingList.size(); i++) {
-                            for (int j = 0; j < ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().size(); j++) {
-                                if (itemUuid.equals(((Products) ((ProductsCategories) AppState.shoppingList.get(i)).getProductsDetails().get(j)).getItem_uuid())) {
+                            for (int j = 0; j < AppState.shoppingList.get(i).getProductsDetails().size(); j++) {
+                                if (itemUuid.equals(AppState.shoppingList.get(i).getProductsDetails().get(j).getItem_uuid())) {
                                     if (!itemName.equals("")) {
-                                        ((Products) ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j)).setItem_name(itemName);
+                                        ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j).setItem_name(itemName);
                                         currentItem.setItem_name(itemName);
                                     }
                                     String offer_message1 = "";
@@ -2838,11 +2837,11 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                     if (offerId != null && !offerId.equals("")) {
                                         offer_id = offerId;
                                     }
-                                    ((Products) ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j)).setBranch_name(branchName);
-                                    ((Products) ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j)).setItem_price(itemPrice);
-                                    ((Products) ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j)).setItem_mrp(itemMrp);
-                                    ((Products) ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j)).setOffer_id(offer_id);
-                                    ((Products) ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j)).setOffer_message(offer_message1);
+                                    ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j).setBranch_name(branchName);
+                                    ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j).setItem_price(itemPrice);
+                                    ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j).setItem_mrp(itemMrp);
+                                    ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j).setOffer_id(offer_id);
+                                    ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j).setOffer_message(offer_message1);
 
                                     currentItem.setBranch_name(branchName);
                                     currentItem.setItem_price(itemPrice);
@@ -2851,18 +2850,18 @@ public class ShoppingItemDetailsFragment extends BaseFragment {
                                     currentItem.setOffer_message(offer_message1);
 
                                     if (!defaultQuantity.equals("")) {
-                                        ((Products) ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j)).setItem_quantity(defaultQuantity);
+                                        ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j).setItem_quantity(defaultQuantity);
                                         currentItem.setItem_quantity(defaultQuantity);
                                     }
                                     if (itemGroup.equals("1")) {
                                         itemGroup = "Shared";
-                                        ((Products) ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j)).setGroup(itemGroup);
+                                        ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j).setGroup(itemGroup);
                                         currentItem.setGroup(itemGroup);
 
                                     } else if (itemGroup.equals("0")) {
                                         itemGroup = "Private";
 
-                                        ((Products) ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j)).setGroup(itemGroup);
+                                        ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j).setGroup(itemGroup);
                                         currentItem.setGroup(itemGroup);
                                     }
                                 }

@@ -261,8 +261,8 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
 
         database = AppDatabase.getInstance(getContext());
         hostActivity = getActivity();
-        orderStatusViewModel = (OrderStatusViewModel) ViewModelProviders.of(this).get(OrderStatusViewModel.class);
-        paymentViewModel = (PaymentViewModel) ViewModelProviders.of(this).get(PaymentViewModel.class);
+        orderStatusViewModel = ViewModelProviders.of(this).get(OrderStatusViewModel.class);
+        paymentViewModel = ViewModelProviders.of(this).get(PaymentViewModel.class);
         paymentCallback = UpiOrderFragment.this;
         loadingHelper = new DialogHelper(getContext());
 
@@ -706,8 +706,8 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
                     if (categoryList != null) {
                         for (int i = 0; i < categoryList.size(); i++) {
                             for (int j = 0; j < ((ProductsCategories) categoryList.get(i)).getProductsDetails().size(); j++) {
-                                if (((Products) ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j)).getItem_code().equals(removedItemCode)) {
-                                    Products prod = (Products)((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j);
+                                if (((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j).getItem_code().equals(removedItemCode)) {
+                                    Products prod = ((ProductsCategories) categoryList.get(i)).getProductsDetails().get(j);
                                     ((ProductsCategories) categoryList.get(i)).getProductsDetails().remove(prod);
                                     break;
                                 }
@@ -917,8 +917,8 @@ public class UpiOrderFragment extends BaseFragment implements TextResultView{
                                   Boolean update = false;
                                   for (int i = 0; i < updatedCategories.size(); i++) {
                                       for (int k = 0; k < ((ProductsCategories)updatedCategories.get(i)).getProductsDetails().size();k++){
-                                          if (((Products) ((ProductsCategories)updatedCategories.get(i)).getProductsDetails().get(k)).getItem_code().equals(((QutyUpdate) pendingUpdates.get(j)).getItemCode())) {
-                                              ((Products) ((ProductsCategories)updatedCategories.get(i)).getProductsDetails().get(k)).setItem_quantity(((QutyUpdate) pendingUpdates.get(j)).getItemQuty());
+                                          if (((ProductsCategories)updatedCategories.get(i)).getProductsDetails().get(k).getItem_code().equals(((QutyUpdate) pendingUpdates.get(j)).getItemCode())) {
+                                              ((ProductsCategories)updatedCategories.get(i)).getProductsDetails().get(k).setItem_quantity(((QutyUpdate) pendingUpdates.get(j)).getItemQuty());
                                               update = true;
                                               break;
                                           }

@@ -364,7 +364,7 @@ public class AddBillActivity extends BaseActivity implements BillImageUploadView
         // onActivityResult and the click handlers rely on these lists, which are created only
         // here.
         imageUris = new ArrayList<>();
-        viewModel = (AddBillViewModel) ViewModelProviders.of(this).get(AddBillViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(AddBillViewModel.class);
         userId = String.valueOf(app.common.AppState.latitude);
         companyId = String.valueOf(app.common.AppState.longitude);
         fromDynamic = getIntent().getBooleanExtra("dynamic", false);

@@ -105,7 +105,7 @@ public class AddFamilyActivity extends BaseActivity  implements FamilyMemberView
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        viewModel = (AddFamilyViewModel) ViewModelProviders.of(this).get(AddFamilyViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(AddFamilyViewModel.class);
 
         ArrayList professionalList = AppState.professionalList;
         List phoneContacts = loadPhoneContacts();

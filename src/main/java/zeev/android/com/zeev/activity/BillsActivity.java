@@ -70,7 +70,7 @@ public class BillsActivity extends BaseActivity implements PurchaseHistoryView {
 
         // Both requests start together. The branch list fills markets, which the add-bill dialog
         // uses.
-        viewModel = (PurchaseHistoryViewModel) ViewModelProviders.of(this).get(PurchaseHistoryViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(PurchaseHistoryViewModel.class);
         viewModel.getPurchaseHistory(activity);
         viewModel.getBranch(activity);
 

@@ -38,7 +38,7 @@ public class BulkOfferActivity extends BaseActivity implements BulkOfferView2 {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        viewModel = (BulkOfferViewModel) ViewModelProviders.of(this).get(BulkOfferViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(BulkOfferViewModel.class);
         // Offers are requested once, here. This screen has no retry or reload path.
         viewModel.get_current_offers(activity);
 

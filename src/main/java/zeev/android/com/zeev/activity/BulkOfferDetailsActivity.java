@@ -84,7 +84,7 @@ public class BulkOfferDetailsActivity extends BaseActivity implements BranchView
             Log.d("error", ex.getMessage());
         }
 
-        viewModel = (BulkOfferDetailsViewModel) ViewModelProviders.of(this).get(BulkOfferDetailsViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(BulkOfferDetailsViewModel.class);
         // loadOfferDetails repeats this same request with the same offerId and branchName.
         viewModel.getCurrentOfferDetailsBulk(activity, offerId, branchName);
 

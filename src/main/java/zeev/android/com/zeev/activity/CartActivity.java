@@ -276,7 +276,7 @@ public class CartActivity extends BaseActivity implements CheckoutView {
         binding.addItemBar.addItemRow.setVisibility(View.GONE);
         if (mCardResponse.getDeliveryChargeArrayList() != null) {
             for (int i = 0; i < mCardResponse.getDeliveryChargeArrayList().size(); i++) {
-                DeliveryChargeModel deliveryChargeModel = (DeliveryChargeModel) mCardResponse.getDeliveryChargeArrayList().get(i);
+                DeliveryChargeModel deliveryChargeModel = mCardResponse.getDeliveryChargeArrayList().get(i);
                 // Both bounds are strict, so a total exactly on a slab edge matches no slab. If
                 // several slabs match, the last one's text wins.
                 if (Double.parseDouble(deliveryChargeModel.getMinimumAmount()) < cartTotal && Double.parseDouble(deliveryChargeModel.getMaximumAmount()) > cartTotal) {
@@ -290,7 +290,7 @@ public class CartActivity extends BaseActivity implements CheckoutView {
                     // next one, so the row is hidden.
                     if ((i + 1) != mCardResponse.getDeliveryChargeArrayList().size()) {
                         binding.addItemBar.addItemRow.setVisibility(View.VISIBLE);
-                        DeliveryChargeModel nextDelivery = (DeliveryChargeModel) mCardResponse.getDeliveryChargeArrayList().get(i + 1);
+                        DeliveryChargeModel nextDelivery = mCardResponse.getDeliveryChargeArrayList().get(i + 1);
                         binding.addItemBar.addItemText.setText(AppUtils.getResourceString(StringIds2.add_more_prefix) + " " + String.format("₹%.2f", (Double.parseDouble(nextDelivery.getMinimumAmount()) - cartTotal)) + " " + AppUtils.getResourceString(StringIds2.add_more_suffix) + " " + nextDelivery.getDeliveryCharge());
                     } else {
                         binding.addItemBar.addItemRow.setVisibility(View.GONE);

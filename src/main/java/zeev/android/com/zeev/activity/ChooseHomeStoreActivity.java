@@ -438,7 +438,7 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
 
         nextButtonLayout = (LinearLayout) findViewById(ResourceIds.next_button);
 
-        myStoreViewModel = (MyStoreViewModel) ViewModelProviders.of(ChooseHomeStoreActivity.this).get(MyStoreViewModel.class);
+        myStoreViewModel = ViewModelProviders.of(ChooseHomeStoreActivity.this).get(MyStoreViewModel.class);
         // Clears any earlier selection so a recreate() after enabling location starts with an
         // empty choice.
         myStoreViewModel.setSelectedStore(null);
@@ -484,7 +484,7 @@ public class ChooseHomeStoreActivity extends BaseActivity implements SimpleActio
             return;
         }
 
-        locationClient.getLastLocation().addOnSuccessListener(this, location -> updateLocation((Location) location));
+        locationClient.getLastLocation().addOnSuccessListener(this, location -> updateLocation(location));
 
         locationCallback = new LocationCallback() {
             @Override

@@ -152,7 +152,7 @@ public class CommentsActivity extends BaseActivity implements CommentView {
         binding = CoordinatorToolbarBinding2.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         hostActivity = this;
-        commentViewModel = (CommentViewModel) ViewModelProviders.of(this).get(CommentViewModel.class);
+        commentViewModel = ViewModelProviders.of(this).get(CommentViewModel.class);
         Toolbar toolbar = (Toolbar) findViewById(ResourceIds.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -118,7 +118,7 @@ DeliveryTableResponseModel deliveryTableResponse) {
         binding = CoordinatorToolbarBinding3.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         hostActivity = this;
-        deliveryFeeViewModel = (DeliveryFeeViewModel) ViewModelProviders.of(this).get(DeliveryFeeViewModel.class);
+        deliveryFeeViewModel = ViewModelProviders.of(this).get(DeliveryFeeViewModel.class);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.content.resultLayout.setVisibility(View.GONE);

@@ -272,8 +272,8 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
      * from onCreate and not from a click handler.
      */
     private void registerResultLaunchers() {
-        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), result2 -> onCameraPermissionResult((Boolean) result2));
-        pickImageLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), result2 -> onGalleryImagePicked((Uri) result2));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), result2 -> onCameraPermissionResult(result2));
+        pickImageLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), result2 -> onGalleryImagePicked(result2));
     }
 
     /**
@@ -1143,7 +1143,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
         this.preferences = AppUtils.getAppPreferences(getApplication());
         // The view model keeps the selected location across the address screens, and onResume
         // reads it back.
-        this.profileViewModel = (ProfileEditViewModel) ViewModelProviders.of(this).get(ProfileEditViewModel.class);
+        this.profileViewModel = ViewModelProviders.of(this).get(ProfileEditViewModel.class);
         this.profileViewModel.getViewPoints(this.activityContext);
         this.profileViewModel.profileParameterList(this.activityContext);
         this.permissionPreferences = getSharedPreferences("permissionStatus", Context.MODE_PRIVATE);

@@ -32,7 +32,7 @@ public class RedeemVoucherStepsActivity extends BaseActivity implements VoucherT
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        viewModel = (RedeemVoucherStepsViewModel) ViewModelProviders.of(this).get(RedeemVoucherStepsViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(RedeemVoucherStepsViewModel.class);
         // The view model reports back through the VoucherTutorialView callbacks implemented by
         // this activity.
         viewModel.voucherTutorial(this);

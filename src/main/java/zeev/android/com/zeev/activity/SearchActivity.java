@@ -642,7 +642,7 @@ public class SearchActivity extends BaseActivity {
                 products.setStock_message(details.getStock_message());
                 products.setStock_msgColor(details.getStock_msgColor());
 
-                ((List<Products>) ((ProductsCategories) categoryList.get(x)).getProductsDetails()).add(products);
+                categoryList.get(x).getProductsDetails().add(products);
 
                 es.dmoral.toasty.Toasty.Config.reset();
                 es.dmoral.toasty.Toasty.custom(getApplicationContext(), AppUtils.getString(StringIds2.itemAddedMessage), getResources().getDrawable(DrawableIds.addedIcon),

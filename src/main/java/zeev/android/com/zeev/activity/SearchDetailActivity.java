@@ -228,7 +228,7 @@ public class SearchDetailActivity extends BaseActivity implements SearchResultVi
                 itemCount = layoutManager.getItemCount();
                 int lastVisibleItem = 0;
                 if (layoutManager instanceof LinearLayoutManager) {
-                    lastVisibleItem = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+                    lastVisibleItem = layoutManager.findLastVisibleItemPosition();
                 }
                 // A smaller count means the list was replaced, so the baseline is reset. An empty
                 // list also passes the modulo test below, so a drop to zero marks loading to block

@@ -58,7 +58,7 @@ public class SearchFilterActivity extends BaseActivity implements MarkerInterfac
 
         // Must be set before the adapter is built, because the adapter receives it.
         activity  = this;
-        viewModel = (SearchViewModel) ViewModelProviders.of(this).get(SearchViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
 
         pagerAdapter = new SearchFilterViewPagerAdapter(getSupportFragmentManager(), activity);
 

@@ -88,7 +88,7 @@ public class SelfCheckOutActivity extends BaseActivity implements StatusView2 {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        viewModel = (SelfCheckOutViewModel) ViewModelProviders.of(this).get(SelfCheckOutViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(SelfCheckOutViewModel.class);
         // Needs binding, which is assigned above.
         setupLinkText();
         binding.unlockButton.setOnClickListener(this::onUnlockClicked);

@@ -231,7 +231,7 @@ public class SelfCheckoutItemListActivity extends BaseActivity implements SelfCh
         scannedItem = obj;
         // The request starts at quantity "1" with the first MRP, or an empty MRP when there is
         // none.
-        addCartRequest = new SelfCheckoutAddCartRequest(obj.getItemCode(), obj.getMrpList().size() > 0 ? (String) obj.getMrpList().get(0) : "", "1");
+        addCartRequest = new SelfCheckoutAddCartRequest(obj.getItemCode(), obj.getMrpList().size() > 0 ? obj.getMrpList().get(0) : "", "1");
 
         itemSheetBinding = ItemBinding.inflate(getLayoutInflater());
         itemDialog = new BottomSheetDialog(this);
@@ -346,7 +346,7 @@ public class SelfCheckoutItemListActivity extends BaseActivity implements SelfCh
 
         activity  = this;
         prefs     = ZeevSharedPreferences.getInstance(this);
-        viewModel = (CheckoutViewModel) ViewModelProviders.of(this).get(CheckoutViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(CheckoutViewModel.class);
         // The cart is requested before the header is built. The result arrives through onCartLoaded.
         viewModel.selfCheckoutCart(this);
 

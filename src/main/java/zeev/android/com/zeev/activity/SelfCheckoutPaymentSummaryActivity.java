@@ -79,7 +79,7 @@ public class SelfCheckoutPaymentSummaryActivity extends AppCompatActivity {
         activity  = this;
         prefs     = ZeevSharedPreferences.getInstance(this);
         // The paid amount is read once, below. Later changes in the view model are not shown here.
-        viewModel = (CheckoutViewModel) ViewModelProviders.of(this).get(CheckoutViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(CheckoutViewModel.class);
 
         // Needs prefs, which is assigned above.
         updateHeader();

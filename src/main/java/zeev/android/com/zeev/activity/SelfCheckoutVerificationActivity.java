@@ -165,7 +165,7 @@ public class SelfCheckoutVerificationActivity extends BaseActivity implements Se
 
         activity  = this;
         prefs     = ZeevSharedPreferences.getInstance(this);
-        viewModel = (CheckoutViewModel) ViewModelProviders.of(this).get(CheckoutViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(CheckoutViewModel.class);
         // Loading starts before the header is built. The result arrives through onCartLoaded.
         viewModel.verifyItems(this);
 

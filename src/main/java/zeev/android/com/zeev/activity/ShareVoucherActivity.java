@@ -121,7 +121,7 @@ public class ShareVoucherActivity extends BaseActivity implements ShareVoucherVi
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        viewModel = (ShareVoucherViewmodel) ViewModelProviders.of(ShareVoucherActivity.this).get(ShareVoucherViewmodel.class);
+        viewModel = ViewModelProviders.of(ShareVoucherActivity.this).get(ShareVoucherViewmodel.class);
 
         // getExtras() must be non-null, so the starting intent has to carry extras. A missing key
         // leaves its field null.

@@ -46,7 +46,7 @@ public class ShippingDetailActivity extends BaseActivity implements ShippingView
         binding = ToolbarContainerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
-        viewModel = (ShippingDetailViewModel) ViewModelProviders.of(this).get(ShippingDetailViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ShippingDetailViewModel.class);
         Toolbar myToolbar = findViewById(ResourceIds.toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -103,7 +103,7 @@ public class SpendActivity extends BaseActivity implements SpendView{
         binding = ToolbarProgressBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        viewModel = (SpendViewModel) ViewModelProviders.of(SpendActivity.this).get(SpendViewModel.class);
+        viewModel = ViewModelProviders.of(SpendActivity.this).get(SpendViewModel.class);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 

@@ -455,7 +455,7 @@ public class SplashScreenActivity extends BaseActivity implements VoucherListVie
         Constraints networkConstraints = buildNetworkConstraints();
         // 15 minutes is the shortest period WorkManager accepts for periodic work. The worker runs
         // only with a network connection.
-        periodicWorkRequest = (PeriodicWorkRequest) new PeriodicWorkRequest
+        periodicWorkRequest = new PeriodicWorkRequest
                 .Builder(NotificationWorker.class, 15L, TimeUnit.MINUTES)
                 .setConstraints(networkConstraints)
                 .build();

@@ -1478,13 +1478,13 @@ public class SupplierVoucherActivity extends BaseActivity implements OrderView, 
         // initialize objects
         context = this;
 
-        viewModel = (SupplierVoucherViewModel) ViewModelProviders.of(this).get(SupplierVoucherViewModel.class);
-        searchViewModel = (SearchViewModel) ViewModelProviders.of(this).get(SearchViewModel.class);
-        itemDetailViewModel = (ItemDetailViewModel) ViewModelProviders.of(this).get(ItemDetailViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(SupplierVoucherViewModel.class);
+        searchViewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
+        itemDetailViewModel = ViewModelProviders.of(this).get(ItemDetailViewModel.class);
         viewModel.setSelectedSupplierVoucherItem(null);
         viewModel.setSelectedSupplierVoucherStore(null);
 
-        newVoucherViewModel = (NewVoucherDetailViewModel) ViewModelProviders.of(this).get(NewVoucherDetailViewModel.class);
+        newVoucherViewModel = ViewModelProviders.of(this).get(NewVoucherDetailViewModel.class);
         newVoucherViewModel.clearVoucherRedeemStoreList();
 
         // setup toolbar

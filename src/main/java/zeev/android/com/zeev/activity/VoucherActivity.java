@@ -248,7 +248,7 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
         intent.putExtra("share_text", voucherModel.getSupplierVoucherHeader().getShareText());
         intent.putExtra("share_image", voucherModel.getSupplierVoucherHeader().getShareImage());
         intent.putExtra("image_url",
-                ((VoucherAssetModel) voucherModel.getSupplierVoucherHeader().getVoucherAssetModelArrayList().get(0)).getUrl());
+                voucherModel.getSupplierVoucherHeader().getVoucherAssetModelArrayList().get(0).getUrl());
         startActivity(intent);
     }
 

@@ -784,27 +784,27 @@ public class AppUtil {
 
         // If date2 precedes date1, every unit is zero or negative, so only the seconds remainder
         // is printed.
-        dayCount = (long) (diffTime / (1000 * 60 * 60 * 24));
+        dayCount = diffTime / (1000 * 60 * 60 * 24);
 
-        long monthR = (long) (diffTime % (1000 * 60 * 60 * 24));
-        long month = (long) (dayCount / 31);
+        long monthR = diffTime % (1000 * 60 * 60 * 24);
+        long month = dayCount / 31;
 
-        long hourR = (long) (monthR % (1000 * 60 * 60));
-        long hour = (long) (monthR / (1000 * 60 * 60));
+        long hourR = monthR % (1000 * 60 * 60);
+        long hour = monthR / (1000 * 60 * 60);
 
-        long minute = (long) ((hourR % (1000 * 60 * 60)) / (1000 * 60));
-        long second = (long) (((hourR % (1000 * 60 * 60)) % (1000 * 60)) / 1000);
+        long minute = (hourR % (1000 * 60 * 60)) / (1000 * 60);
+        long second = ((hourR % (1000 * 60 * 60)) % (1000 * 60)) / 1000;
 
         // For 400 days this gives year 1, month 12 % 12 = 0 and day 400 % 30 = 10, which reads "1
         // year 0 month 10 days".
         if(dayCount > 365){
-            long year = (long) (dayCount / 365);
+            long year = dayCount / 365;
             String yearText = getYearText(year);
 
-            month = (long) (month % 12);
+            month = month % 12;
             String monthText = getMonthText(month);
 
-            dayCount = (long) (dayCount % 30);
+            dayCount = dayCount % 30;
             String dayText = getDayText(dayCount);
 
             diff += year + yearText +" "+ month + monthText + " " + dayCount + dayText;
@@ -812,7 +812,7 @@ public class AppUtil {
         } else if(month > 0) {
             String monthText = getMonthText(month);
 
-            dayCount = (long) (dayCount % 30);
+            dayCount = dayCount % 30;
             String dayText = getDayText(dayCount);
 
             String hourText = getHourText(hour);

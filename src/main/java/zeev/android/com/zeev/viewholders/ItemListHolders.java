@@ -52,13 +52,13 @@ public class ItemListHolders extends RecyclerView.ViewHolder {
         LL_productsChild = (LinearLayout) convertView.findViewById(R.id.LL_productsChild);
         // A nested list. It shows nothing until a layout manager and adapter are set on it.
         RV_you_might_also_like = (RecyclerView) convertView.findViewById(R.id.RV_you_might_also_like);
-        // Casting to View only documents intent. Any view type under these ids is accepted.
-        V_selected = (View) convertView.findViewById(R.id.V_selected);
-        V_itemPrice = (View) convertView.findViewById(R.id.V_itemPrice);
+        // Any view type under these ids is accepted.
+        V_selected = convertView.findViewById(R.id.V_selected);
+        V_itemPrice = convertView.findViewById(R.id.V_itemPrice);
         rlItemPrice = (RelativeLayout) convertView.findViewById(R.id.rlItemPrice);
         RL_item_image_bg = (RelativeLayout) convertView.findViewById(R.id.RL_item_image_bg);
-        deleteLayout = (View) convertView.findViewById(R.id.delete_layout);
-        add_layout = (View) convertView.findViewById(R.id.add_layout);
+        deleteLayout = convertView.findViewById(R.id.delete_layout);
+        add_layout = convertView.findViewById(R.id.add_layout);
         // The field name differs from its id: this field maps to R.id.IV_productdateoption12.
         IV_productdateoption = (ImageView) convertView.findViewById(R.id.IV_productdateoption12);
         IV_productadd = (ImageView) convertView.findViewById(R.id.IV_productadd);

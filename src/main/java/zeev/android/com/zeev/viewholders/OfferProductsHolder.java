@@ -40,7 +40,7 @@ public class OfferProductsHolder extends RecyclerView.ViewHolder {
         tv_branch1Title = (TextView) convertView.findViewById(R.id.tv_branch1Title);
         tv_branch1Price = (TextView) convertView.findViewById(R.id.tv_branch1Price);
         rl_branch1mrp = (RelativeLayout) convertView.findViewById(R.id.rl_branch1mrp);
-        V_branch1mrp = (View) convertView.findViewById(R.id.V_branch1mrp);
+        V_branch1mrp = convertView.findViewById(R.id.V_branch1mrp);
         TV_branch1mrp = (TextView) convertView.findViewById(R.id.TV_branch1mrp);
 
         // The second branch mirrors the first field for field. A renamed id must be changed in
@@ -48,7 +48,7 @@ public class OfferProductsHolder extends RecyclerView.ViewHolder {
         tv_branch2Title = (TextView) convertView.findViewById(R.id.tv_branch2Title);
         tv_branch2Price = (TextView) convertView.findViewById(R.id.tv_branch2Price);
         rl_branch2mrp = (RelativeLayout) convertView.findViewById(R.id.rl_branch2mrp);
-        V_branch2mrp = (View) convertView.findViewById(R.id.V_branch2mrp);
+        V_branch2mrp = convertView.findViewById(R.id.V_branch2mrp);
         TV_branch2mrp = (TextView) convertView.findViewById(R.id.TV_branch2mrp);
         // Field that only the second group has; the first group has no counterpart.
         ll_branchTwo = (LinearLayout) convertView.findViewById(R.id.ll_branchTwo);

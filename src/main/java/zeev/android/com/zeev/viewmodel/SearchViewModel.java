@@ -185,7 +185,7 @@ public class SearchViewModel extends CustomViewModel {
                 getSelectedMasterCategory() != null ? getSelectedMasterCategory().getMasterCategory() : "",
                 getSelectedSubCategory() != null ? getSelectedSubCategory().getSubCategory() : "",
                 getDefaultSearchCategory(),
-                searchTerm, getSearchFilterList(), getSearchOrder(), String.valueOf((int) (totalCount / 20) + 1),
+                searchTerm, getSearchFilterList(), getSearchOrder(), String.valueOf((totalCount / 20) + 1),
                 String.valueOf(20), brand, priceFrom, priceTo, newest, popularity, offers, interest
         );
         Logger.log(sharedpreferences.getString("userId", "") + " " + catalogRequestModel.toString() + " ,totalCount:" + totalCount);
