@@ -1197,8 +1197,7 @@ public class CatalogFragment extends BaseFragment {
                             }
                         }
                         AppState.shoppingList = refinedList;
-                        int i5 = AppState.cartCount;
-                        AppState.cartCount = i5 - 1;
+                        AppState.cartCount--;
                         showCartCount(AppState.cartCount);
                         AppExecutors.getInstance().getDiskExecutor().execute(new Runnable() {
                             @Override
@@ -1403,8 +1402,7 @@ public class CatalogFragment extends BaseFragment {
                 try {
                     JSONObject resObj = new JSONObject(output);
                     Log.d("My App", resObj.toString());
-                    String str = resObj.getString("status");
-                    if (str.equals("SUCCESS")) {
+                    if (resObj.getString("status").equals("SUCCESS")) {
                         List currentList = AppState.shoppingList;
                         if (resObj.getString("already_present").equals("0")) {
                             String item_uuid = resObj.getString("item_uuid");

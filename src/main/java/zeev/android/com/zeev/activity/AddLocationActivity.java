@@ -269,8 +269,7 @@ public class AddLocationActivity  extends androidx.fragment.app.FragmentActivity
             addressList = geocoder.getFromLocation(latitude, longitude, 1);
 
             // Mise à jour du TextView avec l'adresse obtenue
-            String str = addressList.get(0).getAddressLine(0);
-            binding. text1.setText(str);
+            binding. text1.setText(addressList.get(0).getAddressLine(0));
         } catch (Exception e) {
             e.printStackTrace();
         }

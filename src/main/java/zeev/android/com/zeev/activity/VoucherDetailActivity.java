@@ -814,8 +814,7 @@ public class VoucherDetailActivity extends BaseActivity implements VoucherStatus
             this.binding.toolbarInclude.iconSix.setVisibility(View.VISIBLE);
         }
         this.filteredMenuByCategory.clear();
-        VoucherModel voucherModel = this.voucher;
-        if (voucherModel != null && voucherModel.getMenuList() != null && this.voucher.getMenuList().size() > 0) {
+        if (this.voucher != null && this.voucher.getMenuList() != null && this.voucher.getMenuList().size() > 0) {
             for (VoucherMenuModel voucherMenuModel : this.voucher.getMenuList()) {
                 if (str.isEmpty() || voucherMenuModel.getCategory().toLowerCase().contains(str.toLowerCase()) || voucherMenuModel.getDescription().toLowerCase().contains(str.toLowerCase()) || voucherMenuModel.getItemName().toLowerCase().contains(str.toLowerCase()) || voucherMenuModel.getType().toLowerCase().contains(str.toLowerCase())) {
                     if (!this.filteredMenuByCategory.containsKey(voucherMenuModel.getCategory())) {
