@@ -325,7 +325,7 @@ public class ProductListFragment extends BaseFragment {
         if (NetworkUtils.isConnected(getContext())) {
             // The previous parentScreen must be read before the next lines overwrite it with "SR".
             // It is sent as the request's tenth value.
-            String addType = AppState.parentScreen != null ? AppState.parentScreen : "";
+            String parentScreen = AppState.parentScreen != null ? AppState.parentScreen : "";
             if (AppState.addItemListType == null || AppState.addItemListType.equals("")) {
                 AppState.addItemListType = AppState.activeListType;
             }
@@ -341,7 +341,7 @@ public class ProductListFragment extends BaseFragment {
             insertProductLocally(quantity, "Shared", "Current", "", "", details, "Data on", "Offline", "", "0", "", "");
             // At this point this.offerId is "", because insertProductLocally was just passed an
             // empty offer id and reset the field.
-            new AddItemRetryTask().execute(new String[]{userId, details.getItemId(), details.getItemName(), "", "", "", "", "", "SR", addType, "0", offerId});
+            new AddItemRetryTask().execute(new String[]{userId, details.getItemId(), details.getItemName(), "", "", "", "", "", "SR", parentScreen, "0", offerId});
         } else {
             loadingDialog.showAlertDialog(getResources().getString(StringIds2.noInternetTitle), getResources().getString(StringIds2.noInternetMessage));
             loadingDialog.dismissProgress();

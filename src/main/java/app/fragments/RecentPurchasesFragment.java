@@ -655,7 +655,7 @@ public class RecentPurchasesFragment extends BaseFragment {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             // Read before AppState.parentScreen is overwritten with "SL" below. The request
             // therefore carries the earlier value, or "" when it was null.
-            String stockStatus = AppState.parentScreen != null ? AppState.parentScreen : "";
+            String parentScreen = AppState.parentScreen != null ? AppState.parentScreen : "";
             // addItemListType falls back to activeListType only when it is null or empty.
             if (AppState.addItemListType == null || AppState.addItemListType.equals("")) {
                 AppState.addItemListType = AppState.activeListType;
@@ -680,7 +680,7 @@ public class RecentPurchasesFragment extends BaseFragment {
                     "Offline", "", "0", "", "");
             // AddItemTask forwards these twelve positional arguments in order. With fewer,
             // args[11] would throw inside doInBackground, which then returns null.
-            new AddItemTask().execute(userId, item.getItemCode(), item.getItemName(), "", "", "", "", "", "ZS", stockStatus, "0", offerId);
+            new AddItemTask().execute(userId, item.getItemCode(), item.getItemName(), "", "", "", "", "", "ZS", parentScreen, "0", offerId);
 
 
         } else {
