@@ -21,9 +21,9 @@ public interface BillPaymentView extends BaseView {
 
     void showConvenienceFee(ConvenienceFeeDetailsModel convenienceFeeModel);
 
-    void showError2(String message);
+    void showBillEscalationError(String message);
 
-    void hideLoading3();
+    void showBillEscalationUnauthorized();
 
 
     void showNewBill(NewBillModel newBillModel);

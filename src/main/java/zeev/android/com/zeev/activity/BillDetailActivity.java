@@ -71,7 +71,7 @@ public class BillDetailActivity extends BaseActivity implements BillPaymentView 
     }
 
     @Override
-    public void hideLoading3() {
+    public void showBillEscalationUnauthorized() {
     }
 
     private void onRefreshBill() {
@@ -160,7 +160,7 @@ public class BillDetailActivity extends BaseActivity implements BillPaymentView 
     }
 
     @Override
-    public void showError2(String throwable) {
+    public void showBillEscalationError(String throwable) {
 
     }
 

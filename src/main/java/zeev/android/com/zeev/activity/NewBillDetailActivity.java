@@ -391,7 +391,7 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
     }
 
     @Override
-    public void showError2(String message) {
+    public void showBillEscalationError(String message) {
     }
 
     @Override
@@ -401,7 +401,7 @@ public class NewBillDetailActivity extends BaseActivity implements VoucherAction
     }
 
     @Override
-    public void hideLoading3() {
+    public void showBillEscalationUnauthorized() {
 
     }
 

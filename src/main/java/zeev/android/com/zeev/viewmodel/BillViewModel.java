@@ -213,27 +213,27 @@ public class BillViewModel extends AndroidViewModel {
                     } else {
                         Logger.log(getApplication().getResources().getString(StringIds2.genericError));
                         ToastHelper.showToast(getApplication(), false,getApplication().getResources().getString(StringIds2.genericError));
-                        escalateBillListener.showError2(getApplication().getResources().getString(StringIds2.genericError));
+                        escalateBillListener.showBillEscalationError(getApplication().getResources().getString(StringIds2.genericError));
                     }
                 } else {
                     if (res.code() == 401) {
                         Logger.log(getApplication().getResources().getString(StringIds2.unauthorized));
                         ToastHelper.showToast(getApplication(), false,getApplication().getResources().getString(StringIds2.unauthorized));
-                        // Here a 401 only hides the loading state. It does not call an
+                        // Here a 401 gets its own escalation callback. It does not call the
                         // unauthorized handler as the other two requests do.
-                        escalateBillListener.hideLoading3();
+                        escalateBillListener.showBillEscalationUnauthorized();
                     } else if (res.code() == 404) {
                         Logger.log(getApplication().getResources().getString(StringIds2.notFound));
                         Toast.makeText(getApplication(), getApplication().getResources().getString(StringIds2.notFound), Toast.LENGTH_SHORT).show();
-                        escalateBillListener.showError2(getApplication().getResources().getString(StringIds2.notFound));
+                        escalateBillListener.showBillEscalationError(getApplication().getResources().getString(StringIds2.notFound));
                     } else if (res.code() == 500) {
                         Logger.log(getApplication().getResources().getString(StringIds2.serverError));
                         ToastHelper.showToast(getApplication(), false,getApplication().getResources().getString(StringIds2.serverError));
-                        escalateBillListener.showError2(getApplication().getResources().getString(StringIds2.genericError));
+                        escalateBillListener.showBillEscalationError(getApplication().getResources().getString(StringIds2.genericError));
                     }else if (res.code() == 504) {
                         Logger.log(getApplication().getResources().getString(StringIds2.timeout));
                         ToastHelper.showToast(getApplication(), false,getApplication().getResources().getString(StringIds2.timeout));
-                        escalateBillListener.showError2(getApplication().getResources().getString(StringIds2.genericError));
+                        escalateBillListener.showBillEscalationError(getApplication().getResources().getString(StringIds2.genericError));
                     }
                 }
             }
@@ -242,7 +242,7 @@ public class BillViewModel extends AndroidViewModel {
             public void onFailure(Call<StatusResponseModel> call, Throwable t) {
                 Logger.log("escalate bill Failure : " + t.toString());
                 ToastHelper.showToast(getApplication(), false,getApplication().getResources().getString(StringIds2.genericError));
-                escalateBillListener.showError2(getApplication().getResources().getString(StringIds2.genericError));
+                escalateBillListener.showBillEscalationError(getApplication().getResources().getString(StringIds2.genericError));
             }
         });
 
