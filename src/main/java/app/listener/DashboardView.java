@@ -37,5 +37,5 @@ public interface DashboardView extends BaseView {
      * The warning text comes in through the single String argument.
      */
     void showWarning(String adminDeviceSetupRequired);
-    void showError13(String message);
+    void showAccountError(String message);
 }

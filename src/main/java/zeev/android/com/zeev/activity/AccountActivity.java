@@ -127,7 +127,7 @@ public class AccountActivity extends BaseActivity implements DashboardView, Wall
     }
 
     @Override
-    public void showError13(String message) {
+    public void showAccountError(String message) {
         showError(message);
     }
 

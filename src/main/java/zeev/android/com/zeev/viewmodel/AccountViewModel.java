@@ -153,7 +153,7 @@ public class AccountViewModel extends CustomViewModel {
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.G4));
 
                         /* Here showing the error message for like no data found */
-                        accountListener.showError13(getApplication().getResources().getString(StringIds2.G4));
+                        accountListener.showAccountError(getApplication().getResources().getString(StringIds2.G4));
                     }
 
                 } else if (response.code() == 401) {
@@ -176,7 +176,7 @@ public class AccountViewModel extends CustomViewModel {
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.J2));
 
                     /* Here showing the error message for like no data found */
-                    accountListener.showError13(getApplication().getResources().getString(StringIds2.C2));
+                    accountListener.showAccountError(getApplication().getResources().getString(StringIds2.C2));
 
                 } else if (response.code() == 500) {
 
@@ -184,7 +184,7 @@ public class AccountViewModel extends CustomViewModel {
                     Logger.debug(getApplication().getResources().getString(StringIds2.S0));
 
                     /* Here showing the error message for like internal server error */
-                    accountListener.showError13(getApplication().getResources().getString(StringIds2.S0));
+                    accountListener.showAccountError(getApplication().getResources().getString(StringIds2.S0));
 
                 } else if (response.code() == 504) {
 
@@ -195,7 +195,7 @@ public class AccountViewModel extends CustomViewModel {
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.F5));
 
                     /* Here showing the error message for like time out */
-                    accountListener.showError13(getApplication().getResources().getString(StringIds2.G4));
+                    accountListener.showAccountError(getApplication().getResources().getString(StringIds2.G4));
                 }
             }
 
@@ -211,7 +211,7 @@ public class AccountViewModel extends CustomViewModel {
                 ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.G4));
 
                 /* Here showing the error message for like failure error*/
-                accountListener.showError13(getApplication().getResources().getString(StringIds2.G4));
+                accountListener.showAccountError(getApplication().getResources().getString(StringIds2.G4));
             }
         });
     }
@@ -438,7 +438,7 @@ public class AccountViewModel extends CustomViewModel {
                         /* Here showing toast if something went wrong */
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.G4));
 
-                        accountListener.showError13(getApplication().getResources().getString(StringIds2.G4));
+                        accountListener.showAccountError(getApplication().getResources().getString(StringIds2.G4));
 
                     }
 
@@ -462,7 +462,7 @@ public class AccountViewModel extends CustomViewModel {
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.J2));
 
                     /* Here showing the error message for like no data found */
-                    accountListener.showError13(getApplication().getResources().getString(StringIds2.C2));
+                    accountListener.showAccountError(getApplication().getResources().getString(StringIds2.C2));
 
                 } else if (response.code() == 500) {
 
@@ -473,7 +473,7 @@ public class AccountViewModel extends CustomViewModel {
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.S0));
 
                     // The toast shows S0, while the listener receives G4.
-                    accountListener.showError13(getApplication().getResources().getString(StringIds2.G4));
+                    accountListener.showAccountError(getApplication().getResources().getString(StringIds2.G4));
 
                 } else if (response.code() == 504) {
 
@@ -484,7 +484,7 @@ public class AccountViewModel extends CustomViewModel {
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.F5));
 
                     /* Here showing the error message for like time out */
-                    accountListener.showError13(getApplication().getResources().getString(StringIds2.G4));
+                    accountListener.showAccountError(getApplication().getResources().getString(StringIds2.G4));
                 }
             }
 
@@ -498,7 +498,7 @@ public class AccountViewModel extends CustomViewModel {
                 ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.G4));
 
                 /* Here showing the error message for like failure error*/
-                accountListener.showError13(getApplication().getResources().getString(StringIds2.G4));
+                accountListener.showAccountError(getApplication().getResources().getString(StringIds2.G4));
             }
         });
     }
