@@ -9,7 +9,7 @@ public interface NotificationView extends BaseView {
     @Override
     void showLoading();
 
-    void showError5(String message);
+    void showNotificationError(String message);
 
     void hideLoading5();
 

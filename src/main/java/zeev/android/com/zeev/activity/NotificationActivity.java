@@ -204,7 +204,7 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
     }
 
     @Override
-    public void showError5(String error) {
+    public void showNotificationError(String error) {
 
     }
 

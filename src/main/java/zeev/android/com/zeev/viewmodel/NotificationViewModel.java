@@ -84,29 +84,30 @@ public class NotificationViewModel extends AndroidViewModel {
                     } else {
                         Logger.log("" + getApplication().getResources().getString(StringIds2.genericError));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.genericError));
-                        notificationListener.showError5(getApplication().getResources().getString(StringIds2.genericError));
+                        notificationListener.showNotificationError(getApplication().getResources().getString(StringIds2.genericError));
                     }
                 } else if (response.code() == 401) {
                     Logger.log("" + getApplication().getResources().getString(StringIds2.unauthorizedError));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.unauthorizedError));
-                    // A 401 is answered with showLoading on the listener, not showError5.
+                    // A 401 is answered with showLoading on the listener, not
+                    // showNotificationError.
                     notificationListener.showLoading();
                 } else if (response.code() == 404) {
                     Logger.log("" + getApplication().getResources().getString(StringIds2.notFoundError));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.notFoundError));
                     // The toast uses notFoundError while the listener gets notFoundMessage, so the
                     // two texts can differ.
-                    notificationListener.showError5(getApplication().getResources().getString(StringIds2.notFoundMessage));
+                    notificationListener.showNotificationError(getApplication().getResources().getString(StringIds2.notFoundMessage));
                 } else if (response.code() == 500) {
                     Logger.log("" + getApplication().getResources().getString(StringIds2.serverError));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.serverError));
                     // 500 and 504 each toast their own text, but the listener receives only
                     // genericError.
-                    notificationListener.showError5(getApplication().getResources().getString(StringIds2.genericError));
+                    notificationListener.showNotificationError(getApplication().getResources().getString(StringIds2.genericError));
                 } else if (response.code() == 504) {
                     Logger.log("" + getApplication().getResources().getString(StringIds2.timeoutError));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.timeoutError));
-                    notificationListener.showError5(getApplication().getResources().getString(StringIds2.genericError));
+                    notificationListener.showNotificationError(getApplication().getResources().getString(StringIds2.genericError));
                 }
             }
 
@@ -116,7 +117,7 @@ public class NotificationViewModel extends AndroidViewModel {
                 // be converted, so there is no status code to branch on here.
                 Logger.log("fetchMyStore Failure : " + t.toString());
                 ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.genericError));
-                notificationListener.showError5(getApplication().getResources().getString(StringIds2.genericError));
+                notificationListener.showNotificationError(getApplication().getResources().getString(StringIds2.genericError));
             }
         });
     }
@@ -144,7 +145,7 @@ public class NotificationViewModel extends AndroidViewModel {
                     } else {
                         Logger.log("" + getApplication().getResources().getString(StringIds2.genericError));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.genericError));
-                        notificationListener.showError5(getApplication().getResources().getString(StringIds2.genericError));
+                        notificationListener.showNotificationError(getApplication().getResources().getString(StringIds2.genericError));
                     }
                 } else if (response.code() == 401) {
                     Logger.log("" + getApplication().getResources().getString(StringIds2.unauthorizedError));
@@ -153,15 +154,15 @@ public class NotificationViewModel extends AndroidViewModel {
                 } else if (response.code() == 404) {
                     Logger.log("" + getApplication().getResources().getString(StringIds2.notFoundError));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.notFoundError));
-                    notificationListener.showError5(getApplication().getResources().getString(StringIds2.notFoundMessage));
+                    notificationListener.showNotificationError(getApplication().getResources().getString(StringIds2.notFoundMessage));
                 } else if (response.code() == 500) {
                     Logger.log("" + getApplication().getResources().getString(StringIds2.serverError));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.serverError));
-                    notificationListener.showError5(getApplication().getResources().getString(StringIds2.genericError));
+                    notificationListener.showNotificationError(getApplication().getResources().getString(StringIds2.genericError));
                 } else if (response.code() == 504) {
                     Logger.log("" + getApplication().getResources().getString(StringIds2.timeoutError));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.timeoutError));
-                    notificationListener.showError5(getApplication().getResources().getString(StringIds2.genericError));
+                    notificationListener.showNotificationError(getApplication().getResources().getString(StringIds2.genericError));
                 }
             }
 
@@ -169,7 +170,7 @@ public class NotificationViewModel extends AndroidViewModel {
             public void onFailure(Call<StatusResponseModel> call, Throwable t) {
                 Logger.log("fetchMyStore Failure : " + t.toString());
                 ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.genericError));
-                notificationListener.showError5(getApplication().getResources().getString(StringIds2.genericError));
+                notificationListener.showNotificationError(getApplication().getResources().getString(StringIds2.genericError));
             }
         });
     }
@@ -244,7 +245,7 @@ public class NotificationViewModel extends AndroidViewModel {
                     } else {
                         Logger.log("" + getApplication().getResources().getString(StringIds2.genericError));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.genericError));
-                        notificationListener.showError5(getApplication().getResources().getString(StringIds2.genericError));
+                        notificationListener.showNotificationError(getApplication().getResources().getString(StringIds2.genericError));
                     }
                 } else if (response.code() == 401) {
                     Logger.log("" + getApplication().getResources().getString(StringIds2.unauthorizedError));
@@ -253,15 +254,15 @@ public class NotificationViewModel extends AndroidViewModel {
                 } else if (response.code() == 404) {
                     Logger.log("" + getApplication().getResources().getString(StringIds2.notFoundError));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.notFoundError));
-                    notificationListener.showError5(getApplication().getResources().getString(StringIds2.notFoundMessage));
+                    notificationListener.showNotificationError(getApplication().getResources().getString(StringIds2.notFoundMessage));
                 } else if (response.code() == 500) {
                     Logger.log("" + getApplication().getResources().getString(StringIds2.serverError));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.serverError));
-                    notificationListener.showError5(getApplication().getResources().getString(StringIds2.genericError));
+                    notificationListener.showNotificationError(getApplication().getResources().getString(StringIds2.genericError));
                 } else if (response.code() == 504) {
                     Logger.log("" + getApplication().getResources().getString(StringIds2.timeoutError));
                     ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.timeoutError));
-                    notificationListener.showError5(getApplication().getResources().getString(StringIds2.genericError));
+                    notificationListener.showNotificationError(getApplication().getResources().getString(StringIds2.genericError));
                 }
             }
 
@@ -269,7 +270,7 @@ public class NotificationViewModel extends AndroidViewModel {
             public void onFailure(Call<StatusResponseModel> call, Throwable t) {
                 Logger.log("fetchMyStore Failure : " + t.toString());
                 ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.genericError));
-                notificationListener.showError5(getApplication().getResources().getString(StringIds2.genericError));
+                notificationListener.showNotificationError(getApplication().getResources().getString(StringIds2.genericError));
             }
         });
     }
