@@ -12,5 +12,5 @@ public interface OrderListView extends BaseView {
     @Override
     void showLoading();
 
-    void showError6(String message);
+    void showOrderListError(String message);
 }

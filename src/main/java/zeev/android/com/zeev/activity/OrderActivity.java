@@ -204,7 +204,7 @@ public class OrderActivity extends BaseActivity implements OrderListView {
     }
 
     @Override
-    public void showError6(String message) {
+    public void showOrderListError(String message) {
         binding.content.swipeRefresh.setRefreshing(false);
         binding.content.contentLayout.setVisibility(View.GONE);
         binding.content.errorLayout.setVisibility(View.VISIBLE);

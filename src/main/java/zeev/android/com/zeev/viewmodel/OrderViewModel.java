@@ -68,7 +68,7 @@ public class OrderViewModel extends AndroidViewModel {
                     } else {
                         Logger.log(getApplication().getResources().getString(StringIds2.somethingWentWrong));
                         ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.somethingWentWrong));
-                        orderListener.showError6(getApplication().getResources().getString(StringIds2.somethingWentWrong));
+                        orderListener.showOrderListError(getApplication().getResources().getString(StringIds2.somethingWentWrong));
                     }
 
                 } else {
@@ -78,22 +78,22 @@ public class OrderViewModel extends AndroidViewModel {
                     if (response.code() == 401) {
                         Logger.log(getApplication().getResources().getString(StringIds2.sessionExpired));
                         ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.sessionExpired));
-                        orderListener.showError6(getApplication().getResources().getString(StringIds2.sessionExpired));
+                        orderListener.showOrderListError(getApplication().getResources().getString(StringIds2.sessionExpired));
                     } else if (response.code() == 404) {
                         Logger.log(getApplication().getResources().getString(StringIds2.notFound));
                         ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.notFound));
-                        orderListener.showError6(getApplication().getResources().getString(StringIds2.noDataFound));
+                        orderListener.showOrderListError(getApplication().getResources().getString(StringIds2.noDataFound));
                     } else if (response.code() == 500) {
                         Logger.log(getApplication().getResources().getString(StringIds2.serverError));
                         ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.serverError));
-                        orderListener.showError6(getApplication().getResources().getString(StringIds2.somethingWentWrong));
+                        orderListener.showOrderListError(getApplication().getResources().getString(StringIds2.somethingWentWrong));
                     } else if (response.code() == 504) {
                         Logger.log(getApplication().getResources().getString(StringIds2.gatewayTimeout));
                         ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.gatewayTimeout));
-                        orderListener.showError6(getApplication().getResources().getString(StringIds2.somethingWentWrong));
+                        orderListener.showOrderListError(getApplication().getResources().getString(StringIds2.somethingWentWrong));
                     } else {
                         Logger.log(getApplication().getResources().getString(StringIds2.somethingWentWrong));
-                        orderListener.showError6(getApplication().getResources().getString(StringIds2.somethingWentWrong));
+                        orderListener.showOrderListError(getApplication().getResources().getString(StringIds2.somethingWentWrong));
                     }
                 }
             }
@@ -102,7 +102,7 @@ public class OrderViewModel extends AndroidViewModel {
             public void onFailure(Call<OrderResponseModel> call, Throwable t) {
                 Logger.log("fetchOrderList Failure : " + t.toString());
                 ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.somethingWentWrong));
-                orderListener.showError6(getApplication().getResources().getString(StringIds2.somethingWentWrong));
+                orderListener.showOrderListError(getApplication().getResources().getString(StringIds2.somethingWentWrong));
             }
         });
     }
