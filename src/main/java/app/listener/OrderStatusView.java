@@ -10,7 +10,7 @@ public interface OrderStatusView {
 
     void showLoading();
 
-    void showError16(String message);
+    void showOrderError(String message);
 
-    void hideLoading10();
+    void showOrderCancelled();
 }

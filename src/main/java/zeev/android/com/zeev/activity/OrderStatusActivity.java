@@ -591,7 +591,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderStatusView
     }
 
     @Override
-    public void showError16(String message) {
+    public void showOrderError(String message) {
 
     }
 
@@ -730,7 +730,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderStatusView
     }
 
     @Override
-    public void hideLoading10() {
+    public void showOrderCancelled() {
         finish();
     }
 

@@ -82,13 +82,13 @@ public class OrderStatusViewModel extends CustomViewModel {
                     } else {
                         Logger.log(getApplication().getResources().getString(StringIds2.somethingWentWrong));
                         ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.somethingWentWrong));
-                        orderStatusListener.showError16(getApplication().getResources().getString(StringIds2.somethingWentWrong));
+                        orderStatusListener.showOrderError(getApplication().getResources().getString(StringIds2.somethingWentWrong));
                     }
 
                 } else {
-                    // 401 shows the session-expired toast and calls showLoading, not showError16.
-                    // 404, 500 and 504 each get their own toast. Any other non-2xx code produces
-                    // no log, toast or listener call.
+                    // 401 shows the session-expired toast and calls showLoading, not
+                    // showOrderError. 404, 500 and 504 each get their own toast. Any other non-2xx
+                    // code produces no log, toast or listener call.
                     if (response.code() == 401) {
                         Logger.log(getApplication().getResources().getString(StringIds2.sessionExpired));
                         ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.sessionExpired));
@@ -98,15 +98,15 @@ public class OrderStatusViewModel extends CustomViewModel {
                         ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.notFound));
                         // The toast says "not found", while the view is given the noDataFound
                         // text.
-                        orderStatusListener.showError16(getApplication().getResources().getString(StringIds2.noDataFound));
+                        orderStatusListener.showOrderError(getApplication().getResources().getString(StringIds2.noDataFound));
                     } else if (response.code() == 500) {
                         Logger.log(getApplication().getResources().getString(StringIds2.serverError));
                         ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.serverError));
-                        orderStatusListener.showError16(getApplication().getResources().getString(StringIds2.somethingWentWrong));
+                        orderStatusListener.showOrderError(getApplication().getResources().getString(StringIds2.somethingWentWrong));
                     } else if (response.code() == 504) {
                         Logger.log(getApplication().getResources().getString(StringIds2.gatewayTimeout));
                         ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.gatewayTimeout));
-                        orderStatusListener.showError16(getApplication().getResources().getString(StringIds2.somethingWentWrong));
+                        orderStatusListener.showOrderError(getApplication().getResources().getString(StringIds2.somethingWentWrong));
                     }
                 }
             }
@@ -115,7 +115,7 @@ public class OrderStatusViewModel extends CustomViewModel {
             public void onFailure(Call<OrderStatusModel> call, Throwable t) {
                 Logger.log("fetchOrderStatus Failure : " + t.toString());
                 ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.somethingWentWrong));
-                orderStatusListener.showError16(getApplication().getResources().getString(StringIds2.somethingWentWrong));
+                orderStatusListener.showOrderError(getApplication().getResources().getString(StringIds2.somethingWentWrong));
             }
         });
     }
@@ -139,11 +139,11 @@ public class OrderStatusViewModel extends CustomViewModel {
                         // Stored as the string "false", so readers of canCancelOrder must compare
                         // strings. It is set only after a 2xx response with a body.
                         zeevSharedPreferences.setString(AppState.canCancelOrder,"false");
-                        orderStatusListener.hideLoading10();
+                        orderStatusListener.showOrderCancelled();
                     } else {
                         Logger.log(getApplication().getResources().getString(StringIds2.somethingWentWrong));
                         ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.somethingWentWrong));
-                        orderStatusListener.showError16(getApplication().getResources().getString(StringIds2.somethingWentWrong));
+                        orderStatusListener.showOrderError(getApplication().getResources().getString(StringIds2.somethingWentWrong));
                     }
 
                 } else {
@@ -154,15 +154,15 @@ public class OrderStatusViewModel extends CustomViewModel {
                     } else if (response.code() == 404) {
                         Logger.log(getApplication().getResources().getString(StringIds2.notFound));
                         ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.notFound));
-                        orderStatusListener.showError16(getApplication().getResources().getString(StringIds2.noDataFound));
+                        orderStatusListener.showOrderError(getApplication().getResources().getString(StringIds2.noDataFound));
                     } else if (response.code() == 500) {
                         Logger.log(getApplication().getResources().getString(StringIds2.serverError));
                         ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.serverError));
-                        orderStatusListener.showError16(getApplication().getResources().getString(StringIds2.somethingWentWrong));
+                        orderStatusListener.showOrderError(getApplication().getResources().getString(StringIds2.somethingWentWrong));
                     } else if (response.code() == 504) {
                         Logger.log(getApplication().getResources().getString(StringIds2.gatewayTimeout));
                         ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.gatewayTimeout));
-                        orderStatusListener.showError16(getApplication().getResources().getString(StringIds2.somethingWentWrong));
+                        orderStatusListener.showOrderError(getApplication().getResources().getString(StringIds2.somethingWentWrong));
                     }
                 }
             }
@@ -171,7 +171,7 @@ public class OrderStatusViewModel extends CustomViewModel {
             public void onFailure(Call<StatusResponseModel> call, Throwable t) {
                 Logger.log("cancelOrder Failure : " + t.toString());
                 ToastHelper.showToast(getApplication(),false, getApplication().getResources().getString(StringIds2.somethingWentWrong));
-                orderStatusListener.showError16(getApplication().getResources().getString(StringIds2.somethingWentWrong));
+                orderStatusListener.showOrderError(getApplication().getResources().getString(StringIds2.somethingWentWrong));
             }
         });
     }
