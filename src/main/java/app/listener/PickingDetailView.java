@@ -6,7 +6,7 @@ public interface PickingDetailView extends BaseView {
 
     @Override
     void showLoading();
-    void hideLoading6();
+    void showPickingDetailError();
     void showPickingDetail(PickingDetailModel response);
 
     public void onSessionExpired();

@@ -62,7 +62,7 @@ public class PickingDetailActivity extends BaseActivity implements PickingDetail
     }
 
     @Override
-    public void hideLoading6() {
+    public void showPickingDetailError() {
     }
 
     @Override

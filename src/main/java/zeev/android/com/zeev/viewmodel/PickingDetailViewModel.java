@@ -57,7 +57,7 @@ public class PickingDetailViewModel extends AndroidViewModel {
                         // Returning here skips the trailing error toast.
                         return;
                     } else {
-                        pickingDetailListener.hideLoading6();
+                        pickingDetailListener.showPickingDetailError();
                         Logger.log(LocalizedStrings.subtitleText);
                         errorText = LocalizedStrings.subtitleText;
                     }
@@ -72,20 +72,20 @@ public class PickingDetailViewModel extends AndroidViewModel {
                     } else if (response.code() == 404) {
                         Logger.log(LocalizedStrings.messageText);
                         errorText=LocalizedStrings.messageText;
-                        pickingDetailListener.hideLoading6();
+                        pickingDetailListener.showPickingDetailError();
                     } else if (response.code() == 500) {
                         Logger.log(LocalizedStrings.subtitleText);
                         errorText = LocalizedStrings.subtitleText;
-                        pickingDetailListener.hideLoading6();
+                        pickingDetailListener.showPickingDetailError();
                     } else if (response.code() == 504) {
                         Logger.log(LocalizedStrings.titleText);
                         errorText=LocalizedStrings.titleText;
-                        pickingDetailListener.hideLoading6();
+                        pickingDetailListener.showPickingDetailError();
                     } else {
                         // Any other non-2xx code shows the generic error text.
                         Logger.log(LocalizedStrings.subtitleText);
                         errorText = LocalizedStrings.subtitleText;
-                        pickingDetailListener.hideLoading6();
+                        pickingDetailListener.showPickingDetailError();
                     }
                 }
                 ToastHelper.showToast(getApplication(),false,errorText);
@@ -94,7 +94,7 @@ public class PickingDetailViewModel extends AndroidViewModel {
             @Override
             public void onFailure(Call<PickingDetailModel> call, Throwable t) {
                 Logger.log("fetchPickingDetails onFailure : " + t.toString());
-                pickingDetailListener.hideLoading6();
+                pickingDetailListener.showPickingDetailError();
             }
         });
     }
