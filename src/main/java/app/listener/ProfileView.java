@@ -24,7 +24,7 @@ public interface ProfileView extends BaseView {
     @Override
     void showLoading();
 
-    void showError9(String message);
+    void showProfileError(String message);
 
     void showProfileEditList(ProfileEditListResponseModel response);
 

@@ -623,7 +623,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
     }
 
     @Override
-    public void showError9(String error) {
+    public void showProfileError(String error) {
     }
 
     public void launchCamera() {

@@ -36,8 +36,8 @@ import zeev.android.com.zeev.util.AppUtils;
 
 /**
  * Profile screen operations. Network results go to the ProfileView passed in on each call. Errors
- * go out as a log line and a toast and, for most codes, through showError9. Two preference keys
- * are read or written directly here.
+ * go out as a log line and a toast and, for most codes, through showProfileError. Two preference
+ * keys are read or written directly here.
  */
 public class ProfileEditViewModel extends AndroidViewModel {
     private static final String TAG = "ProfileEditViewModel";
@@ -71,7 +71,7 @@ public class ProfileEditViewModel extends AndroidViewModel {
         if (viewPoint != null) {
             profileEditListener.showProfilePoint(viewPoint);
         } else {
-            profileEditListener.showError9(getApplication().getResources().getString(StringIds2.C2));
+            profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.C2));
         }
     }
 
@@ -95,14 +95,14 @@ public class ProfileEditViewModel extends AndroidViewModel {
                         profileEditListener.showProfileEdit(response.body());
                     } else {
                         // A 2xx with no body is treated as a failure: G4 is logged, toasted and
-                        // sent to showError9.
+                        // sent to showProfileError.
                         Logger.log(getApplication().getResources().getString(StringIds2.G4));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.G4));
-                        profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
+                        profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.G4));
                     }
                 } else {
                     // This status handling is shared with the other three network calls. 401 toasts C and
-                    // calls showLoading without showError9. 404 toasts J2 but reports C2. 500
+                    // calls showLoading without showProfileError. 404 toasts J2 but reports C2. 500
                     // toasts S0 and 504 toasts F5, and both report G4. Here any other status, for
                     // example 400 or 503, is toasted and reported as G4.
                     if (response.code() == 401) {
@@ -112,19 +112,19 @@ public class ProfileEditViewModel extends AndroidViewModel {
                     } else if (response.code() == 404) {
                         Logger.log(getApplication().getResources().getString(StringIds2.J2));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.J2));
-                        profileEditListener.showError9(getApplication().getResources().getString(StringIds2.C2));
+                        profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.C2));
                     } else if (response.code() == 500) {
                         Logger.log(getApplication().getResources().getString(StringIds2.S0));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.S0));
-                        profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
+                        profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.G4));
                     } else if (response.code() == 504) {
                         Logger.log(getApplication().getResources().getString(StringIds2.F5));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.F5));
-                        profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
+                        profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.G4));
                     } else {
                         Logger.log(getApplication().getResources().getString(StringIds2.G4));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.G4));
-                        profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
+                        profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.G4));
                     }
                 }
             }
@@ -135,7 +135,7 @@ public class ProfileEditViewModel extends AndroidViewModel {
                 // G4.
                 Logger.log("fetchMyStore Failure : " + t.toString());
                 ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.G4));
-                profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
+                profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.G4));
             }
         });
     }
@@ -155,7 +155,7 @@ public class ProfileEditViewModel extends AndroidViewModel {
                     } else {
                         Logger.log(getApplication().getResources().getString(StringIds2.G4));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.G4));
-                        profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
+                        profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.G4));
                     }
                 } else {
                     if (response.code() == 401) {
@@ -165,15 +165,15 @@ public class ProfileEditViewModel extends AndroidViewModel {
                     } else if (response.code() == 404) {
                         Logger.log(getApplication().getResources().getString(StringIds2.J2));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.J2));
-                        profileEditListener.showError9(getApplication().getResources().getString(StringIds2.C2));
+                        profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.C2));
                     } else if (response.code() == 500) {
                         Logger.log(getApplication().getResources().getString(StringIds2.S0));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.S0));
-                        profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
+                        profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.G4));
                     } else if (response.code() == 504) {
                         Logger.log(getApplication().getResources().getString(StringIds2.F5));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.F5));
-                        profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
+                        profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.G4));
                     }
                 }
             }
@@ -182,7 +182,7 @@ public class ProfileEditViewModel extends AndroidViewModel {
             public void onFailure(Call<ProfileEditListResponseModel> call, Throwable t) {
                 Logger.log("fetchMyStore Failure : " + t.toString());
                 ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.G4));
-                profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
+                profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.G4));
             }
         });
     }
@@ -206,7 +206,7 @@ public class ProfileEditViewModel extends AndroidViewModel {
                     } else {
                         Logger.log(getApplication().getResources().getString(StringIds2.G4));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.G4));
-                        profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
+                        profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.G4));
                     }
                 } else {
                     if (response.code() == 401) {
@@ -216,15 +216,15 @@ public class ProfileEditViewModel extends AndroidViewModel {
                     } else if (response.code() == 404) {
                         Logger.log(getApplication().getResources().getString(StringIds2.J2));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.J2));
-                        profileEditListener.showError9(getApplication().getResources().getString(StringIds2.C2));
+                        profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.C2));
                     } else if (response.code() == 500) {
                         Logger.log(getApplication().getResources().getString(StringIds2.S0));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.S0));
-                        profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
+                        profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.G4));
                     } else if (response.code() == 504) {
                         Logger.log(getApplication().getResources().getString(StringIds2.F5));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.F5));
-                        profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
+                        profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.G4));
                     }
                 }
             }
@@ -233,7 +233,7 @@ public class ProfileEditViewModel extends AndroidViewModel {
             public void onFailure(Call<StatusResponseModel> call, Throwable t) {
                 Logger.log("profilePicEditBase64 Failure : " + t.toString());
                 ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.G4));
-                profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
+                profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.G4));
             }
         });
     }
@@ -253,7 +253,7 @@ public class ProfileEditViewModel extends AndroidViewModel {
                     } else {
                         Logger.log(getApplication().getResources().getString(StringIds2.G4));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.G4));
-                        profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
+                        profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.G4));
                     }
                 } else {
                     if (response.code() == 401) {
@@ -263,15 +263,15 @@ public class ProfileEditViewModel extends AndroidViewModel {
                     } else if (response.code() == 404) {
                         Logger.log(getApplication().getResources().getString(StringIds2.J2));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.J2));
-                        profileEditListener.showError9(getApplication().getResources().getString(StringIds2.C2));
+                        profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.C2));
                     } else if (response.code() == 500) {
                         Logger.log(getApplication().getResources().getString(StringIds2.S0));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.S0));
-                        profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
+                        profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.G4));
                     } else if (response.code() == 504) {
                         Logger.log(getApplication().getResources().getString(StringIds2.F5));
                         ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.F5));
-                        profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
+                        profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.G4));
                     }
                 }
             }
@@ -280,7 +280,7 @@ public class ProfileEditViewModel extends AndroidViewModel {
             public void onFailure(Call<StatusResponseModel> call, Throwable t) {
                 Logger.log("fetchMyStore Failure : " + t.toString());
                 ToastHelper.showToast(getApplication(), false, getApplication().getResources().getString(StringIds2.G4));
-                profileEditListener.showError9(getApplication().getResources().getString(StringIds2.G4));
+                profileEditListener.showProfileError(getApplication().getResources().getString(StringIds2.G4));
             }
         });
     }
