@@ -7,11 +7,11 @@ public interface StatusView extends BaseView {
     @Override
     void showLoading();
 
-    void showError10(String message);
+    void showProfileError(String message);
 
     void showStatusEmpty();
 
-    void hideLoading8();
+    void showLoggedOut();
 
     void showStatus(StatusResponseModel status);
 

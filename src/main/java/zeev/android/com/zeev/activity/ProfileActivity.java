@@ -74,7 +74,7 @@ public class ProfileActivity extends BaseActivity implements StatusView {
      * remaining steps, including the navigation.
      */
     @Override
-    public void hideLoading8() {
+    public void showLoggedOut() {
         try {
             AppState.tempText32 = "";
             prefs.removeOption(this);
@@ -92,7 +92,7 @@ public class ProfileActivity extends BaseActivity implements StatusView {
     }
 
     @Override
-    public void showError10(String message) {
+    public void showProfileError(String message) {
     }
 
     @Override

@@ -74,7 +74,7 @@ public class ProfileViewModel extends AndroidViewModel {
                         Logger.log(getApplication().getResources().getString(StringIds2.generic_error));
                         ToastHelper.showToast(getApplication(), false,
                                 getApplication().getResources().getString(StringIds2.generic_error));
-                        profileListener.showError10(getApplication().getResources().getString(StringIds2.generic_error));
+                        profileListener.showProfileError(getApplication().getResources().getString(StringIds2.generic_error));
                     }
                 }else if(response.code() == 401){
                     Logger.log(getApplication().getResources().getString(StringIds2.unauthorized_error));
@@ -88,7 +88,7 @@ public class ProfileViewModel extends AndroidViewModel {
                             getApplication().getResources().getString(StringIds2.not_found_error));
                     // The toast and the listener get different strings here: not_found_error for
                     // the toast, not_found_message for the listener.
-                    profileListener.showError10(getApplication().getResources().getString(StringIds2.not_found_message));
+                    profileListener.showProfileError(getApplication().getResources().getString(StringIds2.not_found_message));
 
                 }else if(response.code() ==500){
                     Logger.log(getApplication().getResources().getString(StringIds2.server_error));
@@ -96,17 +96,17 @@ public class ProfileViewModel extends AndroidViewModel {
                             getApplication().getResources().getString(StringIds2.server_error));
                     // The toast names the server error, but the listener receives only the generic
                     // message. The 504 branch below follows the same split.
-                    profileListener.showError10(getApplication().getResources().getString(StringIds2.generic_error));
+                    profileListener.showProfileError(getApplication().getResources().getString(StringIds2.generic_error));
                 }else if(response.code() ==504){
                     Logger.log(getApplication().getResources().getString(StringIds2.gateway_timeout_error));
                     ToastHelper.showToast(getApplication(), false,
                             getApplication().getResources().getString(StringIds2.gateway_timeout_error));
-                    profileListener.showError10(getApplication().getResources().getString(StringIds2.generic_error));
+                    profileListener.showProfileError(getApplication().getResources().getString(StringIds2.generic_error));
                 }else {
                     Logger.log(getApplication().getResources().getString(StringIds2.generic_error));
                     ToastHelper.showToast(getApplication(), false,
                             getApplication().getResources().getString(StringIds2.generic_error));
-                    profileListener.showError10(getApplication().getResources().getString(StringIds2.generic_error));
+                    profileListener.showProfileError(getApplication().getResources().getString(StringIds2.generic_error));
                 }
             }
             @Override
@@ -115,7 +115,7 @@ public class ProfileViewModel extends AndroidViewModel {
                 Logger.log("fetchMyStore Failure : " + t.toString());
                 ToastHelper.showToast(getApplication(), false,
                         getApplication().getResources().getString(StringIds2.generic_error));
-                profileListener.showError10(getApplication().getResources().getString(StringIds2.generic_error));
+                profileListener.showProfileError(getApplication().getResources().getString(StringIds2.generic_error));
             }
         });
     }
@@ -141,7 +141,7 @@ public class ProfileViewModel extends AndroidViewModel {
                         Logger.log(getApplication().getResources().getString(StringIds2.generic_error));
                         ToastHelper.showToast(getApplication(), false,
                                 getApplication().getResources().getString(StringIds2.generic_error));
-                        profileListener.showError10(getApplication().getResources().getString(StringIds2.generic_error));
+                        profileListener.showProfileError(getApplication().getResources().getString(StringIds2.generic_error));
                     }
                 }else if(response.code() == 401){
                     Logger.log(getApplication().getResources().getString(StringIds2.unauthorized_error));
@@ -153,18 +153,18 @@ public class ProfileViewModel extends AndroidViewModel {
                     Logger.log(getApplication().getResources().getString(StringIds2.not_found_error));
                     ToastHelper.showToast(getApplication(), false,
                             getApplication().getResources().getString(StringIds2.not_found_error));
-                    profileListener.showError10(getApplication().getResources().getString(StringIds2.not_found_message));
+                    profileListener.showProfileError(getApplication().getResources().getString(StringIds2.not_found_message));
 
                 }else if(response.code() ==500){
                     Logger.log(getApplication().getResources().getString(StringIds2.server_error));
                     ToastHelper.showToast(getApplication(), false,
                             getApplication().getResources().getString(StringIds2.server_error));
-                    profileListener.showError10(getApplication().getResources().getString(StringIds2.generic_error));
+                    profileListener.showProfileError(getApplication().getResources().getString(StringIds2.generic_error));
                 }else if(response.code() ==504){
                     Logger.log(getApplication().getResources().getString(StringIds2.gateway_timeout_error));
                     ToastHelper.showToast(getApplication(), false,
                             getApplication().getResources().getString(StringIds2.gateway_timeout_error));
-                    profileListener.showError10(getApplication().getResources().getString(StringIds2.generic_error));
+                    profileListener.showProfileError(getApplication().getResources().getString(StringIds2.generic_error));
                 }
             }
             @Override
@@ -173,7 +173,7 @@ public class ProfileViewModel extends AndroidViewModel {
                 Logger.log("fetchMyStore Failure : " + t.toString());
                 ToastHelper.showToast(getApplication(), false,
                         getApplication().getResources().getString(StringIds2.generic_error));
-                profileListener.showError10(getApplication().getResources().getString(StringIds2.generic_error));
+                profileListener.showProfileError(getApplication().getResources().getString(StringIds2.generic_error));
             }
         });
 
@@ -195,15 +195,15 @@ public class ProfileViewModel extends AndroidViewModel {
                         // body() is non-null inside this branch, so calling toString() directly
                         // cannot throw.
                         Logger.log("logout Response :" + response.body().toString());
-                        // A successful logout is reported only through hideLoading8. Nothing in
+                        // A successful logout is reported only through showLoggedOut. Nothing in
                         // this method changes stored preferences.
-                        profileListener.hideLoading8();
+                        profileListener.showLoggedOut();
 
                     }else {
                         Logger.log(getApplication().getResources().getString(StringIds2.generic_error));
                         ToastHelper.showToast(getApplication(), false,
                                 getApplication().getResources().getString(StringIds2.generic_error));
-                        profileListener.showError10(getApplication().getResources().getString(StringIds2.generic_error));
+                        profileListener.showProfileError(getApplication().getResources().getString(StringIds2.generic_error));
                     }
                 }else if(response.code() == 401){
                     Logger.log(getApplication().getResources().getString(StringIds2.unauthorized_error));
@@ -215,18 +215,18 @@ public class ProfileViewModel extends AndroidViewModel {
                     Logger.log(getApplication().getResources().getString(StringIds2.not_found_error));
                     ToastHelper.showToast(getApplication(), false,
                             getApplication().getResources().getString(StringIds2.not_found_error));
-                    profileListener.showError10(getApplication().getResources().getString(StringIds2.not_found_message));
+                    profileListener.showProfileError(getApplication().getResources().getString(StringIds2.not_found_message));
 
                 }else if(response.code() ==500){
                     Logger.log(getApplication().getResources().getString(StringIds2.server_error));
                     ToastHelper.showToast(getApplication(), false,
                             getApplication().getResources().getString(StringIds2.server_error));
-                    profileListener.showError10(getApplication().getResources().getString(StringIds2.generic_error));
+                    profileListener.showProfileError(getApplication().getResources().getString(StringIds2.generic_error));
                 }else if(response.code() ==504){
                     Logger.log(getApplication().getResources().getString(StringIds2.gateway_timeout_error));
                     ToastHelper.showToast(getApplication(), false,
                             getApplication().getResources().getString(StringIds2.gateway_timeout_error));
-                    profileListener.showError10(getApplication().getResources().getString(StringIds2.generic_error));
+                    profileListener.showProfileError(getApplication().getResources().getString(StringIds2.generic_error));
                 }
             }
             @Override
@@ -235,7 +235,7 @@ public class ProfileViewModel extends AndroidViewModel {
                 Logger.log("logout Failure : " + t.toString());
                 ToastHelper.showToast(getApplication(), false,
                         getApplication().getResources().getString(StringIds2.generic_error));
-                profileListener.showError10(getApplication().getResources().getString(StringIds2.generic_error));
+                profileListener.showProfileError(getApplication().getResources().getString(StringIds2.generic_error));
             }
         });
     }
@@ -261,7 +261,7 @@ public class ProfileViewModel extends AndroidViewModel {
                         Logger.log(getApplication().getResources().getString(StringIds2.generic_error));
                         ToastHelper.showToast(getApplication(), false,
                                 getApplication().getResources().getString(StringIds2.generic_error));
-                        profileListener.showError10(getApplication().getResources().getString(StringIds2.generic_error));
+                        profileListener.showProfileError(getApplication().getResources().getString(StringIds2.generic_error));
                     }
                 }else if(response.code() == 401){
                     Logger.log(getApplication().getResources().getString(StringIds2.unauthorized_error));
@@ -273,18 +273,18 @@ public class ProfileViewModel extends AndroidViewModel {
                     Logger.log(getApplication().getResources().getString(StringIds2.not_found_error));
                     ToastHelper.showToast(getApplication(), false,
                             getApplication().getResources().getString(StringIds2.not_found_error));
-                    profileListener.showError10(getApplication().getResources().getString(StringIds2.not_found_message));
+                    profileListener.showProfileError(getApplication().getResources().getString(StringIds2.not_found_message));
 
                 }else if(response.code() ==500){
                     Logger.log(getApplication().getResources().getString(StringIds2.server_error));
                     ToastHelper.showToast(getApplication(), false,
                             getApplication().getResources().getString(StringIds2.server_error));
-                    profileListener.showError10(getApplication().getResources().getString(StringIds2.generic_error));
+                    profileListener.showProfileError(getApplication().getResources().getString(StringIds2.generic_error));
                 }else if(response.code() ==504){
                     Logger.log(getApplication().getResources().getString(StringIds2.gateway_timeout_error));
                     ToastHelper.showToast(getApplication(), false,
                             getApplication().getResources().getString(StringIds2.gateway_timeout_error));
-                    profileListener.showError10(getApplication().getResources().getString(StringIds2.generic_error));
+                    profileListener.showProfileError(getApplication().getResources().getString(StringIds2.generic_error));
                 }
             }
             @Override
@@ -293,7 +293,7 @@ public class ProfileViewModel extends AndroidViewModel {
                 Logger.log("fetchMyStore Failure : " + t.toString());
                 ToastHelper.showToast(getApplication(), false,
                         getApplication().getResources().getString(StringIds2.generic_error));
-                profileListener.showError10(getApplication().getResources().getString(StringIds2.generic_error));
+                profileListener.showProfileError(getApplication().getResources().getString(StringIds2.generic_error));
             }
         });
     }
