@@ -337,7 +337,7 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
             // directly, because this section then has no layout manager override to report it.
             if (!AppUtils.isEmptyList(response.getVoucherList())) {
                 binding.bodyInclude.content.voucherSection.setVisibility(View.VISIBLE);
-                showVoucherList2(response.getVoucherList());
+                showMainVoucherList(response.getVoucherList());
             } else {
                 voucherSectionLoaded = true;
                 hideLoaderIfReady();
@@ -611,7 +611,7 @@ public class VoucherActivity extends BaseActivity implements AllVoucherView, Vou
     /**
      * Same ready-flag pattern as the add-on section, applied to the main voucher list.
      */
-    public void showVoucherList2(ArrayList<VoucherModel> voucherModelList) {
+    public void showMainVoucherList(ArrayList<VoucherModel> voucherModelList) {
         voucherSectionLoaded = false;
         Logger.log(voucherModelList.size() + " --  Size ");
         voucherAdapter = new VoucherAdapter2(activity, voucherModelList, "CYAN");
