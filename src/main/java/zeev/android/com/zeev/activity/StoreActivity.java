@@ -77,7 +77,7 @@ public class StoreActivity extends BaseActivity implements MyStoreView {
         viewModel.fetchMyStore(this, requestModel);
 
         // Pull-to-refresh reruns the same my-store fetch as onResume.
-        binding.content.swipeRefresh.setOnRefreshListener(() -> refreshStores2());
+        binding.content.swipeRefresh.setOnRefreshListener(() -> onSwipeRefresh());
 
         bindClickListeners();
     }
@@ -317,7 +317,7 @@ public class StoreActivity extends BaseActivity implements MyStoreView {
         viewModel.fetchStoreDetail(activity, homeStore);
     }
 
-    private void refreshStores2() {
+    private void onSwipeRefresh() {
         hideLoading2();
     }
 

@@ -109,7 +109,7 @@ public class StoreFilterActivity extends BaseActivity implements StoreListView {
         viewModel.fetchMyStore(activity, requestModel);
 
         // A swipe refresh runs the same store filter fetch as onResume.
-        binding.content.swipeRefresh.setOnRefreshListener(() -> refreshStores3());
+        binding.content.swipeRefresh.setOnRefreshListener(() -> onSwipeRefresh());
 
         // The filter message starts hidden only when the user chose not to show it.
         if (viewModel.getHideStoreFilterMessage()) {
@@ -177,7 +177,7 @@ public class StoreFilterActivity extends BaseActivity implements StoreListView {
         viewModel.cancelHomeStoreRequest(activity);
     }
 
-    private void refreshStores3() {
+    private void onSwipeRefresh() {
         hideLoading2();
     }
 
