@@ -80,6 +80,10 @@ public class PhotoAdapter extends RecyclerView.Adapter {
         if (bMap != null || bitmaps.size() > 3) {
             holder.binding.photoView.setClipToOutline(true);
             holder.binding.photoView.setImageBitmap(bMap);
+            // A recycled add-tile holder gets its buttons back and loses the picker click.
+            holder.binding.removeButton.setVisibility(View.VISIBLE);
+            holder.binding.photoButton.setVisibility(View.VISIBLE);
+            holder.binding.getRootView().setOnClickListener(null);
         } else {
             // null entry shows the add-photo button
             holder.binding.photoView.setImageDrawable(activity.getDrawable(DrawableIds.addIcon));

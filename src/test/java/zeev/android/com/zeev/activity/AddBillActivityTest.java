@@ -1,6 +1,7 @@
 package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -119,6 +121,26 @@ public class AddBillActivityTest {
     add.findViewById(R.id.fw).performClick();
     SignedIn.until(add::isFinishing);
     assertTrue(add.isFinishing());
+  }
+
+  @Test
+  public void aRecycledAddTileShowsAPhotoWithItsButtons() throws IOException {
+    SignedIn.as("13", "9123400013");
+    AddBillActivity add = Robolectric.buildActivity(AddBillActivity.class, fromBillList()).setup().get();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    add.findViewById(R.id.detail_panel_footer).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
+    Intent gallery = shadowOf(add).getNextStartedActivity();
+    shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo("recycled")));
+
+    // The list holds the photo and the add tile; the tile's holder is bound again to the photo.
+    RecyclerView list = add.findViewById(R.id.F4);
+    RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+    list.getAdapter().bindViewHolder(holder, 1);
+    list.getAdapter().bindViewHolder(holder, 0);
+    assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.photo_remove_button).getVisibility());
+    assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.photo_photo_button).getVisibility());
+    assertFalse(holder.itemView.hasOnClickListeners());
   }
 
   /** The add button of the bill list, as the user taps it. */
