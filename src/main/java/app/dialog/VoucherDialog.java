@@ -140,11 +140,11 @@ public class VoucherDialog extends Dialog {
             binding.card.statusBadge.setVisibility(LinearLayout.VISIBLE);
             binding.card.helpIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.green_white_filled));
             binding.card.detailsIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.green_i_white_filled));
-            binding.card.statusLabel.setText(context.getResources().getText(R.string.unlock_your_vouchers_for_travel));
+            binding.card.statusLabel.setText(context.getResources().getText(R.string.used));
             binding.card.statusLabel.setTextColor(context.getResources().getColor(R.color.colorGrey));
             binding.card.usedText.setTextColor(context.getResources().getColor(R.color.colorGrey));
             binding.card.cardNumber.setTextColor(context.getResources().getColor(R.color.colorGrey));
-            binding.card.leftText.setText(context.getResources().getText(R.string.unlock_your_vouchers_for_travel));
+            binding.card.leftText.setText(context.getResources().getText(R.string.used));
             if(AppUtils.isNullOrEmptyStr(voucherModel.getUsedText()))
                 binding.card.usedText.setVisibility(LinearLayout.GONE);
             else

@@ -9,6 +9,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,7 @@ import app.binding.RecyclerLayoutBinding;
 import app.dialog.VoucherDialog;
 import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.models.VoucherModel;
 import zeev.android.com.zeev.util.AppUtils;
 
 /** Redeeming points for a free-item voucher (redeem_point_list, redeem_point_add_voucher), the home card's "view points". */
@@ -57,6 +61,20 @@ public class PointItemActivityTest {
     // The sheet's reload races the redeem; the screen's next reload shows the lower balance.
     controller.pause().resume();
     assertTrue(until(() -> "34".equals(screen.secondTitle.getText().toString())));
+  }
+
+  @Test
+  public void theCardOfAUsedVoucherSaysUsed() {
+    SignedIn.as("75", "9123400075");
+    DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, new Intent()).setup().get();
+    until(() -> !AppUtils.getAppPreferences(dashboard).getString("DASHBOARD_MODEL", "").isEmpty());
+    PointItemActivity activity = Robolectric.buildActivity(PointItemActivity.class, new Intent(dashboard, PointItemActivity.class)).setup().get();
+    RecyclerLayoutBinding screen = RecyclerLayoutBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    assertTrue(until(() -> SignedIn.row(screen.firstList, 0) != null));
+    VoucherModel used = new Gson().fromJson("{\"is_scratched\":\"1\",\"inactive_type\":\"USED\",\"supplier_voucher_header\":{}}", VoucherModel.class);
+    VoucherDialog card = new VoucherDialog(activity, used);
+    assertEquals("Used", ((TextView) card.findViewById(R.id.voucher_card_status_label)).getText().toString());
+    assertEquals("Used", ((TextView) card.findViewById(R.id.voucher_card_left_text)).getText().toString());
   }
 
   @Test
