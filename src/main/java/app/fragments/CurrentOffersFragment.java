@@ -471,6 +471,7 @@ public class CurrentOffersFragment extends BaseFragment {
     }
 
     public void showOffers(){
+        offersAdapter = new CurrentOfferAdapter(getActivity(), offers);
         binding.offersList.setAdapter(offersAdapter);
     }
 }
