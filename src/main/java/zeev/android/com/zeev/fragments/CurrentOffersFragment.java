@@ -197,6 +197,7 @@ public class CurrentOffersFragment extends RootFragment {
     }
 
     public void gotoAdapter(){
+        currentOfferAdapter = new CurrentOfferAdapter(getActivity(), currentOfferModels);
         binding.RVCurrentOffers.setAdapter(currentOfferAdapter);
     }
 
