@@ -155,6 +155,7 @@ public class ManageAddressFragment extends RootFragment {
     public void addressList() {
         dialogHelper.hideProgress();
         binding.manageAddressRv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        addressListAdapter = new AddressListAdapter(getActivity(), addressModelModelArrayList, type);
         binding.manageAddressRv.setAdapter(addressListAdapter);
     }
 
