@@ -285,11 +285,13 @@ public class NotificationFragment extends RootFragment {
 
     public void getNotificationDetails(){
         binding.rvUnreadNotificationList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        notificationAdapter = new NotificationAdapter(getActivity(), unreadNotificationList);
         binding.rvUnreadNotificationList.setAdapter(notificationAdapter);
     }
 
     public void setNotificationReadAdapter(){
         binding.rvReadNotificationList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        notificationReadAdapter = new NotificationReadAdapter(getActivity(), readNotificationList);
         binding.rvReadNotificationList.setAdapter(notificationReadAdapter);
     }
 
