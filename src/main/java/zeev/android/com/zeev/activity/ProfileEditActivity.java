@@ -846,7 +846,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileView, Sp
         this.binding.section.initialsText.setVisibility(View.GONE);
         this.binding.section.initialsLayout.setVisibility(View.GONE);
         this.binding.section.profileImage.setVisibility(View.VISIBLE);
-        loadImage("proImgUrl", this.binding.section.profileImage);
+        this.binding.section.profileImage.setImageResource(DrawableIds.profilePlaceholder);
     }
 
     public void pickFromGallery() {

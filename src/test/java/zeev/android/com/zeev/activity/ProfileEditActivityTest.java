@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import app.binding.FontTextPairBinding;
 import app.binding.ScrollToolbarBinding;
 import app.binding.ToolbarBinding5;
+import app.resources.DrawableIds;
 import app.resources.ResourceIds;
 import backend.Backend;
 import zeev.android.com.zeev.SignedIn;
@@ -93,6 +94,21 @@ public class ProfileEditActivityTest {
     until(() -> Backend.lastRequest("profile_pic_edit_base64") != null);
     byte[] sent = Base64.getDecoder().decode(Backend.lastRequest("profile_pic_edit_base64").get("profile_pic"));
     assertEquals(40, BitmapFactory.decodeByteArray(sent, 0, sent.length).getWidth());
+  }
+
+  /** Removing the photo shows the no-photo placeholder in its place (profile_pic_remove). */
+  @Test
+  public void removedPhotoShowsThePlaceholder() {
+    SignedIn.as("111", "9123400111");
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+    ProfileEditActivity edit = Robolectric.buildActivity(ProfileEditActivity.class, new Intent()).setup().get();
+    ScrollToolbarBinding screen = ScrollToolbarBinding.bind(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
+    screen.section.editPhotoButton.performClick();
+    SignedIn.dialogWith(ResourceIds.removeProfile).findViewById(ResourceIds.removeProfile).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    assertTrue(until(() -> Backend.lastRequest("profile_pic_remove") != null));
+    assertTrue(until(() -> screen.section.profileImage.getDrawable() != null
+        && shadowOf(screen.section.profileImage.getDrawable()).getCreatedFromResId() == DrawableIds.profilePlaceholder));
   }
 
   /** With no birth date yet, the birth date row opens the picker and its date is shown. */
