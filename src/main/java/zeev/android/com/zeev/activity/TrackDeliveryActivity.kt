@@ -192,26 +192,26 @@ class TrackDeliveryActivity : BaseActivity(),
 
         /**
          * Only the first route's first leg is used. Its steps are decoded in order and joined into
-         * one path. If the response has no routes or legs, the exception is caught and an empty
-         * list is returned.
+         * one path. If the request fails or the response has no routes or legs, the exception is
+         * caught and an empty list is returned.
          */
         override fun doInBackground(vararg voids: Void?): List<List<LatLng>> {
             Logger.log("doInBackground")
-            val client =
-                OkHttpClient()
-            val request =
-                Request.Builder().url(url).build()
-            val response =
-                FirebasePerfOkHttpClient.execute(
-                    client.newCall(
-                        request
-                    )
-                )
-            val body = response.body
-            val jsonData = body!!.string()
             val result: MutableList<List<LatLng>> =
                 ArrayList()
             try {
+                val client =
+                    OkHttpClient()
+                val request =
+                    Request.Builder().url(url).build()
+                val response =
+                    FirebasePerfOkHttpClient.execute(
+                        client.newCall(
+                            request
+                        )
+                    )
+                val body = response.body
+                val jsonData = body!!.string()
                 Logger.log("Hi L : $jsonData")
                 val jsonObject = Gson().fromJson(
                     jsonData,

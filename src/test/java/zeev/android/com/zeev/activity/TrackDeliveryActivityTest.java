@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,5 +47,21 @@ public class TrackDeliveryActivityTest {
         Intent call = shadowOf(track).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:08040001111", call.getDataString());
+    }
+
+    /**
+     * The route task that the loaded map starts (no map loads here, so it is run directly): with no network for the
+     * directions service it ends with no route instead of throwing.
+     */
+    @Test
+    public void aRouteThatCannotBeFetchedIsEmpty() throws Exception {
+        TrackDeliveryActivity track = Robolectric.buildActivity(TrackDeliveryActivity.class).get();
+        Class<?> task = Class.forName(TrackDeliveryActivity.class.getName() + "$RouteFetchTask");
+        Constructor<?> make = task.getDeclaredConstructor(TrackDeliveryActivity.class, String.class);
+        make.setAccessible(true);
+        Method fetch = task.getDeclaredMethod("doInBackground", Void[].class);
+        fetch.setAccessible(true);
+        Object route = make.newInstance(track, "https://maps.googleapis.com/maps/api/directions/json?origin=12.9,77.6&destination=12.9,77.6");
+        assertTrue(((List<?>) fetch.invoke(route, (Object) new Void[0])).isEmpty());
     }
 }
