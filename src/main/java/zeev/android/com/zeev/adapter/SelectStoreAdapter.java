@@ -81,11 +81,11 @@ public class SelectStoreAdapter extends RecyclerView.Adapter<SerachViewHolder> i
                 if (serachMarketListsFiltered.get(i).getSelectItem()){
                     isSetItem=true;
                 }
-                // A row that is already flagged either clears the tracked row and unchecks this
-                // box, or becomes the tracked selection when it already is that row.
+                // A row that is already flagged either clears its flag and unchecks this box, or
+                // becomes the tracked selection when it already is that row.
                 if(isSetItem){
                     if(selectedPosition !=i){
-                        serachMarketListsFiltered.get(selectedPosition).setSelectItem(false);
+                        serachMarketListsFiltered.get(i).setSelectItem(false);
                         serachViewHolder.checkBox.setChecked(false);
                     }else {
                         selectedPosition = i;
