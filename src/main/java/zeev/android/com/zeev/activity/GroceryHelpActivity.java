@@ -97,7 +97,7 @@ public class GroceryHelpActivity extends BaseActivity implements GroceryHelpView
 		super.onCreate(savedInstanceState);
 		binding = ScreenBinding4.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
-		SessionTracker.trackEvent(thisActivity, "Grocery Voucher Intro");
+		SessionTracker.trackEvent(this, "Grocery Voucher Intro");
 		thisActivity = this;
 		setSupportActionBar(binding.toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
