@@ -6,6 +6,8 @@ import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.room.Update;
 
+import java.util.List;
+
 import zeev.android.com.zeev.models.ItemDetails;
 
 @Dao
@@ -35,5 +37,5 @@ public interface ItemDetailsDao {
     public ItemDetails loadPersonById(int my_id);
 
     @Query("SELECT * FROM ItemDetails ORDER BY S_id")
-    public ItemDetails loadAllPersons();
+    public List<ItemDetails> loadAllPersons();
 }

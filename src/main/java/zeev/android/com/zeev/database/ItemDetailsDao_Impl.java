@@ -10,6 +10,9 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import zeev.android.com.zeev.models.ItemDetails;
 
 /**
@@ -180,7 +183,7 @@ public final class ItemDetailsDao_Impl implements ItemDetailsDao {
   }
 
   @Override
-  public ItemDetails loadAllPersons() {
+  public List<ItemDetails> loadAllPersons() {
     final String _sql = "SELECT * FROM itemDetailsDB ORDER BY id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -192,18 +195,17 @@ public final class ItemDetailsDao_Impl implements ItemDetailsDao {
       final int _cursorIndexOfOfferList = CursorUtil.getColumnIndexOrThrow(_cursor, "offer_list");
       final int _cursorIndexOfSizeVariants = CursorUtil.getColumnIndexOrThrow(_cursor, "size_variants");
       final int _cursorIndexOfSimilarItems = CursorUtil.getColumnIndexOrThrow(_cursor, "similar_items");
-      final ItemDetails _result;
-      if(_cursor.moveToFirst()) {
-        _result = new ItemDetails();
+      final List<ItemDetails> _result = new ArrayList<ItemDetails>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final ItemDetails _item = new ItemDetails();
         // The id is read back with getInt, so an id outside the int range does not come back
         // unchanged.
-        _result.setId(_cursor.getInt(_cursorIndexOfId));
-        _result.item_details = IteamDetailsConverter.stringToMeasurementsItem(_cursor.getString(_cursorIndexOfItemDetails));
-        _result.offer_list = IteamDetailsConverter.stringToMeasurementsOffer(_cursor.getString(_cursorIndexOfOfferList));
-        _result.size_variants = IteamDetailsConverter.stringToMeasurementsOfferDetails(_cursor.getString(_cursorIndexOfSizeVariants));
-        _result.similar_items = IteamDetailsConverter.stringToMeasurementsOfferDetails(_cursor.getString(_cursorIndexOfSimilarItems));
-      } else {
-        _result = null;
+        _item.setId(_cursor.getInt(_cursorIndexOfId));
+        _item.item_details = IteamDetailsConverter.stringToMeasurementsItem(_cursor.getString(_cursorIndexOfItemDetails));
+        _item.offer_list = IteamDetailsConverter.stringToMeasurementsOffer(_cursor.getString(_cursorIndexOfOfferList));
+        _item.size_variants = IteamDetailsConverter.stringToMeasurementsOfferDetails(_cursor.getString(_cursorIndexOfSizeVariants));
+        _item.similar_items = IteamDetailsConverter.stringToMeasurementsOfferDetails(_cursor.getString(_cursorIndexOfSimilarItems));
+        _result.add(_item);
       }
       return _result;
     } finally {
