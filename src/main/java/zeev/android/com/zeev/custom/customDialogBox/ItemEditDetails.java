@@ -928,7 +928,6 @@ public class ItemEditDetails extends Dialog {
         }else{
             quantityApi="";
         }
-        itemNameApi = "";
         if(itemdetails.getItem_name()!=null){
             if (itemNameApi.equals(itemdetails.getItem_name())) {
                 itemNameApi = "";
