@@ -133,6 +133,7 @@ public class AddFamilyFragment extends RootFragment implements SearchView.OnQuer
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.rvContactList.setLayoutManager(layoutManager);
         binding.rvContactList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        contactAdapter1 = new ContactAdapter(binding.rvContactList, contactstoLoad, getActivity());
         binding.rvContactList.setAdapter(contactAdapter1);
 
         // Runs only while the loaded rows do not exceed the full list size. Otherwise it shows the
