@@ -474,7 +474,10 @@ public class CurrentOrderFragment extends RootFragment  {
 
     @Override
     public void onPause() {
-        getActivity().unregisterReceiver(networkChangeReceiver);
+        // No receiver is created while Constant.callOrder is "true", so there is none to remove.
+        if (networkChangeReceiver != null) {
+            getActivity().unregisterReceiver(networkChangeReceiver);
+        }
         super.onPause();
 
     }
