@@ -999,7 +999,7 @@ public class CatalogFragment extends BaseFragment {
     public void processOfflineQueue() {
         Snackbar snackBar = Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.syncPendingMessage), Snackbar.LENGTH_LONG);
         snackBar.show();
-        progressDialog.showDefaultProgress();
+        loadingDialog.showDefaultProgress();
         if (AppState.recentPurchasesList.size() > offlineIndex) {
             offlineSyncPending = true;
             if (offlineSyncReady) {

@@ -173,14 +173,14 @@ public class RecentPurchasesFragment extends BaseFragment {
     public void syncOfflineItems() {
         Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.sync_pending_items), Snackbar.LENGTH_LONG).show();
 
-        loader.showLoader();
+        syncDialog.showLoader();
         // With nothing left past offlinePosition, this marks AppState.isReferred and calls
         // onBackPressed. That call then takes a non-sync branch because the same size check
         // fails, so the two methods do not recurse.
         if (AppState.recentPurchasesList.size() > offlinePosition) {
             isSyncing = Boolean.TRUE;
             // autoAdd stays true until AddItemTask starts the chain itself. After that, this
-            // method only shows the loader.
+            // method only shows the sync dialog.
             if (autoAdd) {
                 addOfflineItem(AppState.recentPurchasesList.get(offlinePosition));
             }

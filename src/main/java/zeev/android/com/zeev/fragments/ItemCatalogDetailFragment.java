@@ -1759,7 +1759,7 @@ public class ItemCatalogDetailFragment extends RootFragment {
      */
     public void callOfflineAPi() {
         Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.item_updating_please_wait_some_time), Snackbar.LENGTH_SHORT).show();
-        dialogHelper.showProgress();
+        dialogHelper1.showProgress();
         if (Constant.offlineItem.size() > offlinePos) {
             iscallTrue = true;
             if (isAPiCall) {

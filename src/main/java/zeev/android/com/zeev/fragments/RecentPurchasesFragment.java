@@ -1429,7 +1429,7 @@ public class RecentPurchasesFragment extends RootFragment {
     public void callOfflineAPi() {
         Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.item_updating_please_wait_some_time), Snackbar.LENGTH_LONG).show();
 
-        dialogHelper.showProgress();
+        dialogHelper1.showProgress();
         if (Constant.offlineItem.size() > offlinePos) {
             iscallTrue = true;
             if (isAPiCall) {

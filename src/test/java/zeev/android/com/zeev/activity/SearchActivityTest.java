@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ExpandableListAdapter;
@@ -13,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.AppState;
 import app.network.ApiClient;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +29,7 @@ import zeev.android.com.zeev.R;
 import zeev.android.com.zeev.SignedIn;
 import zeev.android.com.zeev.database.AppDatabase;
 import zeev.android.com.zeev.database.AppExecutors;
+import zeev.android.com.zeev.models.OfflineItem;
 
 /** The legacy search screen, from the plain intent it expects: its tabs of recent purchases and categories. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +56,27 @@ public class SearchActivityTest {
         row.findViewById(R.id.ug).performClick();
         assertTrue(SignedIn.until(() -> search.findViewById(R.id.gridList) != null
             && SignedIn.rowWith(search.findViewById(R.id.gridList), "Basmati Rice") != null));
+    }
+
+    /** An add queued offline is sent when the list button is tapped, and its wait closes once it is answered. */
+    @Test
+    public void aQueuedAddSentFromACategoryClosesItsWait() {
+        SignedIn.as("86", "9123400086");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        SignedIn.until(() -> search.findViewById(R.id.expandable_list) != null
+            && ((ExpandableListView) search.findViewById(R.id.expandable_list)).getExpandableListAdapter() != null);
+        ExpandableListView categories = search.findViewById(R.id.expandable_list);
+        categories.getExpandableListAdapter().getChildView(0, 0, false, null, categories).findViewById(R.id.ug).performClick();
+        assertTrue(SignedIn.until(() -> search.findViewById(R.id.gridList) != null
+            && SignedIn.rowWith(search.findViewById(R.id.gridList), "Basmati Rice") != null));
+        OfflineItem queued = new OfflineItem();
+        queued.setItem_code("1001");
+        queued.setItem_name("Basmati Rice");
+        queued.setShared("Private");
+        AppState.recentPurchasesList = new ArrayList<>(List.of(queued));
+        search.findViewById(R.id.header).performClick();
+        assertTrue(SignedIn.until(() -> AppState.recentPurchasesList.isEmpty()
+            && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)));
     }
 
     @Test
