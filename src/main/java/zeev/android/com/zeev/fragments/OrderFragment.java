@@ -249,9 +249,6 @@ public class OrderFragment extends RootFragment {
         protected void onPostExecute(String params) {
             super.onPostExecute(params);
 
-            // Cleared before parsing so entries from an earlier fetch are never duplicated, even
-            // when this response fails.
-            orderModelArrayList.clear();
             try {
                 if (params != null) {
 
@@ -262,6 +259,9 @@ public class OrderFragment extends RootFragment {
                     if (jsonObject.getString("status").equals("SUCCESS")) {
 
                         JSONArray jsonArray = jsonObject.getJSONArray("order_details");
+                        // Cleared only once a list has come, so entries from an earlier fetch are
+                        // never duplicated and a failed refetch leaves the shown list as it was.
+                        orderModelArrayList.clear();
 
                         for (int i = 0; i < jsonArray.length(); i++) {
                             String jsonInString = jsonArray.getString(i);
