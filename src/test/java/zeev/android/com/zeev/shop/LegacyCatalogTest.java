@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.binding.ScreenBinding2;
 import app.dialog.OptionSelectDialog;
+import app.fragments.OfferDetailFragment;
 import app.fragments.ShoppingItemDetailsFragment;
 import backend.Backend;
 import zeev.android.com.zeev.R;
@@ -66,6 +67,14 @@ public class LegacyCatalogTest {
         assertTrue(SignedIn.shows(SignedIn.row(shown.recyclerSecond, 0), "Whole Wheat Atta"));
         assertEquals(2, shown.pagerThird.getAdapter().getCount());
         assertTrue(shown.pagerThird.isShown());
+    }
+
+    @Test
+    public void tappingTheDetailsOfferPageOpensTheOfferDetail() {
+        SignedIn.as("193", "9123400193");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        openTenKgAtta(search).pagerFirst.getChildAt(0).performClick();
+        Screens.await(() -> search.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OfferDetailFragment && f.getView() != null));
     }
 
     @Test
