@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,6 +86,18 @@ public class NotificationActivityTest {
     SignedIn.rowWith(items, "Toor Dal").findViewById(R.id.LL_parent).performClick();
     View detail = inbox.findViewById(R.id.detail_container);
     assertTrue(SignedIn.until(() -> SignedIn.shows(detail, "Toor Dal")));
+  }
+
+  @Test
+  public void aProfileItemOpensTheProfileToEditFilledIn() {
+    SignedIn.as("309", "9123400309");
+    NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class, new Intent()).setup().get();
+    RecyclerView unread = inbox.findViewById(ResourceIds.profile_footer_layout);
+    SignedIn.until(() -> SignedIn.rowWith(unread, "Complete your profile") != null);
+    SignedIn.rowWith(unread, "Complete your profile").findViewById(R.id.ll_naviItem).performClick();
+    View profile = inbox.findViewById(ResourceIds.fragment_container);
+    assertTrue(SignedIn.until(() -> profile.findViewById(ResourceIds.nameInput) != null
+        && "Nisha Menon".equals(((TextView) profile.findViewById(ResourceIds.nameInput)).getText().toString())));
   }
 
   @Test
