@@ -1455,6 +1455,7 @@ public class ProfileViewFragment extends RootFragment implements DatePickerDialo
         binding.LLAddFamily.setEnabled(false);
         //parsing contact data and passing to model
         contactVOList = getAllPhoneContacts1();
+        addFamilyDialogBox = new AddFamilyDialogBox(getActivity());
         addFamilyDialogBox.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         addFamilyDialogBox.setCancelable(false);
         addFamilyDialogBox.setCanceledOnTouchOutside(false);
