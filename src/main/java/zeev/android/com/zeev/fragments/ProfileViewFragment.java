@@ -849,6 +849,7 @@ public class ProfileViewFragment extends RootFragment implements DatePickerDialo
 
     private void populateGuiByFamily() {
         binding.RVFamily.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        familyListAdapter = new FamilyListAdapter(getActivity(), familyArrayList);
         binding.RVFamily.setAdapter(familyListAdapter);
     }
 
