@@ -51,8 +51,8 @@ public class QuestionsAndAnswersActivity extends BaseActivity {
 	ArrayList questions = new ArrayList();
 	int currentPosition;
 	/**
-	 * Static, so the collected answers outlive this activity and are shared by every instance.
-	 * Only a "SUCCESS" submit response clears them.
+	 * Static, so the question pages can add to it. It holds the answers of the page being left:
+	 * submitAnswers and back clear it, so none of them goes with another question.
 	 */
 	public static final ArrayList answers = new ArrayList();
 	PowerManager.WakeLock wakeLock;
@@ -73,8 +73,7 @@ public class QuestionsAndAnswersActivity extends BaseActivity {
 			@Override
 			public void onError(String requestTag, VolleyError error,
 					String message) {
-				// Answers are not cleared on failure, so the same list is sent again with the next
-				// submission.
+				// The answers were cleared when they were sent, so none goes with the next question.
 				QuestionsAndAnswersActivity.this.progressDialog
 						.dismissProgress();
 				Snackbar
@@ -103,8 +102,7 @@ public class QuestionsAndAnswersActivity extends BaseActivity {
 	}
 
 	/**
-	 * Dismisses progress on every path, including a null body or a parse failure. Any status other
-	 * than "SUCCESS" keeps the answers.
+	 * Dismisses progress on every path, including a null body or a parse failure.
 	 */
 	private void handleSubmitResponse(String text) {
 		try {
@@ -231,6 +229,7 @@ public class QuestionsAndAnswersActivity extends BaseActivity {
 		} else {
 			this.progressDialog.dismissProgress();
 		}
+		answers.clear();
 	}
 
 	@Override
@@ -239,6 +238,7 @@ public class QuestionsAndAnswersActivity extends BaseActivity {
 		this.prefs = ZeevSharedPreferences.getInstance(this);
 		this.prefs
 				.setString("yes", AppUtils.getResourceString(StringIds2.cancelButtonText));
+		answers.clear();
 
 		finish();
 	}

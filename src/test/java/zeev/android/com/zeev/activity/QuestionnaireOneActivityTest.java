@@ -2,8 +2,12 @@ package zeev.android.com.zeev.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.SeekBar;
@@ -12,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.After;
@@ -19,11 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.resources.ResourceIds;
 import backend.Backend;
 import zeev.android.com.zeev.Host;
+import zeev.android.com.zeev.SignedIn;
+import zeev.android.com.zeev.models.Questions;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireOneActivityTest {
@@ -64,9 +72,11 @@ public class QuestionnaireOneActivityTest {
     for (int page = 0; page < 2; page++) {
       pick(qa, page, picks[page]);
       qa.findViewById(ResourceIds.nextButtonLayout).performClick();
-      SignIn.until(() -> QuestionsAndAnswersActivity.answers.isEmpty());
+      String question = String.valueOf(page + 1);
+      SignIn.until(() -> Backend.lastRequest("questionnaire_submit") != null
+          && question.equals(Backend.lastRequest("questionnaire_submit").get("question_id")));
       Map<String, String> submitted = Backend.lastRequest("questionnaire_submit");
-      assertEquals(String.valueOf(page + 1), submitted.get("question_id"));
+      assertEquals(question, submitted.get("question_id"));
       assertEquals(page == 0 ? "[12]" : "[22]", submitted.get("answer_options"));
     }
     assertEquals("2/2", counter.getText().toString());
@@ -76,6 +86,43 @@ public class QuestionnaireOneActivityTest {
     LestGetStartedActivity start = Robolectric.buildActivity(LestGetStartedActivity.class, toStart).setup().get();
     start.findViewById(ResourceIds.tv_get_started).performClick();
     assertEquals(DashboardActivity.class.getName(), SignIn.next(start).getComponent().getClassName());
+  }
+
+  /**
+   * Answers that were not sent, because the questionnaire was left with back or Next was tapped
+   * offline, are not sent with a later question.
+   */
+  @Test
+  public void answersNotSentGoWithNoOtherQuestion() {
+    SignedIn.as("313", "9123400313");
+    QuestionsAndAnswersActivity.answers.clear();
+    QuestionsAndAnswersActivity left = Robolectric.buildActivity(QuestionsAndAnswersActivity.class, questions()).setup().get();
+    pick(left, 0, "Family");
+    left.onBackPressed();
+
+    QuestionsAndAnswersActivity qa = Robolectric.buildActivity(QuestionsAndAnswersActivity.class, questions()).setup().get();
+    pick(qa, 0, "Just me");
+    ConnectivityManager network = (ConnectivityManager) qa.getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkInfo online = network.getActiveNetworkInfo();
+    shadowOf(network).setActiveNetworkInfo(null);
+    qa.findViewById(ResourceIds.nextButtonLayout).performClick();
+    shadowOf(network).setActiveNetworkInfo(online);
+    pick(qa, 1, "Dairy");
+    qa.findViewById(ResourceIds.nextButtonLayout).performClick();
+    assertTrue(SignIn.until(() -> Backend.lastRequest("questionnaire_submit") != null));
+    assertEquals("2", Backend.lastRequest("questionnaire_submit").get("question_id"));
+    assertEquals("[22]", Backend.lastRequest("questionnaire_submit").get("answer_options"));
+  }
+
+  /** The questionnaire's start as QuestionnaireOneActivity makes it: the seed's two questions. */
+  private static Intent questions() {
+    ArrayList<Questions> questions = new ArrayList<>();
+    for (String id : new String[] {"1", "2"}) {
+      Questions question = new Questions();
+      question.questionId = id;
+      questions.add(question);
+    }
+    return new Intent(RuntimeEnvironment.getApplication(), QuestionsAndAnswersActivity.class).putExtra("questionsNanswers", questions);
   }
 
   /** Taps the answer with the title on the given question page, once its options are shown. */
