@@ -52,9 +52,12 @@ public class QuestionFragment extends BaseFragment {
     /** Cleared once the options request is sent, so a later "Data On" does not fetch again. */
     public Boolean isApiCall = true;
 
+    /** Kept in the arguments, which a page rebuilt through the empty constructor gets back. */
     public QuestionFragment(int questionNo, String questionId) {
-        this.questionNo = questionNo;
-        this.questionId = questionId;
+        Bundle args = new Bundle();
+        args.putInt("questionNo", questionNo);
+        args.putString("questionId", questionId);
+        setArguments(args);
     }
 
     public QuestionFragment() {
@@ -64,6 +67,8 @@ public class QuestionFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = GridPanelBinding2.inflate(inflater);
         View view = binding.getRootView();
+        questionNo = getArguments().getInt("questionNo");
+        questionId = getArguments().getString("questionId");
 
         networkReceiver = new NetworkChangeReceiver();
         progressDialog = new DialogHelper(getActivity());

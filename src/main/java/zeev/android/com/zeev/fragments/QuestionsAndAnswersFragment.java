@@ -53,12 +53,14 @@ public class QuestionsAndAnswersFragment extends RootFragment {
     private QuestionsAndAnswersActivity questionsAndAnswersActivity;
 
     /**
-     * These values are held only in fields. A fragment created through the no-argument constructor
-     * has question null and questNo 0.
+     * These values are kept in the arguments, which a fragment recreated through the no-argument
+     * constructor gets back.
      */
     public QuestionsAndAnswersFragment(int pos, String question) {
-        this.questNo = pos;
-        this.question = question;
+        Bundle args = new Bundle();
+        args.putInt("questNo", pos);
+        args.putString("question", question);
+        setArguments(args);
     }
 
     public QuestionsAndAnswersFragment() {
@@ -70,6 +72,8 @@ public class QuestionsAndAnswersFragment extends RootFragment {
 
         binding = ListQuestionNAnswersBinding.inflate(inflater);
         View v = binding.getRoot();
+        questNo = getArguments().getInt("questNo");
+        question = getArguments().getString("question");
 
         networkChangeReceiver = new NetworkChangeReceiver();
 

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.resources.ResourceIds;
@@ -112,6 +113,18 @@ public class QuestionnaireOneActivityTest {
     assertTrue(SignIn.until(() -> Backend.lastRequest("questionnaire_submit") != null));
     assertEquals("2", Backend.lastRequest("questionnaire_submit").get("question_id"));
     assertEquals("[22]", Backend.lastRequest("questionnaire_submit").get("answer_options"));
+  }
+
+  /** A question page rebuilt with its screen, as on a rotation, keeps its number and question. */
+  @Test
+  public void aRebuiltPageKeepsItsQuestion() {
+    SignedIn.as("314", "9123400314");
+    ActivityController<QuestionsAndAnswersActivity> screen = Robolectric.buildActivity(QuestionsAndAnswersActivity.class, questions()).setup();
+    screen.recreate();
+    QuestionsAndAnswersActivity qa = screen.get();
+    View second = ((Fragment) qa.pager.getAdapter().instantiateItem(qa.pager, 1)).getView();
+    assertTrue(SignIn.until(() -> SignIn.shows(second, "What do you buy most?")));
+    assertEquals("2", ((TextView) second.findViewById(ResourceIds.grid_panel_subtitle_text)).getText().toString());
   }
 
   /** The questionnaire's start as QuestionnaireOneActivity makes it: the seed's two questions. */
