@@ -136,7 +136,7 @@ public class QuestionFragment extends BaseFragment {
             @Override
             public void onError(String requestTag, VolleyError error, String message) {
                 progressDialog.dismissProgress();
-                Snackbar.make(getActivity().findViewById(android.R.id.content),
+                if (getActivity() != null) Snackbar.make(getActivity().findViewById(android.R.id.content),
                         AppUtils.getResourceString(StringIds2.requestFailedMessage), Snackbar.LENGTH_SHORT).show();
                 Log.d("res", "Volley requester " + requestTag);
             }

@@ -148,7 +148,8 @@ public class QuestionsAndAnswersFragment extends RootFragment {
             @Override
             public void notifyError(String requestType, VolleyError error, String err) {
                 dialogHelper.hideProgress();
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.unable_to_connect_server), Snackbar.LENGTH_SHORT).show();
+                if (getActivity() != null)
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.unable_to_connect_server), Snackbar.LENGTH_SHORT).show();
                 Log.d("res", "Volley requester " + requestType);
                 Log.d("res", "Volley JSON postThat didn't work!");
             }
