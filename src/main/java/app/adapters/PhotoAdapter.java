@@ -52,6 +52,7 @@ public class PhotoAdapter extends RecyclerView.Adapter {
         // keep a trailing null entry as the add-photo slot
         if (bitmaps.get(bitmaps.size() - 1) != null) {
             bitmaps.add(null);
+            notifyItemInserted(bitmaps.size() - 1);
         }
     }
 

@@ -143,6 +143,42 @@ public class AddBillActivityTest {
     assertFalse(holder.itemView.hasOnClickListeners());
   }
 
+  @Test
+  public void removingOneOfThreePhotosTellsTheListOfTheAddTile() throws IOException {
+    SignedIn.as("13", "9123400013");
+    RecyclerView list = threePhotos("full").findViewById(R.id.F4);
+    shadowOf(Looper.getMainLooper()).idle();
+    int[] told = {list.getAdapter().getItemCount()};
+    list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override
+      public void onItemRangeRemoved(int start, int count) {
+        told[0] -= count;
+      }
+
+      @Override
+      public void onItemRangeInserted(int start, int count) {
+        told[0] += count;
+      }
+    });
+    list.getChildAt(0).findViewById(R.id.photo_remove_button).performClick();
+    // Two photos and the add tile, each change told to the list.
+    assertEquals(3, list.getAdapter().getItemCount());
+    assertEquals(3, told[0]);
+  }
+
+  /** The upload screen with three photos picked from the gallery. */
+  private static AddBillActivity threePhotos(String name) throws IOException {
+    AddBillActivity add = Robolectric.buildActivity(AddBillActivity.class, fromBillList()).setup().get();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    add.findViewById(R.id.detail_panel_footer).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
+    Intent gallery = shadowOf(add).getNextStartedActivity();
+    for (int page = 1; page <= 3; page++) {
+      shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo(name + page)));
+    }
+    return add;
+  }
+
   /** The add button of the bill list, as the user taps it. */
   private static Intent fromBillList() {
     NewBillActivity bills = Robolectric.buildActivity(NewBillActivity.class, new Intent()).setup().get();
