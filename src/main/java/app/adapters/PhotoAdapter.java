@@ -44,7 +44,11 @@ public class PhotoAdapter extends RecyclerView.Adapter {
     private void removeAt(int position, PhotoHolder holder) {
         // The holder's current adapter position is read here, so rows shifted by earlier removals
         // still remove the right entry. The callback gets that index before the list drops it.
+        // A row already being removed has no position, so a second tap on it does nothing.
         int i = holder.getAdapterPosition();
+        if (i == RecyclerView.NO_POSITION) {
+            return;
+        }
         callback.removeItem(i);
         bitmaps.remove(i);
         notifyItemRemoved(i);

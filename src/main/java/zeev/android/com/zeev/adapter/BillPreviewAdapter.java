@@ -76,8 +76,11 @@ public class BillPreviewAdapter extends RecyclerView.Adapter<BillPreviewAdapter.
 
     private void removeItem(int position, ViewHolder holder) {
         // The bind-time position can be stale after earlier removals, so the holder's current
-        // position is used.
+        // position is used. A row already being removed has none, so a second tap does nothing.
         position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         // The listener is told first, with the same index, so its own list stays aligned with this
         // one.
         addBillListener.removeItem(position);

@@ -166,6 +166,18 @@ public class AddBillActivityTest {
     assertEquals(3, told[0]);
   }
 
+  @Test
+  public void aDoubleTapOnRemoveTakesOffOnePhoto() throws IOException {
+    SignedIn.as("13", "9123400013");
+    AddBillActivity add = threePhotos("twice");
+    RecyclerView list = add.findViewById(R.id.F4);
+    shadowOf(Looper.getMainLooper()).idle();
+    View remove = list.getChildAt(0).findViewById(R.id.photo_remove_button);
+    remove.performClick();
+    remove.performClick();
+    assertEquals("2", ((TextView) add.findViewById(R.id.s4)).getText().toString());
+  }
+
   /** The upload screen with three photos picked from the gallery. */
   private static AddBillActivity threePhotos(String name) throws IOException {
     AddBillActivity add = Robolectric.buildActivity(AddBillActivity.class, fromBillList()).setup().get();
