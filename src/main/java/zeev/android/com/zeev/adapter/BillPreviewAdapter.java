@@ -90,6 +90,7 @@ public class BillPreviewAdapter extends RecyclerView.Adapter<BillPreviewAdapter.
         // If the last entry is now an image, the add-more tile is appended again.
         if (list.get(list.size() - 1) != null) {
             list.add(null);
+            notifyItemInserted(list.size() - 1);
         }
     }
 
