@@ -55,6 +55,10 @@ public class BillPreviewAdapter extends RecyclerView.Adapter<BillPreviewAdapter.
             // Clipping to the outline keeps the bitmap inside the view's background shape.
             holder.binding.image.setClipToOutline(true);
             holder.binding.image.setImageBitmap(billImage);
+            // A recycled add-more holder gets its buttons back and loses the chooser click.
+            holder.binding.delete.setVisibility(View.VISIBLE);
+            holder.binding.fullscreen.setVisibility(View.VISIBLE);
+            holder.binding.getRoot().setOnClickListener(null);
         }
 
         holder.binding.delete.setOnClickListener(view -> removeItem(position, holder));
