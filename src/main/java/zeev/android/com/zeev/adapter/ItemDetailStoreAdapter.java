@@ -1,6 +1,7 @@
 package zeev.android.com.zeev.adapter;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,8 @@ public class ItemDetailStoreAdapter extends RecyclerView.Adapter<ItemDetailStore
         final ItemDetailStoreModel offerModel = itemDetailStoreModelList.get(position);
         holder.binding.storeName.setText(offerModel.getBranchName());
         holder.binding.storeAddress.setText(offerModel.getPlace());
+        holder.binding.wantedIcon.setBackground(holder.defaultWantedIcon);
+        holder.binding.wantedText.setText(holder.defaultWantedText);
 
 
         // Same colour-to-icon mapping as the item cards. An empty colour hides the icon, and an
@@ -85,8 +88,8 @@ public class ItemDetailStoreAdapter extends RecyclerView.Adapter<ItemDetailStore
         holder.binding.offer.setText(offerModel.getOfferText());
 
         // Each tap tracks the event, switches to the ticked icon and the "Received" label on the
-        // spot, then notifies the listener. Nothing here stops repeat taps from doing all of this
-        // again.
+        // spot, then notifies the listener; binding restores both to their inflated state. Nothing
+        // here stops repeat taps from doing all of this again.
         holder.binding.wantedLayout.setOnClickListener((view) -> {
             AnalyticsManager.track(activity,"Procurement Request");
             holder.binding.wantedIcon.setBackground(activity.getResources().getDrawable(R.drawable.ic_ticked_new));
@@ -107,10 +110,14 @@ public class ItemDetailStoreAdapter extends RecyclerView.Adapter<ItemDetailStore
 
     class ViewHolder extends RecyclerView.ViewHolder {
         private ElementItemDetailStoreBinding binding;
+        private Drawable defaultWantedIcon;
+        private CharSequence defaultWantedText;
 
         public ViewHolder(ElementItemDetailStoreBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultWantedIcon = binding.wantedIcon.getBackground();
+            this.defaultWantedText = binding.wantedText.getText();
         }
     }
 }
