@@ -1,12 +1,14 @@
 package zeev.android.com.zeev.models;
 
+import java.io.Serializable;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * One item inside a bulk offer. Price, MRP and quantity are held as text, so parse them before
  * comparing them or computing anything from them.
  */
-public class NewBulkOfferItemModel {
+public class NewBulkOfferItemModel implements Serializable {
 
     @SerializedName("master_category")
     public String masterCategory;
