@@ -164,7 +164,7 @@ public class LuckyWheelActivity extends BaseActivity {
         loader.showDefaultProgress();
         if (NetworkUtils.isNetworkAvailable(LuckyWheelActivity.this)) {
             fetchApi = new BillApi(LuckyWheelActivity.this);
-            new FetchBillTask().execute(userId, billNo, billDate, sessionToken);
+            new FetchBillTask().execute(userId, billNo, branchId, billDate);
         } else {
             loader.dismissProgress();
         }

@@ -86,4 +86,18 @@ public class BillActivityTest {
     assertFalse(milk.findViewById(R.id.ll_plus).isShown());
     assertTrue(SignedIn.rowWith(bills.findViewById(R.id.S2), "Basmati Rice").findViewById(R.id.ll_plus).isShown());
   }
+
+  @Test
+  public void theLuckyWheelFetchesItsBillByDate() {
+    SignedIn.as("325", "9123400325");
+    BillActivity bills = Robolectric.buildActivity(BillActivity.class).setup().get();
+    RecyclerView list = bills.findViewById(R.id.main_screen_list);
+    assertTrue(SignedIn.until(() -> SignedIn.rowWith(list, "GB5325") != null));
+    SignedIn.rowWith(list, "GB5325").findViewById(R.id.LL_parent).performClick();
+    assertTrue(SignedIn.until(() -> SignedIn.shows(bills, "Points credited") && SignedIn.shows(bills, "GB5325")));
+    bills.findViewById(R.id.I).performClick();
+    Robolectric.buildActivity(LuckyWheelActivity.class, shadowOf(bills).getNextStartedActivity()).setup().get();
+    assertTrue(SignedIn.until(() -> Backend.lastRequest("get_spin_wheel_results") != null));
+    assertEquals("2026-12-12", Backend.lastRequest("get_spin_wheel_results").get("bill_date"));
+  }
 }
