@@ -268,8 +268,8 @@ public class CameraFragmentMainActivityCustoms extends BaseActivity implements V
             CropIntent.putExtra("aspectX", 10);
             CropIntent.putExtra("aspectY", 12);
             CropIntent.putExtra("scaleUpIfNeeded", false);
-            // Asks for the cropped bitmap in the result extras; in that case onActivityResult
-            // returns without an imagePath.
+            // Asks for the cropped bitmap in the result extras; onActivityResult writes it over
+            // the photo's file and returns that file's Uri as imagePath.
             CropIntent.putExtra("return-data", true);
             startActivityForResult(CropIntent, 1);
         } catch (ActivityNotFoundException e) {
@@ -382,8 +382,9 @@ public class CameraFragmentMainActivityCustoms extends BaseActivity implements V
         Intent intent = new Intent();
         super.onActivityResult(requestCode, resultCode, data);
         // Every branch finishes the activity. With no data, for example after a cancelled crop,
-        // the result stays at the default RESULT_CANCELED. With extras, it is RESULT_OK without an
-        // imagePath. Otherwise imagePath carries the Uri from data.getData(). Any other request
+        // the result stays at the default RESULT_CANCELED. With extras, the cropped bitmap in
+        // "data" is written over the photo's file and imagePath carries that file's Uri.
+        // Otherwise imagePath carries the Uri from data.getData(). Any other request
         // code does nothing here.
         if (requestCode == 1) {
             if (data == null) {
@@ -392,6 +393,15 @@ public class CameraFragmentMainActivityCustoms extends BaseActivity implements V
             } else {
                 Bundle extras2 = data.getExtras();
                 if (extras2 != null) {
+                    Bitmap cropped = extras2.getParcelable("data");
+                    try {
+                        FileOutputStream stream = new FileOutputStream(new File(originalFilePath));
+                        cropped.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                        stream.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    intent.putExtra("imagePath", uri);
                     setResult(RESULT_OK, intent);
                     isClick = true;
                     finish();
