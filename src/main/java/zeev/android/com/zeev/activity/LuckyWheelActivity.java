@@ -279,7 +279,7 @@ public class LuckyWheelActivity extends BaseActivity {
         playedNumber= bundle.getString("played_number");
         String[] part = total.split("\\.");
         String part1 = part[0];
-        String part2 = part[1];
+        String part2 = part.length > 1 ? part[1] : "";
         // Left-pad the integer part to three digits
         int len= part1.length();
         switch(len){

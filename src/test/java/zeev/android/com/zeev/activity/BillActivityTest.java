@@ -100,4 +100,18 @@ public class BillActivityTest {
     assertTrue(SignedIn.until(() -> Backend.lastRequest("get_spin_wheel_results") != null));
     assertEquals("2026-12-12", Backend.lastRequest("get_spin_wheel_results").get("bill_date"));
   }
+
+  @Test
+  public void theLuckyWheelOfAWholeRupeeBillShowsItsDigits() {
+    SignedIn.as("326", "9123400326");
+    BillActivity bills = Robolectric.buildActivity(BillActivity.class).setup().get();
+    RecyclerView list = bills.findViewById(R.id.main_screen_list);
+    assertTrue(SignedIn.until(() -> SignedIn.rowWith(list, "GB5326") != null));
+    SignedIn.rowWith(list, "GB5326").findViewById(R.id.LL_parent).performClick();
+    assertTrue(SignedIn.until(() -> SignedIn.shows(bills, "Points credited") && SignedIn.shows(bills, "₹360")));
+    bills.findViewById(R.id.I).performClick();
+    LuckyWheelActivity wheel = Robolectric.buildActivity(LuckyWheelActivity.class, shadowOf(bills).getNextStartedActivity()).setup().get();
+    assertEquals("3", ((TextView) wheel.findViewById(R.id.tv_total_digit_1)).getText().toString());
+    assertEquals("0", ((TextView) wheel.findViewById(R.id.tv_total_digit_3)).getText().toString());
+  }
 }
