@@ -1634,8 +1634,9 @@ public class ProfileFragment extends BaseFragment implements GDatePickerDialog.O
     }
 
     public void setProfileCompletion(Float percentage) {
-        // The PieView is the binding's progressPie. The fill animates over 2000 ms.
-        PieView pieView = binding.progressPie;
+        // The PieView is looked up through the activity, not the binding, so it must be in the
+        // activity's current layout. The fill animates over 2000 ms.
+        PieView pieView = getActivity().findViewById(ResourceIds.pieView);
         pieView.setPercentage(percentage);
         PieAngleAnimation animateTo = new PieAngleAnimation(pieView);
         pieView.setPercentageBackgroundColor(getResources().getColor(ColorIds.pieFill));
