@@ -1653,18 +1653,18 @@ public class ProductListFragment extends BaseFragment {
                             }
                         }
                         AppState.purchasedList = purchaseProducts;
-                        // After one successful response, the whole offline queue is cleared, both
-                        // the cart table and the in-memory list, not only the entry this response
-                        // was for.
+                        // The queued entry this response was for leaves the cart table and the
+                        // in-memory list; earlier offline adds stay queued until they are sent.
+                        OfflineItem sentItem = AppState.recentPurchasesList.get(pendingPos);
                         AppExecutors.getInstance().getDiskExecutor().execute(() -> {
                             database.voucherDao().updateAll(categories);
                             AppState.shoppingList = database.voucherDao().getAll();
-                            database.cartDao().deleteAll();
+                            database.cartDao().delete(sentItem);
                             AppState.isNetworkForOfflineKey = "false";
                             AppState.isOnlineAddKey = "false";
                             AppState.isSyncing = true;
                         });
-                        AppState.recentPurchasesList.clear();
+                        AppState.recentPurchasesList.remove(sentItem);
                         new Handler().postDelayed(() -> loadingDialog.dismissProgress(), 1000L);
                     } else {
                         AppState.isOnlineAddKey = "false";

@@ -1936,18 +1936,19 @@ public class SearchResultFragment extends RootFragment {
 
                             Constant.productsCategoriesOptionwise = productsCategories12;
 
+                            // Only this add's queued entry leaves the offline table and, below,
+                            // the in-memory queue; earlier offline adds stay until they are sent.
+                            OfflineItem sentItem = Constant.offlineItem.get(pendingPos);
                             AppExecutors.getInstance().diskIO().execute(() -> {
                                 appDatabase.productCategoriesDao().updateProductsCategories(productsCategories1);
                                 Constant.productsCategories = appDatabase.productCategoriesDao().loadAllProductsCategories();
-                                // Clears the entire offline table, and below it the in-memory
-                                // queue, not just this item's entry.
-                                appDatabase.offlineDao().deleteAll();
+                                appDatabase.offlineDao().delete(sentItem);
                                 Constant.isnetWorkForOffline = "false";
                                 Constant.isOnlineAdd = "false";
                                 Constant.isCallGetItems = true;
                             });
 
-                            Constant.offlineItem.clear();
+                            Constant.offlineItem.remove(sentItem);
 
                             new Handler().postDelayed(new Runnable() {
                                 @Override

@@ -94,6 +94,32 @@ public class SearchActivityTest {
         assertTrue(SignedIn.until(() -> !ShadowDialog.getLatestDialog().isShowing())); // the add is answered
     }
 
+    /** An add from a search result, once answered, leaves the adds queued offline before it to be sent. */
+    @Test
+    public void anAddFromASearchKeepsTheAddsQueuedBeforeIt() {
+        SignedIn.as("321", "9123400321");
+        AppDatabase database = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        OfflineItem queued = new OfflineItem();
+        queued.setApiType("Add");
+        queued.setItem_code("1004");
+        queued.setItem_name("Toor Dal");
+        queued.setShared("Private");
+        AppExecutors.getInstance().getDiskExecutor().execute(() -> {
+            database.cartDao().deleteAll();
+            database.cartDao().insert(queued);
+            AppState.recentPurchasesList = database.cartDao().getAll();
+        });
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RecyclerView found = searchFor(search, "rice", "Basmati Rice");
+        SignedIn.rowWith(found, "Basmati Rice").findViewById(R.id.LL_addItem).performClick();
+        assertTrue(SignedIn.until(() -> uuidOf("Basmati Rice").startsWith("u-") && !ShadowDialog.getLatestDialog().isShowing()));
+        List<OfflineItem> stored = new ArrayList<>();
+        AppExecutors.getInstance().getDiskExecutor().execute(() -> stored.addAll(database.cartDao().getAll()));
+        assertTrue(SignedIn.until(() -> !stored.isEmpty()));
+        assertEquals(List.of("1004"), stored.stream().map(OfflineItem::getItem_code).toList());
+        assertEquals(List.of("1004"), AppState.recentPurchasesList.stream().map(OfflineItem::getItem_code).toList());
+    }
+
     /** A word and the space before the next one keep the suggestions whose names end with that word. */
     @Test
     public void aWordAndASpaceKeepItsSuggestions() {
