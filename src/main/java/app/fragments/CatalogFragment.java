@@ -1556,10 +1556,9 @@ public class CatalogFragment extends BaseFragment {
 
         /**
          * Replies are chained: each SUCCESS raises offlineIndex and sends the next queued record,
-         * so records go one at a time, each after the previous reply. A newly added record that
-         * ends the queue clears the queue and the cartDao rows but does not replay pendingAction.
-         * An already-present record that ends the queue clears them and replays pendingAction
-         * after 2000 ms.
+         * so records go one at a time, each after the previous reply. The record that ends the
+         * queue, newly added or already present, clears the queue and the cartDao rows and
+         * replays pendingAction after 2000 ms.
          */
         public void onPostExecute(String output) {
             super.onPostExecute(output);
@@ -1653,6 +1652,29 @@ public class CatalogFragment extends BaseFragment {
                                         loadingDialog.dismissProgress();
                                     }
                                 });
+                                // As for an already-present record below, the action the sync
+                                // interrupted is replayed once the queue is done.
+                                new Handler().postDelayed(new Runnable() {
+                                    public void run() {
+                                        loadingDialog.dismissProgress();
+                                        if (pendingAction != null) {
+                                            if (pendingAction.equals("fabMyList")) {
+                                                openDashboard();
+                                                return;
+                                            } else if (pendingAction.equals("ProductDetails")) {
+                                                openProductDetails(pendingItemCode, pendingItemName);
+                                                return;
+                                            } else if (pendingAction.equals("filter")) {
+                                                openFilter();
+                                                return;
+                                            } else if (pendingAction.equals("catSele")) {
+                                                fetchItemList(subtitleText, titleText, selectedCategory);
+                                                return;
+                                            }
+                                        }
+                                        getActivity().onBackPressed();
+                                    }
+                                }, 2000);
                             }
                             return;
                         }

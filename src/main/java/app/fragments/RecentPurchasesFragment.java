@@ -1335,6 +1335,15 @@ public class RecentPurchasesFragment extends BaseFragment {
                                         syncDialog.hideLoader();
                                     }
                                 });
+                                // The back press that started the sync goes on, as after an
+                                // already-present item.
+                                new Handler().postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        syncDialog.hideLoader();
+                                        getActivity().onBackPressed();
+                                    }
+                                }, 2000);
                             }
                         } else {
                             offlinePosition++;

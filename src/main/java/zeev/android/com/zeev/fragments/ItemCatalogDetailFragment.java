@@ -1480,7 +1480,7 @@ public class ItemCatalogDetailFragment extends RootFragment {
 
     /**
      * Sends one queued offline add and, on the response, moves to the next entry or finishes the
-     * drain. Once the queue is finished after an already-present reply, after a null response or
+     * drain. Once the queue is finished after any SUCCESS reply, after a null response or
      * after an exception, the isGoFor navigation runs after 2000 ms.
      */
     class callAddItemApiOffline extends AsyncTask<String, Void, String> {
@@ -1598,6 +1598,28 @@ public class ItemCatalogDetailFragment extends RootFragment {
 
                                     }
                                 });
+                                // As after an already-present reply below, the action the drain
+                                // interrupted runs once the queue is done.
+                                new Handler().postDelayed(new Runnable() {
+                                    public void run() {
+                                        dialogHelper1.hideProgress();
+                                        if (isGoFor != null) {
+                                            if (isGoFor.equals("fabMyList")) {
+                                                gotoNavi();
+                                            } else if (isGoFor.equals("ProductDetails")) {
+                                                gotoAddItemDetail(itemName, itemCode);
+                                            } else if (isGoFor.equals("filter")) {
+                                                gotoFilterActivity();
+                                            } else if (isGoFor.equals("catSele")) {
+                                                callgetCatalogItemApi(master_category, sub_category, detail_category);
+                                            } else {
+                                                getActivity().onBackPressed();
+                                            }
+                                        } else {
+                                            getActivity().onBackPressed();
+                                        }
+                                    }
+                                }, 2000);
                             }
 
                         } else {

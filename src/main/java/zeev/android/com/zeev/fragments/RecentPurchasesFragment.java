@@ -1324,6 +1324,15 @@ public class RecentPurchasesFragment extends RootFragment {
                                     offlinePos = 0;
                                     dialogHelper1.hideProgress();
                                 });
+                                // The back press that started the sync goes on, as after an
+                                // "already present" answer.
+                                new Handler().postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        dialogHelper1.hideProgress();
+                                        getActivity().onBackPressed();
+                                    }
+                                }, 2000);
                             }
                         } else {
                             // An "already present" answer still counts as handled, so the chain

@@ -79,6 +79,26 @@ public class SearchActivityTest {
             && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)));
     }
 
+    /** A queued add the list button sends, answered as new, goes on to the list the button opens. */
+    @Test
+    public void aQueuedNewAddGoesOnToTheList() {
+        SignedIn.as("322", "9123400322");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        SignedIn.until(() -> search.findViewById(R.id.expandable_list) != null
+            && ((ExpandableListView) search.findViewById(R.id.expandable_list)).getExpandableListAdapter() != null);
+        ExpandableListView categories = search.findViewById(R.id.expandable_list);
+        categories.getExpandableListAdapter().getChildView(0, 0, false, null, categories).findViewById(R.id.ug).performClick();
+        assertTrue(SignedIn.until(() -> search.findViewById(R.id.gridList) != null
+            && SignedIn.rowWith(search.findViewById(R.id.gridList), "Basmati Rice") != null));
+        OfflineItem queued = new OfflineItem();
+        queued.setItem_code("1001");
+        queued.setItem_name("Basmati Rice");
+        queued.setShared("Private");
+        AppState.recentPurchasesList = new ArrayList<>(List.of(queued));
+        search.findViewById(R.id.header).performClick();
+        assertEquals(DashboardActivity.class.getName(), SignedIn.next(search).getComponent().getClassName());
+    }
+
     @Test
     public void aSearchListsItsItemThatIsAdded() {
         SignedIn.as("74", "9123400074");
