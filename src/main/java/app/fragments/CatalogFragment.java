@@ -1555,7 +1555,7 @@ public class CatalogFragment extends BaseFragment {
         }
 
         /**
-         * Replies are chained: each SUCCESS raises offlineIndex and sends the next queued record,
+         * Replies are chained: each SUCCESS moves to the next queued record and sends it,
          * so records go one at a time, each after the previous reply. The record that ends the
          * queue, newly added or already present, clears the queue and the cartDao rows and
          * replays pendingAction after 2000 ms.
@@ -1587,12 +1587,14 @@ public class CatalogFragment extends BaseFragment {
                             String last_purchase_date = resObj.getString("last_purchase_date");
                             String updated_date = resObj.getString("updated_date");
                             // Removes only the first queued record with this item code.
+                            boolean isRemoved = false;
                             int y2 = 0;
                             while (true) {
                                 if (y2 >= AppState.recentPurchasesList.size()) {
                                     break;
                                 } else if (AppState.recentPurchasesList.get(y2).getItem_code().equals(item_code)) {
                                     AppState.recentPurchasesList.remove(y2);
+                                    isRemoved = true;
                                     break;
                                 } else {
                                     y2++;
@@ -1635,7 +1637,10 @@ public class CatalogFragment extends BaseFragment {
                                     pendingOfflineCount--;
                                 }
                             });
-                            offlineIndex++;
+                            // A removed record's next one has moved into its place.
+                            if (!isRemoved) {
+                                offlineIndex++;
+                            }
                             if (AppState.recentPurchasesList.size() > offlineIndex) {
                                 addOfflineItem(AppState.recentPurchasesList.get(offlineIndex));
                             } else {

@@ -1533,9 +1533,11 @@ public class ItemCatalogDetailFragment extends RootFragment {
                             String lastPurchaseOn = jsonObject.getString("last_purchase_date");
                             String updated_date = jsonObject.getString("updated_date");
 
+                            boolean isRemoved = false;
                             for (int k = 0; k < Constant.offlineItem.size(); k++) {
                                 if (Constant.offlineItem.get(k).getItem_code().equals(item_code)) {
                                     Constant.offlineItem.remove(k);
+                                    isRemoved = true;
                                     break;
                                 }
                             }
@@ -1575,12 +1577,13 @@ public class ItemCatalogDetailFragment extends RootFragment {
                                     itemCount--;
                                 }
                             });
-                            // The queue is drained one request at a time. Each response advances
-                            // offlinePos and starts the next request, so requests never overlap.
-                            // With three queued items the positions go 0, 1, 2. After the third
-                            // response offlinePos is 3, which is not below size 3, so the queue is
-                            // cleared and offlinePos returns to 0.
-                            offlinePos = offlinePos + 1;
+                            // The queue is drained one request at a time. Each response starts
+                            // the next request, so requests never overlap. The entry just sent was
+                            // removed above, so the next one has moved into its place at offlinePos;
+                            // once none is left, the queue is cleared and offlinePos returns to 0.
+                            if (!isRemoved) {
+                                offlinePos = offlinePos + 1;
+                            }
                             if (Constant.offlineItem.size() > offlinePos) {
                                 callAddItemOffline(Constant.offlineItem.get(offlinePos));
                             } else {

@@ -99,6 +99,32 @@ public class SearchActivityTest {
         assertEquals(DashboardActivity.class.getName(), SignedIn.next(search).getComponent().getClassName());
     }
 
+    /** Two adds queued offline, both new, both reach the list once the list button sends them. */
+    @Test
+    public void twoQueuedNewAddsAreBothSent() throws Exception {
+        SignedIn.as("323", "9123400323");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        SignedIn.until(() -> search.findViewById(R.id.expandable_list) != null
+            && ((ExpandableListView) search.findViewById(R.id.expandable_list)).getExpandableListAdapter() != null);
+        ExpandableListView categories = search.findViewById(R.id.expandable_list);
+        categories.getExpandableListAdapter().getChildView(0, 0, false, null, categories).findViewById(R.id.ug).performClick();
+        assertTrue(SignedIn.until(() -> search.findViewById(R.id.gridList) != null
+            && SignedIn.rowWith(search.findViewById(R.id.gridList), "Basmati Rice") != null));
+        List<OfflineItem> queue = new ArrayList<>();
+        for (String code : List.of("1001", "1002")) {
+            OfflineItem queued = new OfflineItem();
+            queued.setItem_code(code);
+            queued.setItem_name(code.equals("1001") ? "Basmati Rice" : "Sona Masoori Rice");
+            queued.setShared("Private");
+            queue.add(queued);
+        }
+        AppState.recentPurchasesList = queue;
+        search.findViewById(R.id.header).performClick();
+        assertTrue(SignedIn.until(() -> AppState.recentPurchasesList.isEmpty()));
+        assertEquals(List.of("1001", "1002"), ApiClient.getInstance().getApiService().getNewShoppingList("323", "").execute().body()
+            .getShoppingCategoryModelArrayList().stream().flatMap(c -> c.getItemList().stream()).map(i -> i.getItemCode()).sorted().toList());
+    }
+
     @Test
     public void aSearchListsItsItemThatIsAdded() {
         SignedIn.as("74", "9123400074");
