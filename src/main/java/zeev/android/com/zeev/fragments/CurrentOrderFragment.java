@@ -412,6 +412,9 @@ public class CurrentOrderFragment extends RootFragment  {
                                 alertMessage(message);
                             }
                         }, 3000);
+                    } else {
+                        dialogHelper.hideProgress();
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.server_error), Snackbar.LENGTH_SHORT).show();
                     }
                 } else {
                     dialogHelper.hideProgress();
