@@ -209,6 +209,11 @@ public class ItemEditDetails extends Dialog {
         // at that point. The fields after it keep their layout defaults, and the error is only
         // logged.
         try {
+            // The item's store stays chosen until another is picked or it is cleared, so an
+            // untouched store is not sent as a change.
+            if (item.getBranch_name() != null) {
+                branchNameApi = item.getBranch_name();
+            }
             binding.llIsNotAdded.setVisibility(View.VISIBLE);
             // Items that have a code cannot be renamed, so the edit control is hidden for them.
             if (!item.getItem_code().equals("")) {
