@@ -1,4 +1,0 @@
-package zeev.android.com.zeev.models;
-
-public class Params {
-}
