@@ -926,7 +926,7 @@ public class ItemEditDetails extends Dialog {
         }
 
         if(quantityApi!=null){
-            if (!quantityApi.equals("") && itemdetails.getItem_quantity() != null && (!quantityApi.equals(String.format("%.2f", Float.valueOf(itemdetails.getItem_quantity()))))) {
+            if (!quantityApi.equals("") && itemdetails.getItem_quantity() != null && (!quantityApi.equals(String.format("%.2f", Float.valueOf(itemdetails.getItem_quantity())))) && itemdetails.getItem_price() != null && !itemdetails.getItem_price().equals("")) {
                 Float itemPr = Float.valueOf(itemdetails.getItem_price()) * Float.valueOf(quantityApi);
                 Float total = ((totalAmount - itemTotalAmout) + itemPr);
             }
