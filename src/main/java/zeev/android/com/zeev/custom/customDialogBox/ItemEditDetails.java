@@ -216,7 +216,7 @@ public class ItemEditDetails extends Dialog {
             }
             binding.llIsNotAdded.setVisibility(View.VISIBLE);
             // Items that have a code cannot be renamed, so the edit control is hidden for them.
-            if (!item.getItem_code().equals("")) {
+            if (item.getItem_code() != null && !item.getItem_code().equals("")) {
                 binding.llEditItemName.setVisibility(View.GONE);
             }
             if (item.getOffer_message() != null) {
