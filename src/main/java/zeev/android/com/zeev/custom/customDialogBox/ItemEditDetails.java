@@ -804,14 +804,14 @@ public class ItemEditDetails extends Dialog {
         offlineItem.setApiType("Edit");
         offlineItem.setItem_code(itemCode);
         offlineItem.setItem_uuid(Item_uuid1);
-        // The queued record carries an empty name and an empty quantity. Those two changes exist
-        // only in the cached list.
-        offlineItem.setItem_name("");
+        // The queued record carries the new name and quantity as the online edit sends them, ""
+        // meaning unchanged.
+        offlineItem.setItem_name(itemName);
         offlineItem.setShared(shared);
         offlineItem.setShared_new(group);
         offlineItem.setBranch_id(branchId);
         offlineItem.setBranch_name(branch_name);
-        offlineItem.setQuantity("");
+        offlineItem.setQuantity(quantity);
         offlineItem.setOffer_id(offerId);
         offlineItem.setOffer_Msg(offerMsg);
         offlineAdded(offlineItem);
