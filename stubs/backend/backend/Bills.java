@@ -167,7 +167,9 @@ final class Bills {
                     "item_price", J.s(i, "item_price"), "item_mrp", J.s(item, "item_mrp"), "item_amount", J.money(line),
                     "item_image", J.s(item, "item_image"), "in_sl", Catalog.listEntry(u, J.s(item, "item_code")) == null ? "0" : "1",
                     "item_points", String.valueOf(points(line)),
-                    "price_inflation", J.money(st.price(item, J.s(b, "branch_id")) - J.d(i, "item_price"))));
+                    // the change in the store's price since the bill; none where the store no longer sells it
+                    "price_inflation", item.getAsJsonObject("prices").has(J.s(b, "branch_id"))
+                            ? J.money(st.price(item, J.s(b, "branch_id")) - J.d(i, "item_price")) : null));
         }
         JsonObject order = J.find(J.arr(u, "orders"), "order_no", J.s(b, "order_no"));
         boolean unpaid = order != null && "unpaid".equals(J.s(order, "transaction_status"));

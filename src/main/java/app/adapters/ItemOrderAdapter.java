@@ -48,74 +48,70 @@ public class ItemOrderAdapter extends RecyclerView.Adapter {
 
     public void bindItem(ItemOrderHolder holder, final int position) {
         final ItemOrderModel item = (ItemOrderModel) this.items.get(position);
-        // The row is filled in only when AppUtils.isNull does not flag the price inflation.
-        // Otherwise nothing in it is set here.
-        if (!AppUtils.isNull(item.getPriceInflation())) {
-            holder.binding.actionText.setText(item.getItemName());
-            // The MRP string resource is a format pattern that takes the MRP as its single
-            // argument.
-            holder.binding.detailsText.setText(String.format(activity.getResources().getString(StringIds2.mrpFormat), new Object[]{item.getItemMrp()}));
-            holder.binding.rightLabel.setText(new StringBuilder().append(activity.getResources().getString(StringIds2.currency)).append(" ").append(item.getItemPrice()).toString());
-            holder.binding.titleText.setText(new StringBuilder().append(activity.getResources().getString(StringIds2.currency)).append(" ").append(item.getItemAmount()).toString());
-            // The itemInfo row can be absent from the binding, so it is checked before use.
-            if (holder.binding.itemInfo != null) {
-                holder.binding.itemInfo.label.setText(item.getItemPoints());
+        holder.binding.actionText.setText(item.getItemName());
+        // The MRP string resource is a format pattern that takes the MRP as its single
+        // argument.
+        holder.binding.detailsText.setText(String.format(activity.getResources().getString(StringIds2.mrpFormat), new Object[]{item.getItemMrp()}));
+        holder.binding.rightLabel.setText(new StringBuilder().append(activity.getResources().getString(StringIds2.currency)).append(" ").append(item.getItemPrice()).toString());
+        holder.binding.titleText.setText(new StringBuilder().append(activity.getResources().getString(StringIds2.currency)).append(" ").append(item.getItemAmount()).toString());
+        // The itemInfo row can be absent from the binding, so it is checked before use.
+        if (holder.binding.itemInfo != null) {
+            holder.binding.itemInfo.label.setText(item.getItemPoints());
+        }
+        // Appending to "" turns the quantity into text whatever its type.
+        holder.binding.leftLabel.setText(new StringBuilder().append("").append(item.getItemQuantity()).toString());
+        holder.binding.actionText.setPaintFlags(holder.binding.actionText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.binding.detailsText.setPaintFlags(holder.binding.detailsText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.binding.rightLabel.setPaintFlags(holder.binding.rightLabel.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.binding.titleText.setPaintFlags(holder.binding.titleText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.binding.leftLabel.setPaintFlags(holder.binding.leftLabel.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        // Struck items get the struck background and hide the price-change badge. Other rows
+        // alternate between the even and odd colours by position.
+        if ("1".equals(item.isStriked)) {
+            holder.binding.detailsContainer.setBackgroundColor(activity.getResources().getColor(StringIds.struckRow));
+            // OR-ing keeps any paint flags already set on the view.
+            holder.binding.actionText.setPaintFlags(holder.binding.actionText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.binding.detailsText.setPaintFlags(holder.binding.detailsText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.binding.rightLabel.setPaintFlags(holder.binding.rightLabel.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.binding.titleText.setPaintFlags(holder.binding.titleText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.binding.leftLabel.setPaintFlags(holder.binding.leftLabel.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.binding.actions.setVisibility(View.GONE);
+        } else if (position % 2 == 0) {
+            holder.binding.detailsContainer.setBackgroundColor(activity.getResources().getColor(StringIds.evenRow));
+        } else {
+            holder.binding.detailsContainer.setBackgroundColor(activity.getResources().getColor(StringIds.oddRow));
+        }
+        holder.binding.detailsContainer.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                ItemOrderAdapter.this.onItemClick(item, v);
             }
-            // Appending to "" turns the quantity into text whatever its type.
-            holder.binding.leftLabel.setText(new StringBuilder().append("").append(item.getItemQuantity()).toString());
-            holder.binding.actionText.setPaintFlags(holder.binding.actionText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-            holder.binding.detailsText.setPaintFlags(holder.binding.detailsText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-            holder.binding.rightLabel.setPaintFlags(holder.binding.rightLabel.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-            holder.binding.titleText.setPaintFlags(holder.binding.titleText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-            holder.binding.leftLabel.setPaintFlags(holder.binding.leftLabel.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-            // Struck items get the struck background and hide the price-change badge. Other rows
-            // alternate between the even and odd colours by position.
-            if ("1".equals(item.isStriked)) {
-                holder.binding.detailsContainer.setBackgroundColor(activity.getResources().getColor(StringIds.struckRow));
-                // OR-ing keeps any paint flags already set on the view.
-                holder.binding.actionText.setPaintFlags(holder.binding.actionText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                holder.binding.detailsText.setPaintFlags(holder.binding.detailsText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                holder.binding.rightLabel.setPaintFlags(holder.binding.rightLabel.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                holder.binding.titleText.setPaintFlags(holder.binding.titleText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                holder.binding.leftLabel.setPaintFlags(holder.binding.leftLabel.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                holder.binding.actions.setVisibility(View.GONE);
-            } else if (position % 2 == 0) {
-                holder.binding.detailsContainer.setBackgroundColor(activity.getResources().getColor(StringIds.evenRow));
+        });
+        if ("1".equals(item.getNewlyAdded())) {
+            holder.binding.buttonBar.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.buttonBar.setVisibility(View.GONE);
+        }
+        // The inflation must parse as a number, or parseDouble throws NumberFormatException.
+        // None or zero hides the badge, above zero uses the up styling, and below zero the down
+        // styling.
+        if (AppUtils.isNull(item.getPriceInflation()) || Double.parseDouble(item.getPriceInflation()) == 0.0d) {
+            holder.binding.actions.setVisibility(View.GONE);
+        } else {
+            // This branch restyles the badge and shows it unless the row is struck, so a struck
+            // row keeps it hidden.
+            if (!"1".equals(item.isStriked)) {
+                holder.binding.actions.setVisibility(View.VISIBLE);
+            }
+            if (Double.parseDouble(item.getPriceInflation()) > 0.0d) {
+                holder.binding.actions.setBackground(activity.getResources().getDrawable(DrawableIds.priceUpBackground));
+                holder.binding.thumbnail.setBackground(activity.getResources().getDrawable(DrawableIds.priceUpIcon));
             } else {
-                holder.binding.detailsContainer.setBackgroundColor(activity.getResources().getColor(StringIds.oddRow));
+                holder.binding.actions.setBackground(activity.getResources().getDrawable(DrawableIds.priceDownBackground));
+                holder.binding.thumbnail.setBackground(activity.getResources().getDrawable(DrawableIds.priceDownIcon));
             }
-            holder.binding.detailsContainer.setOnClickListener(new View.OnClickListener() {
-                public void onClick(View v) {
-                    ItemOrderAdapter.this.onItemClick(item, v);
-                }
-            });
-            if ("1".equals(item.getNewlyAdded())) {
-                holder.binding.buttonBar.setVisibility(View.VISIBLE);
-            } else {
-                holder.binding.buttonBar.setVisibility(View.GONE);
-            }
-            // The inflation must parse as a number, or parseDouble throws NumberFormatException.
-            // Zero hides the badge, above zero uses the up styling, and below zero the down
-            // styling.
-            if (Double.parseDouble(item.getPriceInflation()) == 0.0d) {
-                holder.binding.actions.setVisibility(View.GONE);
-            } else {
-                // This branch restyles the badge and shows it unless the row is struck, so a struck
-                // row keeps it hidden.
-                if (!"1".equals(item.isStriked)) {
-                    holder.binding.actions.setVisibility(View.VISIBLE);
-                }
-                if (Double.parseDouble(item.getPriceInflation()) > 0.0d) {
-                    holder.binding.actions.setBackground(activity.getResources().getDrawable(DrawableIds.priceUpBackground));
-                    holder.binding.thumbnail.setBackground(activity.getResources().getDrawable(DrawableIds.priceUpIcon));
-                } else {
-                    holder.binding.actions.setBackground(activity.getResources().getDrawable(DrawableIds.priceDownBackground));
-                    holder.binding.thumbnail.setBackground(activity.getResources().getDrawable(DrawableIds.priceDownIcon));
-                }
-                // The text reads as the inflation, a space, then the currency string, so "-5"
-                // becomes "-5 " followed by the currency.
-                holder.binding.subtitleText.setText(new StringBuilder().append(item.getPriceInflation()).append(" ").append(activity.getResources().getString(StringIds2.currency)).toString());
-            }
+            // The text reads as the inflation, a space, then the currency string, so "-5"
+            // becomes "-5 " followed by the currency.
+            holder.binding.subtitleText.setText(new StringBuilder().append(item.getPriceInflation()).append(" ").append(activity.getResources().getString(StringIds2.currency)).toString());
         }
     }
 

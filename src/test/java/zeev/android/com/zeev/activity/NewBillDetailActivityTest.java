@@ -158,4 +158,17 @@ public class NewBillDetailActivityTest {
     assertTrue(SignedIn.shows(detail, "Cash on Delivery"));
     assertEquals(View.GONE, pay.getVisibility()); // nothing to pay now: the cash is paid at the door
   }
+
+  @Test
+  public void anItemTheStoreNoLongerSellsShowsWithoutAPriceChange() {
+    SignedIn.as("329", "9123400329");
+    NewBillDetailActivity detail = Robolectric.buildActivity(NewBillDetailActivity.class, fromList("GB5329")).setup().get();
+    RecyclerView items = detail.findViewById(R.id.databinding_new_bill_detail_content_item_list);
+    SignedIn.until(() -> items.getAdapter() != null);
+    assertEquals(2, items.getAdapter().getItemCount());
+    // Green Basket no longer sells the cheese slices: the bill has no price change for them.
+    assertTrue(SignedIn.shows(SignedIn.row(items, 1), "Cheese Slices"));
+    assertTrue(SignedIn.shows(SignedIn.row(items, 1), "140"));
+    assertEquals(View.GONE, SignedIn.row(items, 1).findViewById(R.id.actions).getVisibility());
+  }
 }
