@@ -718,12 +718,12 @@ public class DeliverMeFragment extends RootFragment {
     }
 
     /**
-     * The argument is not used. The adapter already set on the list is attached, and it may be
-     * null.
+     * Builds the store list with a checkbox per branch from the given list and attaches it.
      */
     private void searchView(List<SerachMarketList> serachMarketLists) {
+        selectStoreAdapter = new SelectStoreAdapter("delivery", getActivity(), serachMarketLists, this);
         binding.rlSearchBox.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        binding.rlSearchBox.setAdapter(deliveryMeSearchDialogAdapter);
+        binding.rlSearchBox.setAdapter(selectStoreAdapter);
     }
 
     private TextWatcher filterTextWatcher = new TextWatcher() {
@@ -742,9 +742,9 @@ public class DeliverMeFragment extends RootFragment {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The adapter may be null, in which case typing only updates branch.
-            if (binding.rlSearchBox != null && deliveryMeSearchDialogAdapter != null) {
-                binding.rlSearchBox.setAdapter(deliveryMeSearchDialogAdapter);
-                deliveryMeSearchDialogAdapter.getFilter().filter(s);
+            if (binding.rlSearchBox != null && selectStoreAdapter != null) {
+                binding.rlSearchBox.setAdapter(selectStoreAdapter);
+                selectStoreAdapter.getFilter().filter(s);
             }
 
         }
