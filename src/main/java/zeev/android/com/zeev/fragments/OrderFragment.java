@@ -293,14 +293,16 @@ public class OrderFragment extends RootFragment {
                             }
                         }, 5000);
                     }
-                } else {
+                } else if (getActivity() != null) {
                     Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.slow_internet_connection_please_check_your_internet_connection_or_try_again), Snackbar.LENGTH_LONG).show();
                 }
                 // Covers both the parsed and the null-response branches. The JSONException branch
                 // hides progress itself.
                 dialogHelper.hideProgress();
             } catch (JSONException e) {
-                Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.please_try_again_after_some_time), Snackbar.LENGTH_LONG).show();
+                if (getActivity() != null) {
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.please_try_again_after_some_time), Snackbar.LENGTH_LONG).show();
+                }
                 dialogHelper.hideProgress();
             }
         }
