@@ -127,4 +127,13 @@ public class RestaurantListActivityTest {
     // The address's map is there (it never draws here).
     assertNotNull(address.getSupportFragmentManager().findFragmentByTag("Address").getChildFragmentManager().findFragmentById(R.id.mapFragment));
   }
+
+  @Test
+  public void homeDeliveryAddressShowsNoCartTotal() {
+    SignedIn.as("81", "9123400081");
+    // A voucher order has no cart: its address screen hides the items and total it never gets.
+    VoucherAddressActivity address = Robolectric.buildActivity(VoucherAddressActivity.class, new Intent()).setup().get();
+    assertTrue(SignedIn.until(() -> SignedIn.shows(address, "9th Block, Jayanagar")));
+    assertFalse(SignedIn.shows(address, "₹0.00"));
+  }
 }
