@@ -364,6 +364,9 @@ public class ProfileNewFragment extends RootFragment {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             dialogHelper.hideProgress();
+            if (getActivity() == null) {
+                return;
+            }
             try {
                 if (result != null) {
                     JSONObject jsonObject = new JSONObject(result);
