@@ -308,6 +308,8 @@ public class ReferredListActivity extends BaseActivity {
                                 }
                             }
                         }
+                    } else {
+                        ToastHelper.showToast(getApplicationContext(), false, AppUtils.getResourceString(StringIds2.something_went_wrong));
                     }
                     ReferredListActivity.this.progressDialog
                             .dismissProgress();
@@ -316,10 +318,12 @@ public class ReferredListActivity extends BaseActivity {
                     e.printStackTrace();
                     ReferredListActivity.this.progressDialog
                             .dismissProgress();
+                    ToastHelper.showToast(getApplicationContext(), false, AppUtils.getResourceString(StringIds2.something_went_wrong));
                 }
             } else {
                 ReferredListActivity.this.progressDialog
                         .dismissProgress();
+                ToastHelper.showToast(getApplicationContext(), false, AppUtils.getResourceString(StringIds2.something_went_wrong));
             }
         }
 
