@@ -91,8 +91,10 @@ public class AddFamilyFragment extends RootFragment implements SearchView.OnQuer
         binding = FragmentAddFamilyBinding.inflate(inflater);
 
         dialogHelper = new DialogHelper(getActivity());
+        context = getActivity();
 
         zeevSharedPreferences = ZeevSharedPreferences.getInstance(getActivity());
+        userId = zeevSharedPreferences.getData("userId");
         mobNo = zeevSharedPreferences.getData("mobNo");
 
         binding.toolbar.setNavigationOnClickListener(v -> {
