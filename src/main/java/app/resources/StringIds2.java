@@ -255,6 +255,7 @@ public abstract class StringIds2 {
 	public static int locationRationale = R.string.locationRationale;
 	public static int login_needed = R.string.login_needed;
 	public static int lucky_wheel_lost = R.string.lucky_wheel_lost;
+	public static int lucky_wheel_not_saved = R.string.lucky_wheel_not_saved;
 	public static int lucky_wheel_won = R.string.lucky_wheel_won;
 	public static int m0 = R.string.m0;
 	public static int markerTitle = R.string.markerTitle;

@@ -5,6 +5,7 @@ import api.BillEntryClient;
 import api.NetworkUtils;
 
 import analytics.DialogHelper;
+import analytics.ToastHelper;
 
 import android.app.Dialog;
 import android.app.KeyguardManager;
@@ -197,13 +198,17 @@ public class LuckyWheelActivity extends BaseActivity {
                     String statusValue = billObject.getString("status");
                     if (statusValue.equals("SUCCESS")) {
                         System.out.println(statusValue);
+                    } else {
+                        ToastHelper.showToast(getApplicationContext(), true, AppUtils.getResourceString(StringIds2.lucky_wheel_not_saved));
                     }
                     loader.dismissProgress();
                 } else {
                     loader.dismissProgress();
+                    ToastHelper.showToast(getApplicationContext(), true, AppUtils.getResourceString(StringIds2.lucky_wheel_not_saved));
                 }
             } catch (JSONException e) {
                 loader.dismissProgress();
+                ToastHelper.showToast(getApplicationContext(), true, AppUtils.getResourceString(StringIds2.lucky_wheel_not_saved));
             }
         }
     }
@@ -215,6 +220,7 @@ public class LuckyWheelActivity extends BaseActivity {
                 new SubmitNumbersTask().execute(userId, billNo, branchId, winningNumber, playedSoFar, billDate);
             } else {
                 loader.dismissProgress();
+                ToastHelper.showToast(getApplicationContext(), true, AppUtils.getResourceString(StringIds2.lucky_wheel_not_saved));
             }
     }
 

@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,5 +118,26 @@ public class BillActivityTest {
     LuckyWheelActivity wheel = Robolectric.buildActivity(LuckyWheelActivity.class, shadowOf(bills).getNextStartedActivity()).setup().get();
     assertEquals("3", ((TextView) wheel.findViewById(R.id.tv_total_digit_1)).getText().toString());
     assertEquals("0", ((TextView) wheel.findViewById(R.id.tv_total_digit_3)).getText().toString());
+  }
+
+  /** The network gone before the third spin: the wheel says the spin was not saved. */
+  @Test
+  public void aSpinThatCannotBeSentSaysItWasNotSaved() {
+    SignedIn.as("326", "9123400326");
+    BillActivity bills = Robolectric.buildActivity(BillActivity.class).setup().get();
+    RecyclerView list = bills.findViewById(R.id.main_screen_list);
+    assertTrue(SignedIn.until(() -> SignedIn.rowWith(list, "GB5326") != null));
+    SignedIn.rowWith(list, "GB5326").findViewById(R.id.LL_parent).performClick();
+    assertTrue(SignedIn.until(() -> SignedIn.shows(bills, "Points credited") && SignedIn.shows(bills, "₹360")));
+    bills.findViewById(R.id.I).performClick();
+    LuckyWheelActivity wheel = Robolectric.buildActivity(LuckyWheelActivity.class, shadowOf(bills).getNextStartedActivity()).setup().get();
+    assertTrue(SignedIn.until(() -> !wheel.loader.getProgressDialog().isShowing()));
+    ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(network).setActiveNetworkInfo(null);
+    for (int spin = 0; spin < 3; spin++) {
+      wheel.findViewById(R.id.btn_spin).performClick();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    }
+    assertTrue(ShadowToast.showedToast("Your spin was not saved, please try again"));
   }
 }
