@@ -1305,6 +1305,9 @@ public class CatalogFragment extends BaseFragment {
                             getActivity().onBackPressed();
                             return;
                         }
+                    } else {
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.genericError), Snackbar.LENGTH_LONG).show();
+                        progressDialog.dismissProgress();
                     }
                 } else {
                     Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtils.getResourceString(StringIds2.noResponseMessage), Snackbar.LENGTH_LONG).show();

@@ -659,7 +659,7 @@ public class ItemCatalogDetailFragment extends RootFragment {
     /**
      * Sends all pending quantity edits in one request. On SUCCESS each code's quantity is written
      * to its first matching product in the cached list and persisted. The original action recorded
-     * in isGoFor then resumes.
+     * in isGoFor then resumes. Any other status keeps the edits pending for the next flush.
      */
     class updateAddItem extends AsyncTask<String, Void, String> {
         @Override
@@ -735,6 +735,9 @@ public class ItemCatalogDetailFragment extends RootFragment {
                                 getActivity().onBackPressed();
                             }
                         }
+                    } else {
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.please_try_again_after_some_time), Snackbar.LENGTH_SHORT).show();
+                        dialogHelper.hideProgress();
                     }
                 } else {
                     Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.slow_internet_connection_please_check_your_internet_connection_or_try_again), Snackbar.LENGTH_SHORT).show();
