@@ -141,7 +141,7 @@ public class CatalogFragment extends BaseFragment {
     /**
      * offlineSyncPending means a queue sync has started, so AddItemTask replies continue it.
      * offlineSyncReady lets processOfflineQueue send, and AddItemTask sets it to false when it
-     * takes over.
+     * takes over. It is false while a SyncOfflineItemTask is in flight.
      */
     private Boolean offlineSyncPending = false, offlineSyncReady = true;
     private List pendingList = new ArrayList<>();
@@ -1504,10 +1504,10 @@ public class CatalogFragment extends BaseFragment {
                                 }
                             });
                             // Once processOfflineQueue has set offlineSyncPending, this reply
-                            // takes over the chain and sends the record at offlineIndex. Setting
-                            // offlineSyncReady to false stops processOfflineQueue from starting a
-                            // second chain alongside it.
-                            if (offlineSyncPending && AppState.recentPurchasesList.size() > 0) {
+                            // takes over the chain and sends the record at offlineIndex, unless a
+                            // record is being sent already. Setting offlineSyncReady to false stops
+                            // processOfflineQueue from starting a second chain alongside it.
+                            if (offlineSyncPending && offlineSyncReady && AppState.recentPurchasesList.size() > offlineIndex) {
                                 offlineSyncReady = false;
                                 addOfflineItem(AppState.recentPurchasesList.get(offlineIndex));
                                 Log.d("Offline5", String.valueOf(pendingOfflineCount));
@@ -1546,6 +1546,7 @@ public class CatalogFragment extends BaseFragment {
     class SyncOfflineItemTask extends AsyncTask<String, Void, String> {
         protected void onPreExecute() {
             super.onPreExecute();
+            offlineSyncReady = false;
         }
 
         protected String doInBackground(String... params) {
@@ -1565,6 +1566,7 @@ public class CatalogFragment extends BaseFragment {
          */
         public void onPostExecute(String output) {
             super.onPostExecute(output);
+            offlineSyncReady = true;
             String responseStr = "null";
             try {
                 if (output != null) {

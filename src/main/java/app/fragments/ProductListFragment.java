@@ -412,8 +412,8 @@ public class ProductListFragment extends BaseFragment {
 
     /**
      * Always shows the syncing message. When items remain from offlineIndex onward, it sends only
-     * one of them, and OfflineSyncTask sends the rest one by one. If a chain is already running
-     * from AddItemTask (offlineEnabled false), nothing is sent here. With an empty queue it marks
+     * one of them, and OfflineSyncTask sends the rest one by one. If a request of the chain is in
+     * flight (offlineEnabled false), nothing is sent here. With an empty queue it marks
      * first launch and continues with this fragment's own back handling.
      */
     public void syncNextOfflineItem() {
@@ -1927,6 +1927,7 @@ public class ProductListFragment extends BaseFragment {
         protected void handleResponse(String response) {
             super.onPostExecute(response);
             isReplayRunning = false;
+            offlineEnabled = true;
             try {
                 String status;
                 if (response != null) {
@@ -2071,6 +2072,7 @@ public class ProductListFragment extends BaseFragment {
             super.onPreExecute();
             Logger.log("callAddItemApiOffline");
             isReplayRunning = true;
+            offlineEnabled = false;
         }
 
         @Override

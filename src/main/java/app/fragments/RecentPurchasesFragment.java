@@ -179,8 +179,8 @@ public class RecentPurchasesFragment extends BaseFragment {
         // fails, so the two methods do not recurse.
         if (AppState.recentPurchasesList.size() > offlinePosition) {
             isSyncing = Boolean.TRUE;
-            // autoAdd stays true until AddItemTask starts the chain itself. After that, this
-            // method only shows the sync dialog.
+            // autoAdd is false while an OfflineAddTask is in flight, whoever started the chain.
+            // Then this method only shows the sync dialog.
             if (autoAdd) {
                 addOfflineItem(AppState.recentPurchasesList.get(offlinePosition));
             }
@@ -1108,9 +1108,10 @@ public class RecentPurchasesFragment extends BaseFragment {
                             });
 
                             // An online add that succeeds while a sync is under way starts the
-                            // offline chain from here. autoAdd is cleared so that later
-                            // syncOfflineItems calls no longer call addOfflineItem themselves.
-                            if (isSyncing && AppState.recentPurchasesList.size() > 0) {
+                            // offline chain from here, unless an offline item is being sent
+                            // already. autoAdd is cleared so that syncOfflineItems calls do not
+                            // call addOfflineItem themselves while the chain runs.
+                            if (isSyncing && autoAdd && AppState.recentPurchasesList.size() > offlinePosition) {
                                 autoAdd = Boolean.FALSE;
                                 addOfflineItem(AppState.recentPurchasesList.get(offlinePosition));
                                 Log.d("Offline5", String.valueOf(offlineCount));
@@ -1213,6 +1214,7 @@ public class RecentPurchasesFragment extends BaseFragment {
 
         protected void onPreExecute() {
             super.onPreExecute();
+            autoAdd = false;
         }
 
         protected String doInBackground(String... args) {
@@ -1228,6 +1230,7 @@ public class RecentPurchasesFragment extends BaseFragment {
 
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
+            autoAdd = true;
 
             if (result != null) {
                 try {

@@ -929,11 +929,12 @@ public class ItemCatalogDetailFragment extends RootFragment {
                                 }
                             });
                             // iscallTrue is set only by callOfflineAPi. Once it is set, each
-                            // successful online add also pushes the queued entry at offlinePos.
+                            // successful online add also pushes the queued entry at offlinePos,
+                            // unless a queued entry is being sent already (isAPiCall false).
                             // isAPiCall is set to false so a later callOfflineAPi does not start a
                             // second chain alongside this one.
-                            if (iscallTrue) {
-                                if (Constant.offlineItem.size() > 0) {
+                            if (iscallTrue && isAPiCall) {
+                                if (Constant.offlineItem.size() > offlinePos) {
                                     isAPiCall = false;
                                     callAddItemOffline(Constant.offlineItem.get(offlinePos));
                                     Log.d("Offline5", String.valueOf(itemCount));
@@ -1484,7 +1485,8 @@ public class ItemCatalogDetailFragment extends RootFragment {
     /**
      * Sends one queued offline add and, on the response, moves to the next entry or finishes the
      * drain. Once the queue is finished after any SUCCESS reply, after a null response or
-     * after an exception, the isGoFor navigation runs after 2000 ms.
+     * after an exception, the isGoFor navigation runs after 2000 ms. isAPiCall is false while
+     * the add is in flight.
      */
     class callAddItemApiOffline extends AsyncTask<String, Void, String> {
         // this is async task to call add item api & get its respose
@@ -1492,6 +1494,7 @@ public class ItemCatalogDetailFragment extends RootFragment {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            isAPiCall = false;
         }
 
         @Override
@@ -1507,6 +1510,7 @@ public class ItemCatalogDetailFragment extends RootFragment {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            isAPiCall = true;
             try {
                 if (s != null) {
                     JSONObject jsonObject = new JSONObject(s);
@@ -1782,8 +1786,8 @@ public class ItemCatalogDetailFragment extends RootFragment {
 
 
     /**
-     * Shows a wait message and starts draining the queue at offlinePos, unless an online add's
-     * callback is already draining it. An empty queue goes straight to the back handling.
+     * Shows a wait message and starts draining the queue at offlinePos, unless a queued add is
+     * already being sent. An empty queue goes straight to the back handling.
      */
     public void callOfflineAPi() {
         Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.item_updating_please_wait_some_time), Snackbar.LENGTH_SHORT).show();

@@ -102,8 +102,8 @@ public class RecentPurchasesFragment extends RootFragment {
      */
     int offlinePos = 0;
     /**
-     * iscallTrue is set once an offline replay has been asked for. isAPiCall turns false once
-     * callAddItemApi has started the chain, so a second chain does not start.
+     * iscallTrue is set once an offline replay has been asked for. isAPiCall is false while a
+     * replay request is in flight, so a second chain does not start.
      */
     private Boolean iscallTrue = false, isAPiCall = true;
     /**
@@ -1048,10 +1048,11 @@ public class RecentPurchasesFragment extends RootFragment {
                                 Constant.isCallGetItems = true;
                             });
                             // If a replay was requested while this add was in flight, the replay
-                            // chain starts now at offlinePos. isAPiCall = false keeps
-                            // callOfflineAPi from starting a second chain.
-                            if (iscallTrue) {
-                                if (Constant.offlineItem.size() > 0) {
+                            // chain starts now at offlinePos, unless a replay request is in
+                            // flight already. isAPiCall = false keeps callOfflineAPi from
+                            // starting a second chain.
+                            if (iscallTrue && isAPiCall) {
+                                if (Constant.offlineItem.size() > offlinePos) {
                                     isAPiCall = false;
                                     callAddItemOffline(Constant.offlineItem.get(offlinePos));
                                     Log.d("Offline5", String.valueOf(itemCount));
@@ -1210,7 +1211,7 @@ public class RecentPurchasesFragment extends RootFragment {
     /**
      * Replays the queued offline adds one at a time. Each response starts the request for
      * Constant.offlineItem at the next offlinePos, so only one request of the chain is in flight
-     * at any moment.
+     * at any moment; isAPiCall is false while it is.
      */
     class callAddItemApiOffline extends AsyncTask<String, Void, String> {
 
@@ -1219,6 +1220,7 @@ public class RecentPurchasesFragment extends RootFragment {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            isAPiCall = false;
         }
 
         @Override
@@ -1234,6 +1236,7 @@ public class RecentPurchasesFragment extends RootFragment {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            isAPiCall = true;
             try {
                 if (s != null) {
                     JSONObject jsonObject = new JSONObject(s);
@@ -1432,8 +1435,8 @@ public class RecentPurchasesFragment extends RootFragment {
 
     /**
      * Starts replaying queued offline adds from offlinePos. iscallTrue lets a finishing online add
-     * pick up the chain. isAPiCall is false once that has happened, which keeps a second chain
-     * from starting here.
+     * pick up the chain. isAPiCall is false while a replay request is in flight, which keeps a
+     * second chain from starting here.
      */
     public void callOfflineAPi() {
         Snackbar.make(getActivity().findViewById(android.R.id.content), AppUtil.getString(R.string.item_updating_please_wait_some_time), Snackbar.LENGTH_LONG).show();

@@ -821,8 +821,9 @@ public class SearchResultFragment extends RootFragment {
     boolean isReplayRunning = false;
     /**
      * Differs from isApiCall only by letter case and does a different job: it gates whether
-     * callOfflineAPi may start replaying the offline queue. callAddItemApi1 sets it to false when
-     * it resumes the queue itself, so a later callOfflineAPi does not start a second replay.
+     * callOfflineAPi may start replaying the offline queue. It is false while a replay request is
+     * in flight (callAddItemApi1 also sets it when it resumes the queue itself), so callOfflineAPi
+     * does not start a second replay alongside it.
      */
     private Boolean isAPiCall = true;
     List<ProductsCategories> productsCategories1 = new ArrayList<>();
@@ -1641,6 +1642,7 @@ public class SearchResultFragment extends RootFragment {
             super.onPreExecute();
             Timber.e("callAddItemApiOffline");
             isReplayRunning = true;
+            isAPiCall = false;
         }
 
         @Override
@@ -1656,6 +1658,7 @@ public class SearchResultFragment extends RootFragment {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             isReplayRunning = false;
+            isAPiCall = true;
             if (result!= null){
                 try {
                     JSONObject jsonObject = new JSONObject(result);

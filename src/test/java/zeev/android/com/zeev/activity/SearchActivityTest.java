@@ -13,7 +13,9 @@ import android.widget.ExpandableListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.AppState;
+import app.fragments.CatalogFragment;
 import app.network.ApiClient;
+import backend.Backend;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,6 +125,55 @@ public class SearchActivityTest {
         assertTrue(SignedIn.until(() -> AppState.recentPurchasesList.isEmpty()));
         assertEquals(List.of("1001", "1002"), ApiClient.getInstance().getApiService().getNewShoppingList("323", "").execute().body()
             .getShoppingCategoryModelArrayList().stream().flatMap(c -> c.getItemList().stream()).map(i -> i.getItemCode()).sorted().toList());
+    }
+
+    /** An add answered after a category's drain carries the queue on; the list button still sends what is queued after it. */
+    @Test
+    public void aDrainCarriedOnByAnAddLeavesTheNextOneFree() {
+        SignedIn.as("335", "9123400335");
+        AppExecutors.getInstance().getDiskExecutor().execute(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication()).cartDao().deleteAll());
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        SignedIn.until(() -> search.findViewById(R.id.expandable_list) != null
+            && ((ExpandableListView) search.findViewById(R.id.expandable_list)).getExpandableListAdapter() != null);
+        ExpandableListView categories = search.findViewById(R.id.expandable_list);
+        categories.getExpandableListAdapter().getChildView(0, 0, false, null, categories).findViewById(R.id.ug).performClick();
+        assertTrue(SignedIn.until(() -> search.findViewById(R.id.gridList) != null
+            && SignedIn.rowWith(search.findViewById(R.id.gridList), "Basmati Rice") != null));
+        // a category tap sends the queued rice first, then shows the category again
+        queue("1002", "Sona Masoori Rice");
+        View catalog = search.getSupportFragmentManager().getFragments().stream()
+            .filter(f -> f instanceof CatalogFragment).findFirst().get().getView();
+        RecyclerView items = search.findViewById(R.id.gridList);
+        RecyclerView.Adapter<?> first = items.getAdapter();
+        SignedIn.rowWith(catalog.findViewById(R.id.list), "Rice").performClick();
+        assertTrue(SignedIn.until(() -> items.getAdapter() != first && AppState.recentPurchasesList.isEmpty()));
+        // an add answered now carries the queued milk on, and the category shows again once it is sent
+        queue("2001", "Toned Milk");
+        RecyclerView.Adapter<?> shown = items.getAdapter();
+        SignedIn.rowWith(items, "Basmati Rice").findViewById(R.id.addLayout).performClick();
+        assertTrue(SignedIn.until(() -> items.getAdapter() != shown && AppState.recentPurchasesList.isEmpty()
+            && "2001".equals(Backend.lastRequest("add_item").get("item_code"))
+            && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)));
+        // the butter queued after it goes when the list button is tapped, and the list opens
+        queue("2002", "Salted Butter");
+        search.findViewById(R.id.header).performClick();
+        assertEquals(DashboardActivity.class.getName(), SignedIn.next(search).getComponent().getClassName());
+    }
+
+    /** An add queued offline, in the app's database and in its queue. */
+    static void queue(String code, String name) {
+        OfflineItem queued = new OfflineItem();
+        queued.setApiType("Add");
+        queued.setItem_code(code);
+        queued.setItem_name(name);
+        queued.setShared("Private");
+        boolean[] stored = {false};
+        AppExecutors.getInstance().getDiskExecutor().execute(() -> {
+            AppDatabase.getInstance(RuntimeEnvironment.getApplication()).cartDao().insert(queued);
+            AppState.recentPurchasesList = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).cartDao().getAll();
+            stored[0] = true;
+        });
+        assertTrue(SignedIn.until(() -> stored[0]));
     }
 
     @Test
