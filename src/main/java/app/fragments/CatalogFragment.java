@@ -150,12 +150,16 @@ public class CatalogFragment extends BaseFragment {
     }
 
     /**
-     * The system recreates fragments through the no-argument constructor, so after a recreation
-     * titleText and subtitleText are null.
+     * The system recreates fragments through the no-argument constructor, so titleText and
+     * subtitleText are also kept in the arguments, which it restores.
      */
     public CatalogFragment(String hintTitle, String emptyMessage) {
         this.titleText = hintTitle;
         this.subtitleText = emptyMessage;
+        Bundle args = new Bundle();
+        args.putString("titleText", hintTitle);
+        args.putString("subtitleText", emptyMessage);
+        setArguments(args);
         AppState.searchQuery = "true";
     }
 
@@ -166,6 +170,10 @@ public class CatalogFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (getArguments() != null) {
+            titleText = getArguments().getString("titleText");
+            subtitleText = getArguments().getString("subtitleText");
+        }
         database = AppDatabase.getInstance(getContext());
         progressDialog = new DialogHelper(getContext());
         loadingDialog = new DialogHelper(getContext());

@@ -123,11 +123,15 @@ public class ItemCatalogDetailFragment extends RootFragment {
 
     /**
      * The framework re-creates fragments through the no-argument constructor, so these categories
-     * are set only when the fragment is built with this one.
+     * are also kept in the arguments, which it restores.
      */
     public ItemCatalogDetailFragment(String sub_category, String master_category) {
         this.sub_category = sub_category;
         this.master_category = master_category;
+        Bundle bundle = new Bundle();
+        bundle.putString("sub_category", sub_category);
+        bundle.putString("master_category", master_category);
+        setArguments(bundle);
         Constant.backStack = "true";
     }
 
@@ -199,6 +203,10 @@ public class ItemCatalogDetailFragment extends RootFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (getArguments() != null) {
+            sub_category = getArguments().getString("sub_category");
+            master_category = getArguments().getString("master_category");
+        }
         appDatabase = AppDatabase.getInstance(getContext());
         dialogHelper = new DialogHelper(getContext());
         dialogHelper1 = new DialogHelper(getContext());

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.AppState;
@@ -125,6 +126,29 @@ public class SearchActivityTest {
         assertTrue(SignedIn.until(() -> AppState.recentPurchasesList.isEmpty()));
         assertEquals(List.of("1001", "1002"), ApiClient.getInstance().getApiService().getNewShoppingList("323", "").execute().body()
             .getShoppingCategoryModelArrayList().stream().flatMap(c -> c.getItemList().stream()).map(i -> i.getItemCode()).sorted().toList());
+    }
+
+    /** A category made again as the system makes it (after rotation or a restore) shows its items and its name again. */
+    @Test
+    public void aCategoryMadeAgainShowsItsItems() {
+        SignedIn.as("336", "9123400336");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        SignedIn.until(() -> search.findViewById(R.id.expandable_list) != null
+            && ((ExpandableListView) search.findViewById(R.id.expandable_list)).getExpandableListAdapter() != null);
+        ExpandableListView categories = search.findViewById(R.id.expandable_list);
+        categories.getExpandableListAdapter().getChildView(0, 0, false, null, categories).findViewById(R.id.ug).performClick();
+        assertTrue(SignedIn.until(() -> search.findViewById(R.id.gridList) != null
+            && SignedIn.rowWith(search.findViewById(R.id.gridList), "Basmati Rice") != null));
+        CatalogFragment shown = (CatalogFragment) search.getSupportFragmentManager().getFragments().stream()
+            .filter(f -> f instanceof CatalogFragment).findFirst().get();
+        String title = ((TextView) shown.getView().findViewById(R.id.hintText)).getText().toString();
+        // the system's way: the fragment's no-argument constructor, then the arguments it kept
+        Fragment again = search.getSupportFragmentManager().getFragmentFactory()
+            .instantiate(search.getClassLoader(), CatalogFragment.class.getName());
+        again.setArguments(shown.getArguments());
+        search.getSupportFragmentManager().beginTransaction().replace(R.id.container, again).commitNow();
+        assertTrue(SignedIn.until(() -> SignedIn.rowWith(again.getView().findViewById(R.id.gridList), "Basmati Rice") != null));
+        assertTrue(!title.isEmpty() && SignedIn.shows(again.getView().findViewById(R.id.hintText), title));
     }
 
     /** An add answered after a category's drain carries the queue on; the list button still sends what is queued after it. */
