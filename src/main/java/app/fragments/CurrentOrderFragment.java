@@ -646,12 +646,14 @@ public class CurrentOrderFragment extends BaseFragment {
             final String message1 = message;
             Handler h = new Handler();
             // After 3000 ms the progress is dismissed and the server message shown, giving the
-            // disk task time to start.
+            // disk task time to start; the message only while the fragment is still on its screen.
             h.postDelayed(new Runnable() {
                 public void run() {
 
                 loadingDialog.dismissProgress();
-                showOrderMessageDialog(message1);
+                if (isAdded()) {
+                    showOrderMessageDialog(message1);
+                }
                 }
             },3000);
 

@@ -404,12 +404,14 @@ public class CurrentOrderFragment extends RootFragment  {
                         }
                         // This Handler uses the looper of onPostExecute's thread, which is the
                         // main thread. The progress dialog stays visible for 3000 ms before the
-                        // server message is shown.
+                        // server message is shown, if the fragment is still on its screen then.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 dialogHelper.hideProgress();
-                                alertMessage(message);
+                                if (isAdded()) {
+                                    alertMessage(message);
+                                }
                             }
                         }, 3000);
                     } else {

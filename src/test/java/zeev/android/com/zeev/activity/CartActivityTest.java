@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -117,6 +119,27 @@ public class CartActivityTest {
         cart.findViewById(R.id.appBarFrameThree).performClick();
         assertTrue(SignedIn.until(() -> Backend.lastRequest("merge_items") != null));
         assertEquals("ZO26101", Backend.lastRequest("merge_items").get("note"));
+    }
+
+    @Test
+    public void aMergeAnsweredAsTheScreenGoesEndsQuietly() {
+        // Asha adds her rice to her open order; the screen goes (as on rotation) before the merge's message is due.
+        SignedIn.as("337", "9123400337");
+        ActivityController<CartActivity> screen = Robolectric.buildActivity(CartActivity.class).setup();
+        CartActivity cart = screen.get();
+        RecyclerView items = cart.findViewById(R.id.binding_cart_items_list);
+        SignedIn.until(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 1);
+        cart.findViewById(R.id.binding_cart_pick_at_store_option).performClick();
+        assertTrue(SignedIn.until(() -> SignedIn.shows(cart, "#ZO33701")));
+        RecyclerView orders = cart.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView().findViewById(R.id.recyclerView);
+        SignedIn.rowWith(orders, "#ZO33701").findViewById(R.id.checkbox_product).performClick();
+        SignedIn.row(orders, 0);
+        cart.findViewById(R.id.appBarFrameThree).performClick();
+        assertTrue(SignedIn.until(() -> SignedIn.shows(cart, "Order placed")));
+        screen.pause().stop().destroy();
+        int[] ticks = {0};
+        SignedIn.until(() -> ++ticks[0] > 80); // past the message's three seconds
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test
