@@ -92,16 +92,21 @@ public class BillActivityTest {
     assertTrue(SignedIn.rowWith(bills.findViewById(R.id.S2), "Basmati Rice").findViewById(R.id.ll_plus).isShown());
   }
 
+  /** The lucky wheel of the signed-in user's bill, opened from its detail once that shows the given text. */
+  static LuckyWheelActivity openWheel(String billNo, String shown) {
+    BillActivity bills = Robolectric.buildActivity(BillActivity.class).setup().get();
+    RecyclerView list = bills.findViewById(R.id.main_screen_list);
+    assertTrue(SignedIn.until(() -> SignedIn.rowWith(list, billNo) != null));
+    SignedIn.rowWith(list, billNo).findViewById(R.id.LL_parent).performClick();
+    assertTrue(SignedIn.until(() -> SignedIn.shows(bills, "Points credited") && SignedIn.shows(bills, shown)));
+    bills.findViewById(R.id.I).performClick();
+    return Robolectric.buildActivity(LuckyWheelActivity.class, shadowOf(bills).getNextStartedActivity()).setup().get();
+  }
+
   @Test
   public void theLuckyWheelFetchesItsBillByDate() {
     SignedIn.as("325", "9123400325");
-    BillActivity bills = Robolectric.buildActivity(BillActivity.class).setup().get();
-    RecyclerView list = bills.findViewById(R.id.main_screen_list);
-    assertTrue(SignedIn.until(() -> SignedIn.rowWith(list, "GB5325") != null));
-    SignedIn.rowWith(list, "GB5325").findViewById(R.id.LL_parent).performClick();
-    assertTrue(SignedIn.until(() -> SignedIn.shows(bills, "Points credited") && SignedIn.shows(bills, "GB5325")));
-    bills.findViewById(R.id.I).performClick();
-    Robolectric.buildActivity(LuckyWheelActivity.class, shadowOf(bills).getNextStartedActivity()).setup().get();
+    openWheel("GB5325", "GB5325");
     assertTrue(SignedIn.until(() -> Backend.lastRequest("get_spin_wheel_results") != null));
     assertEquals("2026-12-12", Backend.lastRequest("get_spin_wheel_results").get("bill_date"));
   }
@@ -109,13 +114,7 @@ public class BillActivityTest {
   @Test
   public void theLuckyWheelOfAWholeRupeeBillShowsItsDigits() {
     SignedIn.as("326", "9123400326");
-    BillActivity bills = Robolectric.buildActivity(BillActivity.class).setup().get();
-    RecyclerView list = bills.findViewById(R.id.main_screen_list);
-    assertTrue(SignedIn.until(() -> SignedIn.rowWith(list, "GB5326") != null));
-    SignedIn.rowWith(list, "GB5326").findViewById(R.id.LL_parent).performClick();
-    assertTrue(SignedIn.until(() -> SignedIn.shows(bills, "Points credited") && SignedIn.shows(bills, "₹360")));
-    bills.findViewById(R.id.I).performClick();
-    LuckyWheelActivity wheel = Robolectric.buildActivity(LuckyWheelActivity.class, shadowOf(bills).getNextStartedActivity()).setup().get();
+    LuckyWheelActivity wheel = openWheel("GB5326", "₹360");
     assertEquals("3", ((TextView) wheel.findViewById(R.id.tv_total_digit_1)).getText().toString());
     assertEquals("0", ((TextView) wheel.findViewById(R.id.tv_total_digit_3)).getText().toString());
   }
@@ -124,13 +123,7 @@ public class BillActivityTest {
   @Test
   public void aSpinThatCannotBeSentSaysItWasNotSaved() {
     SignedIn.as("326", "9123400326");
-    BillActivity bills = Robolectric.buildActivity(BillActivity.class).setup().get();
-    RecyclerView list = bills.findViewById(R.id.main_screen_list);
-    assertTrue(SignedIn.until(() -> SignedIn.rowWith(list, "GB5326") != null));
-    SignedIn.rowWith(list, "GB5326").findViewById(R.id.LL_parent).performClick();
-    assertTrue(SignedIn.until(() -> SignedIn.shows(bills, "Points credited") && SignedIn.shows(bills, "₹360")));
-    bills.findViewById(R.id.I).performClick();
-    LuckyWheelActivity wheel = Robolectric.buildActivity(LuckyWheelActivity.class, shadowOf(bills).getNextStartedActivity()).setup().get();
+    LuckyWheelActivity wheel = openWheel("GB5326", "₹360");
     assertTrue(SignedIn.until(() -> !wheel.loader.getProgressDialog().isShowing()));
     ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
     shadowOf(network).setActiveNetworkInfo(null);

@@ -50,6 +50,11 @@ public class SearchActivityTest {
     @Test
     public void aCategoryTapOpensItsItems() {
         SignedIn.as("86", "9123400086");
+        openFirstCategory();
+    }
+
+    /** The search screen of the signed-in user, with its first category tapped and its items shown. */
+    static SearchActivity openFirstCategory() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         SignedIn.until(() -> search.findViewById(R.id.expandable_list) != null
             && ((ExpandableListView) search.findViewById(R.id.expandable_list)).getExpandableListAdapter() != null);
@@ -59,19 +64,14 @@ public class SearchActivityTest {
         row.findViewById(R.id.ug).performClick();
         assertTrue(SignedIn.until(() -> search.findViewById(R.id.gridList) != null
             && SignedIn.rowWith(search.findViewById(R.id.gridList), "Basmati Rice") != null));
+        return search;
     }
 
     /** An add queued offline is sent when the list button is tapped, and its wait closes once it is answered. */
     @Test
     public void aQueuedAddSentFromACategoryClosesItsWait() {
         SignedIn.as("86", "9123400086");
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        SignedIn.until(() -> search.findViewById(R.id.expandable_list) != null
-            && ((ExpandableListView) search.findViewById(R.id.expandable_list)).getExpandableListAdapter() != null);
-        ExpandableListView categories = search.findViewById(R.id.expandable_list);
-        categories.getExpandableListAdapter().getChildView(0, 0, false, null, categories).findViewById(R.id.ug).performClick();
-        assertTrue(SignedIn.until(() -> search.findViewById(R.id.gridList) != null
-            && SignedIn.rowWith(search.findViewById(R.id.gridList), "Basmati Rice") != null));
+        SearchActivity search = openFirstCategory();
         OfflineItem queued = new OfflineItem();
         queued.setItem_code("1001");
         queued.setItem_name("Basmati Rice");
@@ -86,13 +86,7 @@ public class SearchActivityTest {
     @Test
     public void aQueuedNewAddGoesOnToTheList() {
         SignedIn.as("322", "9123400322");
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        SignedIn.until(() -> search.findViewById(R.id.expandable_list) != null
-            && ((ExpandableListView) search.findViewById(R.id.expandable_list)).getExpandableListAdapter() != null);
-        ExpandableListView categories = search.findViewById(R.id.expandable_list);
-        categories.getExpandableListAdapter().getChildView(0, 0, false, null, categories).findViewById(R.id.ug).performClick();
-        assertTrue(SignedIn.until(() -> search.findViewById(R.id.gridList) != null
-            && SignedIn.rowWith(search.findViewById(R.id.gridList), "Basmati Rice") != null));
+        SearchActivity search = openFirstCategory();
         OfflineItem queued = new OfflineItem();
         queued.setItem_code("1001");
         queued.setItem_name("Basmati Rice");
@@ -106,13 +100,7 @@ public class SearchActivityTest {
     @Test
     public void twoQueuedNewAddsAreBothSent() throws Exception {
         SignedIn.as("323", "9123400323");
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        SignedIn.until(() -> search.findViewById(R.id.expandable_list) != null
-            && ((ExpandableListView) search.findViewById(R.id.expandable_list)).getExpandableListAdapter() != null);
-        ExpandableListView categories = search.findViewById(R.id.expandable_list);
-        categories.getExpandableListAdapter().getChildView(0, 0, false, null, categories).findViewById(R.id.ug).performClick();
-        assertTrue(SignedIn.until(() -> search.findViewById(R.id.gridList) != null
-            && SignedIn.rowWith(search.findViewById(R.id.gridList), "Basmati Rice") != null));
+        SearchActivity search = openFirstCategory();
         List<OfflineItem> queue = new ArrayList<>();
         for (String code : List.of("1001", "1002")) {
             OfflineItem queued = new OfflineItem();
@@ -132,13 +120,7 @@ public class SearchActivityTest {
     @Test
     public void aCategoryMadeAgainShowsItsItems() {
         SignedIn.as("336", "9123400336");
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        SignedIn.until(() -> search.findViewById(R.id.expandable_list) != null
-            && ((ExpandableListView) search.findViewById(R.id.expandable_list)).getExpandableListAdapter() != null);
-        ExpandableListView categories = search.findViewById(R.id.expandable_list);
-        categories.getExpandableListAdapter().getChildView(0, 0, false, null, categories).findViewById(R.id.ug).performClick();
-        assertTrue(SignedIn.until(() -> search.findViewById(R.id.gridList) != null
-            && SignedIn.rowWith(search.findViewById(R.id.gridList), "Basmati Rice") != null));
+        SearchActivity search = openFirstCategory();
         CatalogFragment shown = (CatalogFragment) search.getSupportFragmentManager().getFragments().stream()
             .filter(f -> f instanceof CatalogFragment).findFirst().get();
         String title = ((TextView) shown.getView().findViewById(R.id.hintText)).getText().toString();
@@ -156,13 +138,7 @@ public class SearchActivityTest {
     public void aDrainCarriedOnByAnAddLeavesTheNextOneFree() {
         SignedIn.as("335", "9123400335");
         AppExecutors.getInstance().getDiskExecutor().execute(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication()).cartDao().deleteAll());
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        SignedIn.until(() -> search.findViewById(R.id.expandable_list) != null
-            && ((ExpandableListView) search.findViewById(R.id.expandable_list)).getExpandableListAdapter() != null);
-        ExpandableListView categories = search.findViewById(R.id.expandable_list);
-        categories.getExpandableListAdapter().getChildView(0, 0, false, null, categories).findViewById(R.id.ug).performClick();
-        assertTrue(SignedIn.until(() -> search.findViewById(R.id.gridList) != null
-            && SignedIn.rowWith(search.findViewById(R.id.gridList), "Basmati Rice") != null));
+        SearchActivity search = openFirstCategory();
         // a category tap sends the queued rice first, then shows the category again
         queue("1002", "Sona Masoori Rice");
         View catalog = search.getSupportFragmentManager().getFragments().stream()
